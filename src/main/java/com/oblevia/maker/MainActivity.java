@@ -1,0 +1,515 @@
+package com.oblevia.maker;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.qiditech.maker.R;
+
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import unnamed.MainViewModel;
+import unnamed.Composer;
+import unnamed.MutableState;
+import unnamed.SuspendAction;
+import unnamed.ActivityScopeKt;
+import unnamed.ProgressIndicator;
+import unnamed.TokenManager;
+import unnamed.OnContextAvailableListener;
+import unnamed.ViewModelFactory;
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentContext;
+import unnamed.ComposeNodeFactory;
+import unnamed.BaseActivity;
+import unnamed.Charsets;
+import unnamed.SavedStateOwnerHolder;
+import unnamed.ErrorReporter;
+import unnamed.ViewModelStore;
+import unnamed.CollectAsStateKt;
+import unnamed.StringSuffixUtils;
+import unnamed.CollectionsKt;
+import unnamed.ViewHelper;
+import unnamed.SuspendFunction2;
+import unnamed.ImageLoadTask;
+import unnamed.LocalContext;
+import unnamed.IterablesKt;
+import unnamed.ViewModelStoreOwnerKt;
+import unnamed.CoroutineErrors;
+import unnamed.PrintConfigTarget;
+import unnamed.SavedStateProvider;
+import unnamed.ModelsSessionCoordinator;
+import unnamed.KClassReference;
+import unnamed.EntryPointInterface;
+import unnamed.ComposableLambda;
+import unnamed.BackgroundBrush;
+import unnamed.ComposeView;
+import unnamed.FlagConfigHolder;
+import unnamed.ViewModelProvider;
+import unnamed.ContentLambda;
+import unnamed.SavedStateRegistryOwnerKt;
+import unnamed.SyncRepository;
+import unnamed.ContentCallback;
+import unnamed.PrintConfigScreen;
+import unnamed.StateFlow;
+import unnamed.LocalConfigurationKt;
+import unnamed.GeneratedComponentOwner;
+import unnamed.ClickHandler;
+import unnamed.ColorsKt;
+import unnamed.RegionProvider;
+import unnamed.RecompositionScope;
+import unnamed.ViewTreeFinder;
+import unnamed.ComposerSentinels;
+import unnamed.SavedExtrasHolder;
+import unnamed.MapsKt;
+import unnamed.ProvidedValueFactory;
+import unnamed.ActionCallback;
+import unnamed.ToastManager;
+import unnamed.EffectsKt;
+import unnamed.EnableEdgeToEdgeKt;
+import unnamed.SuspendFunction1;
+import unnamed.Failure;
+import unnamed.ComposeLocalKeys;
+import unnamed.Intrinsics;
+import unnamed.RecomposeScope;
+import unnamed.CoroutineTask;
+import unnamed.CoroutineLauncherKt;
+import unnamed.SavedStateExtras;
+import unnamed.ComposerUpdater;
+import unnamed.SavedStateRegistry;
+import unnamed.CollectedStateHolder;
+import unnamed.DefaultLayoutParams;
+import unnamed.Unit;
+import unnamed.EmptyComposerSlot;
+import unnamed.MergedFlowCollector;
+import unnamed.CombinedFlow;
+import unnamed.SessionTracker;
+import unnamed.Modifier;
+import unnamed.ViewModelBuilder;
+import unnamed.EntryPointLookup;
+import unnamed.SuspendBlock2;
+import unnamed.DefaultViewModelFactory;
+import unnamed.BindInfo;
+import unnamed.StringUtils;
+import unnamed.LazyState;
+import unnamed.ViewModelFactory2;
+import unnamed.LinkParser;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ModifierChain;
+import unnamed.NotificationRepository;
+import unnamed.PrinterStateHolder;
+import unnamed.ReflectionTypes;
+import unnamed.PreferencesStore;
+
+public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
+
+    public static final int $stable;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean initialized = false;
+
+    public TokenManager dialogManager;
+    public ErrorReporter uiEventManager;
+    public ToastManager toastManager;
+    public SessionTracker sessionTracker;
+    public SyncRepository userRepository;
+    public NotificationRepository notificationRepository;
+    public PreferencesStore preferencesStore;
+    public ModelsSessionCoordinator modelsSessionCoordinator;
+    public RegionProvider isCnProvider;
+
+    public final MutableState bindResultFlow;
+    public final MutableState modelsResultFlow;
+    public final LazyState modelNamesState;
+
+    static {
+        $stable = 0;
+    }
+
+    public MainActivity() {
+        addOnContextAvailableListener(new OnContextAvailableListener(this, (byte) 1));
+        bindResultFlow = ViewHelper.wrapNullable(null);
+        modelsResultFlow = ViewHelper.wrapNullable(null);
+        ProvidedValueFactory namesFactory = new ProvidedValueFactory((byte) 24);
+        modelNamesState = new LazyState(namesFactory);
+    }
+
+    public final void MainContent(int changed, Composer $composer) {
+        $composer.startRestartGroup(-134945359);
+        int $dirty = ($composer.changed(this) ? 4 : 2) | changed;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            boolean changedThis = $composer.changed(this);
+            Object startBlock = $composer.rememberedValue();
+            EmptyComposerSlot empty = ComposerSentinels.empty;
+            if (changedThis || startBlock == empty) {
+                startBlock = new ClickHandler(this, (byte) 0);
+                $composer.updateRememberedValue(startBlock);
+            }
+            ActionCallback onConfigClick = (ActionCallback) startBlock;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.DisposableEffect(unit, onConfigClick, $composer);
+
+            if (((String[]) modelNamesState.getValue()).length == 0) {
+                $composer.startReplaceableGroup(-67468591);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-67659830);
+                CollectedStateHolder modelNamesHolder = CollectAsStateKt.collectAsState(
+                    (String[]) modelNamesState.getValue(),
+                    null,
+                    null,
+                    $composer,
+                    0, 6
+                );
+                boolean changedFlag = $composer.changed(modelNamesHolder) | $composer.changed(this);
+                Object effectBlock = $composer.rememberedValue();
+                if (changedFlag || effectBlock == empty) {
+                    effectBlock = new ImageLoadTask(modelNamesHolder, this, null, (byte) 19);
+                    $composer.updateRememberedValue(effectBlock);
+                }
+                EffectsKt.LaunchedEffect((SuspendFunction2) effectBlock, $composer, unit);
+                $composer.endReplaceableGroup(false);
+            }
+
+            ErrorReporter uiEventManager = this.uiEventManager;
+            if (uiEventManager == null) {
+                Intrinsics.throwUninitialized("uiEventManager");
+                throw null;
+            }
+            ToastManager toastManager = this.toastManager;
+            if (toastManager == null) {
+                Intrinsics.throwUninitialized("toastManager");
+                throw null;
+            }
+            SyncRepository userRepository = this.userRepository;
+            if (userRepository == null) {
+                Intrinsics.throwUninitialized("userRepository");
+                throw null;
+            }
+            StateFlow userStatusFlow = userRepository.statusFlow;
+
+            boolean changedDialog = $composer.changed(this);
+            Object dialogBlock = $composer.rememberedValue();
+            if (changedDialog || dialogBlock == empty) {
+                dialogBlock = new ClickHandler(this, (byte) 1);
+                $composer.updateRememberedValue(dialogBlock);
+            }
+            ActionCallback dialogStateFlow = (ActionCallback) dialogBlock;
+
+            boolean changedPost = $composer.changed(this);
+            Object postBlock = $composer.rememberedValue();
+            if (changedPost || postBlock == empty) {
+                postBlock = new ClickHandler(this, (byte) 2);
+                $composer.updateRememberedValue(postBlock);
+            }
+            ActionCallback postConfigJson = (ActionCallback) postBlock;
+
+            boolean changedResult = $composer.changed(this);
+            Object resultBlock = $composer.rememberedValue();
+            if (changedResult || resultBlock == empty) {
+                resultBlock = new ContentCallback(this, (byte) 1);
+                $composer.updateRememberedValue(resultBlock);
+            }
+            SuspendFunction1 onConfigResult = (SuspendFunction1) resultBlock;
+
+            PrintConfigScreen.Content(uiEventManager, toastManager, userStatusFlow, bindResultFlow, dialogStateFlow, modelsResultFlow, postConfigJson, onConfigResult, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ContentLambda(this, changed, (byte) 1);
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            Object lock = this.lock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void handleIntent(Intent intent) {
+        Uri link = intent.getData();
+        if (link != null && Intrinsics.areEqual(link.getScheme(), "")) {
+            String host = link.getHost();
+            if (host != null) {
+                switch (host) {
+                    case "bind": {
+                        String linkStr = link.toString();
+                        BindInfo info = LinkParser.instance.parse(linkStr);
+                        if (info != null) {
+                            RegionProvider isCnProvider = this.isCnProvider;
+                            if (isCnProvider == null) {
+                                Intrinsics.throwUninitialized("isCnProvider");
+                                throw null;
+                            }
+                            // 设备区域需与当前区域一致
+                            if (Intrinsics.areEqual(isCnProvider.get(), info.region.equalsIgnoreCase(""))) {
+                                bindResultFlow.setValue(null, info);
+                                return;
+                            }
+                            ToastManager toastManager = this.toastManager;
+                            if (toastManager == null) {
+                                Intrinsics.throwUninitialized("toastManager");
+                                throw null;
+                            }
+                            String message = getString(R.string.device_region_mismatch);
+                            Toast current = toastManager.current;
+                            if (current != null) {
+                                current.cancel();
+                            }
+                            Toast toast = Toast.makeText(toastManager.context, message, 0);
+                            toastManager.current = toast;
+                            if (toast != null) {
+                                toast.show();
+                                return;
+                            }
+                        }
+                        break;
+                    }
+                    case "models": {
+                        String modelsLink = link.toString();
+                        PrintConfigTarget target;
+                        parse: {
+                            Object result;
+                            try {
+                                URI uri = new URI(modelsLink);
+                                if (!StringSuffixUtils.equals(uri.getScheme(), "", true) || !StringSuffixUtils.equals(uri.getHost(), "models", true)) {
+                                    target = null;
+                                    break parse;
+                                }
+                                String path = uri.getPath();
+                                Iterable segments = StringUtils.split(StringUtils.trimChar(path, '/'), new char[]{});
+                                ArrayList pathParts = new ArrayList<>();
+                                for (Object segment : segments) {
+                                    if (!StringUtils.isBlank((String) segment)) {
+                                        pathParts.add(segment);
+                                    }
+                                }
+                                if (pathParts.size() != 2 || !Intrinsics.areEqual(CollectionsKt.first(pathParts), "detail")) {
+                                    target = null;
+                                    break parse;
+                                }
+                                String rawQuery = uri.getRawQuery();
+                                String fallback = "";
+                                Iterable queryParts = StringUtils.split(rawQuery == null ? "" : rawQuery, new char[]{});
+                                ArrayList params = new ArrayList<>();
+                                for (Object part : queryParts) {
+                                    if (!StringUtils.isBlank((String) part)) {
+                                        params.add(part);
+                                    }
+                                }
+                                int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(params, 10));
+                                int initialCapacity = capacity < 16 ? 16 : capacity;
+                                LinkedHashMap query = new LinkedHashMap<>(initialCapacity);
+                                int size = params.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object param = params.get(index);
+                                    index++;
+                                    String pair = (String) param;
+                                    String rawKey = StringUtils.substringBefore(pair, '=');
+                                    Charset charset = Charsets.DEFAULT;
+                                    String key = URLDecoder.decode(rawKey, charset.name());
+                                    String value = URLDecoder.decode(StringUtils.substringAfter('=', pair, ""), charset.name());
+                                    query.put(key, value);
+                                }
+                                if (!Intrinsics.areEqual(query.get("sheet"), "print_config")) {
+                                    target = null;
+                                    break parse;
+                                }
+                                String modelId = StringUtils.trim((String) pathParts.get(1)).toString();
+                                String configIdParam = (String) query.get("config_id");
+                                String configId = StringUtils.trim(configIdParam != null ? configIdParam : fallback).toString();
+                                if (StringUtils.isBlank(modelId) || StringUtils.isBlank(configId)) {
+                                    target = null;
+                                    break parse;
+                                }
+                                result = new PrintConfigTarget(modelId, configId);
+                            } catch (Throwable e) {
+                                result = new Failure(e);
+                            }
+                            target = (PrintConfigTarget) (result instanceof Failure ? null : result);
+                        }
+                        if (target != null) {
+                            modelsResultFlow.setValue(null, target);
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public final void initViewModel(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityComponentManager componentManager = getComponentManager();
+        ComponentContext context = componentManager.context;
+        SavedStateRegistry savedStateRegistry = context.savedStateRegistry;
+        MainActivity activity = context.activity;
+        ViewModelFactory2 viewModelFactory = new ViewModelFactory2(activity, (byte) 0);
+        ViewModelStore viewModelStore = savedStateRegistry.getViewModelStore();
+        SavedStateRegistryOwnerKt creationExtras = ViewTreeFinder.find(savedStateRegistry);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
+        KClassReference modelClazz = ReflectionTypes.getOrCreateKotlinClass(MainViewModel.class);
+        String key = modelClazz.getCanonicalName();
+        if (key != null) {
+            SavedExtrasHolder extrasHolder = ((MainViewModel) provider.get(modelClazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key))).savedExtrasHolder;
+            componentManager.savedExtrasHolder = extrasHolder;
+            if (extrasHolder.extras == null) {
+                SavedStateExtras savedStateExtras = componentManager.activity.savedExtras();
+                if (extrasHolder.attached) {
+                    extrasHolder.extras = savedStateExtras;
+                    return;
+                }
+                CoroutineErrors.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+            }
+            return;
+        }
+        CoroutineErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPointLookup.get(this, EntryPointInterface.class);
+        ViewModelBuilder viewModelKeys = entryPoint.getViewModelKeys();
+        PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.appComponent, entryPoint.retainedComponent, false);
+        return new DefaultViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegateFactory);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initViewModel(savedInstanceState);
+
+        ModelsSessionCoordinator coordinator = modelsSessionCoordinator;
+        if (coordinator == null) {
+            Intrinsics.throwUninitialized("modelsSessionCoordinator");
+            throw null;
+        }
+        if (coordinator.started.compareAndSet(false, true)) {
+            CoroutineLauncherKt.launch(coordinator.scope, null, null, new SuspendAction(coordinator, null, (byte) 23), 3);
+        }
+
+        EnableEdgeToEdgeKt.enableEdgeToEdge(this, null, 3);
+
+        SyncRepository repository = userRepository;
+        if (repository == null) {
+            Intrinsics.throwUninitialized("userRepository");
+            throw null;
+        }
+        StateFlow userFlow = repository.currentUserFlow;
+        NotificationRepository notifications = notificationRepository;
+        if (notifications == null) {
+            Intrinsics.throwUninitialized("notificationRepository");
+            throw null;
+        }
+        StateFlow notifyFlow = notifications.notificationFlow;
+        SuspendBlock2 combiner = new SuspendBlock2(3, null, (byte) 4);
+        CombinedFlow combined = new CombinedFlow(userFlow, notifyFlow, combiner, (byte) 0);
+        CoroutineTask collector = new CoroutineTask(this, null, (byte) 19);
+        MergedFlowCollector collected = new MergedFlowCollector(combined, collector, (byte) 3);
+        CoroutineLauncherKt.launch(ActivityScopeKt.get(this), null, null, new SuspendAction(collected, null, (byte) 16), 3);
+
+        Intent entryIntent = getIntent();
+        handleIntent(entryIntent);
+
+        ContentLambda content = new ContentLambda(this);
+        ComposableLambda composable = new ComposableLambda(1241705954, content, true);
+        ViewGroup.LayoutParams layoutParams = DefaultLayoutParams.params;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composable);
+            return;
+        }
+        ComposeView composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composable);
+        View decorView = getWindow().getDecorView();
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewModelStoreOwnerKt.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (SavedStateOwnerHolder.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, DefaultLayoutParams.params);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedExtrasHolder extrasHolder = getComponentManager().savedExtrasHolder;
+        if (extrasHolder != null) {
+            extrasHolder.extras = null;
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    public final void AppProviders(int changed, Composer $composer) {
+        $composer.startRestartGroup(393336683);
+        int $dirty = changed & 1;
+        if ($composer.shouldExecute($dirty, $dirty != 0)) {
+            LocalContext fullSize = LocalConfigurationKt.fullSize;
+            ModifierChain measurePolicy = BackgroundBrush.create(ColorsKt.center, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            RecompositionScope currentRecomposeScope = $composer.currentRecomposeScope();
+            Modifier materialized = SavedStateProvider.materialize($composer, fullSize);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.modifierChain, $composer, measurePolicy);
+            ComposerUpdater.set(ComposeLocalKeys.recomposeScope, $composer, currentRecomposeScope);
+            Integer hashObject = compositeKeyHash;
+            ComposerUpdater.set(ComposeLocalKeys.compositeKeyHash, $composer, hashObject);
+            ComposerUpdater.init($composer);
+            ComposerUpdater.set(ComposeLocalKeys.modifier, $composer, materialized);
+            ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(this, changed, (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionContinuation extends SuspendFrame {
+
+  public int label;
+  public Object result;
+  public final ActionOwner owner;
+
+  public ActionContinuation(ActionOwner owner, SuspendFrame completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this frame as resumed before perform is re-entered with it.
+    this.label |= 0x80000000;
+    return owner.perform(0L, 0L, this);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/* Wraps each value in the event that matches kind and hands it to the sink. */
+public final class ActionForwarder implements UnaryFunction {
+    public final byte kind;
+    public final PrinterViewModel sink;
+
+    public ActionForwarder(PrinterViewModel sink, byte kind) {
+        this.kind = kind;
+        this.sink = sink;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0:
+                sink.handleAction(new PrinterWork(false, false));
+                return new StartResult((byte) 0);
+            case 1:
+                sink.handleAction(new DisconnectWork(((PrinterInfo) value).payload));
+                return UnitValue.INSTANCE;
+            case 2:
+                sink.handleAction(new PaperLoadWork((Integer) value));
+                return UnitValue.INSTANCE;
+            case 3:
+                sink.handleAction(new DeviceSyncWork((String) value));
+                return UnitValue.INSTANCE;
+            default:
+                sink.handleAction(new PrintProgressWork((Boolean) value));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Runs one of several actions on viewModel, chosen by actionId. Cases 0, 6, 8, 9 and 10 return
+ * Boolean.TRUE; the others return unit, null, u69.a or a string.
+ */
+public final class ActionRunnable implements ActionCallback {
+   public final byte actionId;
+   public final d79 viewModel;
+
+   public ActionRunnable(d79 viewModel, byte actionId) {
+      this.actionId = actionId;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      MediaViewerState selection = MediaViewerState.Selection;
+      un9 unit = un9.a;
+
+      d79 viewModel = this.viewModel;
+      switch(this.actionId) {
+         case 0:
+            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)1), 3);
+            return Boolean.TRUE;
+         case 1:
+            viewModel.F0 = (v6a) iwb.g(viewModel, pe1.u);
+            viewModel.r0.i = viewModel.l1();
+            // A job is launched only while G0 is empty, so repeated calls never start a second
+            // one. When l1() is false, any stored job is cancelled and G0 cleared, so a later true
+            // starts a fresh job.
+            if (viewModel.l1() && viewModel.G0 == null) {
+               viewModel.G0 = CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)4), 3);
+            } else if (!viewModel.l1()) {
+               JobHandle job = viewModel.G0;
+               if (job != null) {
+                  job.f(null);
+               }
+
+               viewModel.G0 = null;
+            }
+            break;
+         case 2:
+            kyb.f(viewModel);
+            break;
+         case 3:
+            kyb.f(viewModel);
+            break;
+         case 4:
+            sdb.a(viewModel);
+            return null;
+         case 5:
+            sdb.a(viewModel);
+            return u69.a;
+         case 6:
+            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)2), 3);
+            return Boolean.TRUE;
+         case 7:
+            return viewModel.p0.a.c().X.toString();
+         case 8:
+            if (!viewModel.l1()) {
+               of3 holder = viewModel.B0;
+               if (holder.m0) {
+                  jf3.n1(holder.u0);
+               }
+            } else if (!viewModel.u0) {
+               ((q22)viewModel.n1()).b();
+            }
+
+            return Boolean.TRUE;
+         case 9:
+            if (!viewModel.l1()) {
+               of3 holder = viewModel.B0;
+               if (holder.m0) {
+                  jf3.n1(holder.u0);
+               }
+            }
+
+            viewModel.r0.x(selection);
+            return Boolean.TRUE;
+         case 10:
+            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)0), 3);
+            return Boolean.TRUE;
+         case 11:
+            if (viewModel.K0 != null) {
+               ((q22)viewModel.n1()).b();
+            } else {
+               viewModel.o1(true);
+            }
+            break;
+         // Any id outside 0..11 lands here and does what the tail of case 9 does.
+         default:
+            viewModel.r0.x(selection);
+      }
+
+      return unit;
+   }
+}

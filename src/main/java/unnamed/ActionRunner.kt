@@ -1,0 +1,1469 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import com.qiditech.maker.R
+
+/**
+ * Coroutine body shared by several view-model actions. [kind] selects the action, [label]
+ * records where a suspended run resumes and [flag] keeps the boolean carried across a suspension.
+ */
+class ActionRunner : SuspendLambda, Function2 {
+  /**
+   * Resume point of the running action. 0 means a fresh start, and every other value is a place
+   * where a suspending call was made. A suspension returns with the label already set, so the next
+   * resumption continues after that call.
+   */
+  @JvmField
+  var label: Byte = 0
+
+  /**
+   * Action selector. The generic constructor takes 0 to 13, the printer constructor fixes 14, and
+   * the profile constructor fixes 15. Any other value falls through to the profile branch in
+   * create and invokeSuspend.
+   */
+  @JvmField
+  val kind: Byte
+
+  /**
+   * Holds the view model or the parameters, depending on kind. Kinds 4, 9, 11 and 14 put the
+   * parameters here and the view model in second. Every other kind does the reverse, so a cast
+   * must follow the order used in create.
+   */
+  @JvmField
+  val first: Any?
+
+  @JvmField
+  val second: Any?
+
+  @JvmField
+  var flag: Boolean = false
+
+  /**
+   * Printer-control action (kind 14). The flag carries the value handed to setPaused.
+   */
+  constructor(action: PrinterAction, viewModel: PrinterControlViewModel, flag: Boolean, completion: Continuation) : super(2, completion) {
+    kind = 14
+    first = action
+    second = viewModel
+    this.flag = flag
+  }
+
+  /**
+   * Kind 12: updates the account, clears the busy state, and on success shows the relogin message
+   * and then sends ReloginEvent(true). When the update returns false, only the busy state is
+   * cleared. No message and no event are sent.
+   */
+  private fun checkUpdateRelogin(result: Any?): Any? {
+    var outcome = result
+    val viewModel = first as AccountSettingsViewModel
+    val events = viewModel.events
+    val currentLabel = label.toInt()
+    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    var success = false
+    run l1@{
+      // Labels: 1 resumes after updateAccount, 2 after the success message, 3 after the relogin
+      // event.
+      if (currentLabel != 0) {
+        if (currentLabel != 1) {
+          if (currentLabel != 2) {
+            if (currentLabel == 3) {
+              ResultKt.throwOnFailure(outcome)
+              return Unit.INSTANCE
+            }
+            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          // Restores the success value saved in flag before the message was sent. Local variables
+          // do not survive a suspension.
+          success = flag
+          ResultKt.throwOnFailure(outcome)
+          return@l1
+        }
+        // A failed resumption rethrows here, before the busy state is changed.
+        ResultKt.throwOnFailure(outcome)
+      } else {
+        ResultKt.throwOnFailure(outcome)
+        val repository = viewModel.repository
+        val params = second as UpdateAccountParams
+        val account = params.account
+        val code = params.code
+        label = 1
+        outcome = repository.updateAccount(account, code, this)
+        if (outcome === suspended) return suspended
+      }
+      success = outcome as Boolean
+      val uiState = viewModel.uiState
+      // Retries until the swap to the idle state wins against concurrent writers. The branch
+      // inside runs once, after the winning swap, so the message is sent at most once.
+      while (true) {
+        val value = uiState.value
+        if (uiState.compareAndSet(value, AccountSettingsUiState(false))) {
+          if (success) {
+            val text = viewModel.context.getString(R.string.user_update_success_relogin)
+            // Saved before suspending so that the value can be read again at label 2.
+            flag = success
+            label = 2
+            if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+            break
+          }
+          return Unit.INSTANCE
+        }
+      }
+    }
+    // Reached either straight after the message was sent or on resumption at label 2. In both
+    // cases success is true at this point.
+    val event = ReloginEvent(true)
+    flag = success
+    label = 3
+    if (events.send(event, this) === suspended) return suspended
+    return Unit.INSTANCE
+  }
+
+  /**
+   * Kind 13: uploads the images, then submits the model, then shows a message and navigates back.
+   * Every path that finishes, or throws, ends with the upload progress at null and the state reset
+   * through clearModelsState.
+   */
+  private fun submitModels(result: Any?): Any? {
+    val params = second as ModelSubmitParams
+    val viewModel = first as ModelSubmitViewModel
+    val events = viewModel.events
+    val uiState = viewModel.uiState
+    val uploadProgress = viewModel.uploadProgress
+    val currentLabel = label.toInt()
+    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    // Labels: 1 resumes after uploadImages, 2 after submitModels, 3 after the success message, 4
+    // after the back navigation.
+    if (currentLabel == 0) {
+      ResultKt.throwOnFailure(result)
+    } else if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3 && currentLabel != 4) {
+      ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+      return null
+    }
+    // The progress and busy state are cleared on every exit except a suspension.
+    try {
+      run l1@{
+        var success = false
+        run l4@{
+          var submitted: Any? = null
+          run l5@{
+            var uploaded: Any? = null
+            when (currentLabel) {
+              0 -> {
+                label = 1
+                uploaded = viewModel.uploadImages(params.images, this)
+                if (uploaded === suspended) return suspended
+              }
+              1 -> {
+                ResultKt.throwOnFailure(result)
+                uploaded = result
+              }
+              2 -> {
+                ResultKt.throwOnFailure(result)
+                submitted = result
+                return@l5
+              }
+              // Resuming after the message jumps to the navigation step with the saved success
+              // value.
+              3 -> {
+                success = flag
+                ResultKt.throwOnFailure(result)
+                return@l4
+              }
+              else -> {
+                // Label 4 means navigation has already been sent, so only the cleanup below is
+                // left.
+                ResultKt.throwOnFailure(result)
+                return@l1
+              }
+            }
+            // A null upload result stops the run. There is no submit and no message, and the state
+            // is reset here because this return skips the shared cleanup.
+            val images = uploaded as List<Any?>?
+            if (images == null) {
+              uploadProgress.value = null
+              do {
+                val value = uiState.value
+              } while (!uiState.compareAndSet(value, clearModelsState(value as ModelSubmitUiState)))
+              return Unit.INSTANCE
+            }
+            // The progress bar is removed before the submit starts. The state swap here uses its
+            // own copy rather than the clear helper.
+            uploadProgress.value = null
+            do {
+              val value = uiState.value
+            } while (!uiState.compareAndSet(value, ModelSubmitUiState.copy(value as ModelSubmitUiState, false, true, null, 5)))
+            val modelRepository = viewModel.modelRepository
+            label = 2
+            submitted = modelRepository.submitModels(params.title, params.description, params.category, images, this)
+            if (submitted === suspended) return suspended
+          }
+          success = submitted as Boolean
+          // A false submit goes straight to the cleanup. There is no message and no navigation.
+          if (!success) return@l1
+          val text = viewModel.context.getString(R.string.models_submit_success)
+          flag = success
+          label = 3
+          if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+        }
+        // The back navigation is sent only after the success message has been delivered.
+        flag = success
+        label = 4
+        if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+      }
+    } catch (e: Throwable) {
+      // Resets the same state as a normal finish before rethrowing, so a failed upload or submit
+      // does not leave the screen busy.
+      uploadProgress.value = null
+      do {
+        val value = uiState.value
+      } while (!uiState.compareAndSet(value, clearModelsState(value as ModelSubmitUiState)))
+      throw e
+    }
+    uploadProgress.value = null
+    do {
+      val value = uiState.value
+    } while (!uiState.compareAndSet(value, clearModelsState(value as ModelSubmitUiState)))
+    return Unit.INSTANCE
+  }
+
+  /**
+   * Kind 14: maps the action ordinal to a printer call. Ordinal 17 calls cancel(false), 18 calls
+   * setPaused with the carried flag, and 19 calls resume. Every other ordinal returns at once
+   * without a call.
+   */
+  private fun dispatchAction(result: Any?): Any? {
+    val viewModel = second as PrinterControlViewModel
+    val currentLabel = label.toInt()
+    val unit: Any? = Unit.INSTANCE
+    if (currentLabel == 0) {
+      ResultKt.throwOnFailure(result)
+      val ordinal = (first as PrinterAction).ordinal
+      val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+      when (ordinal) {
+        17 -> {
+          val printController = viewModel.printController
+          label = 1
+          printController.cancel(false, this)
+          if (unit === suspended) return suspended
+          return unit
+        }
+        18 -> {
+          val printController = viewModel.printController
+          val enabled = flag
+          label = 3
+          if (printController.setPaused(enabled, this) === suspended) return suspended
+          return unit
+        }
+        19 -> {
+          val printController = viewModel.printController
+          label = 2
+          printController.resume(this)
+          if (unit === suspended) return suspended
+          return unit
+        }
+        else -> return unit
+      }
+    }
+    // Labels 1, 2 and 3 are the resume points of the three printer calls. Each one only rethrows a
+    // failure.
+    if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3) {
+      ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+      return null
+    }
+    ResultKt.throwOnFailure(result)
+    return unit
+  }
+
+  companion object {
+    /**
+     * Used by both the normal and the exception path of submitModels, so that both leave the same
+     * idle state.
+     */
+    @JvmStatic
+    fun clearModelsState(state: ModelSubmitUiState): ModelSubmitUiState {
+      return ModelSubmitUiState.copy(state, false, false, null, 5)
+    }
+
+    /**
+     * Used by both the normal and the exception path of the folder-creation branch.
+     */
+    @JvmStatic
+    fun clearFavoritesState(state: FavoritesUiState): FavoritesUiState {
+      return FavoritesUiState.copy(state, false, false, null, 6)
+    }
+  }
+
+  /**
+   * Kind 10: marks the screen busy, unbinds the device, clears the busy state and shows a success
+   * or failure message. Only a successful unbind navigates back.
+   */
+  private fun unbindDevice(result: Any?): Any? {
+    val viewModel = first as DeviceDetailViewModel
+    val events = viewModel.events
+    val uiState = viewModel.uiState
+    val currentLabel = label.toInt()
+    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    var success = false
+    run l1@{
+      var outcome: Any? = null
+      // Labels: 1 resumes after unbindDevice, 2 after the message, 3 after the navigation.
+      if (currentLabel != 0) {
+        if (currentLabel != 1) {
+          if (currentLabel != 2) {
+            if (currentLabel == 3) {
+              ResultKt.throwOnFailure(result)
+              return Unit.INSTANCE
+            }
+            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          success = flag
+          ResultKt.throwOnFailure(result)
+          return@l1
+        }
+        ResultKt.throwOnFailure(result)
+        outcome = result
+      } else {
+        ResultKt.throwOnFailure(result)
+        do {
+          val value = uiState.value
+        } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, true, false, false, false, false, false, false, 254)))
+        val deviceRepository = viewModel.deviceRepository
+        val deviceId = (second as UnbindDeviceParams).deviceId
+        label = 1
+        // The platform name is sent as a fixed "Android" argument together with the device id.
+        outcome = deviceRepository.unbindDevice(deviceId, "Android", this)
+        if (outcome === suspended) return suspended
+      }
+      success = outcome as Boolean
+      do {
+        val value = uiState.value
+      } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 254)))
+      // Unlike most actions here, a failed unbind still shows a message, which is the failure
+      // text.
+      val text = viewModel.context.getString(if (success) R.string.device_unbind_success else R.string.device_unbind_failed)
+      flag = success
+      label = 2
+      if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+    }
+    // A failure ends here, after its message, without navigating.
+    if (success) {
+      flag = success
+      label = 3
+      if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+    }
+    return Unit.INSTANCE
+  }
+
+  /**
+   * Kind 11: checks the nickname length, updates it, clears the busy state, then shows a message
+   * and navigates back on success. A false result clears the busy state silently.
+   */
+  private fun editNickname(result: Any?): Any? {
+    var outcome = result
+    val nickname = (first as NicknameParams).nickname
+    val viewModel = second as ProfileViewModel
+    val context: Context = viewModel.context
+    val uiState = viewModel.uiState
+    val events = viewModel.events
+    val currentLabel = label.toInt()
+    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    var success = false
+    run l1@{
+      if (currentLabel != 0) {
+        if (currentLabel != 1) {
+          if (currentLabel != 2) {
+            // Label 3 resumes after the navigation and label 4 after the length tip. Both have
+            // nothing left to do.
+            if (currentLabel != 3 && currentLabel != 4) {
+              ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+              return null
+            }
+            ResultKt.throwOnFailure(outcome)
+            return Unit.INSTANCE
+          }
+          success = flag
+          ResultKt.throwOnFailure(outcome)
+          return@l1
+        }
+        ResultKt.throwOnFailure(outcome)
+      } else {
+        ResultKt.throwOnFailure(outcome)
+        // Nicknames must be 2 to 20 characters long.
+        val length = nickname.length
+        // The length is String.length, counted in UTF-16 units. Both "a" (1) and a 21-unit name
+        // are rejected, while 2 and 20 pass.
+        if (2 > length || length >= 21) {
+          // A rejected name never sets the busy state, so there is nothing to clear before
+          // returning.
+          val text = context.getString(R.string.user_edit_nickname_tip)
+          label = 4
+          if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+          return Unit.INSTANCE
+        }
+        // The busy state is set only after validation, right before the repository call.
+        do {
+          val value = uiState.value
+        } while (!uiState.compareAndSet(value, ProfileUiState(true)))
+        val repository = viewModel.repository
+        label = 1
+        outcome = repository.updateNickname(nickname, this)
+        if (outcome === suspended) return suspended
+      }
+      success = outcome as Boolean
+      while (true) {
+        val value = uiState.value
+        if (uiState.compareAndSet(value, ProfileUiState(false))) {
+          if (success) {
+            val text = context.getString(R.string.edit_success)
+            flag = success
+            label = 2
+            if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+            break
+          }
+          return Unit.INSTANCE
+        }
+      }
+    }
+    flag = success
+    label = 3
+    if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+    return Unit.INSTANCE
+  }
+
+  /**
+   * Every kind takes the same path. It builds a new runner through create and starts it at label 0
+   * with Unit, so this instance only serves as a template holding the arguments.
+   */
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val kind = this.kind
+    val unit = Unit.INSTANCE
+    val coroutineScope = scope as CoroutineScope
+    val continuation = completion as Continuation
+    when (kind.toInt()) {
+      0 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      1 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      2 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      3 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      4 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      5 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      6 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      7 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      8 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      9 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      10 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      11 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      12 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      13 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      14 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      else -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+    }
+  }
+
+  /**
+   * Copies kind, first, second and flag into a new runner. The constructor chosen must keep the
+   * first/second order of each kind, and kinds 14 and 15 must also carry flag.
+   */
+  override fun create(completion: Continuation, value: Any?): Continuation {
+    val kind = this.kind
+    val second = this.second
+    val first = this.first
+    when (kind.toInt()) {
+      0 -> return ActionRunner(first as AccountViewModel, second as RegisterParams, completion, 0)
+      1 -> return ActionRunner(first as AccountViewModel, second as PasswordParams, completion, 1)
+      2 -> return ActionRunner(first as DeviceBindViewModel, second as BindDeviceParams, completion, 2)
+      3 -> return ActionRunner(first as DeviceBindViewModel, second as RenameBoundDeviceParams, completion, 3)
+      4 -> return ActionRunner(first as CreateFolderParams, second as FavoritesViewModel, completion, 4)
+      5 -> return ActionRunner(first as LoginViewModel, second as PasswordLoginParams, completion, 5)
+      6 -> return ActionRunner(first as LoginViewModel, second as CodeLoginParams, completion, 6)
+      7 -> return ActionRunner(first as PrintViewModel, second as SendPrintParams, completion, 7)
+      8 -> return ActionRunner(first as DeviceDetailViewModel, second as RenameDeviceParams, completion, 8)
+      9 -> return ActionRunner(first as DeviceCommandParams, second as DeviceDetailViewModel, completion, 9)
+      10 -> return ActionRunner(first as DeviceDetailViewModel, second as UnbindDeviceParams, completion, 10)
+      11 -> return ActionRunner(first as NicknameParams, second as ProfileViewModel, completion, 11)
+      12 -> return ActionRunner(first as AccountSettingsViewModel, second as UpdateAccountParams, completion, 12)
+      13 -> return ActionRunner(first as ModelSubmitViewModel, second as ModelSubmitParams, completion, 13)
+      14 -> return ActionRunner(first as PrinterAction, second as PrinterControlViewModel, flag, completion)
+      else -> return ActionRunner(flag, first as UserViewModel, second as UserProfileParams, completion)
+    }
+  }
+
+  /**
+   * Entry point for every resumption. kind picks the action, and label picks where inside it to
+   * continue. Kinds 10 to 14 are delegated to the private helpers above.
+   */
+  override fun invokeSuspend(result: Any?): Any? {
+    val backEvent = NavigateBackEvent.INSTANCE
+    val unit: Any? = Unit.INSTANCE
+    val second = this.second
+    val first = this.first
+    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    when (kind.toInt()) {
+      // Kind 0: registers the account. On success it shows the register message and navigates
+      // back. On false it only clears the busy state.
+      0 -> {
+        val viewModel = first as AccountViewModel
+        val events = viewModel.events
+        val currentLabel = label.toInt()
+        var success = false
+        run l1@{
+          var outcome: Any? = null
+          // Labels: 1 resumes after register, 2 after the message, 3 after the navigation.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel == 3) {
+                  ResultKt.throwOnFailure(result)
+                  return unit
+                }
+                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+              }
+              success = flag
+              ResultKt.throwOnFailure(result)
+              return@l1
+            }
+            ResultKt.throwOnFailure(result)
+            outcome = result
+          } else {
+            ResultKt.throwOnFailure(result)
+            val repository = viewModel.repository
+            val params = second as RegisterParams
+            label = 1
+            // All five parameter fields are passed as given. No check is made here.
+            outcome = repository.register(params.account, params.password, params.code, params.areaCode, params.region, this)
+            if (outcome === suspended) return suspended
+          }
+          success = outcome as Boolean
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, AccountUiState(false))) {
+              if (success) {
+                val text = viewModel.context.getString(R.string.user_register_success)
+                flag = success
+                label = 2
+                if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+                break
+              }
+              return unit
+            }
+          }
+        }
+        flag = success
+        label = 3
+        if (events.send(backEvent, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 1: changes or resets the password, then shows the relogin message and sends
+      // ReloginEvent(true) on success.
+      1 -> {
+        val params = second as PasswordParams
+        val password = params.password
+        val account = params.account
+        val viewModel = first as AccountViewModel
+        val events = viewModel.events
+        val currentLabel = label.toInt()
+        var success = false
+        run l3@{
+          // Labels: 1 resumes after changePassword, 2 after resetPassword, 3 after the message, 4
+          // after the relogin event. Labels 1 and 2 continue into the same handling below.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel != 3) {
+                  if (currentLabel == 4) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                  }
+                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+                success = flag
+                ResultKt.throwOnFailure(result)
+                return@l3
+              }
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            } else {
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            }
+          } else {
+            ResultKt.throwOnFailure(result)
+            val isLoggedIn = viewModel.isLoggedIn
+            val repository = viewModel.repository
+            // A logged-out user resets the password with the code. A logged-in user changes it
+            // without the code.
+            if (!isLoggedIn) {
+              val code = params.code
+              label = 2
+              val outcome = repository.resetPassword(account, password, code, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            } else {
+              label = 1
+              val outcome = repository.changePassword(account, password, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            }
+          }
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, AccountUiState(false))) {
+              if (success) {
+                val text = viewModel.context.getString(R.string.user_update_success_relogin)
+                flag = success
+                label = 3
+                if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+                break
+              }
+              return unit
+            }
+          }
+        }
+        val event = ReloginEvent(true)
+        flag = success
+        label = 4
+        if (events.send(event, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 2: binds the device by QR, clears the busy state, connects to the device, then sends
+      // DeviceBoundEvent. A failed bind only clears the busy state.
+      2 -> {
+        val params = second as BindDeviceParams
+        val deviceId = params.deviceId
+        val viewModel = first as DeviceBindViewModel
+        val uiState = viewModel.uiState
+        val currentLabel = label.toInt()
+        var success = false
+        run l5@{
+          var outcome: Any? = null
+          // Labels: 1 resumes after the bind request, 2 after connect, 3 after the event.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel == 3) {
+                  ResultKt.throwOnFailure(result)
+                  return unit
+                }
+                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+              }
+              success = flag
+              ResultKt.throwOnFailure(result)
+              return@l5
+            }
+            ResultKt.throwOnFailure(result)
+            outcome = result
+          } else {
+            ResultKt.throwOnFailure(result)
+            do {
+              val value = uiState.value
+            } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
+            val deviceRepository = viewModel.deviceRepository
+            val bindCode = params.bindCode
+            label = 1
+            val request = BindDeviceRequest()
+            request.deviceId = deviceId
+            request.bindCode = bindCode
+            // The bind request always uses the "QR" bind type here.
+            request.bindType = "QR"
+            outcome = deviceRepository.request(request, ResponseParser(22), BindRequestMapper.INSTANCE, this)
+            if (outcome === suspended) return suspended
+          }
+          success = outcome as Boolean
+          do {
+            val value = uiState.value
+          } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, false, null, null, 6)))
+          // Connection is attempted only for a bind that succeeded, and the busy state is already
+          // cleared when connecting starts.
+          if (!success) return unit
+          val connectionManager = viewModel.connectionManager
+          flag = success
+          label = 2
+          if (connectionManager.connect(deviceId, this) === suspended) return suspended
+        }
+        flag = success
+        label = 3
+        if (viewModel.sendEvent(this, DeviceBoundEvent.INSTANCE) !== suspended) return unit
+        return suspended
+      }
+      // Kind 3: renames the device just bound. On success it stores the name locally, navigates
+      // back, and then shows the success message.
+      3 -> {
+        val params = second as RenameBoundDeviceParams
+        val name = params.name
+        val deviceId = params.deviceId
+        val viewModel = first as DeviceBindViewModel
+        val events = viewModel.events
+        val deviceRepository = viewModel.deviceRepository
+        val uiState = viewModel.uiState
+        val currentLabel = label.toInt()
+        var success = false
+        run l6@{
+          var outcome: Any? = null
+          // Labels: 1 resumes after the rename request, 2 after the navigation, 3 after the
+          // message.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel == 3) {
+                  ResultKt.throwOnFailure(result)
+                  return unit
+                }
+                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+              }
+              success = flag
+              ResultKt.throwOnFailure(result)
+              return@l6
+            }
+            ResultKt.throwOnFailure(result)
+            outcome = result
+          } else {
+            ResultKt.throwOnFailure(result)
+            do {
+              val value = uiState.value
+            } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
+            label = 1
+            val request = RenameDeviceRequest()
+            request.name = name
+            request.deviceId = deviceId
+            outcome = deviceRepository.request(request, RenameResponseHandler(0, deviceRepository, true), RenameRequestMapper.INSTANCE, this)
+            if (outcome === suspended) return suspended
+          }
+          success = outcome as Boolean
+          do {
+            val value = uiState.value
+          } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, false, null, null, 6)))
+          if (!success) return unit
+          // The local name is saved only after the server call reports success.
+          deviceRepository.saveDeviceName(deviceId, name)
+          flag = success
+          label = 2
+          // Here navigation comes before the message, which is the reverse of the rename in kind
+          // 8.
+          if (events.send(backEvent, this) === suspended) return suspended
+        }
+        val text = viewModel.context.getString(R.string.edit_success)
+        flag = success
+        label = 3
+        if (ChannelMessages.sendMessage(events, text, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 4: creates a favorites folder, with an optional cover upload first.
+      4 -> {
+        val params = first as CreateFolderParams
+        val folder = params.folder
+        val coverUri = params.coverUri
+        val viewModel = second as FavoritesViewModel
+        val currentLabel = label.toInt()
+        if (currentLabel == 0) {
+          ResultKt.throwOnFailure(result)
+        } else if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3 && currentLabel != 4 && currentLabel != 5) {
+          ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          return null
+        }
+        // The upload progress and busy state are cleared on every exit except a suspension.
+        try {
+          run l10@{
+            var success = false
+            run l11@{
+              var created: Any? = null
+              run l12@{
+                var coverUrl: String? = null
+                run l13@{
+                  var uploaded: Any? = null
+                  when (currentLabel) {
+                    0 -> {
+                      // With no new cover, the folder's existing cover URL is reused. If that URL
+                      // is null, the run stops with the cover-failure message.
+                      if (coverUri == null) {
+                        coverUrl = folder.coverUrl
+                        return@l13
+                      }
+                      val uploader = viewModel.uploader
+                      val uploadType = FavoritesViewModel.COVER_UPLOAD_TYPE
+                      val files = listOf(Uri.parse(coverUri))
+                      // The listener reports upload progress back to the view model while the
+                      // upload runs.
+                      val listener = UploadProgressListener(viewModel, 11)
+                      label = 1
+                      uploaded = uploader.upload(uploadType, files, listener, this)
+                      if (uploaded === suspended) return suspended
+                    }
+                    1 -> {
+                      ResultKt.throwOnFailure(result)
+                      uploaded = result
+                    }
+                    2 -> {
+                      ResultKt.throwOnFailure(result)
+                      return@l10
+                    }
+                    3 -> {
+                      ResultKt.throwOnFailure(result)
+                      created = result
+                      return@l12
+                    }
+                    4 -> {
+                      success = flag
+                      ResultKt.throwOnFailure(result)
+                      return@l11
+                    }
+                    else -> {
+                      ResultKt.throwOnFailure(result)
+                      return@l10
+                    }
+                  }
+                  // Only the first uploaded file is used. An empty or null list, a null URL or a
+                  // blank URL all count as a failed upload, for example a URL of "  ".
+                  val files = uploaded as List<*>?
+                  val uploadedFile = files?.firstOrNull() as UploadedFile?
+                  val url = uploadedFile?.url
+                  coverUrl = if (url == null || url.isBlank()) null else url
+                }
+                val cover = coverUrl
+                // The message is shown, and the shared cleanup then resets progress and state. No
+                // folder is created.
+                if (cover == null) {
+                  val events = viewModel.events
+                  val text = viewModel.context.getString(R.string.models_favorites_cover_upload_failed)
+                  label = 2
+                  if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+                  return@l10
+                }
+                // Only after an upload is the progress set to 1 of 1, then hidden, and the state
+                // swapped before creating. A reused cover skips this step.
+                if (coverUri != null) {
+                  viewModel.setUploadProgress(1L, 1L)
+                  viewModel.uploadProgress.value = null
+                  val uiState = viewModel.uiState
+                  do {
+                    val value = uiState.value
+                  } while (!uiState.compareAndSet(value, FavoritesUiState.copy(value as FavoritesUiState, true, false, null, 6)))
+                }
+                val repository = viewModel.repository
+                // Every folder field is copied unchanged except the cover, which is replaced by
+                // the resolved URL.
+                val request = FavoritesFolder(folder.id, folder.name, folder.description, cover, folder.modelIds, folder.visibility)
+                label = 3
+                created = repository.createFavoritesFolder(request, this)
+                if (created === suspended) return suspended
+              }
+              success = created as Boolean
+              // A false create goes to the cleanup with no message and no event.
+              if (!success) return@l10
+              val events = viewModel.events
+              val text = viewModel.context.getString(R.string.models_favorites_folder_add_success)
+              flag = success
+              label = 4
+              if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+            }
+            flag = success
+            label = 5
+            if (viewModel.sendEvent(this, FolderCreatedEvent.INSTANCE) === suspended) return suspended
+          }
+        } catch (e: Throwable) {
+          // Resets the same progress and state as a normal finish before rethrowing.
+          viewModel.uploadProgress.value = null
+          val uiState = viewModel.uiState
+          do {
+            val value = uiState.value
+          } while (!uiState.compareAndSet(value, clearFavoritesState(value as FavoritesUiState)))
+          throw e
+        }
+        viewModel.uploadProgress.value = null
+        val uiState = viewModel.uiState
+        do {
+          val value = uiState.value
+        } while (!uiState.compareAndSet(value, clearFavoritesState(value as FavoritesUiState)))
+        return unit
+      }
+      // Kind 5: password login, by email or by account, depending on isEmailLogin. On success it
+      // shows the login message and navigates back.
+      5 -> {
+        val params = second as PasswordLoginParams
+        val password = params.password
+        val account = params.account
+        val viewModel = first as LoginViewModel
+        val events = viewModel.events
+        val currentLabel = label.toInt()
+        var success = false
+        run l15@{
+          // Labels: 1 resumes after the email login, 2 after the account login, 3 after the
+          // message, 4 after the navigation.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel != 3) {
+                  if (currentLabel == 4) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                  }
+                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+                success = flag
+                ResultKt.throwOnFailure(result)
+                return@l15
+              }
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            } else {
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            }
+          } else {
+            ResultKt.throwOnFailure(result)
+            val isEmailLogin = viewModel.isEmailLogin
+            val repository = viewModel.repository
+            if (!isEmailLogin) {
+              label = 2
+              val outcome = repository.loginWithPassword(account, password, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            } else {
+              label = 1
+              val outcome = repository.loginWithEmailPassword(account, password, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            }
+          }
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, LoginUiState(false))) {
+              if (success) {
+                val text = viewModel.context.getString(R.string.user_login_success)
+                flag = success
+                label = 3
+                if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+                break
+              }
+              return unit
+            }
+          }
+        }
+        flag = success
+        label = 4
+        if (events.send(backEvent, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 6: code login. It has the same label layout as kind 5, with code calls in place of
+      // password calls.
+      6 -> {
+        val params = second as CodeLoginParams
+        val code = params.code
+        val account = params.account
+        val viewModel = first as LoginViewModel
+        val events = viewModel.events
+        val currentLabel = label.toInt()
+        var success = false
+        run l17@{
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel != 3) {
+                  if (currentLabel == 4) {
+                    ResultKt.throwOnFailure(result)
+                    return unit
+                  }
+                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+                success = flag
+                ResultKt.throwOnFailure(result)
+                return@l17
+              }
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            } else {
+              ResultKt.throwOnFailure(result)
+              success = result as Boolean
+            }
+          } else {
+            ResultKt.throwOnFailure(result)
+            val isEmailLogin = viewModel.isEmailLogin
+            val repository = viewModel.repository
+            if (!isEmailLogin) {
+              label = 2
+              val outcome = repository.loginWithCode(account, code, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            } else {
+              label = 1
+              val outcome = repository.loginWithEmailCode(account, code, this)
+              if (outcome === suspended) return suspended
+              success = outcome as Boolean
+            }
+          }
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, LoginUiState(false))) {
+              if (success) {
+                val text = viewModel.context.getString(R.string.user_login_success)
+                flag = success
+                label = 3
+                if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+                break
+              }
+              return unit
+            }
+          }
+        }
+        flag = success
+        label = 4
+        if (events.send(backEvent, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 7: builds the material mapping, sends the print job, and on success refreshes the
+      // device, shows a message and switches to the devices tab.
+      7 -> {
+        val job = (second as SendPrintParams).job
+        val viewModel = first as PrintViewModel
+        val events = viewModel.events
+        val currentLabel = label.toInt()
+        var success = false
+        run l19@{
+          run l20@{
+            var outcome: Any? = null
+            // Labels: 1 resumes after sendPrint, 2 after refreshDevice, 3 after the message, 4
+            // after the tab switch.
+            if (currentLabel != 0) {
+              if (currentLabel != 1) {
+                if (currentLabel != 2) {
+                  if (currentLabel != 3) {
+                    if (currentLabel == 4) {
+                      ResultKt.throwOnFailure(result)
+                      return unit
+                    }
+                    ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                  }
+                  success = flag
+                  ResultKt.throwOnFailure(result)
+                  return@l19
+                }
+                success = flag
+                ResultKt.throwOnFailure(result)
+                return@l20
+              }
+              ResultKt.throwOnFailure(result)
+              outcome = result
+            } else {
+              ResultKt.throwOnFailure(result)
+              val modelRepository = viewModel.modelRepository
+              val printerState = viewModel.printerManager.printerState
+              val slots = (printerState.value as PrinterState).slots as List<MaterialSlot>
+              // No material mapping is sent when any slot is marked "Ext".
+              val mapping: ArrayList<Int>? = if (slots.any { it.material.trim().equals("Ext", ignoreCase = true) }) {
+                null
+              } else {
+                val extruders = (printerState.value as PrinterState).extruders
+                val usedExtruders = ArrayList<Any?>()
+                for (item in extruders) {
+                  // Extruders whose type name equals "Ext", ignoring case, are left out of the
+                  // count. This check does not trim.
+                  if (!"Ext".equals((item as Extruder).typeName(), ignoreCase = true)) {
+                    usedExtruders.add(item)
+                  }
+                }
+                // Each counted extruder gives four entries. For example, 2 counted extruders give
+                // 8 entries, all starting at -1.
+                val size = usedExtruders.size * 4
+                val list = ArrayList<Int>(size)
+                for (index in 0 until size) {
+                  list.add(-1)
+                }
+                for (slot in slots) {
+                  if (!slot.material.isBlank()) {
+                    val count = list.size
+                    val index = slot.index
+                    // A slot whose index falls outside the list is skipped without an error, as
+                    // are blank materials. For example, with 8 entries a slot at index 9 is
+                    // skipped and its entry stays -1.
+                    if (index >= 0 && index < count) {
+                      list.set(index, MaterialCodes.codeOf(slot.material))
+                    }
+                  }
+                }
+                list
+              }
+              // The mapping must be set on the job before sendPrint, because the job itself is
+              // sent.
+              job.materialMapping = mapping
+              label = 1
+              outcome = modelRepository.sendPrint(job, this)
+              if (outcome === suspended) return suspended
+            }
+            success = outcome as Boolean
+            // A failed send returns without a message or a tab change.
+            if (!success) return unit
+            val deviceRepository = viewModel.deviceRepository
+            val deviceId = job.deviceId
+            flag = success
+            label = 2
+            if (deviceRepository.refreshDevice(deviceId, this) === suspended) return suspended
+          }
+          val text = viewModel.context.getString(R.string.models_print_send_success)
+          flag = success
+          label = 3
+          if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+        }
+        val event = SwitchTabEvent(MainTab.DEVICES)
+        flag = success
+        label = 4
+        if (events.send(event, this) !== suspended) return unit
+        return suspended
+      }
+      // Kind 8: renames the device from the detail screen. On success it stores the name locally,
+      // shows the message and sends DeviceRenamedEvent with the new name.
+      8 -> {
+        val params = second as RenameDeviceParams
+        val deviceId = params.deviceId
+        val name = params.name
+        val viewModel = first as DeviceDetailViewModel
+        val deviceRepository = viewModel.deviceRepository
+        val uiState = viewModel.uiState
+        val currentLabel = label.toInt()
+        var success = false
+        run l23@{
+          var outcome: Any? = null
+          // Labels: 1 resumes after the rename request, 2 after the message, 3 after the event.
+          if (currentLabel != 0) {
+            if (currentLabel != 1) {
+              if (currentLabel != 2) {
+                if (currentLabel == 3) {
+                  ResultKt.throwOnFailure(result)
+                  return unit
+                }
+                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+              }
+              success = flag
+              ResultKt.throwOnFailure(result)
+              return@l23
+            }
+            ResultKt.throwOnFailure(result)
+            outcome = result
+          } else {
+            ResultKt.throwOnFailure(result)
+            do {
+              val value = uiState.value
+            } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, true, false, false, false, false, false, false, 254)))
+            label = 1
+            val request = RenameDeviceRequest()
+            request.name = name
+            request.deviceId = deviceId
+            outcome = deviceRepository.request(request, RenameResponseHandler(0, deviceRepository, false), RenameRequestMapper.INSTANCE, this)
+            if (outcome === suspended) return suspended
+          }
+          success = outcome as Boolean
+          do {
+            val value = uiState.value
+          } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 254)))
+          if (!success) return unit
+          deviceRepository.saveDeviceName(deviceId, name)
+          val events = viewModel.events
+          val text = viewModel.context.getString(R.string.edit_success)
+          flag = success
+          label = 2
+          if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
+        }
+        val event = DeviceRenamedEvent(name)
+        flag = success
+        label = 3
+        if (viewModel.sendEvent(this, event) !== suspended) return unit
+        return suspended
+      }
+      // Kind 9: command ordinals 2 to 6 each set their own busy flag, send the command, wait for
+      // the acknowledgement and then clear the state. Any other ordinal does nothing.
+      9 -> {
+        val params = first as DeviceCommandParams
+        val deviceId = params.deviceId
+        val viewModel = second as DeviceDetailViewModel
+        val commandRepository = viewModel.commandRepository
+        val uiState = viewModel.uiState
+        // Each command marks its busy flag, waits for the device acknowledgement and clears the flag.
+        run l24@{
+          var enabled = false
+          var secondFlagResult: Any? = null
+          run l25@{
+            run l26@{
+              var fourthFlagResult: Any? = null
+              run l27@{
+                run l28@{
+                  var fifthFlagResult: Any? = null
+                  run l29@{
+                    run l30@{
+                      var sixthFlagResult: Any? = null
+                      run l31@{
+                        run l32@{
+                          var seventhFlagResult: Any? = null
+                          // Odd labels 1, 3, 5, 7 and 9 resume after a command was sent, and the
+                          // following even label resumes after its acknowledgement. Each jump
+                          // lands in the acknowledgement step of the same command.
+                          when (label.toInt()) {
+                            0 -> {
+                              ResultKt.throwOnFailure(result)
+                              enabled = params.enabled
+                              when (params.command.ordinal) {
+                                2 -> {
+                                  do {
+                                    val value = uiState.value
+                                  } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, true, false, false, false, false, false, 251)))
+                                  // The enabled value is saved before each suspension and restored
+                                  // at every odd label, so that the acknowledgement step can save
+                                  // it again.
+                                  flag = enabled
+                                  label = 1
+                                  secondFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 4), CommandStateApplier(commandRepository, deviceId, enabled, null, 4), this)
+                                  if (secondFlagResult === suspended) return suspended
+                                  return@l25
+                                }
+                                3 -> {
+                                  do {
+                                    val value = uiState.value
+                                  } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, true, false, false, false, 239)))
+                                  flag = enabled
+                                  label = 3
+                                  fourthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 3), CommandStateApplier(commandRepository, deviceId, enabled, null, 3), this)
+                                  if (fourthFlagResult === suspended) return suspended
+                                  return@l27
+                                }
+                                4 -> {
+                                  do {
+                                    val value = uiState.value
+                                  } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, true, false, false, 223)))
+                                  flag = enabled
+                                  label = 5
+                                  fifthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 2), CommandStateApplier(commandRepository, deviceId, enabled, null, 2), this)
+                                  if (fifthFlagResult === suspended) return suspended
+                                  return@l29
+                                }
+                                5 -> {
+                                  do {
+                                    val value = uiState.value
+                                  } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, true, false, 191)))
+                                  flag = enabled
+                                  label = 7
+                                  sixthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 1), CommandStateApplier(commandRepository, deviceId, enabled, null, 1), this)
+                                  if (sixthFlagResult === suspended) return suspended
+                                  return@l31
+                                }
+                                6 -> {
+                                  do {
+                                    val value = uiState.value
+                                  } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, true, 127)))
+                                  flag = enabled
+                                  label = 9
+                                  seventhFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 0), CommandStateApplier(commandRepository, deviceId, enabled, null, 0), this)
+                                  if (seventhFlagResult === suspended) return suspended
+                                }
+                                else -> return unit
+                              }
+                            }
+                            1 -> {
+                              // Resumed after sending: the command result flows into the
+                              // acknowledgement wait for that command.
+                              enabled = flag
+                              ResultKt.throwOnFailure(result)
+                              secondFlagResult = result
+                              return@l25
+                            }
+                            2 -> {
+                              // Resumed after the acknowledgement: only the state reset is left.
+                              ResultKt.throwOnFailure(result)
+                              return@l24
+                            }
+                            3 -> {
+                              enabled = flag
+                              ResultKt.throwOnFailure(result)
+                              fourthFlagResult = result
+                              return@l27
+                            }
+                            4 -> {
+                              ResultKt.throwOnFailure(result)
+                              return@l26
+                            }
+                            5 -> {
+                              enabled = flag
+                              ResultKt.throwOnFailure(result)
+                              fifthFlagResult = result
+                              return@l29
+                            }
+                            6 -> {
+                              ResultKt.throwOnFailure(result)
+                              return@l28
+                            }
+                            7 -> {
+                              enabled = flag
+                              ResultKt.throwOnFailure(result)
+                              sixthFlagResult = result
+                              return@l31
+                            }
+                            8 -> {
+                              ResultKt.throwOnFailure(result)
+                              return@l30
+                            }
+                            9 -> {
+                              enabled = flag
+                              ResultKt.throwOnFailure(result)
+                              seventhFlagResult = result
+                            }
+                            10 -> {
+                              ResultKt.throwOnFailure(result)
+                              return@l32
+                            }
+                            else -> {
+                              ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                              return null
+                            }
+                          }
+                          // The command result from sending is passed on with a reference to
+                          // awaitCommandAck, which the wait uses to match the acknowledgement.
+                          val commandResult = seventhFlagResult as CommandResult
+                          val deviceRepository = viewModel.deviceRepository
+                          val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                            "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                            0, 10)
+                          flag = enabled
+                          label = 10
+                          if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                        }
+                        // Each command's reset uses the same trailing argument as its busy copy.
+                        // If one of the pair changes, the other must change with it.
+                        do {
+                          val value = uiState.value
+                        } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 127)))
+                        return unit
+                      }
+                      val commandResult = sixthFlagResult as CommandResult
+                      val deviceRepository = viewModel.deviceRepository
+                      val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                        "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        0, 9)
+                      flag = enabled
+                      label = 8
+                      if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                    }
+                    do {
+                      val value = uiState.value
+                    } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 191)))
+                    return unit
+                  }
+                  val commandResult = fifthFlagResult as CommandResult
+                  val deviceRepository = viewModel.deviceRepository
+                  val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                    "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0, 13)
+                  flag = enabled
+                  label = 6
+                  if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                }
+                do {
+                  val value = uiState.value
+                } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 223)))
+                return unit
+              }
+              val commandResult = fourthFlagResult as CommandResult
+              val deviceRepository = viewModel.deviceRepository
+              val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, 12)
+              flag = enabled
+              label = 4
+              if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+            }
+            do {
+              val value = uiState.value
+            } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 239)))
+            return unit
+          }
+          val commandResult = secondFlagResult as CommandResult
+          val deviceRepository = viewModel.deviceRepository
+          val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+            "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0, 11)
+          flag = enabled
+          label = 2
+          if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+        }
+        do {
+          val value = uiState.value
+        } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 251)))
+        return unit
+      }
+      // Kinds 10 to 14 keep their steps in the helper methods. Each helper reads its own label
+      // values.
+      10 -> return unbindDevice(result)
+      11 -> return editNickname(result)
+      12 -> return checkUpdateRelogin(result)
+      13 -> return submitModels(result)
+      14 -> return dispatchAction(result)
+      else -> {
+        // Kind 15: loads a profile and returns it, possibly null, as the result of the coroutine
+        // rather than Unit.
+        val currentLabel = label.toInt()
+        var outcome: Any? = null
+        if (currentLabel != 0) {
+          // Label 1 resumes after getCurrentProfile and returns its value directly. Label 2
+          // resumes after getProfile.
+          if (currentLabel == 1) {
+            ResultKt.throwOnFailure(result)
+            return result as UserProfile?
+          }
+          if (currentLabel != 2) {
+            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          ResultKt.throwOnFailure(result)
+          outcome = result
+        } else {
+          ResultKt.throwOnFailure(result)
+          // A true flag loads the current user's profile, and userId is then not read. A false
+          // flag loads the profile with the given userId.
+          val ownProfile = flag
+          val repository = (first as UserViewModel).repository
+          if (ownProfile) {
+            label = 1
+            val profile = repository.getCurrentProfile(this)
+            if (profile === suspended) return suspended
+            return profile as UserProfile?
+          }
+          val userId = (second as UserProfileParams).userId
+          label = 2
+          outcome = repository.getProfile(userId, this)
+          if (outcome === suspended) return suspended
+        }
+        return outcome as UserProfile?
+      }
+    }
+  }
+
+  /**
+   * Constructor for kinds 0 to 13. The caller must pass first and second in the order create uses
+   * for that kind.
+   */
+  constructor(first: Any?, second: Any?, completion: Continuation, kind: Byte) : super(2, completion) {
+    this.kind = kind
+    this.first = first
+    this.second = second
+  }
+
+  /**
+   * Profile constructor (kind 15). The flag chooses between the current user's profile and the one
+   * given by params.
+   */
+  constructor(flag: Boolean, viewModel: UserViewModel, params: UserProfileParams, completion: Continuation) : super(2, completion) {
+    kind = 15
+    this.flag = flag
+    first = viewModel
+    second = params
+  }
+}

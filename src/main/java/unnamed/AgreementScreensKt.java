@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import com.qiditech.maker.R;
+
+/**
+ * Composables for the agreement row: a checkbox, the sentence with the terms and privacy links,
+ * and the locale-aware URL builder those links use.
+ */
+public abstract class AgreementScreensKt {
+    public static final int DefaultPadding = 0;
+    public static final LogLevel logLevel = LogLevel.QUIET;
+
+    public static final void LinkText(AnnotatedStringBuilder builder, String url, int textResId, long color, SuspendFunction1 onClick, Composer composer, int changed) {
+        onClick.getClass();
+        composer.startRestartGroup(-318291666);
+        // Compose change flags, one bit group per parameter
+        int dirty;
+        // Bit groups in changed: builder 0x6, url 0x30, textResId 0x180, color 0xc00, onClick
+        // 0x6000. A group left at 0 is compared here and becomes "changed" (4, 32, 256, 2048,
+        // 16384) or "same" (2, 16, 128, 1024, 8192). Bit 8 makes builder compare by instance.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(builder) : composer.changedInstance(builder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(url) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(textResId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedLong(color) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // The body is skipped only when every group reads "same" and bit 0 is clear. Masking with
+        // 0x2493 keeps bit 0 plus the low bit of each group, and 9362 is 2 + 16 + 128 + 1024 +
+        // 8192.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            LinkStyles linkStyles = new LinkStyles(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+                    null, null, null);
+            // The listener is rebuilt only when onClick compared as changed (16384) or nothing was
+            // remembered yet. Otherwise the link keeps the same listener across recompositions.
+            boolean callbackChanged = (dirty & 0xe000) == 16384;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
+                remembered = new ClickListener(onClick, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            ClickListener clickListener = (ClickListener) remembered;
+            int linkIndex = builder.pushLink(new LinkAnnotation(url, linkStyles, clickListener));
+            // pop runs in finally, so the link span closes even if the resource lookup throws. If
+            // it stayed open, text appended later would become part of the link.
+            try {
+                // The shown link text is the resource string wrapped in the double angle brackets
+                // U+300A and U+300B.
+                builder.append("\u300a" + StringResources.stringResource(textResId, composer) + "\u300b");
+            } finally {
+                builder.pop(linkIndex);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restarter keeps the caller's original changed, not dirty. A restart therefore
+            // redoes the comparisons.
+            recomposeScope.updateBlock = new LinkTextRestarter(builder, url, textResId, color, onClick, changed);
+        }
+    }
+
+    public static final void PrivacyPolicyText(AnnotatedStringBuilder builder, StateHolder locale, SuspendFunction1 onClick, Composer composer, int changed) {
+        locale.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1546473748);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(builder) : composer.changedInstance(builder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(locale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // Same skip test for three parameters: 0x93 masks bit 0 and the three low bits, and 146 is
+        // 2 + 16 + 128.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            // locale's bits stay in the 0x70 slot because buildUrl takes locale second. The 6
+            // fills the slot of the literal path.
+            String url = buildUrl("app/privacy-policy", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
+            long accent = colors.accent;
+            boolean callbackChanged = (dirty & 0x380) == 256;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
+                remembered = new ClickAdapter(onClick, (byte) 17);
+                composer.updateRememberedValue(remembered);
+            }
+            // 8 | builder's bits makes LinkText compare builder by instance.
+            LinkText(builder, url, R.string.ui_privacy_txt, accent, (SuspendFunction1) remembered, composer, 8 | dirty & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new AgreementLinksRestarter(builder, locale, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void AgreementCheckbox(boolean checked, StateHolder locale, Modifier modifier, SuspendFunction1 onCheckedChange, Composer composer, int changed) {
+        locale.getClass();
+        onCheckedChange.getClass();
+        composer.startRestartGroup(-260675215);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(locale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changed(modifier) ? 256 : 128;
+        }
+        // onCheckedChange owns the 0xc00 group. Skipping needs 1170 = 2 + 16 + 128 + 1024 under
+        // mask 0x493.
+        int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerSlot empty = ComposerSlots.EMPTY;
+            // urlState starts as "" and holds the link the user tapped. It is remembered without a
+            // key, so it survives recomposition.
+            if (remembered == empty) {
+                remembered = MutableStateFactory.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState urlState = (MutableState) remembered;
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 6));
+            int shiftedFlags = dirty >> 6;
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            HelperLocals.instance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.layoutNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHashValue);
+            ComposerUpdater.updateKeyHash(composer);
+            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            float strokeWidth = ((Density) composer.consume(CompositionLocals.density)).toPx(1.0F);
+            StrokeStyle checkmarkStroke = new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26);
+            StrokeStyle outlineStroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
+            long accent = colors.accent;
+            long neutral = Color.neutral;
+            CheckboxColors checkboxColors = CheckboxDefaults.colors(accent, neutral, composer, 60);
+            // checked keeps its bits. dirty >> 6 moves onCheckedChange's 0xc00 bits into the 0x30
+            // slot, the Checkbox's second parameter.
+            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
+            composer.startReplaceGroup(-1840779332);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            builder.append(StringResources.stringResource(R.string.ui_agree_txt, composer));
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                rememberedSetter = new UrlStateSetter(urlState, (byte) 3);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            // The setter is remembered without a key, so it is created once and always writes into
+            // this urlState. Tapping a link fills urlState instead of calling onCheckedChange.
+            AgreementText(builder, locale, (SuspendFunction1) rememberedSetter, composer, 0x188 | dirty & 0x70);
+            AnnotatedString annotatedString = builder.toAnnotatedString();
+            composer.endGroup(false);
+            long fontSize = TextUnits.sp(12);
+            TextStyle textStyle = new TextStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
+            // The weight of 1 makes the text take the row width left after the 16-wide checkbox
+            // and the 8 spacing.
+            TextKt.Text(annotatedString, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
+            composer.endGroup(true);
+            // The dialog is shown only while urlState holds non-blank text, and the clearer is
+            // handed to it as its callback.
+            if (!StringUtils.isBlank((String) urlState.getValue())) {
+                composer.startReplaceGroup(-1400734487);
+                String value = (String) urlState.getValue();
+                Object rememberedClearer = composer.rememberedValue();
+                if (rememberedClearer == empty) {
+                    rememberedClearer = new UrlStateClearer(urlState, (byte) 0);
+                    composer.updateRememberedValue(rememberedClearer);
+                }
+                UrlDialogKt.UrlDialog(value, (ActionCallback) rememberedClearer, composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-473042319);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new AgreementCheckboxRestarter(checked, locale, modifier, onCheckedChange, changed);
+        }
+    }
+
+    public static final void AgreementText(AnnotatedStringBuilder builder, StateHolder locale, SuspendFunction1 onLinkClick, Composer composer, int changed) {
+        locale.getClass();
+        onLinkClick.getClass();
+        composer.startRestartGroup(1608137991);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(builder) : composer.changedInstance(builder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(locale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onLinkClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            String url = buildUrl("user-agreement", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
+            long accent = colors.accent;
+            int callbackFlags = dirty & 0x380;
+            boolean callbackChanged = callbackFlags == 256;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
+                remembered = new ClickAdapter(onLinkClick, (byte) 16);
+                composer.updateRememberedValue(remembered);
+            }
+            SuspendFunction1 onTermsClick = (SuspendFunction1) remembered;
+            int linkFlags = dirty & 0xe | 8;
+            // Append order is display order: the terms link, then the "and" text, then the privacy
+            // link.
+            LinkText(builder, url, R.string.ui_terms_txt, accent, onTermsClick, composer, linkFlags);
+            builder.append(StringResources.stringResource(R.string.ui_and_txt, composer));
+            // Privacy gets locale's bits, builder's bits with 8, and onLinkClick's bits unchanged
+            // in the 0x380 slot.
+            PrivacyPolicyText(builder, locale, onLinkClick, composer, dirty & 0x70 | linkFlags | callbackFlags);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new AgreementLinksRestarter(builder, locale, onLinkClick, changed, (byte) 0);
+        }
+    }
+
+    public static final String localeCode(StateHolder locale, Composer composer) {
+        locale.getClass();
+        // Ordinal 0 follows the system language, 1 gives "zh" and 2 gives "en". Any other ordinal
+        // goes to noWhenBranchMatched.
+        int ordinal = ((UiLocale) locale.getValue()).ordinal();
+        String chinese = "zh";
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    composer.startReplaceGroup(-1130593618);
+                    composer.endGroup(false);
+                    return "en";
+                }
+                composer.startReplaceGroup(1487547327);
+                composer.endGroup(false);
+                Assertions.noWhenBranchMatched();
+                return null;
+            }
+            composer.startReplaceGroup(-1130624717);
+            composer.endGroup(false);
+            return "zh";
+        }
+        // Follow the system language: Chinese when it is "zh", otherwise English
+        composer.startReplaceGroup(-1130555100);
+        LocaleList locales = ((Configuration) composer.consume(ContextLocal.configuration)).getLocales();
+        locales.getClass();
+        // Only the first system locale counts, and an empty list gives "en". For example, a first
+        // locale of zh-TW has language "zh" and gives "zh", while fr-FR gives "en".
+        String code = !Intrinsics.areEqual(locales.isEmpty() ? "en" : locales.get(0).getLanguage(), "zh") ? "en" : chinese;
+        composer.endGroup(false);
+        return code;
+    }
+
+    public static final String buildUrl(String path, StateHolder locale, Composer composer, int changed) {
+        boolean useCnDomain = (Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
+        // changed >> 3 & 0xe moves locale's bits from buildUrl's second slot into urlParams' first
+        // slot.
+        Pair params = urlParams(locale, composer, changed >> 3 & 0xe);
+        String language = (String) params.first;
+        String theme = (String) params.second;
+        // The result has the form base[.cn]/lang/path?_theme=theme&_lang=lang. For example,
+        // "user-agreement" in English with a light theme gives
+        // base/en/user-agreement?_theme=light&_lang=en.
+        StringBuilder builder = JvmHelpers.builderOf("https://www.vendor-site.example", useCnDomain ? ".cn" : "", "/", language, "/");
+        StringBuilders.appendAll(builder, path, "?_theme=", theme, "&_lang=");
+        return builder.append(language).toString();
+    }
+
+    public static final Pair urlParams(StateHolder locale, Composer composer, int changed) {
+        locale.getClass();
+        String language = localeCode(locale, composer);
+        String theme = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? "dark" : "light";
+        return new Pair(language, theme);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AnimData {
+    public final AnimationType animation;
+    public long startSize;
+
+    public AnimData(AnimationType anim, long j) {
+        this.animation = anim;
+        this.startSize = j;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof AnimData) {
+                AnimData animData = (AnimData) other;
+                if (this.animation != animData.animation) {
+                    return false;
+                }
+                return PackedSize.equalsLong(this.startSize, animData.startSize);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.startSize) + (this.animation.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String formatLongHex = PackedSize.format(this.startSize);
+        StringBuilder sb = new StringBuilder();
+        sb.append("AnimData(anim=").append(this.animation).append(", startSize=");
+        sb.append(formatLongHex);
+        sb.append(")");
+        return sb.toString();
+    }
+}

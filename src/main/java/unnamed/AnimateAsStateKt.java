@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AnimateAsStateKt {
+
+    /**
+     * animateFloat compares against this exact instance. An equal but separate spring does not get
+     * the 0.01 threshold swap.
+     */
+    public static final SpringSpec defaultSpec = SpringSpecKt.spring(0.0f, 0.0f, null, 7);
+    public static final SpringSpec bouncySpec;
+
+    static {
+        Map map = VisibilityThresholds.MAP;
+        // Default for animateDp: a spring with damping ratio 0.4.
+        bouncySpec = SpringSpecKt.spring(0.0f, 0.0f, new DampingRatio(0.4f), 3);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+    }
+
+    /**
+     * Bits of i2 mark defaulted parameters: 2 for spec, 4 for label. Flag bits 4 to 6 move to 7 to
+     * 9; for example, i=16 gives 128.
+     */
+    public static final Flow2 animateDp(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
+        if ((i2 & 2) != 0) {
+            FiniteAnimationSpec spec = bouncySpec;
+            animationSpec = spec;
+        }
+        if ((i2 & 4) != 0) {
+            label = "DpAnimation";
+        }
+
+        FiniteAnimationSpec updatedSpec = animationSpec;
+        String updatedLabel =  label;
+        return animateValue(new DampingRatio(targetValue), VectorConverters.DpToVector, updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
+    }
+
+    public static final Flow2 animateFloat(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
+        FiniteAnimationSpec spec;
+        if ((i2 & 2) != 0) {
+            animationSpec = defaultSpec;
+        }
+
+        String exponent;
+
+        // Bit 8 of i2 selects the label: set gives "FloatAnimation", clear gives
+        // "webViewContentAlpha".
+        exponent = (i2 & 8) != 0
+                ? "FloatAnimation"
+                : "webViewContentAlpha";
+
+        boolean isDefault = animationSpec == defaultSpec;
+        if ((isDefault)) {
+            // Each branch opens a group with its own key, so switching between default and custom
+            // specs keeps the slot layout consistent.
+            composer.startReplaceableGroup(1144115775);
+
+            boolean changed = composer.changed(0.01f);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = SpringSpecKt.spring(0.0f, 0.0f, 0.01f, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            spec = (SpringSpec) rememberedValue;
+
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(1144225701);
+            composer.endReplaceableGroup(false);
+            spec = animationSpec;
+        }
+
+        FiniteAnimationSpec updatedSpec = spec;
+        String updatedLabel =  exponent;
+
+        return animateValue(targetValue, VectorConverters.FloatToVector, updatedSpec, null, updatedLabel, composer,
+                (flags << 3) & 57344, 0);
+    }
+
+    /**
+     * Remembered slots are read in a fixed order: holder, Animatable, channel, commit action,
+     * effect. Reordering shifts every slot across recompositions.
+     */
+    public static final Flow2 animateValue(Object targetValue, CallbackPair converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+        Float f2 = (i2 & 8) != 0 ? null : f;
+
+        Object rememberedValue = composer.rememberedValue();
+        EmptyComposerSlot composerSlot = ComposerSentinels.EMPTY;
+        if (rememberedValue == composerSlot) {
+            rememberedValue = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedValue);
+        }
+
+        Flow2 mutableState = (CallRequest) rememberedValue;
+        Object obj = targetValue;
+        Object mutableState2 = composer.rememberedValue();
+        if (mutableState2 == composerSlot) {
+            Animatable newAnimatable = new Animatable(obj, converter, f2);
+            composer.updateRememberedValue(newAnimatable);
+            mutableState2 = newAnimatable;
+        }
+        Animatable animatable = (Animatable) mutableState2;
+
+        Flow2 animation = null;
+        CallRequest rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(null, composer);
+        // With a threshold given, a spring whose threshold differs is rebuilt with the same
+        // damping and stiffness.
+        if (f2 != null) {
+            if ((animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f2)) {
+                SpringSpec springSpec = (SpringSpec) animationSpec;
+                float f3 = springSpec.dampingRatio;
+                float f4 = springSpec.stiffness;
+
+                animationSpec = new SpringSpec(f3, f4, f2);
+            }
+        }
+
+        CallRequest specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (rememberedValue2 == composerSlot) {
+            rememberedValue2 = ChannelKt.Channel(-1, null, null, 6);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        ReceiveChannel valueOf = (ReceiveChannel) rememberedValue2;
+
+        Object[] objArr = {valueOf, targetValue};
+        boolean changed = composer.changedInstance(objArr[0]) | composer.changedInstance(objArr[1]);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed || rememberedValue3 == composerSlot) {
+            // The commit action is recreated whenever the channel or target instance changes.
+            rememberedValue3 = new ChannelLambda(valueOf, targetValue, (byte) 7);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+
+        ActionCallback act = (ActionCallback) rememberedValue3;
+        EffectsKt.onCommit(composer, act);
+
+        Object[] objArr2 = {valueOf, animatable, specState, rememberUpdatedState};
+        boolean changed2 = composer.changedInstance(objArr2[0]) | composer.changedInstance(objArr2[1])
+                | composer.changed(objArr2[2]) | composer.changed(objArr2[3]);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (changed2 || rememberedValue4 == composerSlot) {
+            rememberedValue4 = new ChannelRunner(valueOf, animatable, specState, rememberUpdatedState, null);
+            composer.updateRememberedValue(rememberedValue4);
+        }
+
+        SuspendFunction2 function2 = (SuspendFunction2) rememberedValue4;
+        // The effect is keyed on the channel, which is remembered once. New targets do not restart
+        // it.
+        EffectsKt.runEffect(function2, composer, valueOf);
+
+        // Falls back to the Animatable's state while the holder is null.
+        Flow2 state = (Flow2) mutableState.getValue();
+        if (state != null) {
+            animation =  state;
+        } else {
+            animation =  animatable.state;
+        }
+
+        return animation;
+    }
+}

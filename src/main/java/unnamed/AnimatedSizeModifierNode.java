@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
+    public final MutableState animatedSizeState;
+    public SpringSpec animationSpec;
+    public long constraints;
+    public long targetSize;
+    public boolean lookaheadPassed;
+
+    public AnimatedSizeModifierNode(SpringSpec springSpec) {
+        this.animationSpec = springSpec;
+        // Marks that no lookahead target has been measured yet. measure and onReset compare
+        // against this exact value.
+        this.targetSize = -9223372034707292160L;
+        this.constraints = ConstraintsKt.constraints(0, 0, 0, 0, 15);
+        this.animatedSizeState = SnapshotStateKt.mutableStateOf(null);
+    }
+
+    @Override
+    public final void onReset() {
+        this.targetSize = -9223372034707292160L;
+        this.lookaheadPassed = false;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.animatedSizeState.setValue(null);
+    }
+
+    @Override
+    public final LayoutResult measure(MeasureScope scope, Constraints measurable, long constraints) {
+        Placeable placeable;
+        long j2;
+        // The lookahead pass records its constraints. The main pass then reuses them, so both
+        // measure the child alike.
+        if (scope.isLookingAhead()) {
+            this.constraints = constraints;
+            this.lookaheadPassed = true;
+            placeable = measurable.measure(constraints);
+        } else {
+            placeable = measurable.measure(this.lookaheadPassed ? this.constraints : constraints);
+        }
+        // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50 packs
+        // to (100 << 32) | 50.
+        long j = (placeable.height & 4294967295L) | ((long) placeable.width << 32);
+        if (scope.isLookingAhead()) {
+            this.targetSize = j;
+            j2 = j;
+        } else {
+            long target;
+            // Without a lookahead target, the size just measured becomes the target.
+            if (!PackedSize.equalsLong(this.targetSize, -9223372034707292160L)) {
+                target = this.targetSize;
+            } else {
+                target = j;
+            }
+            MutableState sizeState = this.animatedSizeState;
+            AnimData value = (AnimData) sizeState.getValue();
+            if (value != null) {
+                Animatable animatable = value.animation;
+                j2 = j;
+                // Restart when the target changed, or when the size is off and no animation is running.
+                boolean z = !(PackedSize.equalsLong(target, ((PackedSize) animatable.getValue()).packed) || animatable.isRunning());
+                // Restarts from the current animated size, so a retarget continues without a jump.
+                if (!PackedSize.equalsLong(target, ((PackedSize) animatable.targetState.getValue()).packed) || z) {
+                    value.startSize = ((PackedSize) animatable.getValue()).packed;
+                    BuildersKt.launch$default(coroutineScope(), null, null, new SizeAnimationJob(value, target, this, null), 3);
+                }
+            } else {
+                j2 = j;
+                PackedSize initialSize = new PackedSize(target);
+                // Packs 1x1 as (1 << 32) | 1 = 4294967297.
+                PackedSize threshold = new PackedSize(4294967297L);
+                CallbackPair converter = VectorConverters.IntSizeToVector;
+
+                Animatable animatable2 = new Animatable(initialSize, converter, threshold, 8);
+                value = new AnimData(animatable2, target);
+            }
+            sizeState.setValue(value);
+            // The reported size follows the animated value, passed through offsetConstraints with
+            // the incoming constraints.
+            j = ConstraintsKt.offsetConstraints(constraints, ((PackedSize) value.animation.getValue()).packed);
+        }
+        int i = (int) (j >> 32);
+        int i2 = (int) (j & 4294967295L);
+        SizeMeasurer placer = new SizeMeasurer(this, j2, i, i2, scope, placeable);
+        return scope.layout(i, i2, Alignment.EMPTY, placer);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * State of one value animation. currentValue and isRunning are snapshot states, so readers observe
+ * their changes.
+ */
+public final class AnimatedValueHolder {
+    public final ValueConverter typeConverter;
+    public final Object targetValue;
+    public final long startTimeNanos;
+    public final ActionCallback onFinished;
+    public final SnapshotMutableState currentValue;
+    public AnimationVector velocityVector;
+    public long lastFrameTime;
+    public long finishedTime;
+    public final SnapshotMutableState isRunning;
+
+    public AnimatedValueHolder(Object initialValue, ValueConverter typeConverter, AnimationVector initialVelocity, long lastFrameTime, Object targetValue, long startTimeNanos, ActionCallback actionCallback) {
+        this.typeConverter = typeConverter;
+        this.targetValue = targetValue;
+        this.startTimeNanos = startTimeNanos;
+        this.onFinished = actionCallback;
+        this.currentValue = MutableStateFactory.mutableStateOf(initialValue);
+        this.velocityVector = AnimationVectors.copy(initialVelocity);
+        this.lastFrameTime = lastFrameTime;
+        // Long.MIN_VALUE means the animation has not finished yet.
+        this.finishedTime = Long.MIN_VALUE;
+        this.isRunning = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+    }
+
+    public final void finish() {
+        // isRunning is cleared before onFinished runs, so the callback already sees the animation
+        // stopped.
+        this.isRunning.setValue(Boolean.FALSE);
+        this.onFinished.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AnimationDataHolder implements fl3 {
+    public final vs5 modifier;
+    public final float size;
+    public final long color;
+    public final int changed;
+    public final byte defaults;
+
+    public AnimationDataHolder(vs5 modifier, float size, long color, int changed, int defaults) {
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // changed | 1 sets the low bit before hub.b. obj must be an an3 and obj2 a non-null
+        // Integer, or a cast or unboxing exception is thrown.
+        aya.a(this.modifier, this.size, this.color, (an3) obj, hub.b(this.changed | 1), this.defaults);
+        return un9.a;
+    }
+}

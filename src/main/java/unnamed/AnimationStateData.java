@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Every field but start is mutable and begins as zero, false or null.
+ */
+public final class AnimationStateData {
+    public long progressNanos;
+    public long durationNanos;
+    public long animationSpecDuration;
+    public boolean isComplete;
+    public yy9 animationSpec;
+    public float value;
+    public gm initialVelocity;
+    public final gm start;
+
+    public AnimationStateData() {
+        // start is final and always begins at 0.0f.
+        this.start = new gm(0.0f);
+    }
+
+    @Override
+    public final String toString() {
+        return "progress nanos: " + this.progressNanos + ", animationSpec: " + this.animationSpec + ", isComplete: " + this.isComplete + ", value: " + this.value + ", start: " + this.start + ", initialVelocity: " + this.initialVelocity + ", durationNanos: " + this.durationNanos + ", animationSpecDuration: " + this.animationSpecDuration;
+    }
+}

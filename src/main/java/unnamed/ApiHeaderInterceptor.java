@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.zone.ZoneRules;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Mode 0 sets the content type and base URL, then runs a mode 1 instance on the headers. Mode 1
+ * fills in the common headers.
+ */
+public final class ApiHeaderInterceptor implements SuspendFunction1 {
+    public final byte mode;
+    public final RegionConfig config;
+    public final Context context;
+
+    public ApiHeaderInterceptor(RegionConfig regionConfig, Context context) {
+        this.mode = 0;
+        this.config = regionConfig;
+        this.context = context;
+    }
+
+    @Override // unnamed.SuspendFunction1
+    public final Object invoke(Object arg0) {
+        switch (this.mode) {
+            case 0: {
+                RequestBuilder requestBuilder = (RequestBuilder) arg0;
+                requestBuilder.getClass();
+                MediaType mediaType = MediaTypes.JSON;
+                mediaType.getClass();
+                ValuesBuilder builder = requestBuilder.headers;
+                builder.set("Content-Type", mediaType.toString());
+                if (this.config.enabled) {
+                    // The provider result is only null-checked, and only when the region config is
+                    // enabled.
+                    this.config.provider.get().getClass();
+                }
+                UrlBuilder.setBaseUrl(requestBuilder.url, "https://api.printcloud.example/");
+                // Constructor argument order picks the mode: (Context, RegionConfig) gives mode 1.
+                new ApiHeaderInterceptor(this.context, this.config).invoke(builder);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context context = this.context;
+                RegionConfig config = this.config;
+                ValuesBuilder headerBuilder = (HeaderBuilder) arg0;
+                headerBuilder.getClass();
+                Locale locale = Locale.getDefault();
+                // Only a Chinese default locale gets zh_CN. Every other language gets en_US.
+                headerBuilder.put("Accept-Language", Intrinsics.areEqual(Locale.CHINESE.getLanguage(), locale.getLanguage()) ? "zh_CN" : "en_US");
+                // The User-Agent is built once per process and cached. Later requests reuse it as
+                // is.
+                String userAgent = UserAgentCache.value;
+                if (userAgent == null) {
+                    // If the package lookup fails, the version code stays 0.
+                    int versionCode = 0;
+                    try {
+                        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                        // getLongVersionCode exists from API 28. The int cast keeps only its low
+                        // 32 bits.
+                        versionCode = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                    } catch (Exception e) {
+                    }
+                    String release = Build.VERSION.RELEASE;
+                    // Pick the first supported ABI family in the order arm64, arm, x86_64, x86.
+                    String abi = null;
+                    for (String candidate : Build.SUPPORTED_ABIS) {
+                        if (Intrinsics.areEqual(candidate, "arm64-v8a")) {
+                            abi = "arm64";
+                            break;
+                        }
+                    }
+                    if (abi == null) {
+                        for (String candidate : Build.SUPPORTED_ABIS) {
+                            if (Intrinsics.areEqual(candidate, "armeabi-v7a")) {
+                                abi = "arm";
+                                break;
+                            }
+                        }
+                    }
+                    if (abi == null) {
+                        for (String candidate : Build.SUPPORTED_ABIS) {
+                            if (Intrinsics.areEqual(candidate, "x86_64")) {
+                                abi = "x86_64";
+                                break;
+                            }
+                        }
+                    }
+                    if (abi == null) {
+                        for (String candidate : Build.SUPPORTED_ABIS) {
+                            if (Intrinsics.areEqual(candidate, "x86")) {
+                                abi = "x86";
+                                break;
+                            }
+                        }
+                    }
+                    if (abi == null) {
+                        abi = "unknown";
+                    }
+                    // For example, version 120 on Android 14 with arm64 gives "PrintCloud/120
+                    // (Android 14; arm64)".
+                    userAgent = StringBuilders.appendAll(new StringBuilder("PrintCloud/").append(versionCode).append(" (Android ").append(release).append("; "), abi, ")");
+                    UserAgentCache.value = userAgent;
+                }
+                headerBuilder.put("User-Agent", userAgent);
+                headerBuilder.put("X-Platform", "Android");
+                headerBuilder.put("X-DeviceType", Build.MANUFACTURER + " " + Build.MODEL);
+                TimeZoneCompanion zoneCompanion = TimeZone.Companion;
+                Object[] objArr2 = new Object[2];
+                TimeZone timeZone = ZoneProvider.get();
+                Moment now = TimeSource.INSTANCE.now();
+                now.getClass();
+                ZoneRules rules = timeZone.zoneId.getRules();
+                Instant instant = Instant.ofEpochSecond(now.epochSeconds, now.nanos);
+                instant.getClass();
+                ZoneOffset offset = rules.getOffset(instant);
+                new UtcOffset(offset);
+                int totalSeconds = offset.getTotalSeconds();
+                // Division truncates toward zero, so the sign rides on the hours and minutes are
+                // made positive. For example, -12600 s gives -3 and 30, formatted as "-03:30", and
+                // 19800 s gives "+05:30".
+                int i = totalSeconds / 3600;
+                int minutes = totalSeconds % 3600 / 60;
+                objArr2[0] = Integer.valueOf(i);
+                objArr2[1] = Integer.valueOf(Math.abs(minutes));
+                headerBuilder.put("X-Timezone", String.format(Locale.US, "%+03d:%02d", Arrays.copyOf(objArr2, 2)));
+                // The literal "unknow" is sent when the lookup fails or versionName is null.
+                String version = "unknow";
+                try {
+                    String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    if (versionName != null) {
+                        version = versionName;
+                    }
+                } catch (Exception e) {
+                }
+                headerBuilder.put("X-Version", version);
+                // The region is "CN" whenever the region config is disabled.
+                headerBuilder.put("X-Region", config.enabled ? config.provider.get().region : "CN");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ApiHeaderInterceptor(Context context, RegionConfig regionConfig) {
+        this.mode = 1;
+        this.context = context;
+        this.config = regionConfig;
+    }
+}

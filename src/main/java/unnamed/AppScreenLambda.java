@@ -1,0 +1,690 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.qiditech.maker.R;
+
+/**
+ * Composable content bodies of several screens; {@link #tag} selects which one {@link #invoke} renders.
+ */
+public final class AppScreenLambda implements ContentFunction {
+
+    /** Selects the screen body rendered by {@link #invoke}. */
+    public final byte tag;
+
+    /**
+     * Meaning depends on tag: the version-tap action (0), the onState callback (1), the
+     * LoginActions (2), the delete-account action (3) or the NotificationState (4). invoke casts
+     * it to that type, so the constructor that sets tag must also set this.
+     */
+    public final Object callbackA;
+
+    /**
+     * Per tag: enables the tap gesture on the version text (0), is passed to each card (1), picks
+     * the field style and colours (2), picks phone over email and is passed to the password action
+     * (3), or is passed to the notification body (4).
+     */
+    public final boolean selected;
+
+    /**
+     * Per tag: a Context (0 and 4), the onSubscribe callback (1), the LoginViewState (2) or the
+     * SyncRequest (3).
+     */
+    public final Object contextState;
+
+    /**
+     * An AppColors for every tag except 1, where it holds the paging Action instead.
+     */
+    public final Object theme;
+
+    /**
+     * Per tag: the check-update action (0), onTap (1), the countdown state (2), the account-chip
+     * action (3) or the switch callback (4).
+     */
+    public final Object callbackB;
+
+    /**
+     * Per tag: the agreements state (0), the open-click content function (1), the agreement config
+     * (2), the edit-password callback (3) or the NotifySettingList (4).
+     */
+    public final Object callbackC;
+
+    /**
+     * Per tag: the mutable agreement UI state (0), the ModelsUiState (1), the request-code
+     * callback (2), the set-password action (3) or the permission-type state (4).
+     */
+    public final Object extraState;
+
+    /**
+     * Builds the account screen body (tag 3). Parameter names follow the field slots, not their
+     * role in that screen.
+     */
+    public AppScreenLambda(AppColors theme, ActionCallback callbackA, boolean selected, SyncRequest contextState, ActionCallback callbackB, ValueCallback callbackC, ActionCallback extraState) {
+        this.tag = 0x03;
+        this.theme = theme;
+        this.callbackA = callbackA;
+        this.selected = selected;
+        this.contextState = contextState;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Renders the body chosen by tag. arg0 is the scope or inner padding, arg1 the Composer, arg2
+     * the change flags. The result is always Unit. Every case that does not skip opens a reusable
+     * node and must close it with composer.end(true). Each rememberedValue call reads the next
+     * slot in order, so adding, removing or reordering remembered values inside a case shifts
+     * every later slot.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        final VerticalArrangement top = Arrangements.top;
+        final EmptyComposerSlot empty = ComposerSentinels.Empty;
+        final Unit unit = Unit.INSTANCE;
+        final NodeConstructor nodeConstructor = ComposeNodeFactory.Constructor;
+        final Object themeRef = this.theme;
+        final Object extraRef = this.extraState;
+        final Object contextRef = this.contextState;
+        final Object callbackCRef = this.callbackC;
+        final Object callbackBRef = this.callbackB;
+        final Object callbackARef = this.callbackA;
+        // Tag 4 is handled by the default branch. Any tag outside 0 to 3 is treated the same way
+        // and will fail on its casts.
+        switch (this.tag) {
+            case 0: {
+                final AppColors theme = (AppColors) themeRef;
+                final Context context = (Context) contextRef;
+                final ActionCallback versionTap = (ActionCallback) callbackARef;
+                final ActionCallback checkUpdate = (ActionCallback) callbackBRef;
+                final ValueState agreements = (ValueState) callbackCRef;
+                final MutableValueState agreementUi = (MutableValueState) extraRef;
+                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // When the caller gave no flags for innerPadding (bits 0x06 clear), compare it
+                // here: 0x04 marks it changed and 0x02 marks it the same.
+                if ((changed & 0x06) == 0) {
+                    changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
+                }
+                // Skip the whole body and keep its previous output when the flags say nothing
+                // changed and bit 0x01 does not force execution.
+                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                final Modifier columnModifier = Paddings.padding(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                // Emits the column node: create it on first insertion, otherwise reuse the
+                // existing one. Then set policy, locals, key hash and modifier. It is closed by
+                // the composer.end(true) at the end of this case.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.end(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
+                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
+                final String versionLabel = StringResources.getString(R.string.ui_version, composer);
+                // Shown when getPackageInfo throws or reports a null versionName.
+                String versionName = "unknow";
+                try {
+                    final String installedVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    if (installedVersion != null) {
+                        versionName = installedVersion;
+                    }
+                } catch (Exception e) {
+                    // keeps the placeholder when the package info is unavailable
+                }
+                // Label and version joined by one space, e.g. a label "Version" and versionName
+                // "2.1.0" give "Version 2.1.0".
+                final String version = versionLabel + " " + versionName;
+                final long fontSize = TextUnits.sp(16);
+                final long textColor = theme.textColor;
+                final Modifier versionModifier = Paddings.padding(modifierDefault, 0.0f, 28.0f, 0.0f, 63.0f, 5);
+                final Modifier versionTapModifier;
+                // Both branches open a replace group, even the empty one, so toggling selected
+                // swaps the group and does not misalign the slots that follow.
+                if (this.selected) {
+                    composer.startReplaceGroup(142910161);
+                    final boolean tapChanged = composer.changed(versionTap);
+                    Object tapHandler = composer.rememberedValue();
+                    // The gesture handler is rebuilt only when versionTap changes identity.
+                    // Otherwise the remembered one is reused, so the pointerInput modifier keeps
+                    // its key.
+                    if (tapChanged || tapHandler == empty) {
+                        tapHandler = new TapGestureHandler(versionTap, (byte) 0);
+                        composer.updateRememberedValue(tapHandler);
+                    }
+                    versionTapModifier = PointerInputs.pointerInput(modifierDefault, unit, (PointerInputEventHandler) tapHandler);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(142932433);
+                    composer.end(false);
+                    versionTapModifier = modifierDefault;
+                }
+                TextComposables.compatText(version, versionModifier.then(versionTapModifier), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                final boolean updateChanged = composer.changed(checkUpdate);
+                Object cachedUpdate = composer.rememberedValue();
+                // Wraps checkUpdate once and re-wraps it only when the action changes, so the chip
+                // gets a stable callback.
+                if (updateChanged || cachedUpdate == empty) {
+                    cachedUpdate = new ForwardingAction(checkUpdate, (byte) 0);
+                    composer.updateRememberedValue(cachedUpdate);
+                }
+                AppScreenKt.ChipWithDefaults(R.string.my_check_update, null, null, null, new ChipCallback(false, (ActionCallback) cachedUpdate, 3), null, false, composer, 0, 110);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
+                // Both agreement links are built from the same agreements state. Each remembered
+                // click handler is keyed on its resulting URL, so it is rebuilt whenever the URL
+                // text changes.
+                final String termsUrl = AgreementScreensKt.buildAgreementUrl("user-agreement", agreements, composer, 6);
+                final boolean termsInvalid = composer.changed(termsUrl);
+                Object cachedTerms = composer.rememberedValue();
+                if (termsInvalid || cachedTerms == empty) {
+                    cachedTerms = new AgreementLinkLambda(termsUrl, agreementUi, (byte) 0);
+                    composer.updateRememberedValue(cachedTerms);
+                }
+                AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (ActionCallback) cachedTerms, 3), null, false, composer, 0, 110);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
+                final String privacyUrl = AgreementScreensKt.buildAgreementUrl("app/privacy-policy", agreements, composer, 6);
+                final boolean privacyInvalid = composer.changed(privacyUrl);
+                Object cachedPrivacy = composer.rememberedValue();
+                if (privacyInvalid || cachedPrivacy == empty) {
+                    cachedPrivacy = new AgreementLinkLambda(privacyUrl, agreementUi, (byte) 1);
+                    composer.updateRememberedValue(cachedPrivacy);
+                }
+                AppScreenKt.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new ChipCallback(false, (ActionCallback) cachedPrivacy, 3), null, false, composer, 0, 110);
+                // Closes the column node opened by startReusableNode above.
+                composer.end(true);
+                break;
+            }
+            case 1: {
+                final Action action = (Action) themeRef;
+                final ValueCallback onSubscribe = (ValueCallback) contextRef;
+                final ValueCallback onState = (ValueCallback) callbackARef;
+                final ValueCallback onTap = (ValueCallback) callbackBRef;
+                final ContentFunction openClick = (ContentFunction) callbackCRef;
+                final ModelsUiState state = (ModelsUiState) extraRef;
+                final ColumnReceiver boxScope = (ColumnReceiver) arg0;
+                final Composer composer = (Composer) arg1;
+                final int changed = (Integer) arg2;
+                // This body does not compare its receiver, so skipping rests only on the incoming
+                // flags and bit 0x01.
+                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x11) != 0x10))) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                final FillModifier container = Sizes.fillMaxSize;
+                final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, container);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, boxPolicy);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.end(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                final LoadOutcome outcome = action.outcome().refresh;
+                // The spinner shows only while refresh is loading and retryCount() is zero.
+                final boolean loading = outcome instanceof LoadStateLoading && action.retryCount() == 0;
+                // The placeholder needs a success outcome whose success flag is set and a zero
+                // retryCount(). Any other outcome, including an error, and any non-zero
+                // retryCount() falls through to the grid.
+                final boolean done = outcome instanceof LoadStateSuccess && outcome.success && action.retryCount() == 0;
+                if (loading) {
+                    // Each of the three branches has its own replace group key, so switching
+                    // between them discards the old branch's slots.
+                    composer.startReplaceGroup(1934334656);
+                    LoadingIndicators.loadingIndicator(0.0f, null, composer, 0, 3);
+                    composer.end(false);
+                } else if (done) {
+                    composer.startReplaceGroup(1934336129);
+                    EmptyPlaceholders.emptyPlaceholder(6, 2, composer, null, true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-165057601);
+                    final CardParams host = new CardParams();
+                    final FixedPadding contentPadding = new FixedPadding(5.0f, 5.0f, 5.0f, 5.0f);
+                    final SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new AlignmentLambda((byte) 6));
+                    // action is compared by instance and the callbacks by equality. A change in
+                    // any of these, in selected or in state rebuilds the remembered card content.
+                    final boolean callbacksChanged = composer.changedInstance(action) | composer.changed(onSubscribe) | composer.changed(onState) | composer.changed(onTap) | composer.changed(openClick);
+                    final boolean selected = this.selected;
+                    final boolean invalid = callbacksChanged | composer.changed(selected) | composer.changed(state);
+                    Object content = composer.rememberedValue();
+                    if (invalid || content == empty) {
+                        final CardLambda cardContent = new CardLambda(action, onSubscribe, onState, onTap, openClick, selected, state);
+                        composer.updateRememberedValue(cardContent);
+                        content = cardContent;
+                    }
+                    // Grid uses 5 dp content padding on every side, 5 dp between items in both
+                    // directions, and fills the box.
+                    ModelGrids.grid(host, container, null, contentPadding, 5.0f, spacing, null, false, null, (ValueCallback) content, composer, 1772592, 916);
+                    composer.end(false);
+                }
+                // Closes the box node opened above.
+                composer.end(true);
+                break;
+            }
+            case 2: {
+                final AppColors theme = (AppColors) themeRef;
+                final LoginViewState viewState = (LoginViewState) contextRef;
+                final LoginActions actions = (LoginActions) callbackARef;
+                final ValueState agreementConfig = (ValueState) callbackCRef;
+                final ValueState countdown = (ValueState) callbackBRef;
+                final ValueCallback onRequestCode = (ValueCallback) extraRef;
+                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if ((changed & 0x06) == 0) {
+                    changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
+                }
+                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                // Five independent text states: email, code, nickname, password and the repeated
+                // password. Their order must stay fixed because each one takes its own remembered
+                // slot.
+                final TextState email = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextState code = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextState nickname = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextState password = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextState passwordAgain = StateHelpers.rememberTextState(0, 3, composer, null);
+                // The empty key array means the saved visibility flag is never reset by key
+                // changes, only restored from saved state. The initializer itself is remembered
+                // once.
+                final Object[] passwordVisibleKeys = new Object[0];
+                Object passwordVisibleInit = composer.rememberedValue();
+                if (passwordVisibleInit == empty) {
+                    passwordVisibleInit = new StateInitializer((byte) 19);
+                    composer.updateRememberedValue(passwordVisibleInit);
+                }
+                final MutableValueState passwordVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (ActionCallback) passwordVisibleInit, composer, 48);
+                final Object[] passwordAgainVisibleKeys = new Object[0];
+                Object passwordAgainVisibleInit = composer.rememberedValue();
+                if (passwordAgainVisibleInit == empty) {
+                    passwordAgainVisibleInit = new StateInitializer((byte) 17);
+                    composer.updateRememberedValue(passwordAgainVisibleInit);
+                }
+                final MutableValueState passwordAgainVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (ActionCallback) passwordAgainVisibleInit, composer, 48);
+                final Object[] agreementKeys = new Object[0];
+                Object agreementInit = composer.rememberedValue();
+                if (agreementInit == empty) {
+                    agreementInit = new StateInitializer((byte) 18);
+                    composer.updateRememberedValue(agreementInit);
+                }
+                final MutableValueState agreementChecked = (MutableValueState) SaveableHelpers.rememberSaveableState(agreementKeys, (ActionCallback) agreementInit, composer, 48);
+                // The derived states are created once and never re-keyed, so they keep reading the
+                // text states captured on the first composition.
+                Object emailValidRef = composer.rememberedValue();
+                if (emailValidRef == empty) {
+                    emailValidRef = DerivedStates.derivedStateOf(new DerivedLambda(email, (byte) 9));
+                    composer.updateRememberedValue(emailValidRef);
+                }
+                final ValueState emailValid = (ValueState) emailValidRef;
+                Object fieldsFilledRef = composer.rememberedValue();
+                if (fieldsFilledRef == empty) {
+                    // True per its lambda over password, passwordAgain, nickname and code. Email
+                    // is checked separately by emailValid.
+                    fieldsFilledRef = DerivedStates.derivedStateOf(new CombinedStateLambda(password, passwordAgain, nickname, code, (byte) 14));
+                    composer.updateRememberedValue(fieldsFilledRef);
+                }
+                final ValueState fieldsFilled = (ValueState) fieldsFilledRef;
+                // The column scrolls vertically, so the long form stays reachable when the
+                // keyboard or a small screen reduces the height.
+                final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.end(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                final String title = StringResources.getFormattedString(R.string.user_welcome_title, new Object[]{StringResources.getString(R.string.app_name, composer)}, composer);
+                final long fontSize = TextUnits.sp(18);
+                final long textColor = theme.textColor;
+                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                TextComposables.compatText(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
+                final boolean selected = this.selected;
+                // When selected the fields use the rounded variant with the accent fill and gray
+                // text. Otherwise they use the outline variant with a gray fill and the theme text
+                // colour.
+                final FieldVariant variant = selected ? FieldVariant.Rounded : FieldVariant.Outline;
+                final long fieldColor = selected ? theme.accent : ColorUtil.Gray;
+                final long fieldTextColor = selected ? ColorUtil.Gray : theme.textColor;
+                Object emailFocus = composer.rememberedValue();
+                if (emailFocus == empty) {
+                    emailFocus = new FocusRequestLambda((byte) 6);
+                    composer.updateRememberedValue(emailFocus);
+                }
+                final Modifier emailModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) emailFocus);
+                final String emailHint = StringResources.getString(R.string.user_email_tip, composer);
+                // Each field's change callback is keyed on the viewState instance, so a new view
+                // state object rebuilds all four callbacks.
+                final boolean emailChanged = composer.changedInstance(viewState);
+                Object onEmailChange = composer.rememberedValue();
+                if (emailChanged || onEmailChange == empty) {
+                    onEmailChange = new FieldCallback(viewState, (byte) 1);
+                    composer.updateRememberedValue(onEmailChange);
+                }
+                InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (ActionCallback) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                final String codeHint = StringResources.getString(R.string.user_input_code, composer);
+                final boolean codeChanged = composer.changedInstance(viewState);
+                Object onCodeChange = composer.rememberedValue();
+                if (codeChanged || onCodeChange == empty) {
+                    onCodeChange = new FieldCallback(viewState, (byte) 2);
+                    composer.updateRememberedValue(onCodeChange);
+                }
+                // The code field carries a trailing slot that receives the countdown, the
+                // request-code callback and the email with its validity. This lets the request
+                // control depend on the entered email.
+                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (ActionCallback) onCodeChange, null, null, ComposableLambdas.rememberComposableLambda(-1236197200, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                Object nicknameFocus = composer.rememberedValue();
+                if (nicknameFocus == empty) {
+                    nicknameFocus = new FocusRequestLambda((byte) 7);
+                    composer.updateRememberedValue(nicknameFocus);
+                }
+                final Modifier nicknameModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) nicknameFocus);
+                final String nicknameHint = StringResources.getString(R.string.user_input_nickname, composer);
+                final boolean nicknameChanged = composer.changedInstance(viewState);
+                Object onNicknameChange = composer.rememberedValue();
+                if (nicknameChanged || onNicknameChange == empty) {
+                    onNicknameChange = new FieldCallback(viewState, (byte) 3);
+                    composer.updateRememberedValue(onNicknameChange);
+                }
+                InputFields.textField(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (ActionCallback) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                final boolean showPassword = (Boolean) passwordVisible.getValue();
+                Object passwordFocus = composer.rememberedValue();
+                if (passwordFocus == empty) {
+                    passwordFocus = new FocusRequestLambda((byte) 8);
+                    composer.updateRememberedValue(passwordFocus);
+                }
+                final Modifier passwordModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) passwordFocus);
+                final String passwordHint = StringResources.getString(R.string.user_input_pwd, composer);
+                final boolean passwordChanged = composer.changedInstance(viewState);
+                Object onPasswordChange = composer.rememberedValue();
+                if (passwordChanged || onPasswordChange == empty) {
+                    onPasswordChange = new FieldCallback(viewState, (byte) 4);
+                    composer.updateRememberedValue(onPasswordChange);
+                }
+                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (ActionCallback) onPasswordChange, ComposableLambdas.rememberComposableLambda(254473645, new VisibilityIcon(passwordVisible, (byte) 7), composer), composer, 0, 21264);
+                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                // Computed before the repeated-password field because both that field's done
+                // action and the confirm button use it.
+                final boolean canSubmit = (Boolean) emailValid.getValue() && (Boolean) fieldsFilled.getValue();
+                final boolean showPasswordAgain = (Boolean) passwordAgainVisible.getValue();
+                Object passwordAgainFocus = composer.rememberedValue();
+                if (passwordAgainFocus == empty) {
+                    passwordAgainFocus = new FocusRequestLambda((byte) 5);
+                    composer.updateRememberedValue(passwordAgainFocus);
+                }
+                final Modifier passwordAgainModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) passwordAgainFocus);
+                final String passwordAgainHint = StringResources.getString(R.string.user_input_pwd_again, composer);
+                // The done action captures canSubmit by value, so it must be rebuilt when
+                // canSubmit flips as well as when any input or actions changes.
+                final boolean submitChanged = composer.changed(canSubmit) | composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
+                Object onPasswordAgainDone = composer.rememberedValue();
+                if (submitChanged || onPasswordAgainDone == empty) {
+                    onPasswordAgainDone = new NextFieldLambda(canSubmit, actions, email, code, nickname, password, passwordAgain);
+                    composer.updateRememberedValue(onPasswordAgainDone);
+                }
+                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (ActionCallback) onPasswordAgainDone, ComposableLambdas.rememberComposableLambda(-594309802, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer), composer, 0, 21264);
+                final boolean agreed = (Boolean) agreementChecked.getValue();
+                final Modifier checkboxModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 10.0f, 15.0f, 0.0f, 0.0f, 12);
+                final boolean agreementChanged = composer.changed(agreementChecked);
+                Object onAgreeChange = composer.rememberedValue();
+                if (agreementChanged || onAgreeChange == empty) {
+                    onAgreeChange = new AgreeCheckbox(agreementChecked, (byte) 20);
+                    composer.updateRememberedValue(onAgreeChange);
+                }
+                AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (ValueCallback) onAgreeChange, composer, 0);
+                final Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                final String confirmLabel = StringResources.getString(R.string.confirm, composer);
+                // Not keyed on canSubmit: the confirm action does not capture it. canSubmit is
+                // passed to the button separately.
+                final boolean confirmChanged = composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
+                Object onConfirm = composer.rememberedValue();
+                if (confirmChanged || onConfirm == empty) {
+                    onConfirm = new ConfirmLambda(actions, email, code, nickname, password, passwordAgain, (byte) 2);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                AppButtons.button(6, 504, 0L, 0L, 0L, (ActionCallback) onConfirm, composer, confirmModifier, null, null, confirmLabel, canSubmit);
+                composer.end(true);
+                break;
+            }
+            case 3: {
+                final AppColors theme = (AppColors) themeRef;
+                final ActionCallback onDeleteAccount = (ActionCallback) callbackARef;
+                final SyncRequest request = (SyncRequest) contextRef;
+                final ActionCallback onAccountClick = (ActionCallback) callbackBRef;
+                final ValueCallback onEditPassword = (ValueCallback) callbackCRef;
+                final ActionCallback onSetPassword = (ActionCallback) extraRef;
+                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if ((changed & 0x06) == 0) {
+                    changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
+                }
+                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                // Dialog visibility starts false on first composition. It is remembered without
+                // saving, so it resets to false if this composition is recreated.
+                Object deleteDialogRef = composer.rememberedValue();
+                if (deleteDialogRef == empty) {
+                    deleteDialogRef = MutableStates.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(deleteDialogRef);
+                }
+                final MutableValueState showDeleteDialog = (MutableValueState) deleteDialogRef;
+                final Modifier columnModifier = Paddings.padding(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                // Children are spaced 13 dp apart by the arrangement rather than by explicit
+                // spacers.
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.end(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                final boolean selectedState = this.selected;
+                // Selected shows the request's phone on the account chip; otherwise its email.
+                final String selector = selectedState ? request.phone : request.email;
+                final boolean accountChanged = composer.changed(onAccountClick);
+                Object accountAction = composer.rememberedValue();
+                if (accountChanged || accountAction == empty) {
+                    accountAction = new DelegatingTask(onAccountClick, (byte) 21);
+                    composer.updateRememberedValue(accountAction);
+                }
+                AppScreenKt.ChipWithDefaults(R.string.account, selector, null, null, new ChipCallback(false, (ActionCallback) accountAction, 3), null, false, composer, 0, 108);
+                // Rebuilt when selected, either password callback, or the request instance
+                // changes, since all four are captured by the action.
+                final boolean passwordChanged = composer.changed(selectedState) | composer.changed(onEditPassword) | composer.changedInstance(request) | composer.changed(onSetPassword);
+                Object passwordAction = composer.rememberedValue();
+                if (passwordChanged || passwordAction == empty) {
+                    passwordAction = new DeferredActionBlock(selectedState, onEditPassword, request, onSetPassword);
+                    composer.updateRememberedValue(passwordAction);
+                }
+                AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (ActionCallback) passwordAction, 3), null, false, composer, 0, 110);
+                // The weighted spacer takes the remaining height, pushing the delete button to the
+                // bottom of the column.
+                Spacers.spacer(composer, new WeightModifier(1.0f, true));
+                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(ModifierCompanion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
+                final String deleteLabel = StringResources.getString(R.string.user_delete_account, composer);
+                final long deleteColor = theme.error;
+                Object onDeleteClick = composer.rememberedValue();
+                // Created only once: showDeleteDialog is the same remembered state on every pass,
+                // so no key is needed.
+                if (onDeleteClick == empty) {
+                    onDeleteClick = new DeleteLambda(showDeleteDialog, (byte) 24);
+                    composer.updateRememberedValue(onDeleteClick);
+                }
+                AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (ActionCallback) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
+                // The column closes before the dialog, so the dialog is emitted outside the
+                // column's layout.
+                composer.end(true);
+                // The empty else group keeps the slot structure aligned when the dialog appears or
+                // disappears.
+                if ((Boolean) showDeleteDialog.getValue()) {
+                    composer.startReplaceGroup(2121960889);
+                    final String warningText = StringResources.getString(R.string.user_delete_confirm, composer);
+                    final boolean deleteChanged = composer.changed(onDeleteAccount);
+                    Object onDeleteConfirm = composer.rememberedValue();
+                    // Rebuilt when onDeleteAccount changes, because the confirm handler captures
+                    // it together with the dialog state.
+                    if (deleteChanged || onDeleteConfirm == empty) {
+                        onDeleteConfirm = new DeleteConfirmLambda(onDeleteAccount, showDeleteDialog, (byte) 2);
+                        composer.updateRememberedValue(onDeleteConfirm);
+                    }
+                    ConfirmDialogs.confirmDialog(warningText, null, null, false, (ValueCallback) onDeleteConfirm, composer, 0, 14);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1356418427);
+                    composer.end(false);
+                }
+                break;
+            }
+            default: {
+                // Tag 4. The receiver in arg0 is not used by this body.
+                final NotificationState notifyState = (NotificationState) callbackARef;
+                final ValueCallback onSwitch = (ValueCallback) callbackBRef;
+                final NotifySettingList denyRoute = (NotifySettingList) callbackCRef;
+                final Context targetContext = (Context) contextRef;
+                final MutableValueState permissionType = (MutableValueState) extraRef;
+                final AppColors theme = (AppColors) themeRef;
+                final ScopeModifier scope = (ScopeModifier) arg0;
+                final Composer composer = (Composer) arg1;
+                final int changed = (Integer) arg2;
+                // Skips only on the incoming flags and bit 0x01, because the receiver is not
+                // compared.
+                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x11) != 0x10))) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.end(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                Dividers.divider(Paddings.padded(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
+                // The chip's body is a remembered composable lambda holding every notification
+                // input. The chip is shown in card mode.
+                final ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1360840250, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer);
+                AppScreenKt.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
+                composer.end(true);
+                break;
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * Builds the about screen body (tag 0). Parameter names follow the field slots: callbackC
+     * holds the agreements state and extraState the agreement UI state.
+     */
+    public AppScreenLambda(AppColors theme, Context context, boolean selected, ActionCallback callbackA, ActionCallback callbackB, ValueState callbackC, MutableValueState extraState) {
+        this.tag = 0x00;
+        this.theme = theme;
+        this.contextState = context;
+        this.selected = selected;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Builds the registration form body (tag 2). callbackC holds the agreement config and
+     * callbackB the countdown state, as case 2 reads them.
+     */
+    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, ValueState callbackC, ValueState callbackB, ValueCallback extraState) {
+        this.tag = 0x02;
+        this.theme = theme;
+        this.selected = selected;
+        this.contextState = viewState;
+        this.callbackA = actions;
+        this.callbackC = callbackC;
+        this.callbackB = callbackB;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Builds the models grid body (tag 1). Here theme holds the paging Action, not colours.
+     */
+    public AppScreenLambda(Action theme, ValueCallback contextState, ValueCallback callbackA, ValueCallback callbackB, ContentFunction callbackC, boolean selected, ModelsUiState extraState) {
+        this.tag = 0x01;
+        this.theme = theme;
+        this.contextState = contextState;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.selected = selected;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Builds the notification settings body (tag 4), which invoke reaches through its default
+     * branch.
+     */
+    public AppScreenLambda(NotificationState callbackA, boolean selected, ValueCallback callbackB, NotifySettingList callbackC, Context contextState, MutableValueState extraState, AppColors theme) {
+        this.tag = 0x04;
+        this.callbackA = callbackA;
+        this.selected = selected;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.contextState = contextState;
+        this.extraState = extraState;
+        this.theme = theme;
+    }
+}

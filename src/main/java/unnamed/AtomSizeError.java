@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Parse warning for an atom whose size is smaller than its minimum header size. The kind field is
+ * 0 for the three-argument constructor and 1 for the no-argument one.
+ */
+public final class AtomSizeError implements ParseWarning {
+
+    public final byte kind;
+
+    /**
+     * The type of the atom that being parsed.
+     */
+    public int type;
+
+    /**
+     * The size of the atom that failed size check in bytes.
+     */
+    public long size;
+
+    /**
+     * The minimum required atom header size.
+     */
+    public int minHeaderSize;
+
+    public AtomSizeError(int type, int minHeaderSize, long size) {
+        kind = 0;
+        this.type = type;
+        this.size = size;
+        this.minHeaderSize = minHeaderSize;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 0 formats the fields. Kind 1 leaves them at zero and falls back to Object's
+        // toString.
+        switch (kind) {
+            case 0:
+                return TextBuilders.appendIntAndSuffix(new StringBuilder("AtomSizeTooSmall{type=")
+                        .append(AtomTypes.typeName(type)).append(", size=").append(size)
+                        .append(", minHeaderSize="), minHeaderSize, "}");
+            default:
+                return super.toString();
+        }
+    }
+
+    public AtomSizeError() {
+        kind = 1;
+    }
+}

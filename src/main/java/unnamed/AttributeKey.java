@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Typed key: two keys are equal only when both name and type match.
+ */
+public final class AttributeKey {
+    public final String name;
+    public final TypeDescriptor type;
+
+    public AttributeKey(String name, TypeDescriptor typeDescriptor) {
+        this.name = name;
+        this.type = typeDescriptor;
+        // A blank name is rejected at construction.
+        if (TextChecks.isBlank(name)) {
+            CoroutineErrors.requireFailed("Name can't be blank");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AttributeKey) {
+                AttributeKey attributeKey = (AttributeKey) obj;
+                if (this.name.equals(attributeKey.name) && this.type.equals(attributeKey.type)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines as 31 * name hash + type hash, matching equals.
+        int hashCode = this.name.hashCode() * 31;
+        return this.type.hashCode() + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints only the name, so keys that differ by type look the same here.
+        return "AttributeKey: ".concat(this.name);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+
+public abstract class AudioManagerHelper {
+  public static final a90 MIN_ONE_HORIZONTAL;
+  public static final a90 PLUS_ONE_HORIZONTAL;
+  public static final z80 MIN_ONE_VERTICAL;
+  public static final z80 PLUS_ONE_VERTICAL;
+  public static final int DEFAULT_VALUE = 0;
+  public static AudioManager cachedAudioManager;
+
+  static {
+    // The horizontal and vertical constants hold -1 and 1 and are built once on class load.
+    float f = -1f;
+    MIN_ONE_HORIZONTAL = new a90(f);
+    PLUS_ONE_HORIZONTAL = new a90(1f);
+    MIN_ONE_VERTICAL = new z80(f);
+    PLUS_ONE_VERTICAL = new z80(1f);
+  }
+
+  public abstract void onError(Throwable th);
+
+  public abstract void onEvent(ix event);
+
+  /**
+   * Static synchronized: callers take the class lock one at a time, and the lock is held through
+   * the latch wait.
+   */
+  public static synchronized AudioManager getAudioManager(Context context) {
+    Context appContext = context.getApplicationContext();
+    if (appContext != null) {
+      AudioManagerHelper.cachedAudioManager = null;
+    }
+    AudioManager audioManager = AudioManagerHelper.cachedAudioManager;
+    if (audioManager != null) {
+      return audioManager;
+    }
+    Looper currentLooper = Looper.myLooper();
+    // Off the main thread the service is fetched on a background executor and awaited.
+    if (currentLooper != null && currentLooper != Looper.getMainLooper()) {
+      lf1 latch = new lf1(0);
+      j20.a().execute(new rd(appContext, latch, (byte) 3));
+      // Blocks until the background task signals the latch. The getClass call below throws
+      // NullPointerException if cachedAudioManager is still null.
+      latch.a();
+      AudioManager loadedAudioManager = AudioManagerHelper.cachedAudioManager;
+      loadedAudioManager.getClass();
+      return loadedAudioManager;
+    }
+    // Threads with no Looper, and the main thread, fetch the service directly and cache it.
+    Object systemService = appContext.getSystemService("audio");
+    AudioManager result = (AudioManager) systemService;
+    AudioManagerHelper.cachedAudioManager = result;
+    result.getClass();
+    return result;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AutoHideController {
+
+    public final HostContext context;
+    public final HideScheduler hideTimer;
+    public final CallbackLambda callback;
+    public final vs5 state;
+    public final ff0 events;
+
+    public AutoHideController(HostContext context, HostContext callbackContext, HostContext stateContext) {
+        this.context = context;
+        // hideTimer is given a member reference to this controller's scheduleHide, so this is
+        // handed out before the constructor finishes.
+        this.hideTimer = new HideScheduler(new MemberRefLambda(0, this, AutoHideController.class, "scheduleHide", "scheduleHide()V", 0, (byte) 10), callbackContext, stateContext);
+        this.callback = new CallbackLambda(this, (byte) 1);
+        this.state = h1b.b(ss5.f, new LazyInitLambda(this, (byte) 24));
+        // The Integer.MAX_VALUE argument is passed on unchanged to eub.a.
+        this.events = eub.a(Integer.MAX_VALUE, null, null, 6);
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import java.util.List;
+
+public abstract class AutofillStructurePopulator {
+    /**
+     * HARDWARE exists only from API 26, so the version is checked first. Below 26 the result is
+     * always false.
+     */
+    public static final boolean isHardwareBitmap(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
+    /**
+     * Fills an autofill ViewStructure from a node's semantics. The first pass reads the node's own
+     * entries. The second reads the merged entries for DISABLED and TEXT. Ids, type, values,
+     * bounds, checked state, sensitivity, visibility and class name are then set.
+     */
+    public static final void populateAutofill(ViewStructure viewStructure, ComposeNodeFactory composeNodeFactory, AutofillId autofillId, String packageName, BoundsCache boundsCache) {
+        // Data stays marked sensitive unless a SENSITIVE_DATA entry sets it to false.
+        boolean sensitiveByDefault = true;
+        boolean editable = false;
+        ContentKind contentType = null;
+        Boolean selected = null;
+        boolean password = false;
+        Integer maxLength = null;
+        Object extra = null;
+        DataTypeValue autofillType = null;
+        ToggleState checked = null;
+        TextValue editableText = null;
+        AutofillValueHolder autofillValue = null;
+        NodeRole role = null;
+        NodeConfig config = composeNodeFactory.semanticsConfig();
+        if (config != null) {
+            KeyValueMap entries = config.entries;
+            Object[] keys = entries.keys;
+            Object[] values = entries.values;
+            long[] metadata = entries.metadata;
+            // Groups 0 through length minus 2 are scanned, eight slot bytes per long. An array
+            // shorter than 2 means there is nothing to scan.
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    // Skips groups of eight slots that hold no entries.
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Groups before the last hold 8 slots and the last holds 7. With lastGroup
+                        // 1, group 0 gives 8 and group 1 gives 7.
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            // A low byte below 128, with its high bit clear, marks an occupied
+                            // slot.
+                            if ((word & 0xffL) < 128L) {
+                                // Group 2, slot 3 gives index 19.
+                                int index = (group << 3) + slot;
+                                SemanticsKey key = (SemanticsKey) keys[index];
+                                Object value = values[index];
+                                if (Equality.areEqual(key, NodeProperties.CONTENT_DATA_TYPE)) {
+                                    autofillType = (DataTypeValue) value;
+                                } else if (Equality.areEqual(key, NodeProperties.CONTENT_DESCRIPTION)) {
+                                    String description = (String) ListHelpers.firstOrNull((List) value);
+                                    if (description != null) {
+                                        viewStructure.setContentDescription(description);
+                                    }
+                                } else if (Equality.areEqual(key, NodeProperties.CONTENT_TYPE)) {
+                                    contentType = (ContentKind) value;
+                                } else if (Equality.areEqual(key, NodeProperties.AUTOFILL_VALUE)) {
+                                    autofillValue = (AutofillValueHolder) value;
+                                } else if (Equality.areEqual(key, NodeProperties.EDITABLE_TEXT)) {
+                                    editableText = (TextValue) value;
+                                } else if (Equality.areEqual(key, NodeProperties.FOCUSED)) {
+                                    viewStructure.setFocused((Boolean) value);
+                                } else if (Equality.areEqual(key, NodeProperties.MAX_TEXT_LENGTH)) {
+                                    maxLength = (Integer) value;
+                                } else if (Equality.areEqual(key, NodeProperties.PASSWORD)) {
+                                    // The mere presence of the key marks a password; its value is
+                                    // not read.
+                                    password = true;
+                                } else if (Equality.areEqual(key, NodeProperties.SENSITIVE_DATA)) {
+                                    sensitiveByDefault = (Boolean) value;
+                                } else if (Equality.areEqual(key, NodeProperties.ROLE)) {
+                                    role = (NodeRole) value;
+                                } else if (Equality.areEqual(key, NodeProperties.SELECTED)) {
+                                    selected = (Boolean) value;
+                                } else if (Equality.areEqual(key, NodeProperties.TOGGLE_STATE)) {
+                                    checked = (ToggleState) value;
+                                } else if (Equality.areEqual(key, NodeActions.ON_CLICK)) {
+                                    viewStructure.setClickable(true);
+                                } else if (Equality.areEqual(key, NodeActions.ON_LONG_CLICK)) {
+                                    viewStructure.setLongClickable(true);
+                                } else if (Equality.areEqual(key, NodeActions.REQUEST_FOCUS)) {
+                                    viewStructure.setFocusable(true);
+                                } else if (Equality.areEqual(key, NodeActions.SET_TEXT)) {
+                                    editable = true;
+                                }
+                                // Checked apart from the chain above and only on API 34 or later.
+                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, PlatformProperties.AUTOFILL_EXTRA)) {
+                                    extra = value;
+                                }
+                            }
+                            // Brings the next slot's byte into the low position.
+                            word >>= 8;
+                        }
+                        // The shorter last group ends the scan.
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            }
+        }
+        NodeConfig mergedConfig = composeNodeFactory.semanticsConfig();
+        // When the node merges descendants and does not clear them, a copy is built, so the node's
+        // own config is left as is. Descendants that do not merge on their own are folded into it.
+        // The descent stops below a clearing child.
+        if (mergedConfig != null && mergedConfig.merging && !mergedConfig.clearing) {
+            NodeConfig combined = new NodeConfig();
+            combined.merging = mergedConfig.merging;
+            combined.clearing = mergedConfig.clearing;
+            combined.entries.putAll(mergedConfig.entries);
+            NodeStack stack = new NodeStack(((NodeVector) ((NodeList) composeNodeFactory.children()).backing).size);
+            stack.pushAll(composeNodeFactory.children());
+            while (stack.isNotEmpty()) {
+                // Takes from the end, so the walk is depth-first.
+                ComposeNodeFactory child = (ComposeNodeFactory) stack.removeAt(stack.size - 1);
+                NodeConfig childConfig = child.semanticsConfig();
+                if (childConfig != null && !childConfig.merging) {
+                    combined.mergeFrom(childConfig);
+                    if (!childConfig.clearing) {
+                        stack.pushAll(child.children());
+                    }
+                }
+            }
+            mergedConfig = combined;
+        }
+        List textList = null;
+        if (mergedConfig != null) {
+            KeyValueMap entries = mergedConfig.entries;
+            Object[] keys = entries.keys;
+            Object[] values = entries.values;
+            long[] metadata = entries.metadata;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((word & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
+                                SemanticsKey key = (SemanticsKey) keys[index];
+                                Object value = values[index];
+                                if (Equality.areEqual(key, NodeProperties.DISABLED)) {
+                                    viewStructure.setEnabled(false);
+                                } else if (Equality.areEqual(key, NodeProperties.TEXT)) {
+                                    textList = (List) value;
+                                }
+                            }
+                            word >>= 8;
+                        }
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            }
+        }
+        // The id is -1 when the node has no attached owner.
+        Integer numValueOf = Integer.valueOf(composeNodeFactory.semanticsId);
+        if (composeNodeFactory.attachedOwner() == null) {
+            numValueOf = null;
+        }
+        int iIntValue = numValueOf != null ? numValueOf.intValue() : -1;
+        viewStructure.setAutofillId(autofillId, iIntValue);
+        viewStructure.setId(iIntValue, packageName, null, null);
+        Integer typeValue;
+        // An explicit data type wins. Otherwise editable gives 1 (text), a toggle state gives 2
+        // (toggle), and with none of these no type is set.
+        if (autofillType != null) {
+            typeValue = (int) autofillType.code;
+        } else if (editable) {
+            typeValue = 1;
+        } else if (checked != null) {
+            typeValue = 2;
+        } else {
+            typeValue = null;
+        }
+        if (typeValue != null) {
+            viewStructure.setAutofillType(typeValue.intValue());
+        }
+        if (editableText != null) {
+            viewStructure.setAutofillValue(AutofillValue.forText(TextHelpers.toText(editableText.text)));
+        }
+        // Set after the editable text, so this value wins when both exist.
+        if (autofillValue != null) {
+            viewStructure.setAutofillValue(autofillValue.value);
+        }
+        if (contentType != null) {
+            String[] hints = ContentKinds.hintsOf(contentType);
+            if (hints != null) {
+                viewStructure.setAutofillHints(hints);
+            }
+        }
+        int semanticsId = composeNodeFactory.semanticsId;
+        // Bounds are skipped when the node is not tracked or its status is -4. Each long packs x
+        // in the high 32 bits and y in the low 32 bits. For example, (10,20) and (110,70) give a
+        // size of 100 by 50.
+        ComposeNodeFactory trackedNode = (ComposeNodeFactory) boundsCache.nodes.get(semanticsId);
+        if (trackedNode != null && trackedNode.status != -4) {
+            BoundsStore store = boundsCache.bounds;
+            int index = boundsCache.indexOf(trackedNode);
+            long[] bounds = (long[]) store.data;
+            long topLeft = bounds[index];
+            long bottomRight = bounds[index + 1];
+            int left = (int) (topLeft >> 32);
+            int top = (int) topLeft;
+            viewStructure.setDimens(left, top, 0, 0, (int) (bottomRight >> 32) - left, (int) bottomRight - top);
+        }
+        if (selected != null) {
+            viewStructure.setSelected(selected);
+        }
+        // A toggle state takes precedence. Selected alone makes the node checkable only when the
+        // role is absent or its kind is not 4.
+        if (checked != null) {
+            viewStructure.setCheckable(true);
+            viewStructure.setChecked(checked == ToggleState.On);
+        } else if (selected != null && (role == null || role.kind != 4)) {
+            viewStructure.setCheckable(true);
+            viewStructure.setChecked(selected);
+        }
+        // The node is sensitive if it is a password or its content type hints include the
+        // sensitive hint. The data is also flagged when sensitiveByDefault stays true.
+        String sensitiveHint = (String) ArrayHelpers.firstOrNull(ContentKinds.hintsOf(ContentKindValues.SENSITIVE_KIND));
+        String[] typeHints;
+        boolean hintMatches = contentType != null && (typeHints = ContentKinds.hintsOf(contentType)) != null && ArrayHelpers.contains(sensitiveHint, typeHints);
+        boolean sensitive = password || hintMatches;
+        viewStructure.setDataIsSensitive(sensitive || sensitiveByDefault);
+        // 0 is VISIBLE and 4 is INVISIBLE.
+        viewStructure.setVisibility(!((LayoutCoordinator) composeNodeFactory.nodeChain.outer).isHidden() ? 0 : 4);
+        if (textList != null) {
+            int size = textList.size();
+            // Each part gets a trailing newline, so ["a", "b"] gives "a\nb\n".
+            String text = "";
+            for (int i = 0; i < size; i++) {
+                String part = ((TextValue) textList.get(i)).text;
+                text = text + part + "\n";
+            }
+            viewStructure.setText(text);
+            viewStructure.setClassName("android.widget.TextView");
+        }
+        // Only leaf nodes take a role class name. The last setClassName wins, so editable
+        // overrides both this and TextView.
+        if (((NodeList) composeNodeFactory.children()).isEmpty() && role != null) {
+            String strD = RoleClassNames.classNameFor(role.kind);
+            if (strD != null) {
+                viewStructure.setClassName(strD);
+            }
+        }
+        if (editable) {
+            viewStructure.setClassName("android.widget.EditText");
+            // setMaxTextLength needs API 28.
+            if (Build.VERSION.SDK_INT >= 28 && maxLength != null) {
+                viewStructure.setMaxTextLength(maxLength.intValue());
+            }
+            if (sensitive) {
+                StructureCompat.applySensitiveInput(viewStructure);
+            }
+        }
+        // The extra is collected on API 34 and later but applied only on 35 and later.
+        if (Build.VERSION.SDK_INT >= 35 && extra != null) {
+            AutofillApi35.apply();
+        }
+    }
+}

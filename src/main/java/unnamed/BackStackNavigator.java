@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class BackStackNavigator {
+    public final BackStackState navigator;
+
+    public BackStackNavigator(BackStackState state) {
+        state.getClass();
+        this.navigator = state;
+    }
+
+    /**
+     * Keeps only the first entry of the current stack. A stack with 0 or 1 entries is left
+     * unchanged.
+     */
+    public final void clearAfterRoot() {
+        StateList entries = this.navigator.currentStack().entries;
+        if (entries.size() > 1) {
+            ((StateSubList) entries.subList(1, entries.size())).clear();
+        }
+    }
+
+    /**
+     * Steps back one entry. At the start route nothing happens. When the current route is the top
+     * route the root stack is popped; otherwise the current stack is popped.
+     */
+    public final void navigateToCurrent() {
+        BackStackState state = this.navigator;
+        Route current = state.currentRoute();
+        if (Equality.areEqual(current, state.startRoute)) {
+            return;
+        }
+        if (Equality.areEqual(current, (Route) state.topRoute.getValue())) {
+            ListOps.removeLast(state.rootStack);
+        } else {
+            ListOps.removeLast(state.currentStack());
+        }
+    }
+
+    public final void navigateTo(Route route) {
+        route.getClass();
+        BackStackState state = this.navigator;
+        // Choosing the top route again resets its stack to the root entry instead of pushing
+        // another copy.
+        if (route.equals((Route) state.topRoute.getValue())) {
+            clearAfterRoot();
+            return;
+        }
+        // Routes that own a stack move within the root stack. The start route first clears it, so
+        // the start route ends up as its only entry.
+        if (state.stacks.keySet().contains(route)) {
+            RouteStack rootStack = state.rootStack;
+            if (route.equals(state.startRoute)) {
+                rootStack.clear();
+            } else {
+                rootStack.remove(route);
+            }
+            rootStack.entries.add(route);
+            return;
+        }
+        RouteStack stack = state.currentStack();
+        // Any earlier entry for the route is removed before the route is added at the end.
+        stack.remove(route);
+        stack.entries.add(route);
+    }
+
+    /**
+     * Returns false and changes nothing when route is absent from the current stack. With z false,
+     * clearing starts one entry later than with z true.
+     */
+    public final boolean popTo(Route route, boolean z) {
+        route.getClass();
+        RouteStack stack = this.navigator.currentStack();
+        StateList entries = stack.entries;
+        ListIterator iterator = stack.listIterator(entries.size());
+        int position = -1;
+        // Search from the top of the stack for the last occurrence of the route
+        while (true) {
+            StateListIterator cursor = (StateListIterator) iterator;
+            if (!cursor.hasPrevious()) {
+                break;
+            }
+            if (Equality.areEqual((Route) cursor.previous(), route)) {
+                position = cursor.index + 1;
+                break;
+            }
+        }
+        if (position < 0) {
+            return false;
+        }
+        if (!z) {
+            position++;
+        }
+        // Nothing is cleared when position is at or past the end.
+        if (position < entries.size()) {
+            ((StateSubList) entries.subList(position, entries.size())).clear();
+        }
+        return true;
+    }
+}

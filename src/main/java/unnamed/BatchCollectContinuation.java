@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class BatchCollectContinuation extends SuspendFrame {
+    public UploadContext context;
+    public PreparedUrl preparedUrl;
+    public Throwable error;
+    public Collection remaining;
+    public Iterator iterator;
+    public Collection batch;
+    public UploadPart part;
+    public UploadResponse response;
+    public int index;
+    public Object result;
+    public int byteCount;
+    public final FileUploader uploader;
+
+    public BatchCollectContinuation(FileUploader uploader, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.uploader = uploader;
+    }
+
+    @Override // unnamed.SuspendFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of byteCount and keeps the lower bits before resuming the upload.
+        this.byteCount |= Integer.MIN_VALUE;
+        Object uploadToPreparedUrls = this.uploader.uploadToPreparedUrls(null, null, null, this);
+        // The suspended marker passes through unchanged. Any other result is wrapped in ResultBox
+        // before it is returned.
+        if (uploadToPreparedUrls == CoroutineState.COROUTINE_SUSPENDED) {
+            return uploadToPreparedUrls;
+        }
+        return new ResultBox(uploadToPreparedUrls);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the left and right operands in that order and returns the combined result.
+ */
+public interface BinaryOperation {
+   Object apply(Object left, Object right);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class BitFlags implements FlagOwner {
+    public final AtomicIntValue flags = new AtomicIntValue(0);
+
+    /**
+     * True if any bit of i is set.
+     */
+    public final boolean hasFlag(int i) {
+        return (this.flags.get() & i) != 0;
+    }
+
+    /**
+     * Returns early if any bit of i is already set. For a multi-bit mask, the remaining bits are
+     * then not added.
+     */
+    public final void addFlag(int i) {
+        int current;
+        do {
+            current = this.flags.get();
+            if ((current & i) != 0) {
+                return;
+            }
+        } while (!this.flags.compareAndSet(current, current | i));
+    }
+}

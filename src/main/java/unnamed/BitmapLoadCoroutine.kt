@@ -1,0 +1,125 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import kotlin.coroutines.Continuation
+
+/**
+ * Fetches the bitmap for one item position on the IO dispatcher and applies it only if the holder
+ * is still bound to that position. It then reposts postedTask until counter reaches retryLimit.
+ */
+class BitmapLoadCoroutine(
+    val imageHolder: AppScreenLambda,
+    val position: Int,
+    val loader: BitmapLoadCoroutine2,
+    val counter: IntHolder,
+    retryLimit: Int,
+    val postedTask: DataHolder,
+    delayMillis: Long,
+    hk: Continuation<Any?>?
+) : SuspendLambdaBase(2, hk), SuspendFunction2<Any?, Any?, Any?> {
+    /**
+     * retryLimit is kept as a Byte and delayMillis as a Short. Values above 127 and 32767 wrap,
+     * and create passes them on in this form.
+     */
+    val retryLimit: Byte = retryLimit.toByte()
+    val delayMillisShort: Short = delayMillis.toInt().toShort()
+    var loaded = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(
+            p2 as Continuation<*>,
+            p1 as CoroutineScope?
+        ) as BitmapLoadCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(hk: Continuation<*>, o: Any?): Continuation<*> {
+        return BitmapLoadCoroutine(
+            imageHolder,
+            position,
+            loader,
+            counter,
+            retryLimit.toInt(),
+            postedTask,
+            delayMillisShort.toLong(),
+            hk as Continuation<Any?>
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val au = imageHolder
+        val view = au.rootView
+        val swipeVo = au.binding
+        var result = result
+
+        // loaded false means a fresh run. True means a resume carrying the fetched bitmap.
+        when (loaded) {
+            false -> {
+                ResultKt.throwOnFailure(result)
+                loaded = true
+                result = CoroutineContexts.switchTo(
+                    IoDispatcher.INSTANCE,
+                    BitmapFetchBlock(loader, position, null, 1),
+                    this
+                )
+                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+
+            true -> {
+                ResultKt.throwOnFailure(result)
+            }
+        }
+
+        val bitmap = result as Bitmap?
+
+        if (bitmap != null && au.boundPosition == position) {
+            val dw = (swipeVo.imageView as ImageView).width
+
+            val measuredWidth = dw
+                .takeIf { d -> d > 0 }
+
+            // image view width, else item width, else screen width
+            val width = measuredWidth ?: run {
+                val viewWidth = view.width
+                    .takeIf { x -> x > 0 }
+
+                viewWidth ?: loader.context.resources.displayMetrics.widthPixels
+            }
+
+            // Once a bitmap is applied, the run ends without reposting.
+            if (au.applyBitmap(bitmap, width)) {
+                return Unit
+            }
+        }
+
+        if (!au.fallbackRequested && au.boundPosition == position && !au.hasImage()) {
+            // Set before loading, so later runs skip the fallback request.
+            au.fallbackRequested = true
+            val adapter = au.adapter
+
+            val width = (swipeVo.imageView as ImageView).width
+                .takeIf { x -> x > 0 }
+                ?: view.width
+                    .takeIf { x -> x > 0 }
+                ?: adapter.context.resources.displayMetrics.widthPixels
+
+            adapter.imageLoader.load(position, ImageLoadedTask(au, position, width, 0))
+        }
+
+        // The counter is incremented before the comparison. With retryLimit 3 and counter starting
+        // at 0, the task is reposted after the first and second runs only.
+        if (++counter.value < retryLimit) {
+            val dir = au.handler
+            val task = postedTask.value
+            if (task == null) {
+                LateinitChecks.fail("task")
+                throw NullPointerException()
+            }
+            dir.postDelayed(task as Runnable, delayMillisShort.toLong())
+        }
+
+        return Unit
+    }
+}

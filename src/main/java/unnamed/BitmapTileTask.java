@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Callback with three unrelated behaviours, picked by the kind each constructor sets. The fields
+ * are shared across kinds and hold different types in each, so invoke casts them back per case.
+ */
+public final class BitmapTileTask implements CameraCallback {
+    public final byte kind;
+    public final Object scope;
+    public final CallRequest bitmapFlow;
+    public final CallRequest transformFlow;
+    public final CallRequest selectionFlow;
+    public final Object context;
+    public final Object uri;
+    public final FunctionBase callback;
+    public final Object sink;
+    public final Object flow;
+
+    /**
+     * Kind 0: crops the current bitmap to the selected region and launches a job for it.
+     */
+    public BitmapTileTask(TaskScope coroutineScope, CallRequest flow, CallRequest flow2, CallRequest flow3, Context flowCollector, Uri uri, ClientRequest request, DebugConfig sink, CallRequest flow4) {
+        this.kind = (byte) 0;
+        this.scope = coroutineScope;
+        this.bitmapFlow = flow;
+        this.transformFlow = flow2;
+        this.selectionFlow = flow3;
+        this.context = flowCollector;
+        this.uri = uri;
+        this.callback = request;
+        this.sink = sink;
+        this.flow = flow4;
+    }
+
+    /**
+     * Kind 1: starts a print when the chosen device is idle, otherwise passes the message to the
+     * busy callback.
+     */
+    public BitmapTileTask(Flow2 flow2, ClientRequest request, PrintOptions flowCollector, ClientRequest request2, String str, CallRequest flow, CallRequest flow3, CallRequest flow4, CallRequest flow5) {
+        this.kind = (byte) 1;
+        this.scope = flow2;
+        this.callback = request;
+        this.context = flowCollector;
+        this.uri = request2;
+        this.sink = str;
+        this.bitmapFlow = flow;
+        this.transformFlow = flow3;
+        this.selectionFlow = flow4;
+        this.flow = flow5;
+    }
+
+    /**
+     * Kind 2: compares the restored values with the current flow values and calls one of two
+     * callbacks.
+     */
+    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, CameraCallback onEqual, ComposeFunction onNotEqual, SpoolInfo slot, CallRequest currentBackStackEntry, CallRequest currentRestoredAt, CallRequest currentPath) {
+        this.kind = (byte) 2;
+        this.scope = restoredAt;
+        this.flow = restoredPath;
+        this.context = targetNavPoint;
+        this.uri = onEqual;
+        this.callback = onNotEqual;
+        this.sink = slot;
+        this.bitmapFlow = currentBackStackEntry;
+        this.transformFlow = currentRestoredAt;
+        this.selectionFlow = currentPath;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case casts the fields the way its constructor stored them. A case paired with the
+        // wrong constructor's fields throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                {
+                    TaskScope coroutineScope = (TaskScope) this.scope;
+                    Context context = (Context) this.context;
+                    Uri uri = (Uri) this.uri;
+                    ClientRequest client = (ClientRequest) this.callback;
+                    DebugConfig debugConfig = (DebugConfig) this.sink;
+                    CallRequest deviceExceptionHallConfig = (CallRequest) this.flow;
+                    Bitmap bitmap = (Bitmap) this.bitmapFlow.getValue();
+                    // With no bitmap there is nothing to crop, so no job is launched.
+                    if (bitmap != null) {
+                        ImageViewport imageRegion = (ImageViewport) this.transformFlow.getValue();
+                        long offset = imageRegion.offset;
+                        float scale = imageRegion.scale;
+                        Bounds selection = imageRegion.selection;
+                        Rect rect;
+                        // Map the on-screen selection into bitmap pixel coordinates
+                        if (!ObjectUtil.areEqual(selection, Bounds.ZERO) && !(scale <= 0.0f)) {
+                            float selectionLeft = selection.left;
+                            // The offset packs two floats as raw bits: x in the high 32 bits, y in
+                            // the low 32 bits.
+                            int offsetXBits = (int) (offset >> 32);
+                            // Left and top use floor and right and bottom use ceil, so a partly
+                            // covered pixel is included. Example: selection left 110, offset x 10,
+                            // scale 2 gives left 50.
+                            int left = RangeUtil.clamp((int) (float) Math.floor((selectionLeft - Float.intBitsToFloat(offsetXBits)) / scale), 0,
+                                    bitmap.getWidth() - 1);
+                            float selectionTop = selection.top;
+                            int offsetYBits = (int) (offset & 0xffffffffL);
+                            int top = RangeUtil.clamp((int) (float) Math.floor((selectionTop - Float.intBitsToFloat(offsetYBits)) / scale), 0,
+                                    bitmap.getHeight() - 1);
+                            // Right is at least left + 1 and at most the width, because the Rect
+                            // end is exclusive. Bottom follows the same rule.
+                            int right = RangeUtil.clamp((int) (float) Math.ceil((selection.right - Float.intBitsToFloat(offsetXBits)) / scale), left + 1,
+                                    bitmap.getWidth());
+                            int bottom = RangeUtil.clamp((int) (float) Math.ceil((selection.bottom - Float.intBitsToFloat(offsetYBits)) / scale), top + 1,
+                                    bitmap.getHeight());
+                            // A region narrower than 2 pixels in either direction is dropped and
+                            // no job is launched.
+                            if (right - left >= 2 && bottom - top >= 2) {
+                                rect = new Rect(left, top, right, bottom);
+                            } else {
+                                rect = null;
+                            }
+                        } else {
+                            rect = null;
+                        }
+                        if (rect != null) {
+                            CallRequest currentPrinterSelection = this.selectionFlow;
+                            // The job gets the selection flow itself, not its current value.
+                            TaskLauncher.launch(coroutineScope, null, null, new BitmapRegionJob(currentPrinterSelection, context, bitmap, rect, uri, client, debugConfig, deviceExceptionHallConfig, null), 3);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    Flow2 devicesFlow = (Flow2) this.scope;
+                    ClientRequest onStart = (ClientRequest) this.callback;
+                    PrintOptions options = (PrintOptions) this.context;
+                    ClientRequest onBusy = (ClientRequest) this.uri;
+                    String message = (String) this.sink;
+                    Flow2 enabledFlow = (CallRequest) this.flow;
+                    PrinterInfo printer = (PrinterInfo) this.bitmapFlow.getValue();
+                    PrintSession devicePrintSession = (PrintSession) this.transformFlow.getValue();
+                    // When either the printer or the session is null, neither callback runs.
+                    if (printer != null) {
+                        String deviceId = printer.deviceId;
+                        if (devicePrintSession != null) {
+                            // A device missing from the devices map is treated as busy.
+                            DeviceData deviceData = (DeviceData) MapHelper.get((Map) devicesFlow.getValue(), deviceId);
+                            // Start only when the device is idle, otherwise report it as busy
+                            ready: {
+                                if (deviceData != null) {
+                                    DevicePrintState devicePrintState = deviceData.deviceState;
+                                    // A known state must be STANDBY. UNKNOW falls back to the
+                                    // remote state, which must be non-null and neither PRINTING
+                                    // nor PAUSED.
+                                    if (devicePrintState != DevicePrintState.UNKNOW) {
+                                        if (devicePrintState != DevicePrintState.STANDBY) {
+                                            break ready;
+                                        }
+                                    } else {
+                                        RemoteWorkState remoteWorkState = deviceData.remoteWorkState;
+                                        if (remoteWorkState == null || remoteWorkState == RemoteWorkState.PRINTING || remoteWorkState == RemoteWorkState.PAUSED) {
+                                            break ready;
+                                        }
+                                    }
+                                    PrintRequest.Companion.getClass();
+                                    String printerName = printer.printerName;
+                                    // The selection flow must hold a non-null AccountInfo here.
+                                    String userId = ((AccountInfo) this.selectionFlow.getValue()).userId;
+                                    String sessionId = devicePrintSession.sessionId;
+                                    boolean timelapse = options.timelapse;
+                                    boolean leveling = options.leveling;
+                                    boolean calibration = options.calibration;
+                                    // The enabled flow must hold a non-null Boolean, or unboxing
+                                    // throws.
+                                    boolean enabled = (Boolean) enabledFlow.getValue();
+                                    PrintRequest printRequest = new PrintRequest();
+                                    printRequest.taskId = "";
+                                    printRequest.printerName = printerName;
+                                    printRequest.filePath = "";
+                                    printRequest.userId = userId;
+                                    printRequest.deviceId = deviceId;
+                                    printRequest.sessionId = sessionId;
+                                    printRequest.timelapse = timelapse;
+                                    printRequest.leveling = leveling;
+                                    printRequest.calibration = calibration;
+                                    printRequest.enabled = enabled;
+                                    printRequest.extra = null;
+                                    // Returning here means onBusy runs only when the ready block
+                                    // is left by a break or the device data is null.
+                                    onStart.invoke(printRequest);
+                                    return UnitValue.INSTANCE;
+                                }
+                            }
+                            onBusy.invoke(message);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    String restoredAt = (String) this.scope;
+                    String restoredPath = (String) this.flow;
+                    NavPoint targetNavPoint = (NavPoint) this.context;
+                    CameraCallback onEqual = (CameraCallback) this.uri;
+                    ComposeFunction onNotEqual = (ComposeFunction) this.callback;
+                    SpoolInfo slot = (SpoolInfo) this.sink;
+                    // onEqual needs all three to match. The nav points are compared as formatted
+                    // upper-case text using Locale.ROOT, so the device locale does not change the
+                    // result.
+                    boolean isRestoredAtEqual = ObjectUtil.areEqual((String) this.bitmapFlow.getValue(), restoredAt);
+                    boolean isPathEqual = ObjectUtil.areEqual((String) this.transformFlow.getValue(), restoredPath);
+                    String currentUpperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
+                    String targetUpperCase = ValueFormatter.format(targetNavPoint.value).toUpperCase(Locale.ROOT);
+                    boolean isEqual = currentUpperCase.equals(targetUpperCase);
+                    if (isRestoredAtEqual && isPathEqual && isEqual) {
+                        onEqual.invoke();
+                    } else {
+                        // The flows are read again here, so onNotEqual receives their values at
+                        // call time.
+                        String restoredAt2 = (String) this.bitmapFlow.getValue();
+                        String restoredPath2 = (String) this.transformFlow.getValue();
+                        String upperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
+                        onNotEqual.invoke(slot.slotNo, restoredAt2, restoredPath2, upperCase);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Serializer for Box with four optional properties: boxes, last_load_slot, identity and
+ * box_warning_info. Indexes 0 to 3 in decoding and encoding must stay aligned with the descriptor
+ * order and with Box.childSerializers. Decoding accepts the fields in any order and marks each one
+ * seen in a bit mask. Encoding writes a property only when it is non-null or when
+ * $output.e(descriptor) returns true.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class BoxSerializer implements pn3 {
+    public static final BoxSerializer INSTANCE = new BoxSerializer();
+    private static final wa8 descriptor;
+
+    static {
+        az6 serialDesc = new az6(
+                "com.oblevia.maker.network.model.res.StatusData.Status.MultiColorController.Box", INSTANCE, 4
+        );
+        // The true flag marks each property as optional, so a missing key is accepted and leaves
+        // the field null.
+        serialDesc.l("boxes", true);
+        serialDesc.l("last_load_slot", true);
+        serialDesc.l("identity", true);
+        serialDesc.l("box_warning_info", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final ng4[] c() {
+        wk4[] $childSerializers = Box.childSerializers;
+        // The array order must match the descriptor indexes, and both string properties share
+        // pw8.a.
+        ng4 boxesSerializer = urb.b((ng4) $childSerializers[0].getValue());
+        pw8 stringSerializer = pw8.a;
+        return new ng4[] {
+                boxesSerializer,
+                urb.b(stringSerializer),
+                urb.b(stringSerializer),
+                urb.b((ng4) $childSerializers[3].getValue())
+        };
+    }
+
+    @Override
+    public final wa8 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object b(zv1 decoder) {
+        wa8 $serialDesc = descriptor;
+        sd1 $input = decoder.c($serialDesc);
+        wk4[] $childSerializers = Box.childSerializers;
+        int $readMore = 1;
+        int $mask$0 = 0;
+        List boxes = null;
+        String lastLoadSlot = null;
+        String identity = null;
+        List boxWarningInfo = null;
+        // The loop ends when i returns -1. Each known index stores its value and sets bit 1 <<
+        // index, so reading boxes and identity gives mask 1 | 4 = 5.
+        while ($readMore != 0) {
+            int $fieldIndex = $input.i($serialDesc);
+            if ($fieldIndex != -1) {
+                if ($fieldIndex != 0) {
+                    if ($fieldIndex != 1) {
+                        if ($fieldIndex != 2) {
+                            if ($fieldIndex == 3) {
+                                boxWarningInfo = (List) $input
+                                        .v($serialDesc, 3, (ng4) $childSerializers[3].getValue(), boxWarningInfo);
+                                $mask$0 |= 8;
+                                continue;
+                            }
+                            // An unknown index goes to hi2.g, and null is returned only if that
+                            // call returns normally.
+                            hi2.g($fieldIndex);
+                            return null;
+                        }
+                        identity = (String) $input.v($serialDesc, 2, pw8.a, identity);
+                        $mask$0 |= 4;
+                        continue;
+                    }
+                    lastLoadSlot = (String) $input.v($serialDesc, 1, pw8.a, lastLoadSlot);
+                    $mask$0 |= 2;
+                    continue;
+                }
+                boxes = (List) $input
+                        .v($serialDesc, 0, (ng4) $childSerializers[0].getValue(), boxes);
+                $mask$0 |= 1;
+                continue;
+            }
+            $readMore = 0;
+        }
+
+        // The structure is closed before Box is built, so the decoder has consumed the whole
+        // object.
+        $input.a($serialDesc);
+        Box $local_obj = new Box();
+        // Unseen fields are set to null explicitly. With mask 5, lastLoadSlot and boxWarningInfo
+        // end up null.
+        if (($mask$0 & 1) == 0) {
+            $local_obj.boxes = null;
+        } else {
+            $local_obj.boxes = boxes;
+        }
+
+        if (($mask$0 & 2) == 0) {
+            $local_obj.lastLoadSlot = null;
+        } else {
+            $local_obj.lastLoadSlot = lastLoadSlot;
+        }
+
+        if (($mask$0 & 4) == 0) {
+            $local_obj.identity = null;
+        } else {
+            $local_obj.identity = identity;
+        }
+
+        if (($mask$0 & 8) == 0) {
+            $local_obj.boxWarningInfo = null;
+            return $local_obj;
+        }
+
+        $local_obj.boxWarningInfo = boxWarningInfo;
+        return $local_obj;
+    }
+
+    @Override
+    public final void d(jn2 encoder, Object value) {
+        Box self = (Box) value;
+        var boxWarningInfo = self.boxWarningInfo;
+        var identity = self.identity;
+        var lastLoadSlot = self.lastLoadSlot;
+        var boxes = self.boxes;
+
+        wa8 $serialDesc = descriptor;
+        ud1 $output = encoder.c($serialDesc);
+
+        wk4[] $childSerializers = Box.childSerializers;
+        // Null properties are skipped unless $output.e says they must be written. A Box holding
+        // only identity therefore emits just index 2.
+        if ($output.e($serialDesc) || boxes != null) {
+            $output.y($serialDesc, 0, (ng4) $childSerializers[0].getValue(), boxes);
+        }
+
+        if ($output.e($serialDesc) || lastLoadSlot != null) {
+            $output.y($serialDesc, 1, pw8.a, lastLoadSlot);
+        }
+
+        if ($output.e($serialDesc) || identity != null) {
+            $output.y($serialDesc, 2, pw8.a, identity);
+        }
+
+        if (!$output.e($serialDesc) && boxWarningInfo == null) {
+        } else {
+            $output.y($serialDesc, 3, (ng4) $childSerializers[3].getValue(), boxWarningInfo);
+        }
+
+        // Closes the structure once all four properties have been considered.
+        $output.a($serialDesc);
+    }
+}

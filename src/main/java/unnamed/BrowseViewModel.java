@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+/**
+ * View model for the browse screen. Intents are dispatched to background tasks, and a separate
+ * nullable flow reports download progress.
+ */
+public final class BrowseViewModel extends BaseViewModel {
+    public final Context appContext;
+    public final ModelRepository settings;
+    public final ErrorReporter repository;
+    public final ModelPictureLoader store;
+    public final ModelFetcher fetcher;
+    public final ModelMapper mapper;
+    public final ModelPictureUploader analytics;
+    public final ModelCache cache;
+
+    public final StateFlow filterFlow;
+    public final StateFlow sortFlow;
+
+    /** Current progress; null when none is shown. */
+    public final MutableStateFlow state;
+    /** Read-only view of [state]. */
+    public final StateFlow uiState;
+
+    public String query;
+    public String subjectId;
+
+    /** Incremented by resetState; handed to download tasks. */
+    public long refreshVersion;
+    /** Job started for the current query and subject id. */
+    public ConnectionJob searchJob;
+
+    public final LinkedHashMap pageCache;
+    public final LinkedHashMap itemCache;
+
+    public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
+        super(new BrowseState(false, false, false, EmptyStatus.f, EmptyMaps.f, EmptyMaps.f, EmptyMaps.f, EmptyMaps.f, SortState.f, SortState.f, EmptyMaps.f, EmptyMaps.f, null));
+        this.appContext = appContext;
+        this.settings = settings;
+        this.repository = repository;
+        this.store = store;
+        this.fetcher = fetcher;
+        this.mapper = mapper;
+        this.analytics = analytics;
+        this.cache = cache;
+        this.filterFlow = syncRepository.i;
+        this.sortFlow = syncRepository.h;
+        // null means no progress is shown.
+        MutableStateFlow wrapNullable = ViewHelper.wrapNullable(null);
+        this.state = wrapNullable;
+        this.uiState = StateFlowFactory.asStateFlow(wrapNullable);
+        this.pageCache = new LinkedHashMap<String, FlowSource>();
+        this.itemCache = new LinkedHashMap<String, FlowSource>();
+    }
+
+    /**
+     * Returns the source cached under the key, creating and caching it on first use.
+     */
+    public static FlowSource getCachedOrCreate(LinkedHashMap map, String key, ActionCallback action, ResultCallback fn) {
+        Object source = map.get(key);
+        if (source == null) {
+            FlowConfig config = new FlowConfig(10, 10, 54);
+            source = (FlowSource) fn.c(new FlowBuilder(new FlowAction(action, null, (byte) 2), config, null).e);
+            map.put(key, source);
+        }
+        return (FlowSource) source;
+    }
+
+    /**
+     * Switches to the given query and subject id and restarts loading.
+     * The action decides which cached entries are dropped first.
+     */
+    public final void setSearchFilter(String query, String subjectId, FilterAction action) {
+        // No-op when the query and subject id are unchanged and a job already exists, even if the
+        // action asks for cache clearing.
+        if (Intrinsics.areEqual(this.query, query) && Intrinsics.areEqual(this.subjectId, subjectId) && this.searchJob != null) {
+            return;
+        }
+        // Ordinal 0 keeps the cache. 1 drops the subjectId entry. 2 drops both entries and resets
+        // state. Any other value asserts and returns before switching.
+        int ordinal = action.ordinal();
+        if (ordinal != 0) {
+            ModelCache cache = this.cache;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    Assertions.b();
+                    return;
+                }
+                cache.a(query);
+                cache.a(subjectId);
+                resetState();
+            } else {
+                cache.a(subjectId);
+            }
+        }
+        this.query = query;
+        this.subjectId = subjectId;
+        // The previous job is cancelled before the new one starts, so only one search runs at a
+        // time.
+        JobHandle jobHandle = this.searchJob;
+        if (jobHandle != null) {
+            jobHandle.f(null);
+        }
+        this.searchJob = CoroutineLauncherKt.launch(ViewModelScope.scopeOf(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
+    }
+
+    public final void clearSelection() {
+        this.state.n(null);
+    }
+
+    /**
+     * For each intent kind, picks a cache key from query or subjectId, falling back to "" when the
+     * field is null, and runs the work on the IO dispatcher.
+     */
+    public final void handleIntent(BrowseIntent intent) {
+        ModelCache cache = this.cache;
+        if (intent instanceof OpenItemIntent) {
+            OpenItemIntent openItemIntent = (OpenItemIntent) intent;
+            ModelItemRef loadItemById = cache.c(openItemIntent.a);
+            launchTask(new ItemUpdate(openItemIntent, this, loadItemById, null, (byte) 0));
+            return;
+        }
+        if (intent instanceof SearchIntent) {
+            SearchIntent searchIntent = (SearchIntent) intent;
+            String searchKey = this.query;
+            if (searchKey == null) {
+                // A search with no current query uses the key carried by the intent.
+                searchKey = searchIntent.a.h;
+            }
+            ModelItemRef loadItemById2 = cache.c(searchKey);
+            launchTask(new ItemQuery(this, searchIntent, searchKey, loadItemById2, null, (byte) 1));
+            return;
+        }
+        String key = "";
+        if (intent instanceof FilterIntent) {
+            FilterIntent filterIntent = (FilterIntent) intent;
+            String subjectId = this.subjectId;
+            if (subjectId != null) {
+                key = subjectId;
+            }
+            ModelItemRef loadItemById3 = cache.c(key);
+            launchTask(new ItemQuery(this, filterIntent, key, loadItemById3, null, (byte) 2));
+            return;
+        }
+        if (intent instanceof SortIntent) {
+            SortIntent sortIntent = (SortIntent) intent;
+            String subjectId = this.subjectId;
+            if (subjectId != null) {
+                key = subjectId;
+            }
+            ModelItemRef loadItemById4 = cache.c(key);
+            launchTask(new ItemQuery(sortIntent, this, key, loadItemById4, null));
+            return;
+        }
+        if (intent instanceof ReplyIntent) {
+            ReplyIntent replyIntent = (ReplyIntent) intent;
+            // Comment replies are keyed by subjectId; every other reply kind is keyed by query.
+            if (replyIntent.b == ReplyKind.COMMENT_REPLY) {
+                String subjectId = this.subjectId;
+                if (subjectId != null) {
+                    key = subjectId;
+                }
+            } else {
+                String query = this.query;
+                if (query != null) {
+                    key = query;
+                }
+            }
+            LaunchScope scope = ViewModelScope.scopeOf(this);
+            DispatcherRef dispatcher = DispatchersMain.a;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
+            return;
+        }
+        if (intent instanceof ReviewIntent) {
+            ReviewIntent reviewIntent = (ReviewIntent) intent;
+            String query = this.query;
+            if (query != null) {
+                key = query;
+            }
+            ModelItemRef loadItemById5 = cache.c(key);
+            ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
+            LaunchScope scope = ViewModelScope.scopeOf(this);
+            DispatcherRef dispatcher = DispatchersMain.a;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
+            return;
+        }
+        if (intent instanceof DeleteIntent) {
+            DeleteIntent deleteIntent = (DeleteIntent) intent;
+            String subjectId = this.subjectId;
+            if (subjectId != null) {
+                key = subjectId;
+            }
+            ModelItemRef loadItemById6 = cache.c(key);
+            ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
+            LaunchScope scope = ViewModelScope.scopeOf(this);
+            DispatcherRef dispatcher = DispatchersMain.a;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
+            return;
+        }
+        if (intent instanceof ClearIntent) {
+            cache.a(((ClearIntent) intent).a);
+            String subjectId = this.subjectId;
+            cache.a(subjectId != null ? subjectId : key);
+            resetState();
+            return;
+        }
+        if (intent instanceof DownloadIntent) {
+            DownloadIntent downloadIntent = (DownloadIntent) intent;
+            String downloadUrl = downloadIntent.a;
+            String downloadTitle = downloadIntent.b;
+            ItemState itemState = (ItemState) ((BrowseState) this.c.f.getValue()).l.get(downloadUrl);
+            // A state entry overrides the intent's title. If the entry has d set or c clear,
+            // nothing is downloaded. With no entry, the intent's title is used.
+            if (itemState != null) {
+                if (itemState.d || !itemState.c) {
+                    downloadTitle = null;
+                } else {
+                    downloadTitle = itemState.b;
+                }
+            }
+            if (downloadTitle != null) {
+                // The version is captured so progress from before a later resetState can be told
+                // apart.
+                long refreshCount = this.refreshVersion;
+                f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
+                LaunchScope scope = ViewModelScope.scopeOf(this);
+                DispatcherRef dispatcher = DispatchersMain.a;
+                CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
+                return;
+            }
+        } else {
+            if (intent instanceof ShareIntent) {
+                ShareIntent shareIntent = (ShareIntent) intent;
+                LaunchScope scope = ViewModelScope.scopeOf(this);
+                DispatcherRef dispatcher = DispatchersMain.a;
+                CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
+                return;
+            }
+            if (!(intent instanceof ApplyUpdateIntent)) {
+                Assertions.b();
+                return;
+            }
+            UpdatePayload updatePayload = ((ApplyUpdateIntent) intent).a;
+            // Updates apply only when both query and subjectId are set. Model and label changes go
+            // to the query entry, reply changes to the subjectId entry.
+            String query = this.query;
+            if (query != null) {
+                String subjectId = this.subjectId;
+                if (subjectId != null) {
+                    ModelRef modelRef = updatePayload.b;
+                    if (modelRef != null) {
+                        String reviewId = updatePayload.a;
+                        cache.g(query, null, new ChangeLambda(reviewId, modelRef, (byte) 16));
+                    }
+                    String label = updatePayload.c;
+                    if (label != null) {
+                        cache.g(query, null, new LabelLambda(label, (byte) 4));
+                    }
+                    ChangeKind replyChanged = updatePayload.d;
+                    if (replyChanged != null) {
+                        if (replyChanged instanceof ReviewReplyAdded) {
+                            ReviewReplyAdded reviewReplyAdded = (ReviewReplyAdded) replyChanged;
+                            String replyReviewId = reviewReplyAdded.b;
+                            ReplyPayload replyPayload = reviewReplyAdded.c;
+                            cache.g(subjectId, null, new ReplyChangeLambda(replyReviewId, replyPayload, (byte) 1));
+                            return;
+                        }
+                        if (replyChanged instanceof ReviewRemoved) {
+                            ReplyPayload replyPayload2 = ((ReviewRemoved) replyChanged).b;
+                            cache.g(subjectId, null, new RemovedLambda(replyPayload2, (byte) 1));
+                            return;
+                        }
+                        if (replyChanged instanceof ReviewUpdated) {
+                            String updatedId = ((ReviewUpdated) replyChanged).a;
+                            cache.g(subjectId, null, new LabelLambda(updatedId, (byte) 3));
+                            return;
+                        }
+                        Assertions.b();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void resetState() {
+        // Bumping the version first marks tasks started before this reset as stale.
+        this.refreshVersion += 1L;
+        MutableStateFlow stateFlow;
+        Object current;
+        BrowseState browseState;
+        // Compare-and-set retry, so an update made between the read and the write is not lost.
+        do {
+            stateFlow = this.b;
+            current = stateFlow.getValue();
+            browseState = (BrowseState) current;
+        } while (!stateFlow.m(current,
+                BrowseState.copy(browseState, false, false, false, null, null, null, null, null, null, null, null, EmptyMaps.f, null, 6143)));
+    }
+
+    public final void launchTask(ResultCallback task) {
+        LaunchScope scope = ViewModelScope.scopeOf(this);
+        DispatcherRef dispatcher = DispatchersMain.a;
+        CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new TaskLambda(task, this, null, (byte) 25), 2);
+    }
+
+    /**
+     * Clamps inputs before publishing. total 0 becomes 1, done becomes 0..total-1, and the
+     * fraction is in [0, 1] or null. For example, done 5, total 3, bytes 50 and totalBytes 200
+     * give (2, 3, 0.25).
+     */
+    public final void updateProgress(int done, int total, long bytes, Long totalBytes) {
+        Float fraction;
+        if (totalBytes != null) {
+            // A total of zero or less is treated as unknown, which also avoids dividing by zero.
+            if (totalBytes.longValue() <= 0L) {
+                totalBytes = null;
+            }
+            if (totalBytes != null) {
+                fraction = RangesKt.b((float) bytes / totalBytes.longValue(), 0.0F, 1.0F);
+            } else {
+                fraction = null;
+            }
+        } else {
+            fraction = null;
+        }
+        int last = total;
+        if (last < 1) {
+            last = 1;
+        }
+        ProgressState progressState = new ProgressState(RangesKt.c(done, 0, last - 1), last, fraction);
+        this.state.o(null, progressState);
+    }
+}

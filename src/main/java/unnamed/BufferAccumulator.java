@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Packs frames into one buffer, up to maxCount frames and 3,072,000 bytes.
+ */
+public final class BufferAccumulator extends ew1 {
+	public long timestamp;
+	public int count;
+	public byte maxCount;
+
+	@Override
+	public final void h() {
+		// Resetting also clears the frame count.
+		super.h();
+		this.count = 0;
+	}
+
+	public final boolean appendFrom(ew1 frameBuffer) {
+		// Frames with flag 1073741824, 268435456 or 4 must never be appended.
+		krb.f(!frameBuffer.g(1073741824));
+		krb.f(!frameBuffer.g(268435456));
+		krb.f(!frameBuffer.g(4));
+		// The first frame is always accepted, whatever its size or maxCount.
+		if (hasBufferedFrames()) {
+			if (this.count >= this.maxCount) {
+				return false;
+			}
+			// Refuse the frame once the combined data would exceed the batch size limit.
+			Buffer buffer = frameBuffer.Y;
+			if (buffer != null) {
+				Buffer ownBuffer = this.Y;
+				if (ownBuffer != null) {
+					int position = ownBuffer.position();
+					// For example, position 3,000,000 plus 100,000 remaining gives 3,100,000,
+					// which is over the limit, so the frame is refused.
+					if (buffer.remaining() + position > 3072000) {
+						return false;
+					}
+				}
+			}
+		}
+		int i = this.count;
+		this.count = i + 1;
+		// Only the first frame sets f0, and sets t to 1 when it carries flag 1.
+		if (i == 0) {
+			this.f0 = frameBuffer.f0;
+			if (frameBuffer.g(1)) {
+				this.t = 1;
+			}
+		}
+		ByteBuffer buffer2 = frameBuffer.Y;
+		if (buffer2 != null) {
+			// Makes room before copying.
+			j(buffer2.remaining());
+			this.Y.put(buffer2);
+		}
+		// Holds the f0 of the last appended frame.
+		this.timestamp = frameBuffer.f0;
+		return true;
+	}
+
+	public final boolean hasBufferedFrames() {
+		if (this.count > 0) {
+			return true;
+		}
+		return false;
+	}
+
+	public BufferAccumulator(int i) {
+		super(i);
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Holds a button's colors, shapes and slots, and passes them all to ba.a whenever it is invoked.
+ */
+public final class ButtonContent implements fl3
+{
+    public final ic1 colors;
+    public final vs5 modifier;
+    public final fl3 icon;
+    public final fl3 label;
+    public final ge8 shape;
+    public final long containerColor;
+    public final long disabledContainerColor;
+    public final long borderColor;
+    public final long disabledBorderColor;
+    public final long disabledContentColor;
+
+    public ButtonContent( final ic1 colors, final vs5 modifier, final fl3 icon, final fl3 label, final ge8 shape, final long containerColor, final long disabledContainerColor, final long borderColor, final long disabledBorderColor, final long disabledContentColor, final int mask )
+    {
+        super();
+        this.colors = colors;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.label = label;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.borderColor = borderColor;
+        this.disabledBorderColor = disabledBorderColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    @Override
+    public final Object o( final Object composerArg, final Object changedArg )
+    {
+        final an3 composer = (an3)composerArg;
+        ( (Integer)changedArg ).getClass();
+        final int changed = hub.b( 7 );
+        ba.a( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );
+        return un9.a;
+    }
+}

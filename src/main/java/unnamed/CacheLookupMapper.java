@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Parameter order selects the behaviour. (delegate, holder) maps an index to an item, while
+ * (holder, delegate) builds the item list.
+ */
+public final class CacheLookupMapper implements Function1 {
+    public final byte kind;
+    public final go4 holder;
+    public final Function1 delegate;
+
+    public CacheLookupMapper(Function1 delegate, go4 holder) {
+        this.kind = 0;
+        this.delegate = delegate;
+        this.holder = holder;
+    }
+
+    public CacheLookupMapper(go4 holder, Function1 delegate) {
+        this.kind = (byte) 1;
+        this.holder = holder;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                int index = (Integer) arg;
+                uc4 cache = (uc4) this.holder.c.getValue();
+                Object item = cache.get(index);
+                // A missing item yields vo6 for that index instead of calling delegate.
+                if (item == null) {
+                    return new vo6(index);
+                }
+                return this.delegate.invoke(item);
+            }
+
+            default: {
+                po4 scope = (po4) arg;
+
+                int count = this.holder.b();
+
+                ResultSink sink = new ResultSink((byte) 10);
+                // Wraps sink in the index-mapping form, used for each of the count items.
+                CacheLookupMapper mapper = new CacheLookupMapper(sink, this.holder);
+                ItemContent content = new ItemContent(this.holder, this.delegate, (byte) 6);
+
+                po4.m(scope, count, mapper, null, new ic1(1972718427, content, true), 12);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

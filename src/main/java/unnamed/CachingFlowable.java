@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscribes upstream once, caches every item in a chain of fixed-size nodes, and replays the full
+ * history to each subscriber at that subscriber's own pace.
+ */
+public final class CachingFlowable extends FlowableWithUpstream implements ItemSubscriber {
+    public static final InnerSubscription[] EMPTY_ARRAY = new InnerSubscription[0];
+    /**
+     * A separate sentinel from EMPTY_ARRAY, compared by reference. Once it is set, no new
+     * subscriber is added.
+     */
+    public static final InnerSubscription[] TERMINATED = new InnerSubscription[0];
+    public final int bufferSize;
+    public volatile boolean done;
+    public Throwable error;
+    /**
+     * Counts items cached so far. Only onNext writes it.
+     */
+    public volatile long requested;
+    public final AtomicReference subscribers;
+    public final AtomicBoolean wip;
+    public final CacheNode head;
+    public CacheNode tail;
+    public int size;
+
+    public CachingFlowable(SourceFlowable sourceFlowable, int i) {
+        super(sourceFlowable);
+        this.bufferSize = i;
+        this.wip = new AtomicBoolean();
+        this.head = new CacheNode(i);
+        this.tail = this.head;
+        this.subscribers = new AtomicReference(EMPTY_ARRAY);
+    }
+
+    public final void replay(InnerSubscription c) {
+        // Only the caller that moves the counter from 0 drains. Other callers just raise it, so
+        // the running drain loops again.
+        if (c.getAndIncrement() != 0) {
+            return;
+        }
+        long emitted = c.emitted;
+        int offset = c.missed;
+        CacheNode node = c.emitter;
+        AtomicLong requestedCount = c.requested;
+        DownstreamSubscriber subscriber = c.actual;
+        int capacity = this.bufferSize;
+        int missed = 1;
+        while (true) {
+            boolean done = this.done;
+            // True when this subscriber has received every cached item.
+            boolean empty = this.requested == emitted;
+            if (done && empty) {
+                c.emitter = null;
+                Throwable th = this.error;
+                if (th != null) {
+                    subscriber.onError(th);
+                    return;
+                }
+                subscriber.onComplete();
+                return;
+            }
+            if (!empty) {
+                long demand = requestedCount.get();
+                // Long.MIN_VALUE marks a cancelled subscriber. Its node reference is dropped and
+                // draining stops.
+                if (demand == Long.MIN_VALUE) {
+                    c.emitter = null;
+                    return;
+                }
+                if (demand != emitted) {
+                    // Move on to the next node once the current one is used up
+                    if (offset == capacity) {
+                        node = (CacheNode) node.next;
+                        offset = 0;
+                    }
+                    // With bufferSize 4, the fifth item is read at offset 0 of the second node.
+                    subscriber.onNext(((Object[]) node.values)[offset]);
+                    offset++;
+                    emitted = 1 + emitted;
+                    continue;
+                }
+            }
+            c.emitted = emitted;
+            c.missed = offset;
+            c.emitter = node;
+            // Subtracts the passes already handled. A nonzero result means more signals arrived,
+            // so the loop runs again.
+            missed = c.addAndGet(-missed);
+            if (missed == 0) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        this.done = true;
+        for (InnerSubscription c : (InnerSubscription[]) this.subscribers.getAndSet(TERMINATED)) {
+            replay(c);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // A second terminal signal goes to the global error hook instead of to subscribers.
+        if (this.done) {
+            ErrorHooks.report(th);
+            return;
+        }
+        this.error = th;
+        this.done = true;
+        for (InnerSubscription c : (InnerSubscription[]) this.subscribers.getAndSet(TERMINATED)) {
+            replay(c);
+        }
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        int i = this.size;
+        int i2 = this.bufferSize;
+        // When the tail node is full, a new node is started with this item at offset 0.
+        if (i == i2) {
+            CacheNode node = new CacheNode(i);
+            Object[] values = (Object[]) node.values;
+            values[0] = obj;
+            this.size = 1;
+            this.tail.next = node;
+            this.tail = node;
+        } else {
+            ((Object[]) this.tail.values)[i] = obj;
+            this.size = i + 1;
+        }
+        // The count rises only after the slot is written, so a replaying subscriber never reads an
+        // unfilled slot.
+        this.requested++;
+        for (InnerSubscription c : (InnerSubscription[]) this.subscribers.get()) {
+            replay(c);
+        }
+    }
+
+    @Override
+    public final void onSubscribe(UpstreamSubscription subscription) {
+        // Requests everything, since the cache must hold every item for later subscribers.
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public final void subscribeActual(DownstreamSubscriber subscriber) {
+        boolean z;
+        InnerSubscription c = new InnerSubscription(subscriber, this);
+        // The subscriber gets its subscription before it joins the list.
+        subscriber.onSubscribe(c);
+        // Add the new subscriber unless the cache has already terminated
+        while (true) {
+            AtomicReference atomicReference = this.subscribers;
+            InnerSubscription[] current = (InnerSubscription[]) atomicReference.get();
+            z = false;
+            if (current == TERMINATED) {
+                break;
+            }
+            int length = current.length;
+            InnerSubscription[] updated = new InnerSubscription[length + 1];
+            System.arraycopy(current, 0, updated, 0, length);
+            updated[length] = c;
+            while (true) {
+                // Retries while the array is unchanged. If another thread changed it, the outer
+                // loop rebuilds from the new array.
+                if (atomicReference.compareAndSet(current, updated)) {
+                    z = true;
+                    break;
+                } else if (atomicReference.get() != current) {
+                    break;
+                }
+            }
+            if (z) {
+                break;
+            }
+        }
+        AtomicBoolean atomicBoolean = this.wip;
+        // The first subscriber to flip wip connects upstream and then receives items through
+        // onNext. Later subscribers replay what is already cached.
+        if (atomicBoolean.get() || !atomicBoolean.compareAndSet(false, true)) {
+            replay(c);
+        } else {
+            this.source.subscribe(this);
+        }
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Holds two unrelated helpers. The first is a Compose card: a rounded, bordered, clickable column
+ * that contains a header row and a body box of caller-chosen height. The second pair converts
+ * between camera2 CaptureRequest keys and Option-keyed config maps. CameraStatusCard follows the
+ * usual compiled composable shape: it records which parameters changed in bit slots of i2, skips
+ * all work when nothing changed, emits three nested layout nodes, and registers a restart block
+ * that recomposes with the same arguments. toOption stores the key as the option token, and
+ * toCaptureRequestMap reads keys back out of those tokens.
+ */
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public abstract class Camera2InteropUtils {
+    /**
+     * f is the height of the body box. composableLambda fills the header row and composableLambda2
+     * fills the body box.
+     */
+    public static final void CameraStatusCard(Modifier modifier, float f, ActionCallback cameraCallback, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+        int i2;
+        modifier.getClass();
+        cameraCallback.getClass();
+        composer.startRestartGroup(-330259897);
+        // The bits masked by 6 hold the state of modifier. If the caller left them zero, changed()
+        // decides: 4 means changed and 2 means unchanged, ORed onto the incoming flags.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The bits masked by 384 do the same for cameraCallback, using instance identity: 256
+        // means changed and 128 means unchanged.
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(cameraCallback) ? 256 : 128;
+        }
+        // (i2 & 9363) == 9362 only when every tracked slot holds its unchanged bit and bit 0 is
+        // clear. For example, a changed modifier sets 4 without the 2 bit, the test becomes true,
+        // and the body runs.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            long borderColor = ColorUtil.withAlpha(0.3f, ColorValues.fromLong(4286019447L));
+            Modifier modifierA2 = BorderKt.border(ClipKt.clip(modifier, CornerShapes.rounded(8.0f)), 1.0f, borderColor, CornerShapes.rounded(8.0f));
+            // The click wrapper is rebuilt only when the callback slot reads 256 (changed) or
+            // nothing is remembered yet. Otherwise the stored instance is reused, which keeps
+            // clickable's input stable across recompositions.
+            int i4 = (i2 & 896) == 256 ? 1 : 0;
+            Object objL = composer.rememberedValue();
+            if (i4 != 0 || objL == ComposerSentinels.EMPTY) {
+                objL = new ClickCallback(cameraCallback, (byte) 14);
+                composer.updateRememberedValue(objL);
+            }
+            Modifier modifierE2 = ClickableKt.clickable(modifierA2, false, null, (ActionCallback) objL, 15);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            RecompositionScope recompositionScopel = composer.currentCompositionLocalMap();
+            Modifier modifierC2 = SavedStateProvider.materialize(composer, modifierE2);
+            LocalLifecycleOwner.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            // Each node is created while inserting and reused otherwise. Its measure policy,
+            // composition locals, key hash and modifier are then written in that same order.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel);
+            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.flush(composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC2);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The header row fills the width, is 43 tall, and has a background picked by dark
+            // theme, rectangular corners and padding.
+            Modifier modifierE = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
+            long headerColor = ColorValues.fromLong(isDark ? 4281150765L : 4293190884L);
+            Shape shape = ShapeTokens.RECTANGLE;
+            Modifier modifierHeader = PaddingKt.padding(BackgroundKt.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            RecompositionScope recompositionScopel2 = composer.currentCompositionLocalMap();
+            Modifier modifierC3 = SavedStateProvider.materialize(composer, modifierHeader);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel2);
+            ComposeHelpers.setCompositeKeyHash(iHashCode2, composer, ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC3);
+            // The header content gets RowScopeInstance as its receiver, so it can use row-scoped
+            // modifiers, and 54 is passed as its changed mask.
+            composableLambda.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
+            // Closes the header row node. Every node opened here needs exactly one matching
+            // end(true).
+            composer.end(true);
+            // The body box fills the width, is f tall, uses a second dark-theme-dependent colour,
+            // and centres its content.
+            Modifier modifierG = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f), ColorValues.fromLong(isDark ? 4279506455L : 4294375158L), shape);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            RecompositionScope recompositionScopel3 = composer.currentCompositionLocalMap();
+            Modifier modifierC5 = SavedStateProvider.materialize(composer, modifierG);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel3);
+            ComposeHelpers.setCompositeKeyHash(iHashCode3, composer, ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC5);
+            composableLambda2.invoke(composer, 6);
+            composer.end(true);
+            // This final end closes the outer column that was opened first.
+            composer.end(true);
+        } else {
+            // Nothing changed, so the whole group is skipped and its previous output kept.
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be restarted. The block captures the original
+        // arguments, including the raw i, so a later recomposition replays the same call.
+        RecomposeScope recomposeScopeS = composer.endRestartGroup();
+        if (recomposeScopeS != null) {
+            recomposeScopeS.block = new CameraStatusCardBlock(modifier, f, cameraCallback, composableLambda, composableLambda2, i);
+        }
+    }
+
+    /**
+     * The option name is a fixed prefix plus the key's name. The key itself becomes the token,
+     * which is how toCaptureRequestMap recovers it.
+     */
+    public static final Option toOption(CaptureRequest.Key key) {
+        key.getClass();
+        return new Option("camera2.captureRequest.option." + key.getName(), Object.class, key);
+    }
+
+    public static final LinkedHashMap toCaptureRequestMap(MergeableValueMap mergeableValueMap) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Options whose token is not a CaptureRequest.Key are skipped, as are those whose
+        // retrieved value is null. The LinkedHashMap keeps the iteration order of the keys.
+        for (Option option : (Set<Option>) mergeableValueMap.keys()) {
+            Object obj = option.token;
+            CaptureRequest.Key key = obj instanceof CaptureRequest.Key ? (CaptureRequest.Key) obj : null;
+            if (key == null) {
+                continue;
+            }
+            Object value = mergeableValueMap.retrieveOption(option);
+            if (value == null) {
+                continue;
+            }
+            linkedHashMap.put(key, value);
+        }
+        return linkedHashMap;
+    }
+}

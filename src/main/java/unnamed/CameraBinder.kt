@@ -1,0 +1,701 @@
+package unnamed
+
+import android.content.Context
+import android.os.Trace
+import android.util.ArrayMap
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashSet
+import java.util.concurrent.ScheduledExecutorService
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class CameraBinder {
+    @JvmField
+    val store: Any?
+
+    @JvmField
+    var stateLock: Any? = null
+
+    @JvmField
+    var cameraX: Any? = null
+
+    @JvmField
+    var registry: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    val cameraInfos: Any?
+
+    @JvmField
+    var pendingBindings: Any? = null
+
+    @JvmField
+    var scope: Any? = null
+
+    constructor(mode: Byte) {
+        when (mode.toInt()) {
+            2 -> {
+                store = Any()
+                stateLock = e54.z
+                cameraInfos = HashMap<Any?, Any?>()
+                pendingBindings = HashSet<Any?>()
+            }
+            4 -> {
+                store = lzb.b(false)
+                scope = fq6(1.0f)
+                stateLock = lzb.b(false)
+                cameraX = fq6(1.0f)
+                registry = lzb.b(false)
+                context = lzb.b(rh9(rh9.b))
+                cameraInfos = lzb.b(false)
+                pendingBindings = lzb.b(m11(m11.g))
+            }
+            else -> {
+                store = sz5()
+                stateLock = tz5()
+                cameraX = ArrayList<Any?>()
+                registry = ArrayList<Any?>()
+                context = ArrayList<Any?>()
+                cameraInfos = ArrayList<Any?>()
+                pendingBindings = ArrayList<Any?>()
+            }
+        }
+    }
+
+    constructor(client: mx3, config: td4) {
+        store = client
+        val job = xja.a()
+        scope = nxb.a(jxb.c(job, cy1.z))
+        stateLock = Any()
+        cameraX = sv7(config)
+        registry = y62(1.toByte())
+        // With we0.DROP_OLDEST, a full buffer discards its oldest event rather than holding up the
+        // sender.
+        val events = qfb.b(64, 1, we0.DROP_OLDEST)
+        context = events
+        cameraInfos = vma.a(events)
+    }
+
+    constructor(
+        defaultConfig: g84?,
+        metadataCache: cm0,
+        deviceSettings: zl0,
+        devices: dm0,
+        deviceManager: m29,
+        threads: ap0?,
+        graphs: gc9
+    ) {
+        store = defaultConfig
+        scope = metadataCache
+        stateLock = deviceSettings
+        cameraX = devices
+        registry = deviceManager
+        context = threads
+        cameraInfos = graphs
+        pendingBindings = v91()
+    }
+
+    fun attach(instance: pr0?, appContext: Context?) {
+        // The instance, the context and the listener registration all change under the store lock,
+        // so other calls that lock store see them together.
+        synchronized(store!!) {
+            cameraX = instance
+            context = appContext
+            if (instance != null) {
+                val controller = instance.n
+                if (controller != null) {
+                    val service: ScheduledExecutorService = bh4.e()
+                    val listener = qp0(this, service)
+                    // The listener is registered before the task is queued on the same executor,
+                    // so it is already in place when the task runs.
+                    controller.n.add(listener)
+                    val task = np0(controller, this)
+                    (service as cs3).execute(task)
+                }
+            }
+        }
+    }
+
+    fun resolveConfig(cameraSelector: yp0): dn0 {
+        for (element in cameraSelector.a) {
+            element as iq4
+            val identifier = iq4.b
+            if (!sb4.a(identifier, identifier)) {
+                synchronized(gs2.a) {
+                    gs2.b[identifier] as cn0?
+                }
+                context as Context
+            }
+        }
+        return en0.a
+    }
+
+    fun stop() {
+        val jobToStop: pd4
+        synchronized(stateLock!!) {
+            // The job is read and cleared under the lock, so only one caller gets it. A second
+            // stop, or a stop with nothing running, returns here.
+            jobToStop = (pendingBindings as dr8?) ?: return
+            pendingBindings = null
+        }
+        // Cancellation runs outside the lock, so code reacting to it cannot block on stateLock.
+        jobToStop.G(kw9("User stopped SSE"))
+        (registry as y62).a()
+    }
+
+    suspend fun connectWithRetry(configure: c0): Any {
+        val request: rk3 = configure
+        // Shared with the stream handler, which counts the attempts.
+        val attempts = sn7()
+        while (true) {
+            // When the scope is no longer active the loop returns quietly instead of starting
+            // another attempt.
+            if (!nxb.f(scope as di0)) {
+                return un9.a
+            }
+            val error: Exception = try {
+                val client = store as mx3
+                val builder = fz3()
+                ul9.c(builder.a, "auth/v1/get/bind/status")
+                builder.d(oy3.c)
+                val accept = qj1.b
+                builder.c.d("Accept", accept.toString())
+                t1b.c(builder, "Cache-Control", "no-cache")
+                request.c(builder)
+                val statement = b83(builder, client)
+                statement.w(o04(this, attempts, null, 27.toByte()))
+                // Reaching this line means the stream ended without an error, so a normal close is
+                // turned into an exception and goes through the same retry decision as a failure.
+                throw yy0("SSE stream closed unexpectedly", 9.toByte())
+            } catch (e: Exception) {
+                e
+            }
+
+            // A deliberate stop anywhere in the cause chain ends the loop with the error.
+            val visited = LinkedHashSet<Throwable>()
+            var cause: Throwable? = error
+            var stopped = false
+            // The visited set stops the walk if a cause chain loops back on itself. Without it, a
+            // cyclic chain would never end.
+            while (cause != null && visited.add(cause)) {
+                if (cause is kw9) {
+                    stopped = true
+                    break
+                }
+                cause = cause.cause
+            }
+            // The loop also rethrows when e6b.l reports false for the current coroutine context,
+            // so the error reaches the caller and the connection is not retried.
+            if (stopped || !e6b.l(coroutineContext)) {
+                throw error
+            }
+
+            if (error !is kw9) {
+                if (error is vx7) {
+                    val status = error.f.f
+                    // Only 408, 429 and 5xx other than 501 are retried. Every other status returns
+                    // at once. For example, 503 is retried, while 404 or 418 stops the loop.
+                    if (status == 204 || status == 401 || status == 403 || status == 404 || status == 405 ||
+                        status == 410 || status == 501 ||
+                        status != 408 && status != 429 && (500 > status || status >= 600)
+                    ) {
+                        return un9.a
+                    }
+                } else if (error is xx7) {
+                    return un9.a
+                }
+                // The fifth counted failure gives up. `attempts` is also passed into the stream
+                // handler, so the handler shares this count.
+                if (++attempts.f >= 5) {
+                    return un9.a
+                }
+            }
+
+            // Exponential backoff capped at 30 seconds, plus up to 500 ms of jitter.
+            val attempt = attempts.f
+            val seconds = ki2.SECONDS
+            val initialDelay = nzb.e(1, seconds)
+            val maxDelay = nzb.e(30, seconds)
+            // The attempt is clamped to 0..5, so the factor is 1 to 32 times the 1 s base. For
+            // example, attempt 3 waits 8 s and attempt 5 waits 32 s, which the cap below cuts to
+            // 30 s.
+            val exponentialDelay = ei2.g(1 shl cub.c(attempt, 0, 5), initialDelay)
+            val jitter = nzb.f(uj7.t.g(500L), ki2.MILLISECONDS)
+            var backoff = ei2(exponentialDelay)
+            val cap = ei2(maxDelay)
+            if (backoff.compareTo(cap) > 0) {
+                backoff = cap
+            }
+            val totalDelay = ei2.f(backoff.f, jitter)
+            hd8.d(totalDelay)
+        }
+    }
+
+    fun getCameraInfo(cameraSelector: yp0): k7 {
+        Trace.beginSection(qoa.e("CX:getCameraInfo"))
+        try {
+            val instance = cameraX as pr0
+            val cameraInfo = cameraSelector.c(instance.a.c()).p()
+            val resolvedConfig = resolveConfig(cameraSelector)
+            val cameraId: String = cameraInfo.c()
+            val cameraSelectorIdentity = ftb.a(cameraId, null, resolvedConfig.f)
+            // Each selector identity gets one k7, created on first request under the store lock
+            // and returned from the map after that.
+            val info = synchronized(store!!) {
+                val infos = cameraInfos as HashMap<Any?, Any?>
+                var existing = infos[cameraSelectorIdentity]
+                if (existing == null) {
+                    existing = k7(cameraInfo, resolvedConfig)
+                    infos[cameraSelectorIdentity] = existing
+                }
+                existing
+            }
+            return info as k7
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    suspend fun fetchCameraConfig(
+        cameraId: String,
+        orientation: Int,
+        sensorOrientation: Long,
+        cameraQuirks: xl0,
+        callback: gx
+    ): Any? {
+        val metadataCache = scope as cm0
+        val cachedEntries: ArrayMap<*, *> = metadataCache.f
+        // Only the map read holds the lock. On a miss the metadata is loaded outside it.
+        val cached = synchronized(cachedEntries) {
+            metadataCache.f.get(cameraId) as uo0?
+        }
+        val metadata = (cached ?: srb.e(metadataCache.b.f, fx(metadataCache, cameraId, null, 4.toByte()))) as uo0
+        val threads = context as ap0
+        val cc1 = cc(
+            cameraId,
+            metadata,
+            orientation,
+            sensorOrientation,
+            registry as m29,
+            stateLock as zl0,
+            cameraQuirks,
+            cameraX as dm0,
+            cameraInfos as gc9,
+            callback,
+            threads.a,
+            threads.b
+        )
+        val block = mq0(this, cameraId, cc1, null)
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val scopeCoroutine = gz8(continuation, continuation.context)
+            dya.n(scopeCoroutine, true, scopeCoroutine, block)
+        }
+    }
+
+    fun unbindAll() {
+        Trace.beginSection(qoa.e("CX:unbindAll"))
+        try {
+            jna.a()
+            // The mode is reset to 0 before the recorded bindings are handed to the repository for
+            // unbinding.
+            setCameraMode(0)
+            val repository = registry as yq4
+            repository.j(pendingBindings as HashSet<*>)
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    fun setCameraMode(mode: Int) {
+        val instance = cameraX as pr0?
+        if (instance != null) {
+            val initializer = instance.g
+            if (initializer != null) {
+                val controller = initializer.f as ln0
+                val cameras: wp0? = synchronized(controller.b) {
+                    // controller.e is set under controller.b's lock, together with reading the
+                    // camera set, so both come from the same state.
+                    controller.e = mode != 0
+                    controller.c
+                }
+                if (cameras != null) {
+                    controller.f = mode == 2
+                    val iterator = cameras.c().iterator()
+                    while (iterator.hasNext()) {
+                        val camera = iterator.next() as no0
+                        val internalCamera = camera as? po0
+                        if (internalCamera != null) {
+                            // Mode 1 sets each internal camera's p flag and mode 2 clears it, each
+                            // under that camera's own lock. Mode 0 leaves the flags unchanged.
+                            if (mode == 1) {
+                                val state = internalCamera.f
+                                synchronized(state.l) { state.p = true }
+                            } else if (mode == 2) {
+                                val state = internalCamera.f
+                                synchronized(state.l) { state.p = false }
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            // Reached only when an instance exists but its initializer is not set yet. With no
+            // instance the call does nothing.
+            gh2.k("CameraX not initialized yet.")
+        }
+    }
+
+    fun getBackoffDelay(): Long {
+        val pending = pendingBindings as ArrayList<*>
+        if (pending.size > 0) {
+            xo3.v(pending[0])
+            throw NullPointerException()
+        }
+        return 0L
+    }
+
+    fun clearAll() {
+        val keyToItemInfo = store as sz5
+        if (keyToItemInfo.j()) {
+            val values = keyToItemInfo.c
+            val metadata = keyToItemInfo.a
+            val lastGroup = metadata.size - 2
+            if (lastGroup >= 0) {
+                var group = 0
+                // Walk the control bytes eight slots at a time; a byte below 0x80 marks a used slot.
+                while (true) {
+                    var word = metadata[group]
+                    // 0x8080808080808080 selects the top bit of each byte. A group is skipped only
+                    // when all eight control bytes have the top bit set and the lowest bit clear.
+                    if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                        // This is 8 for every group before the last and 7 for the last. For
+                        // example, with lastGroup 2, group 1 gives ~(-1) = 0, so 8 slots; group 2
+                        // gives ~0 = -1, which shifts to 1, so 7 slots.
+                        val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+                        for (slot in 0 until slotCount) {
+                            // Control bytes are consumed from the low byte upward, so slot i of
+                            // the group lines up with index group*8+i.
+                            if ((0xffL and word) < 128L) {
+                                xo3.v(values[(group shl 3) + slot])
+                                throw NullPointerException()
+                            }
+                            word = word shr 8
+                        }
+                        if (slotCount != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break
+                    }
+                    group++
+                }
+            }
+            keyToItemInfo.a()
+        }
+    }
+
+    fun remove(index: Int, obj: Any?) {
+        xo3.v((store as sz5).g(obj))
+    }
+
+    fun applyChanges(
+        scrollDelta: Int,
+        visibleEnd: Int,
+        items: ArrayList<Any?>,
+        additionsFrom: lf,
+        slotWeights: d30,
+        list: Boolean,
+        isLookingAhead: Boolean,
+        laneCount: Int,
+        nextItems: Boolean,
+        candidateStartIx: Int,
+        af: Int
+    ) {
+        val enteringFromEnd = registry as ArrayList<Any?>
+        val enteringFromStart = cameraX as ArrayList<Any?>
+        val leavingKeys = stateLock as tz5
+        val keyToItemInfo = store as sz5
+        val leavingToEnd = cameraInfos as ArrayList<Any?>
+        val leavingToStart = context as ArrayList<Any?>
+        val previousKeyIndexMap = scope as lf?
+        scope = additionsFrom
+
+        val itemCount = items.size
+        for (index in 0 until itemCount) {
+            val item = items[index] as tm4
+            val placeableCount = item.d().size
+            for (placeableIndex in 0 until placeableCount) {
+                (item.d()[placeableIndex] as cw6).C()
+            }
+        }
+
+        // When keyToItemInfo.i() holds, all stored info is cleared and none of the animation
+        // passes below run.
+        if (keyToItemInfo.i()) {
+            clearAll()
+            return
+        }
+        f11.F(items) as tm4?
+        val animateAppearance = isLookingAhead || !nextItems
+
+        // Every key that currently has item info is a candidate for leaving.
+        val infoKeys = keyToItemInfo.b
+        val infoMetadata = keyToItemInfo.a
+        val infoLastGroup = infoMetadata.size - 2
+        if (infoLastGroup >= 0) {
+            var group = 0
+            while (true) {
+                var word = infoMetadata[group]
+                // The same control-byte scan as in clearAll, here collecting every key that has
+                // item info.
+                if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                    val slotCount = 8 - ((group - infoLastGroup).inv() ushr 31)
+                    for (slot in 0 until slotCount) {
+                        if ((word and 0xffL) < 128L) {
+                            leavingKeys.a(infoKeys[(group shl 3) + slot])
+                        }
+                        word = word shr 8
+                    }
+                    if (slotCount != 8) {
+                        break
+                    }
+                }
+                if (group == infoLastGroup) {
+                    break
+                }
+                group++
+            }
+        }
+
+        val positionedCount = items.size
+        for (index in 0 until positionedCount) {
+            val item = items[index] as tm4
+            // Keys of items still laid out are removed from the candidates. What remains
+            // afterwards are the keys that left the layout.
+            leavingKeys.l(item.key)
+            val placeableCount = item.d().size
+            for (placeableIndex in 0 until placeableCount) {
+                (item.d()[placeableIndex] as cw6).C()
+            }
+            val key = item.key
+            xo3.v(keyToItemInfo.l(key))
+        }
+
+        // One running offset per lane. Items placed before or after the visible range stack their
+        // sizes here.
+        val offsets = IntArray(laneCount)
+        if (animateAppearance && previousKeyIndexMap != null) {
+            if (enteringFromStart.isNotEmpty()) {
+                if (enteringFromStart.size > 1) {
+                    j11.p(enteringFromStart, mm4(previousKeyIndexMap, 2.toByte()))
+                }
+                if (enteringFromStart.size > 0) {
+                    val first = enteringFromStart[0] as tm4
+                    updateSpanOffsets(offsets, first, list)
+                    val info = keyToItemInfo.g(first.key)!!
+                    xo3.v(info)
+                    first.g(0)
+                    throw NullPointerException()
+                }
+                bt.t(0, 0, 6, offsets)
+            }
+            if (enteringFromEnd.isNotEmpty()) {
+                if (enteringFromEnd.size > 1) {
+                    j11.p(enteringFromEnd, mm4(previousKeyIndexMap, 0.toByte()))
+                }
+                if (enteringFromEnd.size > 0) {
+                    val first = enteringFromEnd[0] as tm4
+                    updateSpanOffsets(offsets, first, list)
+                    e5b.d(first, list)
+                    val info = keyToItemInfo.g(first.key)!!
+                    xo3.v(info)
+                    first.g(0)
+                    throw NullPointerException()
+                }
+                bt.t(0, 0, 6, offsets)
+            }
+        }
+
+        val leavingKeyArray = leavingKeys.b
+        val leavingMetadata = leavingKeys.a
+        val leavingLastGroup = leavingMetadata.size - 2
+        if (leavingLastGroup >= 0) {
+            var group = 0
+            while (true) {
+                var word = leavingMetadata[group]
+                if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                    val slotCount = 8 - ((group - leavingLastGroup).inv() ushr 31)
+                    for (slot in 0 until slotCount) {
+                        if ((word and 0xffL) < 128L) {
+                            xo3.v(keyToItemInfo.g(leavingKeyArray[(group shl 3) + slot]))
+                        }
+                        word = word shr 8
+                    }
+                    if (slotCount != 8) {
+                        break
+                    }
+                }
+                if (group == leavingLastGroup) {
+                    break
+                }
+                group++
+            }
+        }
+
+        if (leavingToStart.isNotEmpty()) {
+            if (leavingToStart.size > 1) {
+                j11.p(leavingToStart, mm4(additionsFrom, 3.toByte()))
+            }
+            if (leavingToStart.size > 0) {
+                val first = leavingToStart[0] as tm4
+                val info = keyToItemInfo.g(first.key)!!
+                xo3.v(info)
+                updateSpanOffsets(offsets, first, list)
+                if (isLookingAhead) {
+                    (f11.D(items) as tm4).g(0)
+                }
+                throw NullPointerException()
+            }
+            bt.t(0, 0, 6, offsets)
+        }
+        if (leavingToEnd.isNotEmpty()) {
+            if (leavingToEnd.size > 1) {
+                j11.p(leavingToEnd, mm4(additionsFrom, 1.toByte()))
+            }
+            if (leavingToEnd.size > 0) {
+                val first = leavingToEnd[0] as tm4
+                val info = keyToItemInfo.g(first.key)!!
+                xo3.v(info)
+                updateSpanOffsets(offsets, first, list)
+                e5b.d(first, list)
+                throw NullPointerException()
+            }
+        }
+
+        // The start list is reversed before it is prepended, so its first sorted item ends up next
+        // to the visible items.
+        Collections.reverse(leavingToStart)
+        items.addAll(0, leavingToStart)
+        items.addAll(leavingToEnd)
+        // These lists are reused between calls and must be empty when the next pass starts.
+        enteringFromStart.clear()
+        enteringFromEnd.clear()
+        leavingToStart.clear()
+        leavingToEnd.clear()
+        leavingKeys.b()
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindToLifecycle(
+            binder: CameraBinder,
+            lifecycleOwner: lr4,
+            cameraSelector: yp0,
+            useCaseGroup: yf9
+        ): uq4? {
+            val defaultConfig = g84.Y
+            Trace.beginSection(qoa.e("CX:bindToLifecycle-internal"))
+            try {
+                jna.a()
+                val instance = binder.cameraX as pr0
+                val camera = cameraSelector.c(instance.a.c())
+                camera.o(true)
+                val cameraInfo = binder.getCameraInfo(cameraSelector)
+                val cameraIdentifier = ftb.b(cameraInfo, null)
+                val repository = binder.registry as yq4
+                var lifecycleCamera: uq4? = synchronized(repository.a) {
+                    // Bindings are keyed by the owner's identity hash together with the camera
+                    // identifier, so equal-but-distinct owners get separate entries.
+                    val key = b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
+                    var existing = repository.b[key] as uq4?
+                    if (existing != null) {
+                        val adapter = existing.z
+                        // A camera whose surfaces were removed is dropped and created again.
+                        val released = if (!adapter.f.f.isRemoved) {
+                            val secondary = adapter.t
+                            secondary != null && secondary.f.isRemoved
+                        } else {
+                            true
+                        }
+                        if (released) {
+                            // The stale camera is removed from the repository before a new one is
+                            // created below for the same key.
+                            repository.k(existing)
+                            existing = null
+                        }
+                    }
+                    existing
+                }
+
+                val allCameras: Collection<*> = synchronized(repository.a) {
+                    Collections.unmodifiableCollection(repository.b.values)
+                }
+                for (useCase in useCaseGroup.Z as List<hr9>) {
+                    for (element in allCameras) {
+                        val boundCamera = element as uq4
+                        val bound = synchronized(boundCamera.f) {
+                            (boundCamera.z.y() as ArrayList<*>).contains(useCase)
+                        }
+                        // A use case may be bound to only one lifecycle owner at a time. The check
+                        // covers every camera in the repository, not just the one for this
+                        // selector.
+                        if (bound && !sb4.a(boundCamera.e(), lifecycleOwner)) {
+                            throw IllegalStateException(
+                                String.format("Use case %s already bound to a different lifecycle.", useCase)
+                            )
+                        }
+                    }
+                }
+
+                if (lifecycleCamera == null) {
+                    val cameraConfig = instance.k ?: throw IllegalStateException("CameraX not initialized yet.")
+                    val adapter = jr0(
+                        camera,
+                        null,
+                        cameraInfo,
+                        null,
+                        defaultConfig,
+                        defaultConfig,
+                        cameraConfig.z as ln0,
+                        cameraConfig.Y as si8,
+                        cameraConfig.X as hs9
+                    )
+                    lifecycleCamera = repository.b(lifecycleOwner, adapter, instance.o.value as wv7)
+                }
+                // An empty use case group still creates or returns the camera, but records nothing
+                // in pendingBindings.
+                if (!(useCaseGroup.Z as List<*>).isEmpty()) {
+                    val initializer = instance.g ?: throw IllegalStateException("CameraX not initialized yet.")
+                    repository.a(lifecycleCamera, useCaseGroup, initializer.f as ln0)
+                    (binder.pendingBindings as HashSet<Any?>).add(
+                        b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
+                    )
+                }
+                return lifecycleCamera
+            } finally {
+                Trace.endSection()
+            }
+        }
+
+        // Adds the item's main-axis size to each lane it spans and returns the largest lane offset.
+        @JvmStatic
+        fun updateSpanOffsets(offsets: IntArray, item: tm4, vertical: Boolean): Int {
+            var lane = item.h()
+            val end = item.b() + lane
+            var maxOffset = 0
+            while (lane < end) {
+                val offset = offsets[lane] + e5b.d(item, vertical)
+                offsets[lane] = offset
+                maxOffset = Math.max(maxOffset, offset)
+                lane++
+            }
+            return maxOffset
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CameraControlAdapter implements CameraListener {
+    public ZoomState callback;
+    public final CameraController controller;
+    public final ZoomStateSource zoomStateSource;
+    public final MulticastDispatcher cameraSession;
+
+    public CameraControlAdapter(
+            CameraController controller,
+            ZoomStateSource zoomStateSource,
+            MulticastDispatcher cameraSession) {
+        this.controller = controller;
+        this.zoomStateSource = zoomStateSource;
+        this.cameraSession = cameraSession;
+    }
+
+    @Override
+    public final void bind(ZoomState callback) {
+        this.callback = callback;
+        if (callback != null) {
+            MulticastDispatcher cameraSession = this.cameraSession;
+            CameraController controller = this.controller;
+            cameraSession.unregister(controller);
+            cameraSession.register(controller, zoomStateSource.zoomState);
+            controller.update(callback, false);
+        }
+    }
+
+    @Override
+    public final void reset() {
+        CameraController controller = this.controller;
+        // Cancel any pending start/stop results.
+        synchronized (controller.lock) {
+            PendingResult pendingStart = controller.pendingStart;
+            if (pendingStart != null) {
+                // Cleared under the lock before failing, so each pending result is completed at
+                // most once.
+                controller.pendingStart = null;
+                pendingStart.completeExceptionally(new CameraException("The camera control has became inactive."));
+            }
+            PendingResult pendingStop = controller.pendingStop;
+            if (pendingStop != null) {
+                controller.pendingStop = null;
+                pendingStop.completeExceptionally(new CameraException("The camera control has became inactive."));
+            }
+        }
+        // Unregistering happens after the lock is released.
+        cameraSession.unregister(this.controller);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.hardware.camera2.CameraExtensionCharacteristics;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Exposes extension data for one camera id and extension type.
+ */
+public final class CameraExtensionProvider implements ExtensionProvider, CharacteristicsProvider {
+    
+    public final CameraExtensionCharacteristics characteristics;
+    
+    public final String cameraId;
+    
+    public final int extensionType;
+    
+    public final LazyValue lazyFormats;
+
+    @Override
+    public final Object getCharacteristicsOf(KClassReference type) {
+        // Only CameraExtensionCharacteristics is answered. Any other requested type gives null.
+        if (type.equals(ReflectionTypes.typeOf(CameraExtensionCharacteristics.class))) {
+            return this.characteristics;
+        }
+        return null;
+    }
+
+    public CameraExtensionProvider(String cameraId, int extensionType, CameraExtensionCharacteristics characteristics) {
+        this.cameraId = cameraId;
+        this.extensionType = extensionType;
+        this.characteristics = characteristics;
+        new LinkedHashMap<>();
+        new LinkedHashMap<>();
+        new LinkedHashMap<>();
+        // All loaders use PUBLICATION mode, so racing first reads may each run a loader, but only
+        // one result is kept. Of the four, only tag 2 is stored, as lazyFormats.
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExtensionInfoLoader(this, (byte) 0));
+        ExtensionInfoLoader supportFlags = new ExtensionInfoLoader(this, (byte) 1);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyKt.lazy(mode, supportFlags);
+        this.lazyFormats = LazyKt.lazy(mode, new ExtensionInfoLoader(this, (byte) 2));
+        LazyKt.lazy(mode, new ExtensionInfoLoader(this, (byte) 3));
+    }
+}

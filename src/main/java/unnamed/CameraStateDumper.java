@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class CameraStateDumper {
+    public static void appendEntries(StringBuilder sb, String title, Map entries) {
+        // An empty map prints a single "title: (None)" line.
+        if (entries.isEmpty()) {
+            sb.append(title.concat(": (None)\n"));
+            return;
+        }
+        sb.append(title.concat("\n"));
+        ArrayList rows = new ArrayList(entries.size());
+        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            Object key = entry.getKey();
+            // camera2 keys print by getName(); any other key prints via String.valueOf.
+            String keyName = key instanceof CameraCharacteristics.Key ?
+                    ((CameraCharacteristics.Key) key).getName() :
+                    key instanceof CaptureRequest.Key ?
+                    ((CaptureRequest.Key) key).getName() :
+                    key instanceof CaptureResult.Key ?
+                    ((CaptureResult.Key) key).getName() : String.valueOf(key);
+            Object value = entry.getValue();
+            // Array values are joined inside brackets by bt.E; any other value uses
+            // String.valueOf.
+            String valueStr = value instanceof Object[] ? bt.E((Object[]) value, "[", "]", new rm1((byte) 9), 25) : String.valueOf(value);
+            rows.add(new lp6(keyName, valueStr));
+        }
+        // Rows are sorted before printing, so the output order does not depend on the map's
+        // iteration order.
+        List sorted = f11.V(rows, new mf3((byte) 10));
+        Iterator iterator = sorted.iterator();
+        while (iterator.hasNext()) {
+            lp6 row = (lp6) iterator.next();
+            String col1 = xw8.Q(50, (String) row.f);
+            String col2 = (String) row.t;
+            // Each row is two-space indented, then the key column from xw8.Q, a space and the
+            // value.
+            sb.append("  ".concat(col1).concat(" ").concat(col2).concat("\n"));
+        }
+    }
+
+    public static pa8 create(fl3 action) {
+        pa8 created = new pa8();
+        created.X = r5b.f(created, created, action);
+        return created;
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraExtensionSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.view.Surface;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Fans every camera request event out to each registered listener, running each delivery on that
+ * listener's own executor. A SessionCaptureCallback gets the camera2 objects unwrapped from the
+ * event, and is skipped for that event when any of them is missing. Other listeners get the
+ * wrapper objects.
+ */
+public final class CaptureCallbackDispatcher implements RequestListener {
+
+    /**
+     * Registered listeners mapped to their executors, kept in insertion order. The callbacks here
+     * never iterate this map, only listenersSnapshot.
+     */
+    public final LinkedHashMap listeners;
+    public final LazyState extensionSession;
+    /**
+     * Each callback reads this field once, so a new snapshot swapped in during a dispatch only
+     * affects later events.
+     */
+    public volatile Map listenersSnapshot;
+
+
+    public CaptureCallbackDispatcher() {
+        listeners = new LinkedHashMap();
+        Initializers initializer = new Initializers((byte) 17);
+        this.extensionSession = new LazyState(initializer);
+        // Starts empty, so events that arrive before any snapshot is set reach nobody.
+        this.listenersSnapshot = EmptyMapHolder.EMPTY;
+    }
+
+    /**
+     * Gives -1 when the tags metadata, the key, or an Integer value under it is missing.
+     */
+    public static int getCaptureConfigId(RequestInfo captureResult) {
+        Integer num;
+        Bounds bounds = (Bounds) captureResult.getMetadata(MetadataKeys.TAGS);
+        Object value = bounds == null ? null : bounds.tags.get("CAPTURE_CONFIG_ID_KEY");
+        if (value instanceof Integer) {
+            num = (Integer) value;
+        } else {
+            num = null;
+        }
+        return num != null ? num.intValue() : -1;
+    }
+
+
+    @Override
+    public final void onCaptureCompleted(RequestInfo requestInfo, long frameNumber, TotalResultInfo totalResult) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                // Goes through getCaptureSession so requests from an extension session still reach
+                // platform callbacks.
+                CameraCaptureSession session = getCaptureSession(requestInfo);
+                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                TotalCaptureResult result = (TotalCaptureResult) totalResult.unwrapAs(ReflectionTypes.typeOf(TotalCaptureResult.class));
+                if (session != null && request != null && result != null) {
+                    executor.execute(new ResultDispatch(callback, session, request, result, (byte) 0));
+                }
+            } else {
+                CombinedResult combined = new CombinedResult(requestInfo, totalResult);
+                executor.execute(new MultiTask(listener, this, requestInfo, combined, (byte) 3));
+            }
+        }
+    }
+
+    @Override
+    public final void onCaptureStarted(RequestInfo shutterResult, long timestamp) {
+        // Only SessionCaptureCallback listeners hear about capture start. The request must unwrap
+        // even though only the session and timestamp are passed on.
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = getCaptureSession(shutterResult);
+                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                if (session != null && request != null) {
+                    executor.execute(new TimestampDispatch(callback, session, timestamp, (byte) 0));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestAborted(RequestInfo requestInfo) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                // Unwraps the session directly instead of through getCaptureSession, so for
+                // extension-session requests only the non-platform listeners are told.
+                CameraCaptureSession session = (CameraCaptureSession) requestInfo.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                if (session != null && request != null) {
+                    executor.execute(new SessionTask(callback, session, (byte) 9));
+                }
+            } else {
+                executor.execute(new ListenerDispatch(listener, this, requestInfo, (byte) 1));
+            }
+        }
+    }
+
+    @Override
+    public final void onPreviewStarted(RequestInfo previewCaptureResult, long startTimestampNs, long frameNumber) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = getCaptureSession(previewCaptureResult);
+                CaptureRequest request = (CaptureRequest) previewCaptureResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                if (session != null && request != null) {
+                    executor.execute(new StartDispatch(callback, session, request, frameNumber, startTimestampNs, (byte) 0));
+                }
+            } else {
+                executor.execute(new ListenerDispatch(listener, this, previewCaptureResult, (byte) 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onReadoutStarted(RequestInfo result, long l2, long l3) {
+        // The readout-started callback exists only from API 34. On older versions this event is
+        // dropped for every listener.
+        if (Build.VERSION.SDK_INT < 34) {
+            return;
+        }
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) result.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                if (session != null && request != null) {
+                    executor.execute(new StartDispatch(callback, session, request, l3, l2, (byte) 1));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCaptureSequenceAborted(RequestSequenceInfo captureSequenceResult) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            // Every listener, of either kind, gets the sequence's config id. It is read from the
+            // sequence metadata the same way as in getCaptureConfigId, with -1 when absent.
+            Object value = captureSequenceResult.metadata.get(MetadataKeys.TAGS);
+            Bounds metadata = value instanceof Bounds ? (Bounds) value : null;
+            Object value2 = metadata == null ? null : metadata.tags.get("CAPTURE_CONFIG_ID_KEY");
+            Integer num = value2 instanceof Integer ? (Integer) value2 : null;
+            executor.execute(new IndexedTask(listener, num != null ? num.intValue() : -1, (byte) 3));
+        }
+    }
+
+    @Override
+    public final void onCaptureSequenceCompleted(RequestInfo sequenceResult, int sequenceId) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = (CameraCaptureSession) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CaptureResult captureResult = (CaptureResult) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CaptureResult.class));
+                if (session != null && request != null && captureResult != null) {
+                    executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 0));
+                }
+            } else {
+                executor.execute(new SequenceCompletedDispatch(listener, this, sequenceResult, sequenceId));
+            }
+        }
+    }
+
+    @Override
+    public final void onCaptureProgressed(RequestInfo result, long l2, PartialResultInfo partialResult) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) result.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                // The partial result is unwrapped from partialResult, not from the request info.
+                CaptureResult captureResult = (CaptureResult) partialResult.unwrapAs(ReflectionTypes.typeOf(CaptureResult.class));
+                if (session != null && request != null && captureResult != null) {
+                    executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 1));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCaptureFailed(RequestInfo shutterResult, long timestamp, FailureInfo captureFailureResult) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = getCaptureSession(shutterResult);
+                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CaptureFailure captureFailure = (CaptureFailure) captureFailureResult.unwrapAs(ReflectionTypes.typeOf(CaptureFailure.class));
+                if (session != null && request != null && captureFailure != null) {
+                    executor.execute(new ResultDispatch(callback, session, request, captureFailure, (byte) 1));
+                }
+            } else {
+                ComposeLocalKeys localKeys = new ComposeLocalKeys((byte) 25);
+                executor.execute(new MultiTask(listener, this, shutterResult, localKeys, (byte) 4));
+            }
+        }
+    }
+
+    @Override
+    public final void onCaptureBufferLost(RequestInfo captureResult, long frameNumber, int streamId, int outputId) {
+        Iterator it = this.listenersSnapshot.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            CaptureListener listener = (CaptureListener) entry.getKey();
+            Executor executor = (Executor) entry.getValue();
+            if (listener instanceof SessionCaptureCallback) {
+                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+                CameraCaptureSession session = (CameraCaptureSession) captureResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                // Only platform callbacks receive lost buffers. The surface is found by stream id
+                // among the request's streams, and an unknown stream means nothing is delivered.
+                Surface surface = (Surface) captureResult.getStreams().get(new StreamKey(streamId));
+                if (session != null && request != null && surface != null) {
+                    executor.execute(new BufferLostDispatch(callback, session, request, surface, frameNumber));
+                }
+            }
+        }
+    }
+
+    public final CameraCaptureSession getCaptureSession(RequestInfo shutterResult) {
+        CameraCaptureSession captureSession = (CameraCaptureSession) shutterResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+        if (captureSession == null) {
+            // Extension sessions are represented by a lazily created stand-in session
+            if (Build.VERSION.SDK_INT >= 31
+                    && (CameraExtensionSession) shutterResult.unwrapAs(ReflectionTypes.typeOf(CameraExtensionSession.class)) != null) {
+                return (CameraCaptureSession) this.extensionSession.getValue();
+            }
+            return null;
+        }
+        return captureSession;
+    }
+}

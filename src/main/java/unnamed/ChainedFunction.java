@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Behavior depends on kind. Kinds 0 and 1 pass the first or second argument to producer. Kind 2
+ * and any other value render composable content and return Unit.
+ */
+public final class ChainedFunction implements SuspendFunction2 {
+
+    public final byte kind;
+
+    public final SuspendFunction1 producer;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        SuspendFunction1 producer = this.producer;
+        switch (kind) {
+            case 0:
+                return producer.invoke(obj);
+            case 1:
+                return producer.invoke(obj2);
+            case 2:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.f(producer);
+                    Object cached = composer.L();
+                    // A new ProducerAction is built and stored only when producer changed or
+                    // nothing was cached yet. Otherwise the cached action is reused.
+                    if (changed || cached == ComposerSentinels.EMPTY) {
+                        cached = new ProducerAction(producer, (byte) 12);
+                        composer.j0(cached);
+                    }
+                    IsCompleteCheck.render((ActionCallback) cached, null, false, null, null, null, null, CompleteCheckDefaults.content, composer, 805306368, 510);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            default:
+                Composer hostComposer = (Composer) obj;
+                ProducerContent.show(producer, hostComposer, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The int argument is ignored. This constructor always sets kind 3, which takes the default
+     * branch.
+     */
+    public ChainedFunction(int i, SuspendFunction1 producer) {
+        this.kind = 3;
+        this.producer = producer;
+    }
+
+    public ChainedFunction(SuspendFunction1 producer, byte kind) {
+        this.kind = kind;
+        this.producer = producer;
+    }
+}

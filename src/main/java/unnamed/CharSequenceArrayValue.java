@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Arrays;
+
+@Serializable2
+public final class CharSequenceArrayValue implements SerializedValue {
+  public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
+  public static final LazyValue[] childSerializers;
+  public final String[] value;
+
+  public CharSequenceArrayValue(int i, String[] strArr) {
+    // i is a presence mask and bit 0 must be set. For example, 1 or 3 pass, while 0 or 2 reach
+    // zqb.d and then throw.
+    if (1 != (i & 1)) {
+      zqb.d(i, 1, CharSequenceArrayValueSerializer.INSTANCE.e());
+      throw null;
+    }
+    this.value = strArr;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof CharSequenceArrayValue)) {
+      return false;
+    }
+    CharSequenceArrayValue other = (CharSequenceArrayValue) obj;
+    if (!sb4.a(this.value, other.value)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hashes array contents rather than identity; a null array hashes to 0.
+    return Arrays.hashCode(this.value);
+  }
+
+  @Override
+  public final String toString() {
+    return StringBuilderHelper.j(new StringBuilder("CharSequenceArrayValue(value="), Arrays.toString(this.value), ')');
+  }
+
+  static {
+    SerializerInitializer initializer = new SerializerInitializer((byte) 18);
+    // One entry, for the single value field.
+    LazyValue[] b = new LazyValue[]{bbb.a(hp4.PUBLICATION, initializer)};
+    childSerializers = b;
+  }
+}

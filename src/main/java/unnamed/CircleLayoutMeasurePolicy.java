@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CircleLayoutMeasurePolicy implements ModifierChain {
+
+    public final float radius;
+
+    public CircleLayoutMeasurePolicy(float f) {
+        this.radius = f;
+    }
+
+    @Override
+    public final LayoutResult measure(MeasureContext measureScope, List list, long j) {
+        // The ring radius is the constraint extent times the fraction: an extent of 400 with 0.4
+        // gives 160.
+        float ringRadius = ConstraintsMath.extentOf(j) * this.radius;
+        int innerIndex = 0;
+        long childConstraints = ConstraintsMath.copyConstraints(j, 0, 0, 0, 0, 10);
+        ArrayList list2 = new ArrayList<>(list.size());
+        int size = list.size();
+        int index = 0;
+        IndicatorPart innerCircle;
+        IndicatorPart selector;
+        // Children tagged as selector or inner circle are measured separately from the ring items.
+        while (true) {
+            innerCircle = IndicatorPart.InnerCircle;
+            selector = IndicatorPart.Selector;
+            if (index >= size) {
+                break;
+            }
+            Object item = list.get(index);
+            MeasurableChild child = (MeasurableChild) item;
+            if (LayoutIdReader.layoutIdOf(child) != selector && LayoutIdReader.layoutIdOf(child) != innerCircle) {
+                list2.add(item);
+            }
+            index++;
+        }
+        // Ring items are measured in list order, which fixes their angular order.
+        ArrayList list3 = new ArrayList<>(list2.size());
+        int size1 = list2.size();
+        for (int i = 0; i < size1; i++) {
+            list3.add(((MeasurableChild) list2.get(i)).measure(childConstraints));
+        }
+        int size2 = list.size();
+        int selectorIndex = 0;
+        MeasuredChild none;
+        Object selectorItem;
+        // Only the first selector and the first inner-circle child are used; any others are
+        // neither measured nor placed.
+        while (true) {
+            none = null;
+            if (selectorIndex >= size2) {
+                selectorItem = null;
+                break;
+            }
+            selectorItem = list.get(selectorIndex);
+            if (LayoutIdReader.layoutIdOf((MeasurableChild) selectorItem) == selector) {
+                break;
+            }
+            selectorIndex++;
+        }
+        MeasurableChild selectorChild = (MeasurableChild) selectorItem;
+        int size3 = list.size();
+        Object innerItem;
+        while (true) {
+            if (innerIndex >= size3) {
+                innerItem = null;
+                break;
+            }
+            innerItem = list.get(innerIndex);
+            if (LayoutIdReader.layoutIdOf((MeasurableChild) innerItem) == innerCircle) {
+                break;
+            }
+            innerIndex++;
+        }
+        MeasurableChild innerChild = (MeasurableChild) innerItem;
+        // The angle step is 2π divided by the ring count: 6 items give about 1.047 rad. No ring
+        // items makes it infinite.
+        float angleStep = 6.2831855F / list3.size();
+        MeasuredChild selectorPlaceable = selectorChild != null ? selectorChild.measure(childConstraints) : null;
+        MeasuredChild innerPlaceable = innerChild != null ? innerChild.measure(childConstraints) : none;
+        int width = ConstraintsMath.layoutWidth(j);
+        int height = ConstraintsMath.layoutHeight(j);
+        CircleLayoutPlacer placer = new CircleLayoutPlacer(selectorPlaceable, list3, innerPlaceable, j, ringRadius, angleStep);
+        // The layout takes the width and height from the incoming constraints.
+        return measureScope.layout(width, height, EmptyMapHolder.INSTANCE, placer);
+    }
+}

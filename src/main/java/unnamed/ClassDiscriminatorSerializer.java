@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+
+import java.nio.ByteBuffer;
+
+/**
+ * kind 0 is the shared ENABLED/DISABLED pair. kinds 2, 3, 4 and 6 come from the constructors
+ * below, and only kind 0 has a custom toString.
+ */
+public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
+    public static final ClassDiscriminatorSerializer DISABLED;
+    public static final ClassDiscriminatorSerializer ENABLED;
+    public final byte kind;
+    public boolean enabled;
+
+    public ClassDiscriminatorSerializer(be4 options) {
+        this.kind = (byte) 2;
+        this.enabled = options.k != gy0.NONE;
+    }
+
+    public ClassDiscriminatorSerializer() {
+        this.kind = (byte) 4;
+        this.enabled = k72.a.b(SurfaceOrderQuirk.class) != null;
+    }
+
+    /**
+     * Leaves enabled false. The objects built here are not stored.
+     */
+    public ClassDiscriminatorSerializer(Context context, Looper looper) {
+        this.kind = (byte) 6;
+        new r62(context.getApplicationContext());
+        new h29(new Handler(looper, null));
+        new h29(new Handler(Looper.getMainLooper(), null));
+    }
+
+    public ClassDiscriminatorSerializer(byte b, boolean enabled) {
+        this.kind = b;
+        this.enabled = enabled;
+    }
+
+    static {
+        final byte b = 0;
+        ENABLED = new ClassDiscriminatorSerializer(b, true);
+        DISABLED = new ClassDiscriminatorSerializer(b, false);
+    }
+
+    @Override
+    public boolean a(ck8 value) {
+        return this.enabled;
+    }
+
+    @Override
+    public void c(hy0 kClass, rk3 provider) {
+    }
+
+    @Override
+    public void d(hy0 kClass, rk3 provider) {
+    }
+
+    /**
+     * Kinds matched by tz6 or za8.b are always rejected as not concrete. The ix8.c, ix8.d, q27 and
+     * ab8 kinds are rejected only while enabled.
+     */
+    @Override
+    public void e(hy0 baseClass, hy0 actualClass, ng4 actualSerializer) {
+        dyb kind = actualSerializer.e().e();
+        if (!(kind instanceof tz6) && !sb4.a(kind, za8.b)) {
+            if (this.enabled && (sb4.a(kind, ix8.c) || sb4.a(kind, ix8.d) || (kind instanceof q27) || (kind instanceof ab8))) {
+                Assertions.fail("Serializer for ", actualClass.d(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
+                return;
+            }
+            return;
+        }
+        Assertions.fail("Serializer for ", actualClass.d(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
+    }
+
+    @Override
+    public void f(hy0 baseClass, rk3 defaultDeserializerProvider) {
+    }
+
+    @Override
+    public boolean g() {
+        return this.enabled;
+    }
+
+    /**
+     * Does nothing if the value is unchanged.
+     */
+    public void h(boolean enabled) {
+        if (this.enabled == enabled) {
+            return;
+        }
+        this.enabled = enabled;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                StringBuilder sb = new StringBuilder("IncorrectFragmentation{expected=");
+                // Prints expected as the negation of enabled.
+                return FailureHelper.buildString(sb, !this.enabled, "}");
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Only unit types 6 and 3 are accepted. Each header flag checked below throws rb6 when the
+     * stream needs a feature that flag rules out.
+     */
+    public ClassDiscriminatorSerializer(tb6 header, sb6 unit) throws rb6 {
+        this.kind = (byte) 3;
+        int type = unit.a;
+        ByteBuffer buffer = unit.b;
+        krb.f(type == 6 || type == 3);
+        // Reads at most the first four bytes of the payload as a bit stream.
+        int length = Math.min(4, buffer.remaining());
+        byte[] bytes = new byte[length];
+        buffer.asReadOnlyBuffer().get(bytes);
+        du0 bits = new du0(bytes, length);
+        if (header.a) {
+            throw new rb6();
+        }
+        // A set first bit means disabled, and nothing more is read.
+        if (bits.f()) {
+            this.enabled = false;
+        } else {
+            int mode = bits.g(2);
+            boolean flag = bits.f();
+            if (header.b) {
+                throw new rb6();
+            }
+            if (!flag) {
+                this.enabled = true;
+            } else {
+                // Modes 0 and 3 count as full mode without reading a bit.
+                boolean fullMode = mode != 3 && mode != 0 ? bits.f() : true;
+                bits.n();
+                if (!header.d) {
+                    throw new rb6();
+                }
+                if (bits.f()) {
+                    if (!header.e) {
+                        throw new rb6();
+                    }
+                    bits.n();
+                }
+                if (header.c) {
+                    throw new rb6();
+                }
+                if (mode != 3) {
+                    bits.n();
+                }
+                // Skips header.f bits.
+                bits.o(header.f);
+                if (mode != 2 && mode != 0 && !fullMode) {
+                    bits.o(3);
+                }
+                // Modes 0 and 3 use 255, so enabled is true. Other modes read 8 bits and are
+                // enabled when the value is nonzero.
+                this.enabled = (mode != 3 && mode != 0 ? bits.g(8) : 255) != 0;
+            }
+        }
+    }
+}

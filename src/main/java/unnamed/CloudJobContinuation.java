@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for {@link LicenseActivator#renew}.
+ */
+public final class CloudJobContinuation extends SuspendFrame {
+    public String key;
+    public Object result;
+    public int label;
+    public final LicenseActivator owner;
+
+    public CloudJobContinuation(LicenseActivator owner, SuspendFrame frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so renew reads its saved state from
+        // this frame instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.renew(null, this);
+    }
+}

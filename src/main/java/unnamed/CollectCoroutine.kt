@@ -1,0 +1,123 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Two collect bodies share this class, picked by variant. started is set before the body suspends,
+ * so a resume only checks the result and returns.
+ */
+class CollectCoroutine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
+    var input: Any? = null
+    val variant: Byte
+    val store: ContextPreservingFlow
+    val collector: FlowSink
+    var started: Boolean
+
+    // variant 1
+    constructor(bv: ContextPreservingFlow, i: FlowSink, hk: Continuation<Any?>?) : super(2, hk) {
+        variant = 1
+        started = false
+        store = bv
+        collector = i
+    }
+
+    // variant 0
+    constructor(bv: ContextPreservingFlow, i: FlowSink, o: Any?, hk: Continuation<Any?>?) : super(2, hk) {
+        variant = 0
+        started = false
+        store = bv
+        collector = i
+        input = o
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<*>, p1 as CoroutineScope?) as CollectCoroutine).invokeSuspend(Unit)
+    }
+
+    /**
+     * Variant 0 carries its constructor input into the new instance. Variant 1 instead takes the
+     * invoke argument, the scope, as input.
+     */
+    override fun create(hk: Continuation<*>, f0: Any?): Continuation<*> {
+        val h0 = collector
+        val g0 = store
+
+        return when (variant.toInt()) {
+            0 ->
+                CollectCoroutine(
+                    g0,
+                    h0,
+                    this.input,
+                    hk as Continuation<Any?>
+                )
+
+            else ->
+                CollectCoroutine(
+                    g0,
+                    h0,
+                    hk as Continuation<Any?>
+                ).also {
+                    it.input = f0
+                }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                var res = result
+
+                when (started) {
+                    false -> {
+                        ResultKt.throwOnFailure(res)
+                        val delegate = this.store.delegate
+                        val input = this.input
+                        this.started = true
+                        // The collector and input go straight to the store's delegate.
+                        res = delegate.call(this.collector, input, this)
+                        if (res === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    true -> {
+                        ResultKt.throwOnFailure(res)
+                    }
+                }
+
+                return Unit
+            }
+
+            else -> {
+                // Read here because input is cleared below.
+                val scope = this.input as CoroutineScope?
+                when (started) {
+                    false -> {
+                        val guard = ModelDislikeHolder.newHolder(result)
+                        val store = this.store
+
+                        val sink = store.upstream
+                        val element = CollectTask(guard, scope, store, this.collector, 0)
+
+                        // Cleared before suspending so this instance does not keep the scope
+                        // during collection. The task built above still holds it.
+                        this.input = null
+                        this.started = true
+
+                        val awaited = sink.collect(element, this)
+
+                        if (awaited === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    true -> {
+                        ResultKt.throwOnFailure(result)
+                    }
+                }
+
+                return Unit
+            }
+        }
+    }
+}

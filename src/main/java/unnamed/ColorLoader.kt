@@ -1,0 +1,108 @@
+package unnamed
+
+/**
+ * Case 1 loads templates from the repository, and any other value loads colors from the store.
+ */
+class ColorLoader(
+    val viewModel: SyncSession,
+    completion: hk1?,
+    val caseIndex: Byte
+) : l19(2, completion), fl3 {
+
+    // Set once the first suspending call has been made
+    var resumed: Boolean = false
+
+    override fun o(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as hk1
+        val scope = p1 as sn1
+        return when (caseIndex.toInt()) {
+            1 -> (t(completion, scope) as ColorLoader).v(un9.a)
+            else -> (t(completion, scope) as ColorLoader).v(un9.a)
+        }
+    }
+
+    override fun t(completion: hk1, value: Any?): hk1 {
+        // Each call gets a new instance, so resumed starts false.
+        return ColorLoader(viewModel, completion, caseIndex)
+    }
+
+    override fun v(result: Any?): Any? {
+        var outcome = result
+        val state = viewModel._uiState
+        return when (caseIndex.toInt()) {
+            1 -> {
+                if (resumed) {
+                    nvb.c(outcome)
+                } else {
+                    nvb.c(outcome)
+                    // m is retried with a fresh read until it accepts, so an update made between
+                    // the read and the write is not lost.
+                    while (true) {
+                        val currentState = state.value as vp8
+                        val newState = vp8.a(
+                            currentState,
+                            false,
+                            true,
+                            false,
+                            null,
+                            null,
+                            29
+                        )
+
+                        if (state.m(currentState, newState)) break
+                    }
+                    // This is set before the suspending call, so a resume skips the loading update
+                    // and goes straight to using the result.
+                    resumed = true
+                    outcome = viewModel.repository.e(this)
+                    if (outcome == tn1.COROUTINE_SUSPENDED) {
+                        return tn1.COROUTINE_SUSPENDED
+                    }
+                }
+                // A null result is replaced by um2.f.
+                val templates = outcome as List<*>? ?: um2.f
+                while (true) {
+                    val currentState = state.value as vp8
+                    val newState = vp8.a(
+                        currentState, false, false,
+                        false, templates, null, 21
+                    )
+                    if (state.m(currentState, newState)) break
+                }
+                un9.a
+            }
+            else -> {
+                if (resumed) {
+                    nvb.c(outcome)
+                } else {
+                    nvb.c(outcome)
+                    while (true) {
+                        val currentState = state.value as vp8
+                        val newState = vp8.a(
+                            currentState, false, false, true,
+                            null, null, 27
+                        )
+                        if (state.m(currentState, newState)) break
+                    }
+                    resumed = true
+                    outcome = viewModel.store.n("colors", m97.g0, wo6(21.toByte()), this)
+                    if (outcome == tn1.COROUTINE_SUSPENDED) {
+                        return tn1.COROUTINE_SUSPENDED
+                    }
+                }
+                // Unlike templates, a null colors result is stored as null.
+                val colors = outcome as List<*>?
+
+                while (true) {
+                    val currentState = state.value as vp8
+                    val newState = vp8.a(
+                        currentState, false, false, false,
+                        null, colors, 11
+                    )
+                    if (state.m(currentState, newState)) break
+                }
+                un9.a
+            }
+        }
+    }
+}

@@ -1,0 +1,743 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public abstract class CommentViews {
+    public static final void CommentItem(
+            Comment comment,
+            int variant,
+            String time,
+            String text,
+            List items,
+            SuspendFunction2 itemContent,
+            Modifier modifier,
+            boolean showDivider,
+            String replyTo,
+            boolean compact,
+            ActionCallback onReply,
+            ContentFunction footer,
+            Composer composer,
+            int changed,
+            int changedFlags,
+            int defaults) {
+        // getClass() acts as a null check: a null comment, time, text, items or itemContent throws
+        // here. modifier, replyTo, onReply and footer are not checked and may be null.
+        comment.getClass();
+        time.getClass();
+        text.getClass();
+        items.getClass();
+        itemContent.getClass();
+        composer.startRestartGroup(-446885756);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(comment) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        int unchangedBit = 16;
+        if ((changed & 0x30) == 0) {
+            i |= composer.changedInt(variant) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changedRef(time) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changedRef(text) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // Bit 0x8000 chooses whether items is compared with changed() or with changedRef().
+            i |= ((0x8000 & changed) == 0 ? composer.changedRef(items) : composer.changed(items)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            i |= composer.changed(itemContent) ? 131072 : 65536;
+        }
+        // A defaulted parameter gets both bits of its pair set, so it never counts as changed. The
+        // bit positions are 0x40 for modifier, 0x100 for replyTo, 0x200 for compact and 0x800 for
+        // footer.
+        int modifierDefault = defaults & 0x40;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            i |= 0x180000;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if ((changed & 0x180000) == 0) {
+                i |= composer.changedRef(modifier) ? 1048576 : 524288;
+            }
+        }
+        if ((changed & 0xc00000) == 0) {
+            i |= composer.changedBool(showDivider) ? 8388608 : 4194304;
+        }
+        int replyToDefault = defaults & 0x100;
+        if (replyToDefault != 0) {
+            i |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            i |= composer.changedRef(replyTo) ? 67108864 : 33554432;
+        }
+        int compactDefault = defaults & 0x200;
+        if (compactDefault != 0) {
+            i |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            i |= composer.changedBool(compact) ? 536870912 : 268435456;
+        }
+        int i2;
+        if ((changedFlags & 6) == 0) {
+            i2 = changedFlags | (composer.changed(onReply) ? 4 : 2);
+        } else {
+            i2 = changedFlags;
+        }
+        int footerDefault = defaults & 0x800;
+        if (footerDefault != 0) {
+            i2 |= 0x30;
+        } else if ((changedFlags & 0x30) == 0) {
+            i2 |= composer.changed(footer) ? 32 : unchangedBit;
+        }
+        String replyTo2;
+        ContentFunction footer2;
+        // Each parameter owns two bits of the flags: the higher one means changed, the lower one
+        // means unchanged, and both set means a default or static value. Bit 0 is kept apart. The
+        // mask picks bit 0 plus the lower bit of every pair, and 0x12492492 means every pair read
+        // unchanged with bit 0 clear. Any other result runs the body; a match lets the composer
+        // skip it.
+        if (composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (i2 & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = companion;
+            }
+            // Default values are resolved only when the body runs. replyTo defaults to an empty
+            // string, which the blank check below treats as having no reply target. compact
+            // defaults to true and footer defaults to null.
+            replyTo2 = replyToDefault != 0 ? "" : replyTo;
+            if (compactDefault != 0) {
+                compact = true;
+            }
+            footer2 = footerDefault != 0 ? null : footer;
+            boolean isCurrentInDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            long textColor = isCurrentInDarkTheme ? ColorKt.color(4291085508L) : ColorKt.color(4281545523L);
+            Modifier fillMaxWidth = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+            boolean clickable = onReply != null;
+            // The click handler is rebuilt only on first composition or when onReply is reported
+            // changed. Otherwise the remembered handler is reused.
+            boolean invalid = (i2 & 0xe) == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new ClickHandler2(onReply, (byte) 13);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier boxModifier = PaddingKt.paddingSymmetricDefault(
+                    ClickableKt.clickable(fillMaxWidth, clickable, null, (ActionCallback) rememberedValue, 14), 20.0F, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope scope = composer.currentRecomposeScope();
+            Modifier combinedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            LocalLifecycleOwner.INSTANCE.getClass();
+            // Every node follows the same sequence: create it when inserting or reuse it
+            // otherwise, then set the measure policy, scope, key hash and modifier in that order.
+            // Changing the order or count breaks the match against stored nodes.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey setModifier = ComposeLocalKeys.setModifier;
+            ComposerUpdater.set(setModifier, composer, boxPolicy);
+            SetterKey setScope = ComposeLocalKeys.setScope;
+            ComposerUpdater.set(setScope, composer, scope);
+            Integer hashValue = hash;
+            SetterKey setHash = ComposeLocalKeys.setHash;
+            ComposerUpdater.set(setHash, composer, hashValue);
+            ComposerUpdater.sync(composer);
+            SetterKey setProvider = ComposeLocalKeys.setProvider;
+            ComposerUpdater.set(setProvider, composer, combinedModifier);
+            Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope rowScope = composer.currentRecomposeScope();
+            Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setModifier, composer, rowPolicy);
+            ComposerUpdater.set(setScope, composer, rowScope);
+            ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            ComposerUpdater.set(setProvider, composer, rowCombined);
+            IconKt.avatar(comment.icon, LocalConfigurationKt.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
+            Weight weight = new Weight(1.0F, true);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LocalColorsKt.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope columnScope = composer.currentRecomposeScope();
+            Modifier columnCombined = ModifierMaterializer.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setModifier, composer, columnMeasurePolicy);
+            ComposerUpdater.set(setScope, composer, columnScope);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            ComposerUpdater.set(setProvider, composer, columnCombined);
+            boolean pinnedHeader;
+            if (variant == 1) {
+                pinnedHeader = true;
+            } else {
+                pinnedHeader = false;
+            }
+            // Forwards only the flag pairs that CommentHeader can reuse. The comment pair stays in
+            // bits 1-2, and time moves from bits 7-8 to bits 4-5. For example, a changed time
+            // (256) shifted right by 3 gives 32, which is CommentHeader's "time changed". The
+            // pinned flag is derived here, so CommentHeader compares it itself.
+            CommentHeader(comment, time, pinnedHeader, composer, i & 0xe | i >> 3 & 0x70);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            if (!StringUtils.isBlank(replyTo2)) {
+                // The @replyTo prefix gets the label colour. pop() sits in finally so the span
+                // closes even if append throws, which keeps the body text out of it.
+                int style = builder.pushStyle(new SpanStyle(commentColors.labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65534));
+                try {
+                    builder.append("@" + replyTo2 + " ");
+                } finally {
+                    builder.pop(style);
+                }
+            }
+            builder.append(text);
+            AnnotatedString annotated = builder.toAnnotatedString();
+            long sp = StateFlowFactory.sp(12);
+            TextStyle textStyle = new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212);
+            // Variant 1 is drawn as pinned. The pinned header adds a badge row, so the body needs
+            // only 4dp of top padding instead of 17dp.
+            Modifier textModifier = PaddingKt.paddingDefault(companion, 0.0F, pinnedHeader ? 4.0F : 17.0F, 0.0F, 0.0F, 13);
+            if (compact) {
+                // Distinct group keys let the compact and full text swap subtrees cleanly when
+                // compact flips.
+                composer.startReplaceableGroup(-1772006243);
+                GraphicsKt.compactText(annotated, textStyle, textModifier, 0, composer, 0);
+                composer.endToggleGroup(false);
+            } else {
+                composer.startReplaceableGroup(902541463);
+                BasicTextKt.annotatedText(annotated, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 24960, 241660);
+                composer.endToggleGroup(false);
+            }
+            // Shifts the items pair (0x6000) down to 0x6 and itemContent (0x30000) down to 0x30.
+            // The 0x8000 bit lands on 0x8, which ItemsSection reads to pick changed() over
+            // changedRef() for items. For example, 16384 >> 12 = 4, meaning "items changed".
+            ItemsSection(items, itemContent, composer, i >> 12 & 0x7e);
+            // An empty group stands in for a missing footer, which keeps the group structure the
+            // same in both cases.
+            if (footer2 == null) {
+                composer.startReplaceableGroup(902843185);
+                composer.endToggleGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1771991344);
+                // Forwards the footer's own flag bits and marks the ColumnScope receiver as static
+                // with 6.
+                Integer num = i2 & 0x70 | 6;
+                footer2.invoke(ColumnScope.INSTANCE, composer, num);
+                composer.endToggleGroup(false);
+            }
+            composer.endToggleGroup(true);
+            composer.endToggleGroup(true);
+            if (showDivider) {
+                composer.startReplaceableGroup(-47256720);
+                DividerKt.divider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.color(4281545523L) : ColorKt.color(4292861919L), composer, 0, 3);
+            } else {
+                composer.startReplaceableGroup(-1464879516);
+            }
+            composer.endToggleGroup(false);
+            composer.endToggleGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the arguments are kept as passed, so the restart block reruns with the
+            // same inputs and defaults are resolved again from the defaults bits.
+            replyTo2 = replyTo;
+            footer2 = footer;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Rerunning this block recomposes only this item when its scope is invalidated.
+            endRestartGroup.block = new CommentItemUpdate(comment, variant, time, text, items, itemContent, modifier2, showDivider, replyTo2, compact, onReply, footer2, changed, changedFlags, defaults);
+        }
+    }
+
+    public static final void ReplyButton(boolean liked, boolean likeEnabled, int likeCount, ActionCallback onLike, ActionCallback onReply, ActionCallback onMore, Composer composer, int changed) {
+        // onLike is the only callback checked for null here.
+        onLike.getClass();
+        composer.startRestartGroup(292900316);
+        // Unlike CommentItem, this always asks the composer about every parameter, whatever the
+        // caller already put in changed.
+        int i = changed | (composer.changedBool(liked) ? 4 : 2) | (composer.changedBool(likeEnabled) ? 32 : 16)
+                | (composer.changedInt(likeCount) ? 256 : 128) | (composer.changed(onLike) ? 2048 : 1024)
+                | (composer.changed(onReply) ? 16384 : 8192) | (composer.changed(onMore) ? 131072 : 65536);
+        // Six parameters, so the mask covers six pairs. 0x12492 means all of them are unchanged
+        // and bit 0 is clear.
+        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment center = LocalColorsKt.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ScrollSpec(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope current = composer.currentRecomposeScope();
+            Modifier provide = ModifierMaterializer.materialize(composer, rowModifier);
+            LocalLifecycleOwner.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey setModifier = ComposeLocalKeys.setModifier;
+            ComposerUpdater.set(setModifier, composer, rowPolicy);
+            SetterKey setScope = ComposeLocalKeys.setScope;
+            ComposerUpdater.set(setScope, composer, current);
+            Integer hashValue = hash;
+            SetterKey setHash = ComposeLocalKeys.setHash;
+            ComposerUpdater.set(setHash, composer, hashValue);
+            ComposerUpdater.sync(composer);
+            SetterKey setProvider = ComposeLocalKeys.setProvider;
+            ComposerUpdater.set(setProvider, composer, provide);
+            long tint = colors.secondaryColor;
+            // The low pairs for liked, likeEnabled and likeCount pass through as they are. Tint is
+            // inserted as the fourth argument, so the onLike pair moves one slot up: 2048 << 3 =
+            // 16384. Tint gets no bits here, so likeButton compares it itself.
+            ButtonKt.likeButton(liked, likeEnabled, likeCount, tint, onLike, composer, i & 0x3fe | i << 3 & 0xe000);
+            boolean replyEnabled = onReply != null;
+            boolean replyInvalid = (i & 0xe000) == 16384;
+            Object replyHandler = composer.rememberedValue();
+            Sentinel empty = ComposerSentinels.EMPTY;
+            if (replyInvalid || replyHandler == empty) {
+                replyHandler = new ClickHandler2(onReply, (byte) 14);
+                composer.updateRememberedValue(replyHandler);
+            }
+            Modifier replyModifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(companion, replyEnabled, null, (ActionCallback) replyHandler, 14), 2.0F, 1.0F);
+            RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new ScrollSpec(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            int replyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope replyScope = composer.currentRecomposeScope();
+            Modifier replyCombined = ModifierMaterializer.materialize(composer, replyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setModifier, composer, replyPolicy);
+            ComposerUpdater.set(setScope, composer, replyScope);
+            ComposeHelpers.setCompositeKeyHash(replyHash, composer, setHash, composer);
+            ComposerUpdater.set(setProvider, composer, replyCombined);
+            PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+            String replyLabel = StringResources.stringResource(R.string.models_reply, composer);
+            long fontSize = StateFlowFactory.sp(12);
+            long labelColor = colors.secondaryColor;
+            TextStyle textStyle;
+            textStyle = new TextStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+            composer.endToggleGroup(true);
+            // The weighted spacer pushes the more button to the far end of the row.
+            SpacerKt.spacer(composer, new Weight(1.0F, true));
+            Painter morePainter = PainterResource.painterResource(R.drawable.models_comment_more, composer, 0);
+            Modifier moreModifier = ClipKt.clip(LocalConfigurationKt.size(companion, 36.0F), ShapeKt.ROUND);
+            boolean moreInvalid = (i & 0x70000) == 131072;
+            Object moreHandler = composer.rememberedValue();
+            if (moreInvalid || moreHandler == empty) {
+                moreHandler = new ClickHandler2(onMore, (byte) 15);
+                composer.updateRememberedValue(moreHandler);
+            }
+            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (ActionCallback) moreHandler, 15), 8.0F), null, null, 0.0F, new TintFilter(tint, 5), composer, 56,
+                    56);
+            composer.endToggleGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ReplyButtonUpdate(liked, likeEnabled, likeCount, onLike, onReply, onMore, changed);
+        }
+    }
+
+    public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, ActionCallback onViewMore, SuspendFunction1 onOpen, Composer composer, int changed) {
+        SetterKey setProvider = ComposeLocalKeys.setProvider;
+        SetterKey setHash = ComposeLocalKeys.setHash;
+        SetterKey setScope = ComposeLocalKeys.setScope;
+        SetterKey setModifier = ComposeLocalKeys.setModifier;
+        composer.startRestartGroup(-480824316);
+        int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changedRef(list) ? 32 : 16)
+                | (composer.changedLong(textColor) ? 256 : 128) | (composer.changedBool(collapsed) ? 2048 : 1024)
+                | (composer.changedRef(filter) ? 16384 : 8192) | (composer.changed(onViewMore) ? 131072 : 65536)
+                | (composer.changed(onOpen) ? 1048576 : 524288);
+        // 0x92492 means all seven pairs are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(i & 1, (0x92493 & i) != 599186)) {
+            List replies = comments.replies;
+            boolean showPreview;
+            // Preview mode is used when there is no filter and the list is collapsed, or when the
+            // filter is exclusive. In preview mode the extra list is replaced by an empty one.
+            if (filter == null && collapsed || filter != null && filter.exclusive) {
+                showPreview = true;
+            } else {
+                showPreview = false;
+            }
+            Iterable extra;
+            if (showPreview) {
+                extra = EmptyStatus.INSTANCE;
+            } else {
+                extra = list;
+            }
+            List shown;
+            if (filter == null) {
+                if (showPreview) {
+                    // Without a filter, a collapsed preview shows at most the first two replies,
+                    // and the extra list is never read.
+                    shown = ListUtils.take(replies, 2);
+                } else {
+                    ArrayList merged = ListUtils.plus(replies, extra);
+                    // keep only the first reply for each id
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    int size = merged.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = merged.get(index);
+                        index++;
+                        // Keeps the first reply seen for each id and preserves the merged order.
+                        // For example, replies with ids [1, 2] plus a list with [2, 3] give [1, 2,
+                        // 3]. Null ids count as one id. An element that is not a CommentModel
+                        // throws ClassCastException.
+                        if (seen.add(((CommentModel) item).id)) {
+                            unique.add(item);
+                        }
+                    }
+                    shown = unique;
+                }
+            } else {
+                // With a filter, every reply is shown even in preview mode: replies first, then
+                // filter.loadedReplies, then the extra list. Only duplicates are dropped. The
+                // take-2 limit applies only when there is no filter.
+                ArrayList merged = ListUtils.plus(ListUtils.plus(replies, filter.loadedReplies), extra);
+                HashSet seen = new HashSet<>();
+                ArrayList unique = new ArrayList<>();
+                shown = unique;
+                int size = merged.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = merged.get(index);
+                    index++;
+                    // Same first-wins rule as the unfiltered branch, applied across all three
+                    // sources.
+                    if (seen.add(((CommentModel) item).id)) {
+                        unique.add(item);
+                    }
+                }
+            }
+            boolean loading = filter != null && filter.loading;
+            boolean empty = shown.isEmpty();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (!empty) {
+                composer.startReplaceableGroup(-519955827);
+                CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+                long background = ColorKt.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
+                Modifier boxModifier = GraphicsKt.background(ClipKt.clip(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
+                // The non-short-circuit | makes composer.changed(comments) run on every
+                // composition. If it were skipped, the composer's slot reads would shift and later
+                // comparisons would read the wrong slots. Bit 1048576 means onOpen changed.
+                boolean invalid = (i & 0x380000) == 1048576 | composer.changed(comments);
+                Object clickHandler = composer.rememberedValue();
+                if (invalid || clickHandler == ComposerSentinels.EMPTY) {
+                    clickHandler = new CommentListClickHandler(onOpen, comments, (byte) 0);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(boxModifier, false, null, (ActionCallback) clickHandler, 15), 12.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ScrollSpec(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                RecompositionScope scope = composer.currentRecomposeScope();
+                Modifier combinedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+                LocalLifecycleOwner.INSTANCE.getClass();
+                composer.startNode();
+                boolean inserting = composer.inserting;
+                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                if (inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(setModifier, composer, columnPolicy);
+                ComposerUpdater.set(setScope, composer, scope);
+                ComposerUpdater.set(setHash, composer, hash);
+                ComposerUpdater.sync(composer);
+                ComposerUpdater.set(setProvider, composer, combinedModifier);
+                composer.startReplaceableGroup(1342855164);
+                // Each reply gets its own row node, which the endToggleGroup(true) at the end of
+                // the loop closes.
+                for (CommentModel reply : (List<CommentModel>) shown) {
+                    Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LocalColorsKt.top, composer, 0);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    RecompositionScope rowScope = composer.currentRecomposeScope();
+                    Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
+                    LocalLifecycleOwner.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setModifier, composer, rowPolicy);
+                    ComposerUpdater.set(setScope, composer, rowScope);
+                    ComposerUpdater.set(setHash, composer, rowHash);
+                    ComposerUpdater.sync(composer);
+                    ComposerUpdater.set(setProvider, composer, rowCombined);
+                    Comment author = reply.author;
+                    Comment replyTo = reply.replyTo;
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    // The author name, the @target and the body each push and pop their own span,
+                    // so a colour never leaks into the next part.
+                    int authorStyle = builder.pushStyle(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65534));
+                    try {
+                        // Throws if a reply has no author. A missing replyTo is allowed and only
+                        // drops the @ prefix.
+                        author.getClass();
+                        builder.append(author.name + ": ");
+                    } finally {
+                        builder.pop(authorStyle);
+                    }
+                    if (replyTo != null) {
+                        int replyStyle = builder.pushStyle(new SpanStyle(colors.labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65534));
+                        try {
+                            builder.append("@" + replyTo.name + " ");
+                        } finally {
+                            builder.pop(replyStyle);
+                        }
+                    }
+                    int bodyStyle = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65534));
+                    try {
+                        builder.append(reply.text);
+                    } finally {
+                        builder.pop(bodyStyle);
+                    }
+                    AnnotatedString annotated = builder.toAnnotatedString();
+                    TextStyle textStyle;
+                    textStyle = new TextStyle(0L, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
+                    BasicTextKt.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
+                    composer.endToggleGroup(true);
+                }
+                composer.endToggleGroup(false);
+                // A loading spinner takes the place of the view-more button, even in preview mode.
+                if (loading) {
+                    composer.startReplaceableGroup(-1320200231);
+                    Modifier progressModifier = PaddingKt.paddingSymmetricDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    RecompositionScope boxScope = composer.currentRecomposeScope();
+                    Modifier boxCombined = ModifierMaterializer.materialize(composer, progressModifier);
+                    LocalLifecycleOwner.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setModifier, composer, boxPolicy);
+                    ComposerUpdater.set(setScope, composer, boxScope);
+                    ComposerUpdater.set(setHash, composer, boxHash);
+                    ComposerUpdater.sync(composer);
+                    ComposerUpdater.set(setProvider, composer, boxCombined);
+                    ProgressIndicator.circular(LocalConfigurationKt.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    composer.endToggleGroup(true);
+                    composer.endToggleGroup(false);
+                } else if (showPreview) {
+                    composer.startReplaceableGroup(1342898887);
+                    HorizontalAlignment viewMoreAlignment = LocalColorsKt.centerHorizontally;
+                    // Moves the onViewMore pair from slot 6 to slot 3, so 131072 >> 9 = 256. The |
+                    // 0x30 marks the constant 90.0F as static so it is never compared.
+                    ModelComposablesKt.ViewMoreButton(new ClickModel(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
+                    composer.endToggleGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1319682097);
+                    composer.endToggleGroup(false);
+                }
+                composer.endToggleGroup(true);
+                composer.endToggleGroup(false);
+            } else {
+                // No replies means no box at all, only a 7dp gap.
+                composer.startReplaceableGroup(1784407777);
+                SpacerKt.spacer(composer, LocalConfigurationKt.height(companion, 7.0F));
+                composer.endToggleGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CommentListUpdate(comments, list, textColor, collapsed, filter, onViewMore, onOpen, changed);
+        }
+    }
+
+    public static final void ItemsSection(List items, SuspendFunction2 itemContent, Composer composer, int changed) {
+        composer.startRestartGroup(250609697);
+        int i;
+        if ((changed & 6) == 0) {
+            // Bit 8 is set by the caller when items must be compared with changed() instead of
+            // changedRef().
+            i = (((changed & 8) == 0 ? composer.changedRef(items) : composer.changed(items)) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(itemContent) ? 32 : 16;
+        }
+        // 0x12 means both items and itemContent are unchanged.
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            // An empty list emits only an empty group, not an empty flow row.
+            if (!items.isEmpty()) {
+                composer.startReplaceableGroup(317755977);
+                LazyKt.flowRow(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)),
+                        new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
+                        ComposableLambdas.composableLambda(-1845776735, new ItemsSectionContent(items, itemContent, (byte) 8), composer), composer, 1573302, 56);
+                composer.endToggleGroup(false);
+            } else {
+                composer.startReplaceableGroup(1261092673);
+                composer.endToggleGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ItemsSectionUpdate(itemContent, changed, items);
+        }
+    }
+
+    public static final void CommentHeader(Comment comment, String time, boolean pinned, Composer composer, int changed) {
+        composer.startRestartGroup(1495546587);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(comment) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changedRef(time) ? 32 : 16;
+        }
+        int i2 = (changed & 0x180) == 0 ? i | (composer.changedBool(pinned) ? 256 : 128) : i;
+        // Three parameter pairs. 0x92 means comment, time and pinned are all unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            comment.getClass();
+            String authorName = comment.name;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment center = LocalColorsKt.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, center, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope current = composer.currentRecomposeScope();
+            Modifier combinedModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            LocalLifecycleOwner.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, rowPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.setScope, composer, current);
+            Integer hashValue = hash;
+            ComposerUpdater.set(ComposeLocalKeys.setHash, composer, hashValue);
+            ComposerUpdater.sync(composer);
+            ComposerUpdater.set(ComposeLocalKeys.setProvider, composer, combinedModifier);
+            if (pinned) {
+                composer.startReplaceableGroup(-1207224992);
+                Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);
+                Modifier iconModifier = PaddingKt.paddingDefault(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                long tint = colors.textColor;
+                PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), composer, 440, 56);
+                composer.endToggleGroup(false);
+            } else {
+                composer.startReplaceableGroup(1230947139);
+                composer.endToggleGroup(false);
+            }
+            String title;
+            if (pinned) {
+                // Both branches open a group, so the pinned and unpinned paths keep the same group
+                // shape.
+                title = ComposeHelpers.groupedString(composer, -1207216666, R.string.models_pin_tip, composer, false);
+            } else {
+                composer.startReplaceableGroup(-1207215261);
+                composer.endToggleGroup(false);
+                title = authorName;
+            }
+            // When pinned, the pin tip replaces the author name as the title at 10sp, and the name
+            // moves into a badge.
+            long fontSize = pinned ? StateFlowFactory.sp(10) : StateFlowFactory.sp(14);
+            long titleColor = colors.textColor;
+            BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    new TextStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            SpacerKt.spacer(composer, new Weight(1.0F, true));
+            long timeSize = StateFlowFactory.sp(12);
+            FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
+            long timeColor = colors.textColor;
+            BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
+            composer.endToggleGroup(true);
+            // This badge is emitted after the header row closes, so it sits below the row in the
+            // enclosing column.
+            if (pinned) {
+                composer.startReplaceableGroup(2133759841);
+                long labelSize = StateFlowFactory.sp(12);
+                long labelColor = dark ? ColorKt.color(4292861919L) : ColorConstants.BASE;
+                TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                BasicTextKt.text(authorName,
+                        PaddingKt.paddingSymmetric(GraphicsKt.background(PaddingKt.paddingDefault(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND),
+                        6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
+                composer.endToggleGroup(false);
+            } else {
+                composer.startReplaceableGroup(2134165383);
+                composer.endToggleGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CommentHeaderUpdate(comment, time, pinned, changed);
+        }
+    }
+
+    // area of the triangle given as x1, y1, x2, y2, x3, y3
+    public static float triangleArea(float[] array) {
+        // Arrays with fewer than six values give 0, values past the sixth are ignored, and a null
+        // array throws.
+        if (array.length < 6) {
+            return 0.0F;
+        }
+        float x = array[0];
+        float y = array[1];
+        float x2 = array[2];
+        float y2 = array[3];
+        float x3 = array[4];
+        float y3 = array[5];
+        // Shoelace formula. For example, (0,0), (4,0), (0,3) gives (4·3) · 0.5 = 6. Collinear
+        // points give 0.
+        float area = (x2 * y3 + (y * x3 + x * y2) - y2 * x3 - y * x2 - x * y3) * 0.5F;
+        // The sign depends on vertex order, so it is dropped. A NaN input fails this test and
+        // comes back as NaN.
+        if (area < 0.0F) {
+            return -area;
+        }
+        return area;
+    }
+}

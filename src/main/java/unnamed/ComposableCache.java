@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ComposableCache {
+    public final StateRegistry owner;
+    public final IntervalSource store;
+    public final KeyValueTable cache;
+
+    public ComposableCache(StateRegistry owner, IntervalSource store) {
+        this.owner = owner;
+        this.store = store;
+        long[] emptyMetadata = HashTableDefaults.EMPTY_METADATA;
+        this.cache = new KeyValueTable();
+    }
+
+
+    /**
+     * An entry for slotKey is reused only when its index equals key and its argument equals args.
+     * Otherwise a new entry replaces it. Each entry builds its content lambda once and keeps it.
+     */
+    public final ContentFunction getOrCreate(int key, Object slotKey, Object args) {
+        KeyValueTable cache = this.cache;
+        CacheEntry cached = (CacheEntry) cache.get(slotKey);
+        if (cached != null && cached.index == key && ObjectEquality.areEqual(cached.argument, args)) {
+            KeyedLambda content = cached.content;
+            if (content == null) {
+                ComposableCache entryOwner = cached.owner;
+                CallbackLambda callback = new CallbackLambda(entryOwner, cached, (byte) 25);
+                content = new KeyedLambda(818252804, callback, true);
+                cached.content = content;
+            }
+            return content;
+        }
+        CacheEntry created = new CacheEntry(this, key, slotKey, args);
+        cache.put(slotKey, created);
+        KeyedLambda content = created.content;
+        if (content == null) {
+            CallbackLambda callback = new CallbackLambda(this, created, (byte) 25);
+            return created.content = new KeyedLambda(818252804, callback, true);
+        }
+        return content;
+    }
+
+    /**
+     * A null key gives null. Cached entries win over the store, and an index of -1 from the store
+     * means the key is unknown there too.
+     */
+    public final Object lookup(Object key) {
+        if (key == null) {
+            return null;
+        }
+        CacheEntry entry = (CacheEntry) this.cache.get(key);
+        if (entry != null) {
+            return entry.argument;
+        }
+        KeyIndexProvider provider = (KeyIndexProvider) this.store.get();
+        int i = provider.indexOf(key);
+        if (i != -1) {
+            return provider.valueAt(i);
+        }
+        return null;
+    }
+}

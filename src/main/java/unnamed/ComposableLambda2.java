@@ -1,0 +1,139 @@
+/*
+ * Restart callback shared by several composables. Each constructor records a kind tag, up to three
+ * object arguments, one boolean and one int. o() then switches on kind to call the matching
+ * composable again with those stored arguments and the current composer. Kinds 0, 3 and 4 have
+ * their own constructors, while the general constructor takes kind explicitly and serves the rest.
+ * Any kind other than 0 to 4 reaches the default branch. Except for kind 4, the stored flags are
+ * OR-ed with 1 before going through hub.b.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableLambda2 implements fl3 {
+    public final byte kind;
+    public final Object arg0;
+    public final boolean flag;
+    public final Object arg1;
+    public final Object arg2;
+    public final int changed;
+
+    public ComposableLambda2(
+            final ok3 icon,
+            final boolean tint,
+            final vs5 modifier,
+            final ic1 content,
+            final int changed
+    ) {
+        kind = 0;
+        arg0 = icon;
+        flag = tint;
+        arg1 = modifier;
+        arg2 = content;
+        this.changed = changed;
+    }
+
+    /**
+     * The field names do not follow the parameters here. arg1 takes the vs5, arg0 takes the td9,
+     * and textMotion is reduced to a boolean, so only zero versus nonzero survives: 2 becomes true
+     * and is replayed as 1. The last int is dropped.
+     */
+    public ComposableLambda2(
+            final vs5 arg0,
+            final int changed,
+            final td9 lineHeightStyle,
+            final int textMotion,
+            final ad9 role,
+            final int ignored
+    ) {
+        kind = 4;
+        this.arg1 = arg0;
+        this.changed = changed;
+        this.arg0 = lineHeightStyle;
+        flag = textMotion != 0;
+        this.arg2 = role;
+    }
+
+    /**
+     * By position, the boolean becomes flag and the final int becomes the stored flags, whatever
+     * the parameter names say.
+     */
+    public ComposableLambda2(
+            final boolean changed,
+            final xr8 key,
+            final vs5 modifier,
+            final rk3 scrollCallback,
+            final int content
+    ) {
+        kind = 3;
+        flag = changed;
+        arg0 = key;
+        arg1 = modifier;
+        arg2 = scrollCallback;
+        this.changed = content;
+    }
+
+    /**
+     * General form: arg1 comes first and kind is given last, and kind chooses the branch in o.
+     */
+    public ComposableLambda2(
+            final Object arg1,
+            final boolean flag,
+            final Object arg0,
+            final qk3 arg2,
+            final int changed,
+            final byte kind
+    ) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.flag = flag;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object o(final Object $composer, final Object changed) {
+        int changed2;
+        int $changed = this.changed;
+        final Object arg0 = this.arg0;
+        final Object arg1 = this.arg1;
+        final Object arg2 = this.arg2;
+        an3 composer = (an3) $composer;
+        un9 unit = un9.a;
+        switch (kind) {
+            case 0 -> {
+                changed2 = $changed | 1;
+                lu1.o((ok3)arg0, flag, (vs5)arg1, (ic1)arg2, composer, hub.b(changed2));
+                return unit;
+            }
+            case 1 -> {
+                changed2 = $changed | 1;
+                smb.a((w26)arg1, flag, (ok3)arg0, (ok3)arg2, composer, hub.b(changed2));
+                return unit;
+            }
+            case 2 -> {
+                changed2 = $changed | 1;
+                jsb.b((List)arg1, flag, (ok3)arg0, (ok3)arg2, composer, hub.b(changed2));
+                return unit;
+            }
+            case 3 -> {
+                changed2 = $changed | 1;
+                cla.c(flag, (xr8)arg0, (vs5)arg1, (rk3)arg2, composer, hub.b(changed2));
+                return unit;
+            }
+            case 4 -> {
+                // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
+                // 3079 instead of the stored ones.
+                rd9.k((vs5)arg1, $changed, (td9)arg0, flag ? 1 : 0, (ad9)arg2, composer, hub.b(3079));
+                return unit;
+            }
+            default -> {
+                changed2 = $changed | 1;
+                // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
+                t4b.a((vs5)arg1, flag, (float[])arg0, (rk3)arg2, composer, hub.b(changed2));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+/**
+ * Restart lambdas for several composables; {@link #kind} selects which one is re-invoked
+ * with the captured arguments.
+ */
+public final class ComposableLambdaWrapper implements Function2 {
+    /**
+     * Set only by the constructors: 0 panel, 1 tab, 2 field, 3 dialog, 4 action, 5 surface. Each
+     * constructor places its arguments into first..fifth in its own order, and the matching case
+     * reads them back in that order. A change to one side needs the same change to the other.
+     */
+    public final byte kind;
+    public final Object fifth;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Changed flags from the original call, reused on every restart.
+     */
+    public final int changed;
+
+    /**
+     * Kind 4 (action): function in first, modifier in second, colors in third, padding in fourth,
+     * content in fifth.
+     */
+    public ComposableLambdaWrapper(ComposableContent fifth, Function0 function, UiModifier modifier, boolean flag,
+            ActionColors colors, ActionPadding fourth, int changed) {
+        kind = 4;
+        this.fifth = fifth;
+        first = function;
+        second = modifier;
+        this.flag = flag;
+        third = colors;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    PanelState panelState = (PanelState) first;
+                    PanelColors panelColors = (PanelColors) second;
+                    PanelShape panelShape = (PanelShape) third;
+                    MutableState state = (MutableState) fourth;
+                    ComposableContent content = (ComposableContent) fifth;
+                    Composer composer = (Composer) composerArg;
+                    // Bit 0 is set before the flags are normalized, and every case does the same.
+                    // For example, a stored 6 becomes 7.
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    PanelComposables.panel(panelState, panelColors, panelShape, flag, state, content, composer, flags);
+                    return unit;
+                }
+            case 1:
+                {
+                    TabItem tabItem = (TabItem) first;
+                    UiModifier modifier = (UiModifier) second;
+                    TabColors tabColors = (TabColors) third;
+                    TabStyle tabStyle = (TabStyle) fourth;
+                    // For tabs the fifth slot holds a second TabStyle.
+                    TabStyle otherTabStyle = (TabStyle) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    TabComposables.tab(flag, tabItem, modifier, tabColors, tabStyle, otherTabStyle, composer, flags);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    FieldColors fieldColors = (FieldColors) second;
+                    UiModifier modifier = (UiModifier) third;
+                    FieldListener listener = (FieldListener) fourth;
+                    Function0 function = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    FieldComposables.field(text, flag, fieldColors, modifier, listener, function, composer, flags);
+                    return unit;
+                }
+            case 3:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    Function0 function = (Function0) second;
+                    DialogShape dialogShape = (DialogShape) third;
+                    DialogColors dialogColors = (DialogColors) fourth;
+                    ComposableContent content = (ComposableContent) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    DialogComposables.dialog(modifier, function, flag, dialogShape, dialogColors, content, composer, flags);
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposableContent content = (ComposableContent) fifth;
+                    Function0 function = (Function0) first;
+                    UiModifier modifier = (UiModifier) second;
+                    ActionColors colors = (ActionColors) third;
+                    ActionPadding padding = (ActionPadding) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    ActionComposables.action(content, function, modifier, flag, colors, padding, composer, flags);
+                    return unit;
+                }
+            // Handles kind 5, the only value other than 0..4 that a constructor sets.
+            default:
+                {
+                    PanelState panelState = (PanelState) first;
+                    ComposableContent content = (ComposableContent) fifth;
+                    PanelColors panelColors = (PanelColors) second;
+                    UiModifier modifier = (UiModifier) third;
+                    ComposableContent otherContent = (ComposableContent) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    SurfaceComposables.surface(panelState, content, panelColors, modifier, flag, otherContent, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 3 (dialog): modifier in first, function in second, shape in third, colors in fourth,
+     * content in fifth.
+     */
+    public ComposableLambdaWrapper(UiModifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
+            DialogColors fourth, ComposableContent fifth, int changed) {
+        kind = 3;
+        first = modifier;
+        second = function;
+        this.flag = flag;
+        third = dialogShape;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 5 (surface): the panel state in first, colors in second, modifier in third, the two
+     * contents in fourth and fifth.
+     */
+    public ComposableLambdaWrapper(PanelState panelState, ComposableContent fifth, PanelColors panelColors,
+            UiModifier modifier, boolean flag, ComposableContent fourth, int changed) {
+        kind = 5;
+        first = panelState;
+        this.fifth = fifth;
+        second = panelColors;
+        third = modifier;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 0 (panel): state in first, colors in second, shape in third, the MutableState in
+     * fourth, content in fifth.
+     */
+    public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, PanelShape panelShape, boolean flag,
+            MutableState fourth, ComposableContent fifth, int changed) {
+        kind = 0;
+        first = panelState;
+        second = panelColors;
+        third = panelShape;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 2 (field): text in first, colors in second, modifier in third, listener in fourth,
+     * function in fifth.
+     */
+    public ComposableLambdaWrapper(String text, boolean flag, FieldColors fieldColors, UiModifier modifier,
+            FieldListener fourth, Function0 fifth, int changed) {
+        kind = 2;
+        first = text;
+        this.flag = flag;
+        second = fieldColors;
+        third = modifier;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 1 (tab): item in first, modifier in second, colors in third, the two TabStyles in
+     * fourth and fifth.
+     */
+    public ComposableLambdaWrapper(boolean flag, TabItem tabItem, UiModifier modifier, TabColors tabColors,
+            TabStyle fourth, TabStyle fifth, int changed) {
+        kind = 1;
+        this.flag = flag;
+        first = tabItem;
+        second = modifier;
+        third = tabColors;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+}

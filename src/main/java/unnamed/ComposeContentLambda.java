@@ -1,0 +1,351 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class serves four item bodies, chosen by kind. What each Object field holds depends
+ * on kind, and the cast in each case of l(...) must match what its constructor stored.
+ */
+public final class ComposeContentLambda implements jl3 {
+    // Selects which item body l(...) renders.
+    public final byte kind;
+    public final Object holder;
+    public final Object value;
+    public final Object callback;
+    public final Object state;
+    public final Object action;
+
+    /**
+     * Builds the comment-list body (kind 2). The preview list goes into state and the delete
+     * callback into action, which is what case 2 reads.
+     */
+    public ComposeContentLambda(go4 commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, fl3 onDeleteComment) {
+        this.kind = (byte) 2;
+        this.holder = commentItems;
+        this.value = uiState;
+        this.callback = viewModel;
+        this.state = imagePreviewList;
+        this.action = onDeleteComment;
+    }
+
+    /**
+     * Parameter order differs from field order: action comes before callback. Callers must pass
+     * arguments in this order, or the casts in l(...) fail.
+     */
+    public ComposeContentLambda(Object holder, Object value, Object action, Object callback, zz5 state, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.value = value;
+        this.action = action;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object scope, Object key, Object composerArg, Object flags) {
+        un9 unit = un9.a;
+        uo3 composerSentinels = nd1.a;
+        switch (this.kind) {
+            case 0: {
+                DeviceData deviceData = (DeviceData) this.holder;
+                List entries = (List) this.value;
+                fl3 bindMaterialToSlot = (fl3) this.action;
+                CommentColors commentColor = (CommentColors) this.callback;
+                zz5 slotRefreshVersion = (zz5) this.state;
+                int index = (Integer) key;
+                an3 composer = (an3) composerArg;
+                int changed = (Integer) flags;
+                // If the caller left the key's change bits (mask 48) empty, compare the key here.
+                // 32 marks it changed and 16 marks it the same.
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // The body runs unless the masked flags equal exactly 144. Otherwise composer.T()
+                // skips the previous output.
+                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                    // A null deviceData makes the first comparison false, and the && stops before
+                    // connectionStatus is read. Binding needs standby, online and not refreshing.
+                    boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
+                            && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
+                    fz2 fillModifier = kk8.c;
+                    d90 alignment = llb.f0;
+                    z75 measurePolicy = id0.c(alignment, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    mu6 localMap = composer.l();
+                    vs5 materialized = gwb.c(composer, fillModifier);
+                    // Opens a layout node. It is created while inserting (composer.S) and reused
+                    // otherwise. The property writes below must follow this call, and the node is
+                    // closed by q(true) after the title.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(ck4.R0);
+                    } else {
+                        composer.m0();
+                    }
+                    sza.d(rwb.h0, composer, measurePolicy);
+                    sza.d(rwb.g0, composer, localMap);
+                    Integer compositeKey = hashCode;
+                    sza.d(rwb.i0, composer, compositeKey);
+                    sza.c(composer);
+                    sza.d(rwb.f0, composer, materialized);
+                    FileEntry node = (FileEntry) entries.get(index);
+                    List list = node.items;
+                    boolean empty = list.isEmpty();
+                    ss5 modifierCompanion = ss5.f;
+                    ud0 boxScope = ud0.a;
+                    // Each Z(...) group is closed by exactly one q(false). Every branch opens its
+                    // own group key so branches never share remembered slots.
+                    if (!empty) {
+                        composer.Z(2126997363);
+                        // Ordinal 0 shows a single card for the first item and ordinal 1 shows the
+                        // whole list. Any other ordinal closes its group and reports an unexpected
+                        // branch.
+                        int ordinal = node.type.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                composer.Z(1038444143);
+                                composer.q(false);
+                                Assertions.unexpectedBranch();
+                                return null;
+                            }
+                            composer.Z(2127332194);
+                            Object listCallback = composer.L();
+                            // Created only on first composition and reused afterwards. No input is
+                            // compared, so it keeps the slotRefreshVersion captured at creation.
+                            if (listCallback == composerSentinels) {
+                                listCallback = new StateBinaryLambda(slotRefreshVersion, (byte) 2);
+                                composer.j0(listCallback);
+                            }
+                            MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (fl3) listCallback, composer, 384);
+                            if (deviceData != null && deviceData.isRefreshing) {
+                                composer.Z(1038466764);
+                                SpoolEditScreenKt.RefreshingIndicator(boxScope.a(modifierCompanion, alignment), composer, 0);
+                            } else {
+                                composer.Z(2127753391);
+                            }
+                            // The first q(false) closes the refresh-indicator group, and the
+                            // second closes the ordinal-1 group.
+                            composer.q(false);
+                            composer.q(false);
+                        } else {
+                            composer.Z(2127040794);
+                            SpoolInfo material = (SpoolInfo) f11.D(list);
+                            // A plain | makes every h/f call run, and each call records its input.
+                            // Using || would skip recording after the first change.
+                            boolean h = composer.h(deviceData) | composer.f(bindMaterialToSlot) | composer.h(material);
+                            Object spoolCard = composer.L();
+                            if (h || spoolCard == composerSentinels) {
+                                spoolCard = new TripleCaptureAction(deviceData, bindMaterialToSlot, material, (byte) 11);
+                                composer.j0(spoolCard);
+                            }
+                            MaterialListKt.SpoolCard(material, bindingOnCurrentSlot, (ok3) spoolCard, composer, 0);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Z(2127793071);
+                        composer.q(false);
+                    }
+                    String title = node.title;
+                    // Title at 16sp, offset 23 from the top of the box.
+                    long fontSize = vma.g(16);
+                    long textColor = commentColor.textColor;
+                    ga9.b(title, ibb.j(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, 0L, null, 0L,
+                            0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 1: {
+                DeviceBindViewModel viewModel = (DeviceBindViewModel) this.holder;
+                String deviceKey = (String) this.value;
+                String sourceKey = (String) this.action;
+                xr8 bindState = (xr8) this.callback;
+                zz5 pendingState = (zz5) this.state;
+                boolean isBinding = (Boolean) key;
+                an3 composer = (an3) composerArg;
+                int changed = (Integer) flags;
+                if ((changed & 48) == 0) {
+                    changed |= composer.g(isBinding) ? 32 : 16;
+                }
+                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                    if (isBinding) {
+                        composer.Z(1483465288);
+                        // Reads bindState twice: once for the label and once for the whole state
+                        // passed alongside it.
+                        String label = ((BindUiState) bindState.getValue()).label;
+                        BindUiState uiState = (BindUiState) bindState.getValue();
+                        boolean h2 = composer.h(viewModel) | composer.f(deviceKey);
+                        Object onResult = composer.L();
+                        if (h2 || onResult == composerSentinels) {
+                            onResult = new PairCaptureCallback(viewModel, deviceKey, (byte) 10);
+                            composer.j0(onResult);
+                        }
+                        DeviceBindScreen.BindResultContent(label, uiState, (rk3) onResult, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.Z(-1256992630);
+                        // Starts as false and survives recompositions. The same state object is
+                        // handed to DeviceBindEffect and read below as needRefresh.
+                        Object refreshState = composer.L();
+                        if (refreshState == composerSentinels) {
+                            refreshState = lzb.b(Boolean.FALSE);
+                            composer.j0(refreshState);
+                        }
+                        zz5 isNeedRefreshBing = (zz5) refreshState;
+                        // Strings are resolved during composition. bindEffect is rebuilt when any
+                        // of them, or viewModel, changes.
+                        String bindingPrinter = u45.f(R.string.device_bind_printer, composer);
+                        String bindingTimeout = u45.f(R.string.device_bind_timeout, composer);
+                        String bindingSuccess = u45.f(R.string.device_bind_success, composer);
+                        boolean h3 = composer.h(viewModel) | composer.f(deviceKey);
+                        Object onDispose = composer.L();
+                        if (h3 || onDispose == composerSentinels) {
+                            onDispose = new PairCaptureAction(viewModel, deviceKey, (byte) 18);
+                            composer.j0(onDispose);
+                        }
+                        // The key is the constant unit, so only the first composition of this
+                        // branch sets this up.
+                        pza.h(unit, (ok3) onDispose, composer);
+                        boolean h4 = composer.h(viewModel) | composer.f(bindingSuccess) | composer.f(bindingPrinter) | composer.f(bindingTimeout);
+                        Object bindEffect = composer.L();
+                        if (h4 || bindEffect == composerSentinels) {
+                            DeviceBindEffect effect = new DeviceBindEffect(viewModel, bindingSuccess, bindingPrinter, bindingTimeout, isNeedRefreshBing, pendingState, null);
+                            composer.j0(effect);
+                            bindEffect = effect;
+                        }
+                        pza.d((fl3) bindEffect, composer, unit);
+                        zz5 progress = ima.c(viewModel.progressFlow, composer, 0);
+                        boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
+                        BindUiState uiState = (BindUiState) bindState.getValue();
+                        boolean h5 = composer.h(viewModel) | composer.f(deviceKey) | composer.f(sourceKey);
+                        Object onBack = composer.L();
+                        if (h5 || onBack == composerSentinels) {
+                            onBack = new TripleCaptureAction(viewModel, deviceKey, sourceKey, (byte) 4);
+                            composer.j0(onBack);
+                        }
+                        DeviceBindScreen.BindProgressContent(deviceKey, needRefresh, uiState, progress, (ok3) onBack, composer, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 2: {
+                go4 commentItems = (go4) this.holder;
+                CommentListState uiState = (CommentListState) this.value;
+                CommentViewModel viewModel = (CommentViewModel) this.callback;
+                ArrayList addPaddingToTop = (ArrayList) this.state;
+                fl3 onDeleteComment = (fl3) this.action;
+                int index = (Integer) key;
+                an3 composer = (an3) composerArg;
+                int changed = (Integer) flags;
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                    // a(index) can return null. In that case an empty group is emitted and nothing
+                    // is drawn.
+                    Comment comment = (Comment) commentItems.a(index);
+                    if (comment == null) {
+                        composer.Z(-1115577538);
+                        composer.q(false);
+                    } else {
+                        composer.Z(-1115577537);
+                        // An entry in updatedComments with the same id replaces the paged copy.
+                        Comment updated = (Comment) uiState.updatedComments.get(comment.id);
+                        if (updated != null) {
+                            comment = updated;
+                        }
+                        CommentUser user = comment.user;
+                        String content = comment.content;
+                        String createdAt = comment.createdAt;
+                        List imageList = comment.images;
+                        boolean h6 = composer.h(viewModel);
+                        Object previewCommentImages = composer.L();
+                        if (h6 || previewCommentImages == composerSentinels) {
+                            // Bound to viewModel and rebuilt only when viewModel changes.
+                            previewCommentImages = new MethodReferenceLambda(2, viewModel, CommentViewModel.class, "previewCommentImages",
+                                    "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 1);
+                            composer.j0(previewCommentImages);
+                        }
+                        fl3 onPreviewImage = (fl3) previewCommentImages;
+                        vs5 itemModifier = ibb.j(ss5.f, 0.0f, 0.0f, 0.0f, 7.0f, 7);
+                        // Draws a divider unless this is the last item, the trailing load state is
+                        // not ru4, and the list in state is empty. For example, with 5 items,
+                        // index 3 always gets a divider.
+                        boolean showDivider = index < commentItems.b() - 1 || commentItems.c().c instanceof ru4 || !addPaddingToTop.isEmpty();
+                        CommentUser replyTo = comment.replyTo;
+                        String replyName;
+                        // Falls back to "" when there is no reply target or it has no nickname.
+                        if (replyTo == null || (replyName = replyTo.nickname) == null) {
+                            replyName = "";
+                        }
+                        boolean h7 = composer.h(viewModel) | composer.h(comment);
+                        Object commentAction = composer.L();
+                        if (h7 || commentAction == composerSentinels) {
+                            commentAction = new CommentAction(viewModel, comment, (byte) 0);
+                            composer.j0(commentAction);
+                        }
+                        CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (ok3) commentAction,
+                                bwb.c(-1012624504, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer), composer, 1572912, 48, 512);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            default: {
+                go4 reviewItems = (go4) this.holder;
+                String postId = (String) this.value;
+                fl3 onNavigateUp = (fl3) this.action;
+                rk3 onNavigateToSubmitComment = (rk3) this.callback;
+                zz5 commentPasteImage = (zz5) this.state;
+                int index = (Integer) key;
+                an3 composer = (an3) composerArg;
+                int changed = (Integer) flags;
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                    // A null item emits an empty group, as in the comment list.
+                    PrintReview reviewPrint = (PrintReview) reviewItems.a(index);
+                    if (reviewPrint == null) {
+                        composer.Z(216348638);
+                        composer.q(false);
+                    } else {
+                        composer.Z(216348639);
+                        // False only for the last item. With 3 items, index 2 gives false.
+                        boolean hasNext = index < reviewItems.b() - 1;
+                        boolean h8 = composer.f(onNavigateToSubmitComment) | composer.h(reviewPrint);
+                        Object onClick = composer.L();
+                        if (h8 || onClick == composerSentinels) {
+                            onClick = new ItemClickAction(onNavigateToSubmitComment, reviewPrint, (byte) 2);
+                            composer.j0(onClick);
+                        }
+                        ok3 onCommentRemoveImage = (ok3) onClick;
+                        Object stateCallback = composer.L();
+                        // Created once and reused. It keeps the commentPasteImage state captured
+                        // at creation.
+                        if (stateCallback == composerSentinels) {
+                            stateCallback = new StateUnaryLambda(commentPasteImage, (byte) 25);
+                            composer.j0(stateCallback);
+                        }
+                        ReviewItemKt.ReviewRow(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (rk3) stateCallback, composer, 196608);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1078 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * One content body for several screens: kind picks the branch in invoke, and the five Object slots
+ * are read by that branch with fixed casts. A constructor and the branch it feeds must agree on
+ * which slot holds what, or invoke fails with ClassCastException rather than at construction.
+ */
+public final class ComposeContentLambda2 implements ContentFunction {
+    /**
+     * Cases 0 to 10 each have their own branch. Any other byte, including negatives, falls to the
+     * default branch, which expects five action callbacks and a Flow2.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Fixes kind 2. Note the slot order is not parameter order: enabledState goes to third and
+     * serviceState to fourth, matching the casts in case 2.
+     */
+    public ComposeContentLambda2(Colors colors, Context context, Flow2 serviceState, SuspendFunction1 onServiceToggle, CallRequest enabledState) {
+        this.kind = (byte) 2;
+        this.first = colors;
+        this.second = context;
+        this.fourth = serviceState;
+        this.fifth = onServiceToggle;
+        this.third = enabledState;
+    }
+
+    /**
+     * The caller supplies kind, so the byte must name a branch whose casts fit these slots: the
+     * CallRequest in third, the Flow2 in second, the callback in fifth.
+     */
+    public ComposeContentLambda2(Object obj, Object obj2, CallRequest callRequest, Flow2 flow2, Callback callback, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.fourth = obj2;
+        this.third = callRequest;
+        this.second = flow2;
+        this.fifth = callback;
+    }
+
+    /**
+     * Caller-chosen kind; obj2 lands in fourth and obj3 in second, so the target branch must cast
+     * fourth and second accordingly.
+     */
+    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Callback callback, Callback callback2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.fourth = obj2;
+        this.second = obj3;
+        this.third = callback;
+        this.fifth = callback2;
+    }
+
+    /**
+     * Caller-chosen kind; unlike the previous constructor the callback goes to fifth and obj4 to
+     * third.
+     */
+    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Callback callback, Object obj4, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.fourth = obj2;
+        this.second = obj3;
+        this.fifth = callback;
+        this.third = obj4;
+    }
+
+    /**
+     * Fixes kind 7, read by favoritesAddedContent: folder in first, the picker state in second,
+     * the selection state in third.
+     */
+    public ComposeContentLambda2(TimeoutHolder timeoutHolder, CallRequest callRequest, List list, CallRequest callRequest2, ActionCallback onAction) {
+        this.kind = (byte) 7;
+        this.first = timeoutHolder;
+        this.third = callRequest;
+        this.fourth = list;
+        this.second = callRequest2;
+        this.fifth = onAction;
+    }
+
+    /**
+     * Fixes kind 8. Slots follow parameter order here, and printerInfo and option may be null
+     * because case 8 handles both.
+     */
+    public ComposeContentLambda2(PrinterInfo printerInfo, SuspendFunction2 option, CallRequest callRequest, Flow2 flow2, CallRequest callRequest2) {
+        this.kind = (byte) 8;
+        this.first = printerInfo;
+        this.second = option;
+        this.third = callRequest;
+        this.fourth = flow2;
+        this.fifth = callRequest2;
+    }
+
+    /**
+     * Fixes kind 10, read by selectPrinterContent. The Flow2 goes to fourth and onAction to fifth,
+     * the reverse of parameter order.
+     */
+    public ComposeContentLambda2(List list, PrinterInfo printerInfo, SuspendFunction1 onSelect, ActionCallback onAction, Flow2 flow2) {
+        this.kind = (byte) 10;
+        this.first = list;
+        this.second = printerInfo;
+        this.third = onSelect;
+        this.fifth = onAction;
+        this.fourth = flow2;
+    }
+
+    /**
+     * Fixes kind 1. model goes to first and visibleState to third, so the slot order differs from
+     * the parameters.
+     */
+    public ComposeContentLambda2(CallRequest visibleState, SectionModel model, String str, String str2, CallRequest callRequest) {
+        this.kind = (byte) 1;
+        this.third = visibleState;
+        this.first = model;
+        this.second = str;
+        this.fifth = str2;
+        this.fourth = callRequest;
+    }
+
+    /**
+     * Called by the composer with the scope receiver, the Composer and the changed bitmask. Every
+     * branch returns Unit and must leave each node and group it opens closed before returning.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        byte kind = this.kind;
+        Shape rectangle = BasicShapes.RECTANGLE;
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        EmptyComposerSlot empty = ComposerSentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        boolean alwaysFalse = false;
+        // Each branch works out for itself whether to run or call skipToGroupEnd, so a new branch
+        // needs the same guard.
+        switch (kind) {
+            case 0:
+                {
+                    Colors colors = (Colors) first;
+                    Flow2 linkState = (Flow2) fourth;
+                    CallRequest errorState = (CallRequest) third;
+                    Flow2 listStateFlow = (Flow2) second;
+                    Callback2 onItemClick = (Callback2) fifth;
+                    Modifier2 padding = (Modifier2) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // Throws NullPointerException at once if the receiver is null, before anything
+                    // is emitted.
+                    padding.getClass();
+                    // Bits 1 and 2 still zero means the caller gave no change state for the
+                    // receiver. It is filled in as 4 (changed) or 2 (same) so the skip test below
+                    // can use it.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // The body is skipped only when the bits under 0x13 equal 18 and shouldExecute
+                    // agrees. For example, changed = 18 gives 18 & 19 = 18, which may skip.
+                    // changed = 2 gives 2, and changed = 19 gives 19, so both always run.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
+                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                                0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        // Opens the column node. createNode runs only on first insertion; on
+                        // recomposition the existing node is reused and the setters below update
+                        // it. The matching close is the second of the two end(true) calls after
+                        // the grid.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Updaters.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        Updaters.refresh(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        String link = (String) StateCollectors.collect(linkState, composer, 0).value;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier buttonModifier = Paddings.sidePaddingOrDefault(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
+                        PaddingValues buttonPadding = new PaddingValues(15.0F, 24.0F, 15.0F, 24.0F);
+                        boolean linkChanged = composer.changed(link);
+                        Object onClick = composer.rememberedValue();
+                        // The click handler is rebuilt only when the link text changes or the slot
+                        // is still empty; otherwise the stored instance is reused.
+                        if (linkChanged || onClick == empty) {
+                            onClick = new TutorialClick(link, errorState, (byte) 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // The button content lambda has a fixed integer key, which must stay
+                        // stable across recompositions to keep its state.
+                        Buttons.button(buttonModifier, buttonPadding, null, null, 0L, (ActionCallback) onClick,
+                                ComposableLambdas.composableLambda(-319521439, new TutorialButtonContent(colors, (byte) 3), composer), composer,
+                                1572870, 28);
+                        String title = StringResources.stringResource(R.string.my_printer_tutorial, composer);
+                        long fontSize = TextUnits.sp(18);
+                        long textColor = colors.textColor;
+                        TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Modifier boxModifier = Paddings.sidePaddingOrDefault(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)),
+                                0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+                        // Opens the box that holds the grid. It takes the remaining height through
+                        // weight 1 and is closed by the first end(true) below.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, boxPolicy);
+                        Updaters.set(setLocalMap, composer, boxLocalMap);
+                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, boxMaterialized);
+                        ListState listState = (ListState) listStateFlow.getValue();
+                        List items = listState.items;
+                        Rows columns = new Rows(3);
+                        Modifier gridModifier = BoxScopes.INSTANCE.fillParent();
+                        SpacedArrangement verticalSpacing = new SpacedArrangement(15.0F, true, new SpacingAlignment((byte) 6));
+                        SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new SpacingAlignment((byte) 6));
+                        // The grid content is keyed on the items list by identity and on the click
+                        // callback, so a new list object rebuilds it even when its contents are
+                        // equal.
+                        boolean itemsChanged = composer.changedInstance(items) | composer.changed(onItemClick);
+                        Object gridContent = composer.rememberedValue();
+                        if (itemsChanged || gridContent == empty) {
+                            gridContent = new GridItemsContent(items, onItemClick, (byte) 9);
+                            composer.updateRememberedValue(gridContent);
+                        }
+                        LazyGrids.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null,
+                                (SuspendFunction1) gridContent, composer, 1769472, 924);
+                        // The spinner shows only while loading with no items yet. Once items
+                        // exist, a reload shows the grid alone. Both arms open a replace group
+                        // with a different key, so the single end(false) balances either way and
+                        // the two layouts keep separate slots.
+                        if (listState.loading && items.isEmpty()) {
+                            composer.startReplaceGroup(-433191824);
+                            Loaders.progress(0.0F, null, composer, 0, 3);
+                        } else {
+                            composer.startReplaceGroup(-544032161);
+                        }
+                        // Closes, in order, the replace group, the box node and the column node.
+                        // Changing this count or order corrupts the node tree.
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(true);
+                        // The banner is emitted after the column is closed, so it sits beside the
+                        // column, not in it. A blank or whitespace message shows nothing.
+                        if (!StringUtils.isBlank((String) errorState.getValue())) {
+                            composer.startReplaceGroup(-398987169);
+                            String message = (String) errorState.getValue();
+                            Object onDismiss = composer.rememberedValue();
+                            // Built only when the slot is empty, with no keys, so later
+                            // recompositions reuse the first instance and the errorState captured
+                            // then.
+                            if (onDismiss == empty) {
+                                onDismiss = new StateResetAction(errorState, (byte) 22);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            ErrorBanners.errorBanner(message, (ActionCallback) onDismiss, composer, 48);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(516361155);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CallRequest visibleState = (CallRequest) third;
+                    SectionModel model = (SectionModel) first;
+                    String text = (String) second;
+                    String text2 = (String) fifth;
+                    Flow2 state = (Flow2) fourth;
+                    Modifier2 padding = (Modifier2) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+                        Boolean visible = (Boolean) visibleState.getValue();
+                        // Throws NullPointerException if the visibility state holds null.
+                        visible.getClass();
+                        // The inner content lambda has a fixed key. visibleState is passed into it
+                        // as well as being read here.
+                        Visibility.animatedVisibility(visible, Paddings.paddingOrDefault(Paddings.contentPadding(
+                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                                null, null, null, null,
+                                ComposableLambdas.composableLambda(-758232025,
+                                        new SectionSwitchContent(model, text, text2, state, visibleState, (byte) 1), composer),
+                                composer, 1572864, 60);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Colors colors = (Colors) first;
+                    Context context = (Context) second;
+                    Flow2 serviceState = (Flow2) fourth;
+                    SuspendFunction1 onServiceToggle = (SuspendFunction1) fifth;
+                    Flow2 enabledState = (CallRequest) third;
+                    Modifier2 padding = (Modifier2) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
+                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                                0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 6));
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        // Three nodes nest here: the outer column, the clickable card column and
+                        // the title row. They close in reverse order at the three end(true) calls
+                        // further down.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Updaters.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        Updaters.refresh(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F),
+                                0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
+                        // The card click handler is keyed on the Context instance, so a different
+                        // Context rebuilds it.
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object onCardClick = composer.rememberedValue();
+                        if (contextChanged || onCardClick == empty) {
+                            onCardClick = new ContextAction(context, (byte) 2);
+                            composer.updateRememberedValue(onCardClick);
+                        }
+                        Modifier cardModifier = Paddings.sidePaddingOrDefault(Clickables.clickable(cardBackground, false, null, (ActionCallback) onCardClick, 15),
+                                0.0F, 15.0F, 0.0F, 16.0F, 5);
+                        ColumnPolicy cardPolicy = Columns.columnPolicy(new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap cardLocalMap = composer.currentLocalMap();
+                        Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, cardPolicy);
+                        Updaters.set(setLocalMap, composer, cardLocalMap);
+                        ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, cardMaterialized);
+                        Modifier rowModifier = Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, rowPolicy);
+                        Updaters.set(setLocalMap, composer, rowLocalMap);
+                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, rowMaterialized);
+                        String pushNotice = StringResources.stringResource(R.string.notification_push_notice, composer);
+                        long fontSize = TextUnits.sp(16);
+                        long textColor = colors.textColor;
+                        TextKt.text(pushNotice, new WeightModifier(1.0F, true), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24576, 0, 262120);
+                        // Unboxing the enabled state throws NullPointerException if it holds null
+                        // rather than a Boolean.
+                        String status = StringResources.stringResource(((Boolean) enabledState.getValue()).booleanValue() ? R.string.notification_enabled
+                                : R.string.notification_disabled, composer);
+                        long statusFontSize = TextUnits.sp(14);
+                        TextKt.text(status, null, ColorUtil.withAlpha(0.6F, colors.textColor), null, statusFontSize, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 24576, 0, 262122);
+                        ImageKt.image(ResourceHelpers.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0F, null,
+                                composer, 56, 124);
+                        // Closes the title row only; the banner notice below still belongs to the
+                        // card column.
+                        composer.end(true);
+                        String bannerNotice = StringResources.stringResource(R.string.notification_system_banner_notice, composer);
+                        long noticeFontSize = TextUnits.sp(12);
+                        long secondaryColor = colors.secondaryTextColor;
+                        TextStyle noticeStyle = new TextStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextKt.text(bannerNotice, Paddings.paddingOrDefault(base, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, noticeStyle, composer, 48, 0, 131068);
+                        // Closes the card column; the service setting item that follows is a child
+                        // of the outer column.
+                        composer.end(true);
+                        // Rebuilt when either the service state or the toggle callback changes.
+                        boolean serviceChanged = composer.changed(serviceState) | composer.changed(onServiceToggle);
+                        Object onServiceClick = composer.rememberedValue();
+                        if (serviceChanged || onServiceClick == empty) {
+                            onServiceClick = new StateCallbackAction(serviceState, onServiceToggle);
+                            composer.updateRememberedValue(onServiceClick);
+                        }
+                        ActionCallback serviceAction = (ActionCallback) onServiceClick;
+                        SettingItems.settingItem(R.string.notification_service_notice, null, null, null, new ClickOption(false, serviceAction, 3), null,
+                                false, composer, 0, 110);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    FilamentInfo filament = (FilamentInfo) first;
+                    Flow2 options = (Flow2) fourth;
+                    ActionCallback onPick = (ActionCallback) second;
+                    ActionCallback onDone = (ActionCallback) third;
+                    MultiCallback onSave = (MultiCallback) fifth;
+                    Modifier2 padding = (Modifier2) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // A blank brand is shown and saved as "Generic".
+                        String brand = filament.brand;
+                        if (StringUtils.isBlank(brand)) {
+                            brand = "Generic";
+                        }
+                        String material = filament.material;
+                        String colorHex = filament.colorHex;
+                        // A blank colour hex falls back to "#FFFF00" before the ColorHolder is
+                        // made.
+                        String color = StringUtils.isBlank(colorHex) ? "#FFFF00" : colorHex;
+                        ColorHolder colorHolder = new ColorHolder(0, color);
+                        // These three rememberedValue calls are positional: each reads the next
+                        // stored slot, so adding, removing or reordering them shifts which value
+                        // each one gets. Each state is seeded only when its slot is empty. Later
+                        // changes to filament do not reset what the user has edited.
+                        Object brandRemembered = composer.rememberedValue();
+                        if (brandRemembered == empty) {
+                            brandRemembered = SnapshotStateKt.mutableStateOf(brand);
+                            composer.updateRememberedValue(brandRemembered);
+                        }
+                        CallRequest brandState = (CallRequest) brandRemembered;
+                        Object materialRemembered = composer.rememberedValue();
+                        if (materialRemembered == empty) {
+                            materialRemembered = SnapshotStateKt.mutableStateOf(material);
+                            composer.updateRememberedValue(materialRemembered);
+                        }
+                        CallRequest materialState = (CallRequest) materialRemembered;
+                        Object colorRemembered = composer.rememberedValue();
+                        if (colorRemembered == empty) {
+                            colorRemembered = SnapshotStateKt.mutableStateOf(colorHolder);
+                            composer.updateRememberedValue(colorRemembered);
+                        }
+                        CallRequest colorState = (CallRequest) colorRemembered;
+                        Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+                        Modifier modifier = Paddings.contentPadding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding);
+                        HorizontalAlignment start = Alignments.START;
+                        Arrangement top = Arrangements.COLUMN_TOP;
+                        ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Updaters.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        Updaters.refresh(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        // The scroll column takes the remaining height through weight 1, so the
+                        // save footer below stays fixed at the bottom of the outer column.
+                        Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingOrDefault(ComposeHelpers.weight(1.0F, true,
+                                Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
+                        ColumnPolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap scrollLocalMap = composer.currentLocalMap();
+                        Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, scrollPolicy);
+                        Updaters.set(setLocalMap, composer, scrollLocalMap);
+                        ComposeHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, scrollMaterialized);
+                        String filamentTitle = StringResources.stringResource(R.string.device_filament, composer);
+                        long fontSize = TextUnits.sp(16);
+                        long textColor = colors.textColor;
+                        TextStyle filamentStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextKt.text(filamentTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, filamentStyle, composer, 48, 0, 131068);
+                        String brandValue = (String) brandState.getValue();
+                        String materialValue = (String) materialState.getValue();
+                        // No keys: the handler stays bound to the brand and material states
+                        // created on first composition.
+                        Object onFilamentChange = composer.rememberedValue();
+                        if (onFilamentChange == empty) {
+                            onFilamentChange = new PairUpdate(brandState, materialState, (byte) 20);
+                            composer.updateRememberedValue(onFilamentChange);
+                        }
+                        FilamentKt.filamentField(options, onPick, brandValue, materialValue, (Callback2) onFilamentChange, composer, 24576);
+                        DividerKt.spacer(composer, Sizes.height(base, 20.0F));
+                        String colorTitle = StringResources.stringResource(R.string.device_color, composer);
+                        long colorFontSize = TextUnits.sp(16);
+                        long colorTextColor = colors.textColor;
+                        TextStyle colorStyle = new TextStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextKt.text(colorTitle, Paddings.paddingOrDefault(base, 0.0F, 10.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, colorStyle, composer, 48, 0, 131068);
+                        ColorHolder selectedColor = (ColorHolder) colorState.getValue();
+                        Object onColorChange = composer.rememberedValue();
+                        if (onColorChange == empty) {
+                            onColorChange = new StateSetter(colorState, (byte) 2);
+                            composer.updateRememberedValue(onColorChange);
+                        }
+                        FilamentKt.colorField(options, selectedColor, (SuspendFunction1) onColorChange, composer, 384);
+                        String tempTitle = StringResources.stringResource(R.string.device_nozzle_temp, composer);
+                        long tempFontSize = TextUnits.sp(16);
+                        long tempTextColor = colors.textColor;
+                        TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextKt.text(tempTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
+                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 6)),
+                                null, 0L, null, ComposableLambdas.composableLambda(751606247, new SingleArgContent(filament, (byte) 26), composer),
+                                composer, 1573296, 57);
+                        DividerKt.spacer(composer, Sizes.height(base, 20.0F));
+                        // Closes the scroll column before the footer box opens, so the footer is a
+                        // sibling of the scroll area.
+                        composer.end(true);
+                        Modifier footerModifier = Paddings.paddingOrDefault(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
+                                rectangle, new BorderSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
+                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposedModifiers.materialize(composer, footerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, boxPolicy);
+                        Updaters.set(setLocalMap, composer, boxLocalMap);
+                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, boxMaterialized);
+                        Modifier buttonModifier = Paddings.paddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                        String saveText = StringResources.stringResource(R.string.save, composer);
+                        long saveFontSize = TextUnits.sp(14);
+                        // colorHolder is a new object on every run, so the identity comparison
+                        // always differs and the save action is rebuilt each time this body
+                        // executes.
+                        boolean saveChanged = composer.changed(brand) | composer.changed(material) | composer.changedInstance(colorHolder)
+                                | composer.changed(onDone) | composer.changed(onSave) | composer.changedInstance(filament);
+                        Object onSaveClick = composer.rememberedValue();
+                        if (saveChanged || onSaveClick == empty) {
+                            SaveFilamentAction saveAction = new SaveFilamentAction(brand, material, colorHolder, onDone, onSave, filament,
+                                    brandState, materialState, colorState);
+                            composer.updateRememberedValue(saveAction);
+                            onSaveClick = saveAction;
+                        }
+                        ActionButtons.actionButton(196614, 476, 0L, 0L, saveFontSize, (ActionCallback) onSaveClick, composer, buttonModifier, null, null,
+                                saveText, false);
+                        // Closes the footer box, then the outer column.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    CardKt pager = (CardKt) first;
+                    List list = (List) fourth;
+                    SuspendFunction1 onItem = (SuspendFunction1) second;
+                    Callback2 onItemAction = (Callback2) fifth;
+                    SuspendFunction1 onItemLongPress = (SuspendFunction1) third;
+                    TimeoutHolder2 scope = (TimeoutHolder2) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    // These receivers carry no change bits, so only mask 0x11 applies: the body is
+                    // skipped only when bit 16 is set and the force bit is clear.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        FillModifier fill = Sizes.FILL_MAX_SIZE;
+                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, fill);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updaters.refresh(composer);
+                        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // The empty placeholder needs all three conditions: the refresh state is a
+                        // SuspendFunction3, the pager has zero items, and the list is empty. If
+                        // any one fails, the lazy list is shown, even when it is empty.
+                        if (pager.loadStates().refresh instanceof SuspendFunction3 && pager.itemCount() == 0 && list.isEmpty()) {
+                            composer.startReplaceGroup(-5783050);
+                            ProgressKt.emptyState(6, 2, composer, null, true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-5780311);
+                            // List content is rebuilt when the list or pager instance changes or
+                            // any of the three callbacks changes.
+                            boolean listChanged = composer.changedInstance(list) | composer.changed(onItem) | composer.changed(onItemAction)
+                                    | composer.changed(onItemLongPress) | composer.changedInstance(pager);
+                            Object listContent = composer.rememberedValue();
+                            if (listChanged || listContent == empty) {
+                                ListItemsContent content = new ListItemsContent(list, pager, onItem, onItemAction, onItemLongPress, (byte) 14);
+                                composer.updateRememberedValue(content);
+                                listContent = content;
+                            }
+                            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    List list = (List) first;
+                    SuspendFunction1 onSelect = (SuspendFunction1) fourth;
+                    CallRequest selectedState = (CallRequest) third;
+                    CallRequest inputState = (CallRequest) second;
+                    ActionCallback onAction = (ActionCallback) fifth;
+                    AnimatedScope scope = (AnimatedScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    // The ternary returns the same value as the condition alone.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        PrinterInfo selected = (PrinterInfo) selectedState.getValue();
+                        String text;
+                        // The text is the selected model name when present. Otherwise it is the
+                        // typed input, with blank input shown as "". For example, no selection and
+                        // input "  " give "".
+                        if (selected == null || (text = selected.modelName) == null) {
+                            text = (String) inputState.getValue();
+                            if (StringUtils.isBlank(text)) {
+                                text = null;
+                            }
+                            if (text == null) {
+                                text = "";
+                            }
+                        }
+                        // Keys cover every value the click action captures, so it never keeps a
+                        // stale state or callback.
+                        boolean selectChanged = composer.changedInstance(list) | composer.changed(onSelect) | composer.changed(selectedState)
+                                | composer.changed(inputState) | composer.changed(onAction);
+                        Object onClick = composer.rememberedValue();
+                        if (selectChanged || onClick == empty) {
+                            onClick = new RememberedAction(list, onSelect, onAction, selectedState, inputState, (byte) 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        FormFieldKt.selectField(text, false, (ActionCallback) onClick, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    PrinterProfile profile = (PrinterProfile) first;
+                    DislikeState dislikeState = (DislikeState) fourth;
+                    List list = (List) second;
+                    SuspendFunction1 onSelect = (SuspendFunction1) third;
+                    SuspendFunction1 onAction = (SuspendFunction1) fifth;
+                    ItemScope scope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        ComposeUtils.wrap(ComposableLambdas.composableLambda(-1693719847,
+                                new ProfileContent(profile, dislikeState, list, onSelect, onAction, (byte) 8), composer), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return favoritesAddedContent(receiver, composerObject, changedObject);
+            case 8:
+                {
+                    PrinterInfo printer = (PrinterInfo) first;
+                    SuspendFunction2 option = (SuspendFunction2) second;
+                    CallRequest printerPickerState = (CallRequest) third;
+                    Flow2 printerState = (Flow2) fourth;
+                    CallRequest optionPickerState = (CallRequest) fifth;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        Modifier modifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), Alignments.TOP,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updaters.refresh(composer);
+                        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // Weight must be positive and is capped at Float.MAX_VALUE. Both pickers
+                        // use 1.0, so they split the width left after the 8-unit gap equally.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier printerWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        // A null printer gives a null name to the picker field.
+                        String printerName = printer != null ? printer.name : null;
+                        boolean printerChanged = composer.changedInstance(printer);
+                        Object onPrinterClick = composer.rememberedValue();
+                        if (printerChanged || onPrinterClick == empty) {
+                            onPrinterClick = new PrinterFieldAction(printer, printerPickerState, (byte) 11);
+                            composer.updateRememberedValue(onPrinterClick);
+                        }
+                        SectionKt.pickerField(printerWeight, printerName, (ActionCallback) onPrinterClick,
+                                ComposableLambdas.composableLambda(-816077945, new PrinterFieldContent(printer, printerState, (byte) 20), composer),
+                                composer, 3072);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier optionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        String optionLabel;
+                        // A null option or a null label shows as an empty string.
+                        if (option == null || (optionLabel = option.label) == null) {
+                            optionLabel = "";
+                        }
+                        // No keys: built once per slot and bound to the first optionPickerState.
+                        Object onOptionClick = composer.rememberedValue();
+                        if (onOptionClick == empty) {
+                            onOptionClick = new FieldClickAction(optionPickerState, (byte) 17);
+                            composer.updateRememberedValue(onOptionClick);
+                        }
+                        SectionKt.pickerField(optionWeight, optionLabel, (ActionCallback) onOptionClick,
+                                ComposableLambdas.composableLambda(652843390, new SingleArgContent(option, (byte) 14), composer), composer, 3456);
+                        // Closes the row node opened at the start of this branch.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                return listContent(receiver, composerObject, changedObject);
+            case 10:
+                return selectPrinterContent(receiver, composerObject, changedObject);
+            default:
+                {
+                    ActionCallback onGuide = (ActionCallback) first;
+                    Flow2 accountState = (Flow2) fourth;
+                    ActionCallback onAccount = (ActionCallback) second;
+                    ActionCallback onRequireLogin = (ActionCallback) third;
+                    ActionCallback onFeedback = (ActionCallback) fifth;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    // Emits three setting items in a fixed order, and each remembers its click
+                    // handler in its own positional slot.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Integer guideIcon = R.drawable.my_user_guide;
+                        boolean guideChanged = composer.changed(onGuide);
+                        Object guideRemembered = composer.rememberedValue();
+                        if (guideChanged || guideRemembered == empty) {
+                            guideRemembered = new SimpleAction(onGuide, (byte) 24);
+                            composer.updateRememberedValue(guideRemembered);
+                        }
+                        ActionCallback guideAction = (ActionCallback) guideRemembered;
+                        ClickOption guideOption = new ClickOption(false, guideAction, 3);
+                        ItemStyle style = ItemStyle.InCard;
+                        SettingItems.settingItem(R.string.my_user_guide, null, guideIcon, style, guideOption, null, false, composer, 3072, 98);
+                        Integer accountIcon = R.drawable.my_account_safe;
+                        // Account and feedback both depend on accountState and onRequireLogin. A
+                        // change to either rebuilds both handlers, which differ only in the target
+                        // callback and their byte.
+                        boolean accountChanged = composer.changed(accountState) | composer.changed(onAccount) | composer.changed(onRequireLogin);
+                        Object accountRemembered = composer.rememberedValue();
+                        if (accountChanged || accountRemembered == empty) {
+                            accountRemembered = new RoutedAction(accountState, onAccount, onRequireLogin, (byte) 1);
+                            composer.updateRememberedValue(accountRemembered);
+                        }
+                        ActionCallback accountAction = (ActionCallback) accountRemembered;
+                        SettingItems.settingItem(R.string.my_account_safe, null, accountIcon, style, new ClickOption(false, accountAction, 3), null, false,
+                                composer, 3072, 98);
+                        Integer feedbackIcon = R.drawable.my_feedback;
+                        boolean feedbackChanged = composer.changed(accountState) | composer.changed(onFeedback) | composer.changed(onRequireLogin);
+                        Object feedbackRemembered = composer.rememberedValue();
+                        if (feedbackChanged || feedbackRemembered == empty) {
+                            feedbackRemembered = new RoutedAction(accountState, onFeedback, onRequireLogin, (byte) 2);
+                            composer.updateRememberedValue(feedbackRemembered);
+                        }
+                        ActionCallback feedbackAction = (ActionCallback) feedbackRemembered;
+                        SettingItems.settingItem(R.string.my_feedback, null, feedbackIcon, style, new ClickOption(false, feedbackAction, 3), null, false,
+                                composer, 3072, 98);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    // Banner shown after a model was added to a favorites folder, with a "change" action.
+    private final Object favoritesAddedContent(Object receiver, Object composerObject, Object changedObject) {
+        // Slots as set by the kind 7 constructor.
+        TimeoutHolder folder = (TimeoutHolder) first;
+        CallRequest selectionState = (CallRequest) third;
+        List folders = (List) fourth;
+        CallRequest pickerState = (CallRequest) second;
+        ActionCallback onChange = (ActionCallback) fifth;
+        AnimatedScope scope = (AnimatedScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        scope.getClass();
+        boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+        Unit unit = Unit.INSTANCE;
+        if (execute) {
+            // A null folder emits nothing, but this still counts as an executed body, so
+            // skipToGroupEnd is not called.
+            if (folder == null) {
+                return unit;
+            }
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier modifier = Paddings.paddingOrDefault(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.paddingOrDefault(
+                    Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), ColorUtil.withAlpha(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
+                    8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updaters.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updaters.refresh(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
+                    composer, 56, 124);
+            // The folder name is wrapped in curly quotes before it goes into the formatted string.
+            String message = StringResources.formatStringResource(R.string.models_favorites_added_to_folder,
+                    new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer);
+            long fontSize = TextUnits.sp(14);
+            long textColor = ColorUtil.LIGHT;
+            TextKt.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // The weighted spacer pushes the change action to the end of the row.
+            DividerKt.spacer(composer, new WeightModifier(1.0F, true));
+            // The handler captures the folder list, folder, both states and onChange, and is
+            // rebuilt when any of them changes.
+            boolean clickChanged = composer.changed(selectionState) | composer.changedInstance(folders) | composer.changed(pickerState)
+                    | composer.changed(folder) | composer.changed(onChange);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == ComposerSentinels.EMPTY) {
+                onClick = new RememberedAction(folders, folder, onChange, selectionState, pickerState, (byte) 6);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier changeModifier = Clickables.clickable(base, false, null, (ActionCallback) onClick, 15);
+            RowPolicy changePolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap changeLocalMap = composer.currentLocalMap();
+            Modifier changeMaterialized = ComposedModifiers.materialize(composer, changeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, changePolicy);
+            Updaters.set(setLocalMap, composer, changeLocalMap);
+            ComposeHelpers.setKeyHash(changeKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, changeMaterialized);
+            String changeText = StringResources.stringResource(R.string.models_favorites_change, composer);
+            long changeFontSize = TextUnits.sp(14);
+            TextKt.text(changeText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, changeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Icons.icon(ResourceHelpers.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(base, 14.0F), textColor, composer,
+                    3512, 0);
+            // Closes the inner clickable row, then the outer banner row.
+            composer.end(true);
+            composer.end(true);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+
+    /**
+     * Horizontal strip of list items, 70 units high with 6-unit gaps. It opens no node of its own,
+     * so it needs no end call.
+     */
+    private final Object listContent(Object receiver, Object composerObject, Object changedObject) {
+        List list = (List) first;
+        ListSelection selection = (ListSelection) fourth;
+        List list2 = (List) second;
+        ActionCallback onAction = (ActionCallback) fifth;
+        CallRequest state = (CallRequest) third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier modifier = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 70.0F);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6));
+            // Both lists are compared by identity; selection and onAction by equality.
+            boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
+                    | composer.changed(onAction);
+            Object remembered = composer.rememberedValue();
+            if (contentChanged || remembered == ComposerSentinels.EMPTY) {
+                ListItemsContent content = new ListItemsContent(list, selection, list2, onAction, state, (byte) 9);
+                composer.updateRememberedValue(content);
+                remembered = content;
+            }
+            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (SuspendFunction1) remembered, composer, 24582, 494);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Printer picker: a centred column with a title and a lazy list of printers. The column is
+     * closed by the single end(true) at the end.
+     */
+    private final Object selectPrinterContent(Object receiver, Object composerObject, Object changedObject) {
+        List list = (List) first;
+        PrinterInfo printer = (PrinterInfo) second;
+        SuspendFunction1 onSelect = (SuspendFunction1) third;
+        ActionCallback onAction = (ActionCallback) fifth;
+        Flow2 state = (Flow2) fourth;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(22.0F, true, new SpacingAlignment((byte) 6)),
+                    Alignments.CENTER_HORIZONTALLY, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updaters.refresh(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            String title = StringResources.stringResource(R.string.models_print_select_printer, composer);
+            long fontSize = TextUnits.sp(18);
+            long textColor = colors.textColor;
+            TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6));
+            // Includes colors, so a palette change rebuilds the list content as well as the title.
+            boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(printer) | composer.changed(colors)
+                    | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            if (contentChanged || remembered == ComposerSentinels.EMPTY) {
+                remembered = new PrinterListContent(list, printer, colors, onSelect, onAction, state);
+                composer.updateRememberedValue(remembered);
+            }
+            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (SuspendFunction1) remembered, composer, 24582, 494);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body for the feedback screen: resolves the view model, collects its state, and lays
+ * out a scaffold inside a box, followed by an optional dialog and a loading overlay.
+ */
+public abstract class ComposeHelpers2 {
+    public static final void ViewModelContent(String versionInfo, ValueCallback onFeedbackSubmit, ActionCallback onNavigateToReportHistory, FeedbackViewModel viewModel, ComposeNodeFactory composer, int changed) {
+        // These getClass calls are null checks, so a null argument fails here with a
+        // NullPointerException.
+        versionInfo.getClass();
+        onFeedbackSubmit.getClass();
+        onNavigateToReportHistory.getClass();
+        composer.startRestartGroup(253162684);
+        // Change flags of the parameters, three bits per parameter
+        int dirty = changed | (composer.changed(versionInfo) ? 4 : 2) | (composer.changedInstance(onFeedbackSubmit) ? 32 : 16) | (composer.changedInstance(onNavigateToReportHistory) ? 256 : 128) | 0x400;
+        FeedbackViewModel viewModel2;
+        // Skips the body only when bit 0 is clear and every parameter reports "unchanged". For
+        // example, 2 | 16 | 128 | 0x400 = 1170 matches the mask, so the previous output is kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            int flags;
+            // On a restart with valid defaults, the passed view model is reused and default
+            // resolution is skipped.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears the view model's three flag bits so the checks below ignore them.
+                flags = dirty & ~0x1c00;
+                viewModel2 = viewModel;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composer);
+                // A view model can't be obtained without a store owner, so composition stops here.
+                if (owner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.remember(ViewTreeFinder.defaultFactory(owner), composer);
+                ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
+                viewModel2 = (FeedbackViewModel) ViewModelLookup.obtain(ReflectionTypes.classOf(FeedbackViewModel.class), owner, factory, extras, composer);
+                flags = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            InputController inputController = (InputController) composer.consume(CompositionLocals.inputControllerLocal);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.appColorsLocal);
+            Flow2 uiState = FlowStates.collectAsState(viewModel2.uiState, composer, 0);
+            Flow2 dialogState = FlowStates.collectAsState(viewModel2.dialogState, composer, 0);
+            ListScrollState scrollState = ScrollStates.rememberScrollState(0, 3, composer, null);
+            // Remembered once per call site, and survives recomposition.
+            Object remembered = composer.rememberedValue();
+            EmptySentinel empty = ComposerSentinels.empty;
+            if (remembered == empty) {
+                remembered = MutableStates.mutableStateOf(EmptyStatus.instance);
+                composer.updateRememberedValue(remembered);
+            }
+            CallRequest callRequest = (CallRequest) remembered;
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                // Created once. The derived value is recomputed only when the scroll state it
+                // reads changes.
+                remembered2 = DerivedStates.derivedStateOf(new StateLambda(scrollState, (byte) 10));
+                composer.updateRememberedValue(remembered2);
+            }
+            Flow2 derivedState = (Flow2) remembered2;
+            // The effect block is rebuilt when either callback or the view model instance changes,
+            // so it never holds stale references.
+            boolean invalid = (flags & 0x380) == 256 | ((flags & 0x70) == 32 | composer.changedInstance(viewModel2));
+            Object remembered3 = composer.rememberedValue();
+            if (invalid || remembered3 == empty) {
+                ProcessOutput processOutput = new ProcessOutput(viewModel2, onFeedbackSubmit, onNavigateToReportHistory, null, (byte) 23);
+                composer.updateRememberedValue(processOutput);
+                remembered3 = processOutput;
+            }
+            EffectBlock effect = (EffectBlock) remembered3;
+            UnitObject unit = UnitObject.instance;
+            LaunchEffects.launchedEffect(effect, composer, unit);
+            LayoutPolicy boxPolicy = BackgroundBrush.measurePolicy(LayoutAlignments.boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope localMap = composer.currentLocalMap();
+            EmptyModifier modifierRoot = EmptyModifier.instance;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            NodeFactories.companion.getClass();
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting. The setters below must follow this node start.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+            ComposerUpdater.updateCompoundKey(composer);
+            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            boolean inputChanged = composer.changed(inputController);
+            Object remembered4 = composer.rememberedValue();
+            // The pointer handler is rebuilt only when the input controller changes.
+            if (inputChanged || remembered4 == empty) {
+                remembered4 = new PointerHandlers(inputController, (byte) 9);
+                composer.updateRememberedValue(remembered4);
+            }
+            ScaffoldView.scaffold(PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdas.create(1468024370, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer), null, null,
+                    null, 0, 0L, 0L, null, ComposableLambdas.create(995561863, new FeedbackFormContent(appColors, scrollState, callRequest, viewModel2, versionInfo, derivedState), composer), composer, 805306416, 508);
+            SomeValue value = (SomeValue) dialogState.getValue();
+            // Separate replace group keys keep the dialog and no-dialog branches from sharing
+            // slots.
+            if (value == null) {
+                composer.startReplaceGroup(-1939733372);
+                composer.end(false);
+                // Marks that no dialog is shown. Only then is the loading overlay considered
+                // below.
+                unit = null;
+            } else {
+                composer.startReplaceGroup(-1939733371);
+                MessageDialog.show(value, composer, 0);
+                composer.end(false);
+            }
+            if (unit == null) {
+                composer.startReplaceGroup(-1939659312);
+                // The overlay appears only while loading and with no dialog open.
+                if (((ModelReportState) uiState.getValue()).loading) {
+                    composer.startReplaceGroup(-1285702398);
+                    LoadingOverlay.show(0.0F, null, composer, 0, 3);
+                } else {
+                    composer.startReplaceGroup(-1202056179);
+                }
+                composer.end(false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1322900845);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        }
+        // The restart lambda reruns this function with the resolved view model and the original
+        // change flags.
+        OSTManager scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambda3(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed, (byte) 21);
+        }
+    }
+
+    /**
+     * Returns an unmodifiable snapshot, so later changes to the source list are not seen. Empty
+     * input gives the shared empty instance, and one element gives a singleton list.
+     */
+    public static final List copyOfList(List list) {
+        int size = list.size();
+        if (size == 0) {
+            return EmptyStatus.instance;
+        }
+        if (size != 1) {
+            return Collections.unmodifiableList(new ArrayList<>(list));
+        }
+        return Collections.singletonList(CollectionHelpers.singleOf(list));
+    }
+
+    /**
+     * Snapshot copy of the map. The LinkedHashMap keeps the source's iteration order, and an empty
+     * map gives the shared empty instance.
+     */
+    public static final Map copyOfMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMapHolder.instance;
+        }
+        if (size != 1) {
+            return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+        }
+        Map.Entry entry = (Map.Entry) CollectionHelpers.firstOf((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Item content for lazy lists; kind selects which list the item belongs to.
+public final class ComposeItemLambda implements jl3 {
+    /**
+     * Selects the branch in l. Any value other than 0 to 4 falls to the default branch.
+     */
+    public final byte kind;
+    public final List items;
+    /**
+     * The four Object fields change type per kind. For kind 1, target is a CommentViewModel,
+     * callback a CommentPanelState and onClick an fl3. Read each branch's casts before reusing a
+     * field.
+     */
+    public final Object onClick;
+    public final Object callback;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * This constructor fixes kind 2. selection goes to source, otherSelection to target, onItem to
+     * callback, and onChange to onClick.
+     */
+    public ComposeItemLambda(List items, SelectionHolder selection, SelectionHolder otherSelection, rk3 onItem,
+            ok3 onChange) {
+        this.kind = (byte) 2;
+        this.items = items;
+        this.source = selection;
+        this.target = otherSelection;
+        this.callback = onItem;
+        this.onClick = onChange;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        un9 unit = un9.a;
+        uo3 empty = nd1.a;
+        List items = this.items;
+        int differentBits = 2;
+        Object onClick = this.onClick;
+        Object target = this.target;
+        Object callback = this.callback;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    ItemContext context = (ItemContext) target;
+                    em4 itemScope = (em4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    // In every branch, the item scope uses the 2/4 flags and the index uses 16/32.
+                    // The body is skipped when the masked bits equal 0x92.
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        // index must lie within items, or get throws IndexOutOfBoundsException.
+                        // The same holds in every branch.
+                        ListEntry entry = (ListEntry) items.get(index);
+                        composer.Z(174191161);
+                        // For this kind, onClick holds a String and target an ItemContext. A
+                        // change in any of the five inputs rebuilds the k8 action.
+                        boolean invalid = composer.f((SelectionHolder) source) | composer.h(entry)
+                                | composer.f((rk3) callback) | composer.h(context) | composer.f((String) onClick);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == empty) {
+                            k8 action = new k8(entry, (rk3) callback, context, (String) onClick,
+                                    (SelectionHolder) source);
+                            composer.j0(action);
+                            remembered = action;
+                        }
+                        ListEntryViews.entryRow(entry, null, (ok3) remembered, composer, 0, 2);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    em4 itemScope = (em4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    CommentViewModel viewModel = (CommentViewModel) target;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        // For this kind, both items and source must be ArrayList instances, or the
+                        // cast throws.
+                        CommentItem comment = (CommentItem) ((ArrayList) items).get(index);
+                        composer.Z(798373543);
+                        CommentUser user = comment.user;
+                        String content = comment.content;
+                        String date = comment.date;
+                        List images = comment.images;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object remembered = composer.L();
+                        if (viewModelChanged || remembered == empty) {
+                            // The descriptor "(Ljava/util/List;I)V" matches
+                            // previewCommentImages(List, int). It is rebuilt only when viewModel
+                            // changes.
+                            remembered = new n41(2, (CommentViewModel) target, CommentViewModel.class,
+                                    "previewCommentImages", "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 2);
+                            composer.j0(remembered);
+                        }
+                        fl3 previewImages = (fl3) remembered;
+                        vs5 padding = ibb.j(ss5.f, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                        // The divider is judged against source, not items. With a source size of
+                        // 5, only index 4 has no divider.
+                        boolean showDivider = index != ((ArrayList) source).size() - 1;
+                        CommentUser replyUser = comment.replyUser;
+                        String replyName;
+                        // A missing reply user or a null name both give an empty reply name.
+                        if (replyUser == null || (replyName = replyUser.name) == null) {
+                            replyName = "";
+                        }
+                        boolean invalid = composer.h(viewModel) | composer.h(comment);
+                        Object rememberedClick = composer.L();
+                        if (invalid || rememberedClick == empty) {
+                            rememberedClick = new o41(viewModel, comment, (byte) 0);
+                            composer.j0(rememberedClick);
+                        }
+                        CommentViews.commentItem(user, 0, content, date, images, previewImages, padding, showDivider,
+                                replyName, false, (ok3) rememberedClick,
+                                bwb.c(-667051572, new p41((CommentPanelState) callback, comment, (fl3) onClick,
+                                        viewModel), composer),
+                                composer, 1572912, 48, 512);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    em4 itemScope = (em4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    ok3 onChange = (ok3) onClick;
+                    rk3 onItem = (rk3) callback;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        ListEntry entry = (ListEntry) items.get(index);
+                        composer.Z(-712006641);
+                        SelectionHolder selection = (SelectionHolder) source;
+                        SelectionHolder otherSelection = (SelectionHolder) target;
+                        boolean invalid = composer.f(onItem) | composer.h(entry) | composer.f(onChange);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == empty) {
+                            remembered = new d92(onItem, entry, onChange, (byte) 0);
+                            composer.j0(remembered);
+                        }
+                        SelectionViews.selectableEntry(entry, selection, otherSelection, (ok3) remembered, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    em4 itemScope = (em4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    ok3 onSelected = (ok3) source;
+                    fl3 onOption = (fl3) target;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        OptionItem option = (OptionItem) items.get(index);
+                        composer.Z(-1455967671);
+                        OptionItem current = (OptionItem) ((zz5) callback).getValue();
+                        // With no current value, no option is selected.
+                        boolean selected = current != null && current.id == option.id;
+                        String label = option.label;
+                        boolean invalid = composer.f(onOption) | composer.h(option) | composer.f(onSelected);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == empty) {
+                            // onClick is passed to the action as a zz5 alongside the two
+                            // callbacks.
+                            remembered = new yw2(onOption, option, onSelected, (zz5) onClick, (byte) 0);
+                            composer.j0(remembered);
+                        }
+                        rla.b(label, selected, false, (ok3) remembered, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    jl4 itemScope = (jl4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    ok3 onSelected = (ok3) onClick;
+                    rk3 onOption = (rk3) callback;
+                    CommentColors colors = (CommentColors) source;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        SelectableOption option = (SelectableOption) items.get(index);
+                        composer.Z(-1201410862);
+                        // The selection comes from target, fixed when this object was built, not
+                        // from a value read during composition.
+                        SelectableOption current = (SelectableOption) target;
+                        int selected;
+                        if (current != null && current.id == option.id) {
+                            selected = 1;
+                        } else {
+                            selected = 0;
+                        }
+                        ss5 base = ss5.f;
+                        vs5 border = mrb.a(rub.a(kk8.d(base, 1.0F), aw7.b(8.0F)), 1.0F,
+                                selected != 0 ? colors.primary : m11.b(0.5F, i21.d), aw7.b(8.0F));
+                        z75 boxPolicy = id0.c(llb.Y, false);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        mu6 localMap = composer.l();
+                        vs5 materialized = ComposeModifiers.materialize(composer, border);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(ck4.R0);
+                        } else {
+                            composer.m0();
+                        }
+                        sza.d(rwb.h0, composer, boxPolicy);
+                        sza.d(rwb.g0, composer, localMap);
+                        Integer hashKey = compositeKeyHash;
+                        sza.d(rwb.i0, composer, hashKey);
+                        sza.c(composer);
+                        sza.d(rwb.f0, composer, materialized);
+                        vs5 fillWidth = kk8.d(base, 1.0F);
+                        boolean invalid = composer.f(onOption) | composer.h(option) | composer.f(onSelected);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == empty) {
+                            remembered = new xw2(onOption, option, onSelected, (byte) 1);
+                            composer.j0(remembered);
+                        }
+                        OptionCards.optionCard(fillWidth, 145.0F, (ok3) remembered,
+                                bwb.c(2067668874, new tu3(option, colors), composer),
+                                bwb.c(1121344273, new rc(option, (byte) 5), composer), composer, 27702);
+                        // Each branch opens and closes its own group, so both leave the same
+                        // nesting depth.
+                        if (selected != 0) {
+                            composer.Z(-1949690905);
+                            g2b.a(gqb.d(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F,
+                                    null, composer, 56, 124);
+                            composer.q(false);
+                        } else {
+                            composer.Z(-310717344);
+                            composer.q(false);
+                        }
+                        // This closes the box first, then the item group opened for this entry.
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            // Handles every kind not listed above, including values above 4.
+            default:
+                {
+                    em4 itemScope = (em4) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    an3 composer = (an3) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                        RecordEntry record = (RecordEntry) items.get(index);
+                        composer.Z(-480506763);
+                        String title = record.title;
+                        long startTime = zub.b(xub.d(record.startTime));
+                        long endTime = zub.b(xub.d(record.endTime));
+                        String description = record.description;
+                        String detail = record.detail;
+                        boolean isActive = record.isActive;
+                        boolean isHighlighted = record.isHighlighted;
+                        // enabled is read from target on every pass, not captured when this object
+                        // was built.
+                        boolean enabled = ((ToggleState) target).enabled;
+                        // (dirty & 0x70) ^ 0x30 is above 32 only when the index slot is empty. In
+                        // that case 0 gives 48, so composer.d(index) decides. A slot of 32 counts
+                        // as changed directly; 16 gives 32 and is not rechecked.
+                        boolean invalid = composer.h((List) source)
+                                | ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32)
+                                | composer.h(record) | composer.f((ok3) callback);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == empty) {
+                            // The action captures index, so it is rebuilt whenever the index
+                            // differs, even for the same record.
+                            remembered = new co5((List) source, index, record, (ok3) callback, (zz5) onClick,
+                                    (byte) 0);
+                            composer.j0(remembered);
+                        }
+                        RecordViews.recordRow(title, startTime, endTime, description, detail, isActive, isHighlighted,
+                                enabled, (ok3) remembered, composer, 0, 0);
+                        composer.q(false);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ComposeItemLambda(List items, Object target, Object source, Object callback, Object onClick, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.target = target;
+        this.source = source;
+        this.callback = callback;
+        this.onClick = onClick;
+    }
+}

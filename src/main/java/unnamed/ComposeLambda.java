@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import com.qiditech.maker.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One fl3 implementation serves many call sites. kind picks the branch in o, and target holds the
+ * object that branch casts, so kind and the target's type must be set together.
+ */
+public final class ComposeLambda implements fl3 {
+    public final byte kind;
+    public final Object target;
+
+    @Override
+    public final Object o(Object first, Object second) {
+        // Kinds 0 to 28 have their own cases. Any other value falls through to the MessageSession
+        // branch after the switch, and a target of the wrong type fails with ClassCastException.
+        byte index = this.kind;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Long retryAfterMillis = null;
+        Object result = null;
+
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.target;
+
+        switch (index) {
+            case 0: {
+                ButtonState state = (ButtonState) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // The second argument is false only when the low two bits of changed are 2; for
+                // example, changed 6 gives 6 & 3 = 2. When Q returns false, T is called instead of
+                // emitting content. Cases 1, 5, 6, 8, 19 and 24 repeat this pattern.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    bzb.a(state.a, LocalConfigurationKt.c, composer, 432, 2040);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 1: {
+                Callback callback = (Callback) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    callback.a(0, composer);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 2: {
+                CoroutineOwner owner = (CoroutineOwner) captured;
+                float from = (Float) first;
+                float to = (Float) second;
+                CoroutineLauncherKt.d(owner.T0(), null, null, new AnchorSettleJob(owner, from, to, null), 3);
+
+                // The job is launched but not awaited, so true is returned before the settle
+                // finishes.
+                return true;
+            }
+
+            case 3: {
+                RectHolder holder = (RectHolder) captured;
+                RectF firstRect = (RectF) first;
+
+                RectF secondRect = (RectF) second;
+                dm7 rect = RectUtils.e(firstRect);
+                dm7 otherRect = RectUtils.e(secondRect);
+                boolean matches;
+
+                // Only holder kind 5 uses i; every other kind tests otherRect against rect.d().
+                switch (holder.kind) {
+                    case 5:
+                        matches = rect.i(otherRect);
+                        break;
+                    default:
+                        matches = otherRect.a(rect.d());
+                        break;
+                }
+
+                return matches;
+            }
+
+            case 4: {
+                RangeInfo range = (RangeInfo) captured;
+                ScopeData scope = (ScopeData) first;
+                Long value = (Long) second;
+
+                // A rejected value yields null, because result is still null at this point.
+                return RangeHelpers.a(range, value.longValue()) ? value : result;
+            }
+
+            case 5: {
+                ProgressIndicator indicator = (ProgressIndicator) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    IterablesKt.a(indicator.b, LocalConfigurationKt.m(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 6: {
+                SyncStatus status = (SyncStatus) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    SyncIndicatorKt.b(status.b, LocalConfigurationKt.m(modifier, 72.0f), composer, 48);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 7: {
+                UploadLoop loop = (UploadLoop) captured;
+                GestureInput input = (GestureInput) first;
+                TimestampHolder holder = (TimestampHolder) second;
+                CoroutineLauncherKt.d(loop.T0(), null, null, new UploadJob(loop, holder, null, (byte) 0), 3);
+
+                return unit;
+            }
+
+            case 8: {
+                ReplyState state = (ReplyState) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    int key;
+                    int resId;
+                    // A null state matches none of the instanceof checks and shows the publishing
+                    // text.
+                    if (state instanceof EditingState || state instanceof EditingB) {
+                        key = 1243064375;
+                        resId = R.string.models_editing;
+                    } else {
+                        if (!(state instanceof ReplyingState)) {
+                            resId = R.string.models_publishing;
+                            key = 1243069754;
+                        } else {
+                            key = 1243067416;
+                            resId = R.string.models_replying;
+                        }
+                    }
+
+                    String text = StringBuilderHelper.g(composer, key, resId, composer, false);
+                    ModelProgressKt.a(0.35f, text, composer, 6, 0);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 9: {
+                BrowseViewModel viewModel = (BrowseViewModel) captured;
+                String firstText = (String) first;
+                String secondText = (String) second;
+
+                viewModel.j(new SearchIntent(firstText, secondText));
+
+                return unit;
+            }
+
+            case 10:
+                ((ContentScreen) captured).a(CounterHelper.b(1), (Composer) first);
+                return unit;
+
+            case 11: {
+                Composer composer = (Composer) captured;
+                Modifier accumulated = (Modifier) first;
+                Modifier element = (ModifierElement) second;
+                // Composed elements are expanded through their factory before being appended.
+                // Other elements are appended unchanged, so the fold order of accumulated is kept.
+                if (element instanceof ComposedModifier) {
+                    ContentFunction factory = ((ComposedModifier) element).t;
+                    TypeUtils.d(3, factory);
+                    element = gwb.b(composer, (Modifier) factory.e(modifier, composer, 0));
+                }
+
+                return accumulated.D(element);
+            }
+
+            case 12: {
+                RuntimeScope scope = (RuntimeScope) captured;
+                ((Integer) first).intValue();
+
+                if (second instanceof Listener) {
+                    Listener listener = (Listener) second;
+                    ListenerSet listeners = (ListenerSet) scope.listenerSet;
+
+                    // The set is created on the first Listener and reused for later ones.
+                    if (listeners == null) {
+                        ListenerSet emptySet = ListenerSetHolder.a;
+                        listeners = new ListenerSet();
+                        scope.listenerSet = listeners;
+                    }
+                    listeners.k(listener);
+                    ((CommandTarget) scope.commandTarget).a(listener);
+                }
+
+                // These checks are independent, so an object matching several types gets every
+                // matching action.
+                if (second instanceof Alert) {
+                    scope.f((Alert) second);
+                }
+
+                if (second instanceof sl7) {
+                    ((sl7) second).c();
+                }
+
+                return unit;
+            }
+
+            case 13: {
+                StreamContext context = (StreamContext) captured;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+
+                StreamKt.d(context, composer, CounterHelper.b(1));
+                return unit;
+            }
+
+            case 14: {
+                iq8 spec = (iq8) captured;
+                PackedSize initialSize = (PackedSize) first;
+                PackedSize targetSize = (PackedSize) second;
+                // The sizes play no part; the same spec is returned for any pair.
+                return spec;
+            }
+
+            case 15: {
+                TextContextMenuItem item = (TextContextMenuItem) captured;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                composer.Z(666084174);
+                String label = item.label;
+                composer.q(false);
+
+                return label;
+            }
+
+            case 16: {
+                PrinterViewModel viewModel = (PrinterViewModel) captured;
+                Printer printer = (Printer) first;
+                String fileName = (String) second;
+                viewModel.h(new LoadFileEvent(fileName, printer));
+
+                return unit;
+            }
+
+            case 17:
+                ((Clicker) captured).a(CounterHelper.b(1), (Composer) first);
+                return unit;
+
+            case 18: {
+                CameraSession session = (CameraSession) captured;
+                FavoriteRequest request = (FavoriteRequest) first;
+                String text = (String) second;
+                session.g(new FavoriteAction(request, text));
+
+                return unit;
+            }
+
+            case 19: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    ContentLayout.a.e(captured, composer, 0);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 20: {
+                t3a hint = (t3a) captured;
+                PagingEvents events1 = (PagingEvents) first;
+                PagingEvents events2 = (PagingEvents) second;
+                // Each side is checked on its own, the first against PREPEND and the second
+                // against APPEND. state is stored before k so that later comparisons see the new
+                // hint.
+                if (PagingUtils.a(hint, events1.state, LoadType.PREPEND)) {
+                    events1.state = hint;
+                    events1.flow.k(hint);
+                }
+
+                if (PagingUtils.a(hint, events2.state, LoadType.APPEND)) {
+                    events2.state = hint;
+                    events2.flow.k(hint);
+                }
+
+                return unit;
+            }
+
+            case 21: {
+                RetryInterceptor delays = (RetryInterceptor) captured;
+                Integer attempt = (Integer) second;
+                RequestContext context = (RequestContext) first;
+                attempt.intValue();
+
+                // Retry-After is given in seconds; the delay is in milliseconds
+                my3 response = context.a;
+                if (response != null) {
+                    Headers headers = response.a();
+                    if (headers != null) {
+                        String retryAfter = headers.get("Retry-After");
+                        if (retryAfter != null) {
+                            // A value that does not parse leaves retryAfterMillis null, and the
+                            // header is ignored.
+                            Long seconds = StringSuffixUtils.A(retryAfter);
+                            if (seconds != null) {
+                                retryAfterMillis = seconds * 1000L;
+                            }
+                        }
+                    }
+                }
+
+                if (retryAfterMillis != null) {
+                    // The server hint acts as a floor. A header of "5" gives 5000 ms, so a
+                    // computed 2000 ms becomes 5000 ms, while a computed 8000 ms stays as it is.
+                    return Math.max(((Number) delays.o(context, attempt)).longValue(), retryAfterMillis.longValue());
+                }
+
+                // Without a usable header the computed delay is used, clamped so it is never
+                // negative.
+                return Math.max(((Number) delays.o(context, attempt)).longValue(), 0L);
+            }
+
+            case 22:
+                ((ActionHandler) captured).a(CounterHelper.b(1), (Composer) first);
+                return unit;
+
+            case 23: {
+                TimestampReceiver receiver = (TimestampReceiver) captured;
+                GestureInput input = (GestureInput) first;
+                receiver.e(((TimestampHolder) second).a);
+                return unit;
+            }
+
+            case 24: {
+                VideoState state = (VideoState) captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    IconKt.b(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, LocalConfigurationKt.m(modifier, 36.0f), ColorUtil.d, composer, 3512, 0);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+
+            case 25:
+                ((ContentPanel) captured).a(CounterHelper.b(1), (Composer) first);
+                return unit;
+
+            case 26: {
+                SheetState state = (SheetState) captured;
+                PackedSize size = (PackedSize) first;
+                float height = DpValue.h(((DpValue) second).a);
+                Map linkedHashMap = new LinkedHashMap();
+                // Hidden always exists, at the full height. With height 800 and 600 in the size's
+                // low 32 bits, the anchors are Hidden 800, PartiallyExpanded 400 and Expanded 200.
+                // With 300 there is no partial anchor, and Expanded is 500.
+                linkedHashMap.put(SheetValue.Hidden, Float.valueOf(height));
+
+                // the partially expanded anchor only exists when the sheet is taller than half the space
+                if (((int) (size.packed & 0xFFFFFFFFL)) > height / 2.0f && (!state.skipPartial)) {
+                    linkedHashMap.put(SheetValue.PartiallyExpanded, Float.valueOf(height / 2.0f));
+                }
+
+                // A zero size adds no Expanded anchor. A size larger than height clamps Expanded
+                // to 0.
+                if (((int) (size.packed & 0xFFFFFFFFL)) != 0) {
+                    linkedHashMap.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - ((int) (size.packed & 0xFFFFFFFFL)))));
+                }
+
+                c35 draggableAnchors = new c35(linkedHashMap);
+
+                // The current value is mapped onto the new anchors. Ordinal 0 stays Hidden, 1
+                // keeps Expanded if present, and 2 prefers PartiallyExpanded, then Expanded. A
+                // missing anchor falls back to Hidden.
+                int index2 = ((SheetValue) ((t32) state.stateHolder.flow).getValue()).ordinal();
+                SheetValue newValue = SheetValue.Hidden;
+
+                switch (index2) {
+                    case 0:
+                        break;
+                    case 1:
+                        if (linkedHashMap.containsKey(SheetValue.Expanded)) {
+                            newValue = SheetValue.Expanded;
+                        }
+                        break;
+                    case 2:
+                        if (linkedHashMap.containsKey(SheetValue.PartiallyExpanded)) {
+                            newValue = SheetValue.PartiallyExpanded;
+                        } else if (linkedHashMap.containsKey(SheetValue.Expanded)) {
+                            newValue = SheetValue.Expanded;
+                        }
+                        break;
+                    // Any other ordinal goes to NoBranchErrors.b and yields null.
+                    default:
+                        NoBranchErrors.b();
+                        return result;
+                }
+
+                result = new NotificationData(draggableAnchors, newValue);
+                return result;
+            }
+
+            case 27:
+                ((ModelDislikeHandler) captured).g(new DislikeTask((String) first, (List) second));
+                return unit;
+
+            case 28:
+                PrintMaterialKt.i((PrintMaterial) captured, (Composer) first, CounterHelper.b(1));
+                return unit;
+        }
+
+        ((MessageSession) captured).g(new SendMessageTask((String) first, (List) second));
+
+        return unit;
+    }
+
+    /**
+     * This constructor always builds kind 19, which passes target to ContentLayout.a.e; host is
+     * not stored.
+     */
+    public ComposeLambda(ContentHost host, Object target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public ComposeLambda(Object obj, byte i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The int argument is not stored; only index sets the branch.
+     */
+    public ComposeLambda(Object obj, int i, byte index) {
+        this.kind = index;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,1773 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One composable body holding four captured values. The id picks which body invoke runs, and each
+ * body casts first, second, third and fourth to the types it expects. If a constructor is given an
+ * id whose body expects other types, that body fails with a ClassCastException at its first cast.
+ */
+public final class ComposeLambda2 implements ComposeFunction2 {
+   public final byte id;
+   public final Object third;
+   public final Object fourth;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Draws a labelled button whose label comes from the label provider. A blank label is rejected
+    * through Checks.failArgument before anything else is drawn. The enabled flag passed on is
+    * always TRUE.
+    */
+   private final Object renderLabelButton(Object receiver, Object composerArg, Object changedArg) {
+      SuspendFunction2 labelProvider = (SuspendFunction2)this.first;
+      LabelScope labelScope = (LabelScope)this.second;
+      ComposeFunction2 content = (ComposeFunction2)this.third;
+      ActionCallback onClick = (ActionCallback)this.fourth;
+      xj1 scope = (xj1)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      // Bits 1–2 of changed describe the receiver: 2 means unchanged, 4 means changed. The
+      // composer is asked only when the caller set neither. For example, changed = 0 becomes 4 or
+      // 2 here, while changed = 2 is kept as is.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // The body is skipped only when bit 0 is clear and the bits under 0x13 read exactly 18
+      // (receiver unchanged plus bit 4). For example, changed = 18 may skip, but changed = 19 or
+      // 20 always renders.
+      if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+         String label = (String)labelProvider.invoke(composer, 0);
+         if (StringUtils.isBlank(label)) {
+            Checks.failArgument("Label must not be blank");
+         }
+
+         // Throws NullPointerException here if the label scope is null.
+         labelScope.getClass();
+         Boolean enabled = Boolean.TRUE;
+         // Moves the receiver's change bits (1–3) up to bits 10–12 of the flags handed to render.
+         // For example, changed = 4 gives 4 << 9 = 0x800, and changed = 2 gives 0x400. Bits
+         // outside 0x1c00 are dropped.
+         Integer flags = changed << 9 & 0x1c00;
+         LabeledButtons.INSTANCE.render(label, enabled, scope, content, onClick, composer, flags);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * One printer row: a status dot, the name, and a check image when this printer is the selected
+    * one.
+    */
+   private final Object renderPrinterCheck(Object receiver, Object composerArg, Object changedArg) {
+      Flow2 selectedState = (Flow2)this.second;
+      ThemeColors colors = (ThemeColors)this.third;
+      PrinterInfo printer = (PrinterInfo)this.first;
+      Map statusMap = (Map)this.fourth;
+      l21 scope = (l21)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      // Here only bits 0 and 4 are tested: changed & 0x11 equal to 16 allows a skip, and any other
+      // value renders.
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         DeviceData selected = (DeviceData)selectedState.getValue();
+         int checked;
+         // The row is checked only when a device is selected and its printer is equal to this one.
+         // A null selection leaves every row unchecked.
+         if (selected != null && ezb.isEqual(printer, selected.printer)) {
+            checked = 1;
+         } else {
+            checked = 0;
+         }
+
+         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         // Only the border colour depends on the check. A checked row uses the accent colour, and
+         // an unchecked row uses the same 0.5 width in transparent.
+         vs5 rowModifier = BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         c90 verticalAlignment = llb.CENTER_VERTICAL;
+         sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+         // The key hash, the locals and the materialized modifier are read before startNode.
+         // createNode runs only on first insertion; on recomposition the existing node is reused
+         // and the setters below update it.
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.CREATE);
+         } else {
+            composer.reuseNode();
+         }
+
+         // The setters run in this order on every pass: measure policy, locals, key hash, then
+         // modifier. The other layouts in this file follow the same order.
+         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         Integer hash = keyHash;
+         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         // The status dot looks the printer up in the status map by its serial.
+         DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
+         BackgroundBrush.box(BackgroundModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEdges(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
+         String name = printer.name;
+         long fontSize = TextUnits.sp(16);
+         long textColor = colors.textColor;
+         TextComposables.text(name, LayoutTweaks.adjust(new WeightModifier(1.0F, true), 63), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
+         // Both branches open a group with a distinct key, so the check image can appear or
+         // disappear without disturbing the slots that follow.
+         if (checked != 0) {
+            composer.startGroup(-1718727173);
+            ImageComposables.image(PainterResources.painter(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1740809879);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * Filament picker. It groups spools by box, tracks the chosen slot, warns when the choice does
+    * not fit the required type, and confirms through onConfirm.
+    */
+   private final Object renderFilamentSelection(Object receiver, Object composerArg, Object changedArg) {
+      FilamentSelection selection = (FilamentSelection)this.second;
+      List spools = (List)this.third;
+      SuspendFunction1 onConfirm = (SuspendFunction1)this.first;
+      ActionCallback onDismiss = (ActionCallback)this.fourth;
+      l21 scope = (l21)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         String requiredType = selection.requiredType;
+         boolean spoolsChanged = composer.changed(spools);
+         Object groups = composer.readRemembered();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // readRemembered takes no key, so each remembered value is matched by its position among
+         // the calls. Adding, removing or reordering any read/write pair in this body shifts every
+         // later slot. The groups are rebuilt only when the spools list changes or on first
+         // composition.
+         if (spoolsChanged || groups == empty) {
+            // Spools are grouped by box (four slots per box); external spools form a trailing group.
+            ArrayList external = new ArrayList<>();
+            ArrayList boxed = new ArrayList<>();
+            for (Object spool : spools) {
+               // External spools are recognised by slot id alone, compared without regard to case.
+               // They never enter a numbered box.
+               if ("Ext".equalsIgnoreCase(((SpoolInfo)spool).slotId())) {
+                  external.add(spool);
+                  continue;
+               }
+
+               boxed.add(spool);
+            }
+
+            // A LinkedHashMap keeps boxes in the order their first spool appears in the list, not
+            // in numeric order.
+            LinkedHashMap byBox = new LinkedHashMap<>();
+            int size = boxed.size();
+            int index = 0;
+            while (index < size) {
+               Object spool = boxed.get(index);
+               index++;
+               // Box numbers start at 1 and hold four slots each. For example, slotIndex 0–3 gives
+               // "1" and slotIndex 5 gives 5 / 4 + 1 = 2. Java integer division rounds toward
+               // zero, so -1 also gives "1" while -5 gives "0".
+               String boxKey = String.valueOf(((SpoolInfo)spool).slotIndex / 4 + 1);
+               if (StringUtils.isBlank(boxKey)) {
+                  boxKey = "Unknown";
+               }
+
+               Object bucket = byBox.get(boxKey);
+               if (bucket == null) {
+                  ArrayList created = new ArrayList<>();
+                  byBox.put(boxKey, created);
+                  bucket = created;
+               }
+
+               ((List)bucket).add(spool);
+            }
+
+            Iterable entries = n35.toPairs(byBox);
+            ArrayList groupList = new ArrayList<>(g11.sizeOr(entries, 10));
+            for (NotificationData entry : (Iterable<NotificationData>)entries) {
+               String boxName = (String)entry.first;
+               List boxSpools = (List)entry.second;
+               groupList.add(new FilamentGroup(FailureHelper.concat("BOX-", boxName), boxSpools, false));
+            }
+
+            // The "Ext" group is appended after all boxes and only when at least one external
+            // spool exists. It is the only group built with the true flag.
+            groups = f11.concat(groupList, !external.isEmpty() ? g11.listOfOne(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
+            composer.writeRemembered(groups);
+         }
+
+         List groupedSpools = (List)groups;
+         Object slotValue = composer.readRemembered();
+         // This state is created once, from selection.selectedSlot at first composition. A later
+         // change of selection.selectedSlot does not reset what the user picked.
+         if (slotValue == empty) {
+            slotValue = StateFactory.mutable(selection.selectedSlot);
+            composer.writeRemembered(slotValue);
+         }
+
+         CallRequest selectedSlot = (CallRequest)slotValue;
+         String currentSlot = (String)selectedSlot.getValue();
+         // These calls throw NullPointerException at this point if the required type, the current
+         // slot or the spool list is null.
+         requiredType.getClass();
+         currentSlot.getClass();
+         spools.getClass();
+         boolean spoolsChangedForIndex = composer.changed(spools);
+         Object indexValue = composer.readRemembered();
+         // The index is keyed by slotId. If two spools share an id, the later one in the list
+         // replaces the earlier. Capacity never starts below 16.
+         if (spoolsChangedForIndex || indexValue == empty) {
+            int capacity = o35.capacityFor(g11.sizeOr(spools, 10));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map byId = new LinkedHashMap<>(initialCapacity);
+            Iterator iterator = spools.iterator();
+            while (iterator.hasNext()) {
+               Object spool = iterator.next();
+               byId.put(((SpoolInfo)spool).slotId(), spool);
+            }
+
+            composer.writeRemembered(byId);
+            indexValue = byId;
+         }
+
+         Map spoolsById = (Map)indexValue;
+         // The non-short-circuit | makes every changed() call run on each pass, whatever the
+         // earlier ones returned. With || a later call would be skipped as soon as an earlier one
+         // reported a change.
+         boolean matchInputsChanged = composer.changed(requiredType) | composer.changed(spools);
+         Object matchValue = composer.readRemembered();
+         if (matchInputsChanged || matchValue == empty) {
+            // True when an available spool carries the required filament type.
+            boolean hasMatch = false;
+            // An empty required type or an empty spool list yields no match. Otherwise a spool
+            // counts only if it is available and its filament type equals the required type
+            // ignoring case. A null filamentType never matches.
+            if (requiredType.length() != 0 && !spools.isEmpty()) {
+               Iterator iterator = spools.iterator();
+               while (iterator.hasNext()) {
+                  SpoolInfo spool = (SpoolInfo)iterator.next();
+                  if (spool.isAvailable() && requiredType.equalsIgnoreCase(spool.filamentType)) {
+                     hasMatch = true;
+                     break;
+                  }
+               }
+            }
+
+            matchValue = hasMatch;
+            composer.writeRemembered(matchValue);
+         }
+
+         boolean hasMatchingSpool = (Boolean)matchValue;
+         // The mismatch flag is rebuilt when the required type, the selected slot, the id index or
+         // the match result changes. Its value is read through getValue on every pass.
+         boolean mismatchInputsChanged = composer.changed(requiredType) | composer.changed(currentSlot) | composer.changed(spoolsById) | composer.changedFlag(hasMatchingSpool);
+         Object mismatchValue = composer.readRemembered();
+         if (mismatchInputsChanged || mismatchValue == empty) {
+            mismatchValue = DerivedStates.derived(new MismatchCalculation(requiredType, currentSlot, spoolsById, hasMatchingSpool));
+            composer.writeRemembered(mismatchValue);
+         }
+
+         boolean mismatched = (Boolean)((Flow2)mismatchValue).getValue();
+         ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         vs5 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
+         b90 horizontalAlignment = llb.CENTER_HORIZONTAL;
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.reuseNode();
+         }
+
+         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         ComposerUpdater.set(setPolicy, composer, columnPolicy);
+         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         ComposerUpdater.set(setLocals, composer, locals);
+         Integer hash = keyHash;
+         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         ComposerUpdater.set(setHash, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.set(setModifier, composer, materialized);
+         String title = StringResources.string(R.string.ui_select_filament, composer);
+         long titleSize = TextUnits.sp(16);
+         long titleColor = colors.textColor;
+         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         // The warning row is drawn only while the derived mismatch flag is true. Both branches
+         // open a group with their own key, and the empty group keeps the two shapes apart.
+         if (mismatched) {
+            composer.startGroup(-1088281844);
+            vs5 warningModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
+            c90 verticalAlignment = llb.CENTER_VERTICAL;
+            sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope rowLocals = composer.currentLocals();
+            vs5 rowMaterialized = ModifierMaterializer.materialize(composer, warningModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.reuseNode();
+            }
+
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            LayoutHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, rowMaterialized);
+            ImageComposables.image(PainterResources.painter(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(5.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+            int textHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope textLocals = composer.currentLocals();
+            vs5 textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.reuseNode();
+            }
+
+            ComposerUpdater.set(setPolicy, composer, textPolicy);
+            ComposerUpdater.set(setLocals, composer, textLocals);
+            LayoutHelpers.setKeyHash(textHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, textMaterialized);
+            String warning = StringResources.string(R.string.ui_consumable_not_matched, composer);
+            long warningSize = TextUnits.sp(12);
+            long warningColor = colors.textColor;
+            TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            String hint = StringResources.string(R.string.ui_select_same_type_box_slot, composer);
+            long hintSize = TextUnits.sp(10);
+            long hintColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+            TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // Closes the text column node, then the warning row node, then the warning group.
+            // These three calls must mirror the two startNode calls and the startGroup above.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1087152669);
+            composer.endGroup(false);
+         }
+
+         vs5 listModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         // The list content is rebuilt when the grouped list instance, the colours or the required
+         // type changes.
+         boolean listInputsChanged = composer.changedInstance(groupedSpools) | composer.changed(colors) | composer.changed(requiredType);
+         Object listContent = composer.readRemembered();
+         if (listInputsChanged || listContent == empty) {
+            GroupedLambda content = new GroupedLambda(groupedSpools, colors, requiredType, selectedSlot, (byte) 5);
+            composer.writeRemembered(content);
+            listContent = content;
+         }
+
+         ListLayouts.column(listModifier, null, null, null, null, null, false, null, (SuspendFunction1)listContent, composer, 6, 510);
+         vs5 buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
+         String confirm = StringResources.string(R.string.confirm, composer);
+         // Confirm stays disabled while the selected slot is blank.
+         boolean canConfirm = !StringUtils.isBlank((String)selectedSlot.getValue());
+         boolean callbacksChanged = composer.changed(onConfirm) | composer.changed(onDismiss);
+         Object clickValue = composer.readRemembered();
+         if (callbacksChanged || clickValue == empty) {
+            // selectedSlot is not a key here because it is the same remembered state object on
+            // every pass. Only new callbacks force a new click handler.
+            clickValue = new ClickLambda(onConfirm, onDismiss, selectedSlot);
+            composer.writeRemembered(clickValue);
+         }
+
+         Buttons.primary(6, 504, 0L, 0L, 0L, (ActionCallback)clickValue, composer, buttonModifier, null, null, confirm, canConfirm);
+         // Closes the outer column node opened before the title.
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * Hotbed picker laid out as a two-column grid under a title.
+    */
+   private final Object renderHotbedSelection(Object receiver, Object composerArg, Object changedArg) {
+      List hotbeds = (List)this.second;
+      SelectionHolder selection = (SelectionHolder)this.third;
+      SuspendFunction1 onSelect = (SuspendFunction1)this.first;
+      ActionCallback onDismiss = (ActionCallback)this.fourth;
+      l21 scope = (l21)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         vs5 columnModifier = PaddingModifiers.paddingXY(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.CREATE);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         Integer hash = keyHash;
+         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         String title = StringResources.string(R.string.models_print_select_hotbed, composer);
+         long titleSize = TextUnits.sp(18);
+         long titleColor = colors.textColor;
+         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         GridColumns columns = new GridColumns(2);
+         vs5 gridModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         SpacedArrangement verticalSpacing = new SpacedArrangement(9.0F, true, new Logger2((byte) 6));
+         SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new Logger2((byte) 6));
+         // The grid content is rebuilt when any of the lists, the selection, the colours or either
+         // callback changes.
+         boolean inputsChanged = composer.changedInstance(hotbeds) | composer.changedInstance(selection) | composer.changed(colors) | composer.changed(onSelect) | composer.changed(onDismiss);
+         Object gridContent = composer.readRemembered();
+         if (inputsChanged || gridContent == ComposerSentinels.EMPTY) {
+            gridContent = new ItemsLambda(hotbeds, selection, colors, onSelect, onDismiss, (byte) 7);
+            composer.writeRemembered(gridContent);
+         }
+
+         GridLayouts.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (SuspendFunction1)gridContent, composer, 1769520, 924);
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * One clickable entry per item, in the order the list iterates. Each entry's click handler is
+    * keyed by the callback and the item instance.
+    */
+   private final Object renderItemList(Object receiver, Object composerArg, Object changedArg) {
+      Iterable items = (List)this.second;
+      SuspendFunction1 onItemClick = (SuspendFunction1)this.third;
+      ComposeFunction2 itemContent = (ComposeFunction2)this.first;
+      CallRequest expanded = (CallRequest)this.fourth;
+      l21 scope = (l21)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         for (Object item : items) {
+            ComposableBody body = ComposableLambdas.lambda(1237573337, new TaggedFunction2(itemContent, item, (byte) 11), composer);
+            boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
+            Object clickValue = composer.readRemembered();
+            if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
+               clickValue = new ItemClickLambda(onItemClick, item, expanded, (byte) 8);
+               composer.writeRemembered(clickValue);
+            }
+
+            Clickables.item(body, (ActionCallback)clickValue, null, false, null, null, composer, 6);
+         }
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * A label followed by a row of LOW, MEDIUM and HIGH chips for the device's pause sensitivity.
+    */
+   private final Object renderPauseSensitivity(Object receiver, Object composerArg, Object changedArg) {
+      ThemeColors colors = (ThemeColors)this.third;
+      DeviceData device = (DeviceData)this.second;
+      FeedbackItemState capabilities = (FeedbackItemState)this.first;
+      SuspendFunction1 onLevelSelected = (SuspendFunction1)this.fourth;
+      SectionScope scope = (SectionScope)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         vs5 columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.reuseNode();
+         }
+
+         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         ComposerUpdater.set(setPolicy, composer, columnPolicy);
+         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         ComposerUpdater.set(setLocals, composer, locals);
+         Integer hash = keyHash;
+         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         ComposerUpdater.set(setHash, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.set(setModifier, composer, materialized);
+         String label = StringResources.string(R.string.device_pause_sensitivity_label, composer);
+         long labelSize = TextUnits.sp(14);
+         long labelColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+         TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         vs5 rowModifier = PaddingModifiers.paddingEdges(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
+         int rowHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope rowLocals = composer.currentLocals();
+         vs5 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposerUpdater.set(setPolicy, composer, rowPolicy);
+         ComposerUpdater.set(setLocals, composer, rowLocals);
+         LayoutHelpers.setKeyHash(rowHash, composer, setHash, composer);
+         ComposerUpdater.set(setModifier, composer, rowMaterialized);
+         PauseLevel medium = PauseLevel.MEDIUM;
+         // Unknown stored values fall back to MEDIUM; a missing value selects nothing.
+         PauseLevel level;
+         if (device != null) {
+            String sensitivity = device.pauseSensitivity;
+            if (sensitivity != null) {
+               try {
+                  // Locale.ROOT keeps the upper-casing independent of the device language. For
+                  // example, "low" becomes "LOW" and maps to LOW.
+                  String upper = sensitivity.toUpperCase(Locale.ROOT);
+                  upper.getClass();
+                  level = PauseLevel.valueOf(upper);
+               } catch (Exception e) {
+                  // Any stored value without a matching constant lands here. For example,
+                  // "extreme" selects MEDIUM.
+                  level = medium;
+               }
+            } else {
+               level = null;
+            }
+         } else {
+            level = null;
+         }
+
+         // All three chips are enabled or disabled together by sensitivitySupported. Each chip
+         // keeps its own remembered click handler, keyed by the level and the callback.
+         boolean enabled = capabilities.sensitivitySupported;
+         boolean isLow = level == PauseLevel.LOW;
+         int noLevel = -1;
+         // A missing level is keyed as -1, which no ordinal can equal, so going from null to LOW
+         // (ordinal 0 or above) still counts as a change.
+         boolean lowChanged = composer.changedInt(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
+         Object lowClick = composer.readRemembered();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         if (lowChanged || lowClick == empty) {
+            lowClick = new SensitivityLambda(level, onLevelSelected, (byte) 0);
+            composer.writeRemembered(lowClick);
+         }
+
+         OptionChips.chip(R.string.device_low, isLow, enabled, (ActionCallback)lowClick, composer, 0);
+         boolean isMedium = level == medium;
+         boolean mediumChanged = composer.changedInt(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
+         Object mediumClick = composer.readRemembered();
+         if (mediumChanged || mediumClick == empty) {
+            mediumClick = new SensitivityLambda(level, onLevelSelected, (byte) 1);
+            composer.writeRemembered(mediumClick);
+         }
+
+         OptionChips.chip(R.string.device_medium, isMedium, enabled, (ActionCallback)mediumClick, composer, 0);
+         boolean isHigh = level == PauseLevel.HIGH;
+         boolean highChanged = composer.changedInt(level != null ? level.ordinal() : noLevel) | composer.changed(onLevelSelected);
+         Object highClick = composer.readRemembered();
+         if (highChanged || highClick == empty) {
+            highClick = new SensitivityLambda(level, onLevelSelected, (byte) 2);
+            composer.writeRemembered(highClick);
+         }
+
+         OptionChips.chip(R.string.device_high, isHigh, enabled, (ActionCallback)highClick, composer, 0);
+         composer.endGroup(true);
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * Builds a modifier and does not draw any nodes. It returns a pointer-input modifier or the
+    * empty modifier.
+    */
+   private final Object renderConditionalModifier(Object receiver, Object composerArg, Object changedArg) {
+      zn8 brush = (zn8)this.second;
+      ResourceHandle handle = (ResourceHandle)this.third;
+      TextLayoutInfo layoutInfo = (TextLayoutInfo)this.first;
+      ViewPool pool = (ViewPool)this.fourth;
+      vs5 modifier = (vs5)receiver;
+      an3 composer = (an3)composerArg;
+      ((Integer)changedArg).getClass();
+      // This outer group wraps the whole body and is closed at the end on both paths. Adding a
+      // return between them would leave it open.
+      composer.startGroup(-84507373);
+      boolean flag = (Boolean)composer.consume(CompositionLocals.ENABLED_LOCAL);
+      boolean flagChanged = composer.changedFlag(flag);
+      Object stateValue = composer.readRemembered();
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      // A change of ENABLED_LOCAL replaces the press state with a new one, which also changes the
+      // pointer handler's key below.
+      if (flagChanged || stateValue == empty) {
+         stateValue = new PressState(flag);
+         composer.writeRemembered(stateValue);
+      }
+
+      PressState pressState = (PressState)stateValue;
+      // 16L marks an unspecified color.
+      int specified = brush.color == 16L ? 0 : 1;
+      vs5 result;
+      // The pointer handler is attached only when all four hold: the input mode is keyboard, the
+      // handle is ready, the layout range is valid and the colour is specified. In every other
+      // case the result is the empty modifier.
+      if (((ModeProviderImpl)(ModeProvider)composer.consume(CompositionLocals.INPUT_MODE)).isKeyboardMode() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
+         composer.startGroup(-707487962);
+         AnnotatedText text = layoutInfo.text;
+         long range = layoutInfo.range;
+         SizeConstants rangeKey = new SizeConstants(range);
+         boolean pressChanged = composer.changedInstance(pressState);
+         Object effectValue = composer.readRemembered();
+         if (pressChanged || effectValue == empty) {
+            effectValue = new PressLambda(pressState, null, (byte) 8);
+            composer.writeRemembered(effectValue);
+         }
+
+         // The effect restarts when either the annotated text or the range changes.
+         Effects.launchEffectKeys(text, rangeKey, (SuspendFunction2)effectValue, composer);
+         boolean pointerChanged = composer.changedInstance(pressState) | composer.changedInstance(pool) | composer.changed(layoutInfo) | composer.changedInstance(handle) | composer.changed(brush);
+         Object pointerValue = composer.readRemembered();
+         if (pointerChanged || pointerValue == empty) {
+            ItemsLambda handler = new ItemsLambda(pressState, pool, layoutInfo, handle, brush, (byte) 12);
+            composer.writeRemembered(handler);
+            pointerValue = handler;
+         }
+
+         result = PointerModifiers.pointerInput(modifier, (SuspendFunction1)pointerValue);
+         composer.endGroup(false);
+      } else {
+         composer.startGroup(-705473241);
+         composer.endGroup(false);
+         result = ModifierCompanion.EMPTY;
+      }
+
+      // This body returns a modifier rather than the unit value, unlike every other branch of
+      // invoke.
+      composer.endGroup(false);
+      return result;
+   }
+
+   /**
+    * One menu row per entry of UnitsHolder.ENTRIES. Each row's trailing content compares the
+    * option against the current value.
+    */
+   private final Object renderEnumOptions(Object receiver, Object composerArg, Object changedArg) {
+      ThemeColors colors = (ThemeColors)this.third;
+      Context context = (Context)this.second;
+      SuspendFunction1 onSelect = (SuspendFunction1)this.first;
+      Registry current = (Registry)this.fourth;
+      WindowLike padding = (WindowLike)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      padding.getClass();
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(padding) ? 4 : 2;
+      }
+
+      if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+         vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, Shapes.RECTANGLE), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.CREATE);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         Integer hash = keyHash;
+         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         composer.startGroup(821710004);
+         for (Registry option : (List<Registry>)UnitsHolder.ENTRIES.getValue()) {
+            String optionLabel = Labels.unitLabel(option, context);
+            // Each option's click handler is keyed by the callback and the option's ordinal.
+            boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+            Object clickValue = composer.readRemembered();
+            if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
+               clickValue = new OptionLambda(onSelect, option, (byte) 6);
+               composer.writeRemembered(clickValue);
+            }
+
+            ActionCallback onClick = (ActionCallback)clickValue;
+            MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3), ComposableLambdas.lambda(47499887, new OptionRowLambda(option, current, colors, (byte) 19), composer), false, composer, 196608, 78);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * Info rows for the order id, the creation time and the description. After them come an image
+    * box and an attachment box, each drawn only when its list is non-empty.
+    */
+   private final Object renderFeedbackDetails(Object receiver, Object composerArg, Object changedArg) {
+      String orderId = (String)this.second;
+      FeedbackItem item = (FeedbackItem)this.third;
+      SuspendFunction2 onImageClick = (SuspendFunction2)this.first;
+      SuspendFunction1 onFileClick = (SuspendFunction1)this.fourth;
+      SectionScope scope = (SectionScope)receiver;
+      an3 composer = (an3)composerArg;
+      int changed = (Integer)changedArg;
+      d90 center = llb.CENTER;
+      scope.getClass();
+      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         vs5 columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         RecompositionScope locals = composer.currentLocals();
+         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeCompanion.INSTANCE.getClass();
+         composer.startNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.reuseNode();
+         }
+
+         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         ComposerUpdater.set(setPolicy, composer, columnPolicy);
+         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         ComposerUpdater.set(setLocals, composer, locals);
+         Integer hash = keyHash;
+         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         ComposerUpdater.set(setHash, composer, hash);
+         ComposerUpdater.updateHash(composer);
+         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.set(setModifier, composer, materialized);
+         FeedbackComposables.infoRow(R.string.feedback_work_order_id_label, 0, composer, orderId);
+         FeedbackComposables.infoRow(R.string.feedback_created_time, 0, composer, item.createdTime);
+         FeedbackComposables.infoRow(R.string.feedback_question_description, 0, composer, item.description);
+         // Both branches open a group with their own key, so whether images exist does not shift
+         // the files box's slots.
+         if (!item.images().isEmpty()) {
+            composer.startGroup(-883017815);
+            vs5 boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
+            int boxHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope boxLocals = composer.currentLocals();
+            vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.reuseNode();
+            }
+
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
+            LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, boxMaterialized);
+            FeedbackComposables.imageGrid(item.images(), onImageClick, composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1603586078);
+            composer.endGroup(false);
+         }
+
+         if (!item.files().isEmpty()) {
+            composer.startGroup(-883010820);
+            vs5 boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
+            int boxHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope boxLocals = composer.currentLocals();
+            vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.reuseNode();
+            }
+
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
+            LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, boxMaterialized);
+            FeedbackComposables.attachmentList(item.files(), onFileClick, composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1603412478);
+            composer.endGroup(false);
+         }
+
+         Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 2.0F));
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return un9.INSTANCE;
+   }
+
+   /**
+    * Ids 7, 9–12 and 14–17 are delegated to the named methods. Ids 0–6, 8 and 13 are handled
+    * inline, and every other id takes the default branch. Every branch returns the unit value
+    * except id 16, which returns a modifier.
+    */
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      byte id = this.id;
+      ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+      VerticalArrangement topArrangement = Arrangements.TOP;
+      ShapeSpec rectangle = Shapes.RECTANGLE;
+      NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      un9 unit = un9.INSTANCE;
+      Object fourthArg = this.fourth;
+      Object firstArg = this.first;
+      Object thirdArg = this.third;
+      Object secondArg = this.second;
+      boolean fallback = false;
+      // Each id selects one composable body captured by this lambda.
+      switch (id) {
+         case 0:
+            {
+               Flow2 commentState = (Flow2)secondArg;
+               ThemeColors colors = (ThemeColors)thirdArg;
+               SuspendFunction2 onImageClick = (SuspendFunction2)firstArg;
+               SuspendFunction2 onFileClick = (SuspendFunction2)fourthArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  // The preview target starts as an empty string. The dialog is shown only while
+                  // it is non-blank, and the dismiss handler needs no key because the preview
+                  // state is the same object on every pass.
+                  Object previewValue = composer.readRemembered();
+                  if (previewValue == empty) {
+                     previewValue = StateFactory.mutable("");
+                     composer.writeRemembered(previewValue);
+                  }
+
+                  CallRequest preview = (CallRequest)previewValue;
+                  CommentState value = (CommentState)commentState.getValue();
+                  List images = value.imageItems;
+                  List files = value.fileItems;
+                  // Nothing to show means no images and no files. In that case the column does not
+                  // scroll.
+                  int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
+                  FillModifier fillSize = SizeModifiers.FULL_SIZE;
+                  Collection fileCollection = files;
+                  vs5 baseModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                  vs5 scrollModifier;
+                  if (isEmpty != 0) {
+                     composer.startGroup(1692862053);
+                     composer.endGroup(false);
+                     scrollModifier = modifierEmpty;
+                  } else {
+                     // The scroll state lives inside this group. It is created afresh whenever the
+                     // content goes from empty to non-empty.
+                     composer.startGroup(1692862818);
+                     scrollModifier = ScrollModifiers.verticalScroll(modifierEmpty, ScrollModifiers.rememberScroll(composer), true);
+                     composer.endGroup(false);
+                  }
+
+                  // The scroll modifier is chained after the background and padding, so scrolling
+                  // happens inside the padded area.
+                  vs5 contentModifier = baseModifier.then(scrollModifier);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  Integer hash = keyHash;
+                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  if (!images.isEmpty()) {
+                     composer.startGroup(-1846529774);
+                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-868776106, new SectionLambda(colors, images, onImageClick, (byte) 3), composer), composer, 1573302, 56);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(-1407264817);
+                     composer.endGroup(false);
+                  }
+
+                  if (!fileCollection.isEmpty()) {
+                     composer.startGroup(-1846509048);
+                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-978999219, new SectionLambda(colors, value, onFileClick, (byte) 4), composer), composer, 1573302, 56);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(-1406570417);
+                     composer.endGroup(false);
+                  }
+
+                  // The spinner shows only while loading with nothing to display. When not loading
+                  // and still empty, the empty view shows instead. Once there is any content,
+                  // neither is shown.
+                  if (value.loading && isEmpty != 0) {
+                     composer.startGroup(-1846487200);
+                     LoadingIndicators.spinner(0.0F, null, composer, 0, 3);
+                     composer.endGroup(false);
+                  } else {
+                     if (isEmpty != 0) {
+                        composer.startGroup(-1846485827);
+                        EmptyViews.empty(0, 3, composer, null, false);
+                     } else {
+                        composer.startGroup(-1406476177);
+                     }
+
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(true);
+                  if (!StringUtils.isBlank((String)preview.getValue())) {
+                     composer.startGroup(1692912221);
+                     String previewTarget = (String)preview.getValue();
+                     Object dismissValue = composer.readRemembered();
+                     if (dismissValue == empty) {
+                        dismissValue = new DismissLambda(preview, (byte) 23);
+                        composer.writeRemembered(dismissValue);
+                     }
+
+                     PreviewDialogs.show(previewTarget, (ActionCallback)dismissValue, composer, 48);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(940732805);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 1:
+            {
+               InputState searchInput = (InputState)secondArg;
+               CallRequest results = (CallRequest)thirdArg;
+               SuspendFunction1 onSelect = (SuspendFunction1)firstArg;
+               OptionCatalog catalog = (OptionCatalog)fourthArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  vs5 rootModifier = PaddingModifiers.paddingValues(SizeModifiers.FULL_SIZE, padding);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                  NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                  ComposerUpdater.set(setLocals, composer, locals);
+                  Integer hash = keyHash;
+                  NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  ComposerUpdater.set(setHash, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  ComposerUpdater.set(setModifier, composer, materialized);
+                  boolean searchChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
+                  Object searchValue = composer.readRemembered();
+                  if (searchChanged || searchValue == empty) {
+                     searchValue = new ClickLambda(searchInput, results, onSelect, (byte) 13);
+                     composer.writeRemembered(searchValue);
+                  }
+
+                  SearchComposables.searchBar(searchInput, (ActionCallback)searchValue, null, composer, 0);
+                  vs5 boxModifier = LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierEmpty, 1.0F));
+                  Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
+                  int boxHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope boxLocals = composer.currentLocals();
+                  vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                  ComposerUpdater.set(setLocals, composer, boxLocals);
+                  LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+                  ComposerUpdater.set(setModifier, composer, boxMaterialized);
+                  // A non-blank query shows the catalog options filtered by that query. A blank
+                  // one shows the stored history from the results state instead.
+                  if (!StringUtils.isBlank(searchInput.current().text)) {
+                     composer.startGroup(-1590359960);
+                     List options = catalog.options;
+                     String query = searchInput.current().text.toString();
+                     boolean queryChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
+                     Object selectValue = composer.readRemembered();
+                     if (queryChanged || selectValue == empty) {
+                        selectValue = new SelectLambda((byte) 17, results, searchInput, onSelect);
+                        composer.writeRemembered(selectValue);
+                     }
+
+                     SearchComposables.resultList(options, query, (SuspendFunction1)selectValue, composer, 0);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(-1590084091);
+                     List history = (List)results.getValue();
+                     boolean historyChanged = composer.changed(results) | composer.changed(onSelect);
+                     Object historyValue = composer.readRemembered();
+                     if (historyChanged || historyValue == empty) {
+                        historyValue = new ListSelectLambda(results, onSelect);
+                        composer.writeRemembered(historyValue);
+                     }
+
+                     SearchComposables.historyList(history, (SuspendFunction1)historyValue, composer, 0);
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(true);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 2:
+            {
+               ThemeColors colors = (ThemeColors)thirdArg;
+               ActionCallback onSubmit = (ActionCallback)firstArg;
+               ActionCallback onHistory = (ActionCallback)fourthArg;
+               Flow2 profileState = (Flow2)secondArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  vs5 rootModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  Integer hash = keyHash;
+                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  String greeting = FailureHelper.concat("Hi,", ((UserProfile)profileState.getValue()).nickname);
+                  long greetingSize = TextUnits.sp(20);
+                  FontWeights weight = FontWeights.EMPHASIS;
+                  long greetingColor = colors.textColor;
+                  TextStyleSpec greetingStyle = new TextStyleSpec(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextComposables.text(greeting, PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
+                  FeedbackEntries.divider(0, composer);
+                  FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
+                  FeedbackEntries.divider(0, composer);
+                  FeedbackEntries.entry(R.drawable.feedback_order_history, R.string.feedback_work_order_history, R.string.feedback_see_details_tip, R.string.feedback_see_details, onHistory, null, composer, 0);
+                  FeedbackEntries.divider(0, composer);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 3:
+            {
+               ThemeColors colors = (ThemeColors)thirdArg;
+               SuspendFunction1 onSave = (SuspendFunction1)firstArg;
+               ActionCallback onSaved = (ActionCallback)fourthArg;
+               Flow2 localeState = (Flow2)secondArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  // The focus handle and the effect are remembered without keys. The effect is
+                  // launched with the constant unit key, so it runs once when this content enters
+                  // composition, not on every pass.
+                  Object focusValue = composer.readRemembered();
+                  if (focusValue == empty) {
+                     focusValue = new FocusHandle();
+                     composer.writeRemembered(focusValue);
+                  }
+
+                  FocusHandle focus = (FocusHandle)focusValue;
+                  Object effectValue = composer.readRemembered();
+                  if (effectValue == empty) {
+                     effectValue = new EffectLambda(focus, null, (byte) 5);
+                     composer.writeRemembered(effectValue);
+                  }
+
+                  Effects.launchEffect((SuspendFunction2)effectValue, composer, unit);
+                  InputState serialInput = InputStates.remember(0, 3, composer, null);
+                  // The validity state is created once and keeps reading the serial input
+                  // remembered above. That input is the same object on every pass, so no key is
+                  // needed.
+                  Object validValue = composer.readRemembered();
+                  if (validValue == empty) {
+                     validValue = DerivedStates.derived(new ValidityLambda(serialInput, (byte) 5));
+                     composer.writeRemembered(validValue);
+                  }
+
+                  Flow2 inputValid = (Flow2)validValue;
+                  vs5 rootModifier = PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding);
+                  b90 start = llb.START;
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                  NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                  ComposerUpdater.set(setLocals, composer, locals);
+                  Integer hash = keyHash;
+                  NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  ComposerUpdater.set(setHash, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  ComposerUpdater.set(setModifier, composer, materialized);
+                  Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
+                  vs5 formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
+                  ColumnPolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  int formHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope formLocals = composer.currentLocals();
+                  vs5 formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(setPolicy, composer, formPolicy);
+                  ComposerUpdater.set(setLocals, composer, formLocals);
+                  LayoutHelpers.setKeyHash(formHash, composer, setHash, composer);
+                  ComposerUpdater.set(setModifier, composer, formMaterialized);
+                  // The Chinese picture is used only when the locale state is ZH, and every other
+                  // locale gets the English one.
+                  ImageComposables.image(PainterResources.painter((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
+                        : R.drawable.feedback_sn_en, composer, 0), null,
+                        PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
+                        104);
+                  Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
+                  vs5 fieldModifier = FocusModifiers.focusRequester(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 45.0F), focus);
+                  // The field colour follows the dark-theme flag. Only these two values are used.
+                  long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
+                  KeyboardSpec keyboard = Keyboards.DEFAULT;
+                  String placeholder = FailureHelper.join(StringResources.string(R.string.feedback_please_enter, composer), StringResources.string(R.string.feedback_sn, composer));
+                  InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
+                        null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
+                  Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
+                  vs5 buttonModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+                  String save = StringResources.string(R.string.save, composer);
+                  // Save is enabled only while the derived validity reads true.
+                  boolean canSave = (Boolean)inputValid.getValue();
+                  // A new save handler is built when the save callback, the input state or the
+                  // after-save callback changes.
+                  boolean saveChanged = composer.changed(onSave) | composer.changed(serialInput) | composer.changed(onSaved);
+                  Object saveValue = composer.readRemembered();
+                  if (saveChanged || saveValue == empty) {
+                     saveValue = new SaveSerialLambda(onSave, serialInput, onSaved);
+                     composer.writeRemembered(saveValue);
+                  }
+
+                  Buttons.primary(6, 504, 0L, 0L, 0L, (ActionCallback)saveValue, composer, buttonModifier, null, null, save, canSave);
+                  composer.endGroup(true);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 4:
+            {
+               ThemeColors colors = (ThemeColors)thirdArg;
+               Context context = (Context)secondArg;
+               SuspendFunction1 onSelect = (SuspendFunction1)firstArg;
+               Locale2 current = (Locale2)fourthArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        12.0F, 7);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  Integer hash = keyHash;
+                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  composer.startGroup(-1569294992);
+                  // Options come from LocaleHolder.ENTRIES in that order. Each row's click handler
+                  // is keyed by the callback and the option's ordinal.
+                  for (Locale2 option : (List<Locale2>)LocaleHolder.ENTRIES.getValue()) {
+                     String optionLabel = Labels.localeLabel(option, context);
+                     boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                     Object clickValue = composer.readRemembered();
+                     if (clickChanged || clickValue == empty) {
+                        clickValue = new ChoiceLambda(onSelect, option, (byte) 22);
+                        composer.writeRemembered(clickValue);
+                     }
+
+                     ActionCallback onClick = (ActionCallback)clickValue;
+                     MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3),
+                           ComposableLambdas.lambda(-1842991810, new LocaleRowLambda(option, current, colors), composer), false, composer, 196608, 78);
+                  }
+
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 5:
+            {
+               PrefetchState prefetchState = (PrefetchState)secondArg;
+               vs5 modifier = (vs5)thirdArg;
+               LayoutMeasure measure = (LayoutMeasure)firstArg;
+               CallRequest itemProviderState = (CallRequest)fourthArg;
+               StateHolder holder = (StateHolder)receiver;
+               an3 composer = (an3)composerArg;
+               ((Integer)changedArg).getClass();
+               // The factory and the subcompose state are remembered without keys. The holder and
+               // itemProviderState captured on the first pass stay in use for the life of this
+               // slot, even if later passes receive different ones.
+               Object factoryValue = composer.readRemembered();
+               if (factoryValue == empty) {
+                  factoryValue = new ItemContentFactory(holder, new StateLambda(itemProviderState, (byte) 10));
+                  composer.writeRemembered(factoryValue);
+               }
+
+               ItemContentFactory factory = (ItemContentFactory)factoryValue;
+               Object subcomposeValue = composer.readRemembered();
+               if (subcomposeValue == empty) {
+                  subcomposeValue = new SubcomposeState(new ReusePolicy(factory));
+                  composer.writeRemembered(subcomposeValue);
+               }
+
+               SubcomposeState subcomposeState = (SubcomposeState)subcomposeValue;
+               if (prefetchState != null) {
+                  composer.startGroup(1743490539);
+                  composer.startGroup(887527095);
+                  String fingerprint = Build.FINGERPRINT;
+                  PrefetchScheduler scheduler;
+                  // Under Robolectric no view-backed scheduler is available.
+                  if (fingerprint != null && fingerprint.equals("robolectric")) {
+                     // The Robolectric branch and the view branch each open their own group key,
+                     // so switching between them never reuses the other branch's remembered
+                     // scheduler.
+                     composer.startGroup(1345548711);
+                     Object schedulerValue = composer.readRemembered();
+                     if (schedulerValue == empty) {
+                        schedulerValue = new NoOpScheduler();
+                        composer.writeRemembered(schedulerValue);
+                     }
+
+                     scheduler = (NoOpScheduler)schedulerValue;
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(1345729441);
+                     View view = (View)composer.consume(AndroidLocals.VIEW);
+                     boolean viewChanged = composer.changed(view);
+                     Object schedulerValue = composer.readRemembered();
+                     if (viewChanged || schedulerValue == empty) {
+                        // The scheduler is shared through a tag on the host View. The first list
+                        // in a view creates a ViewScheduler and stores it under
+                        // R.id.compose_prefetch_scheduler, and later lists in the same view reuse
+                        // it. A tag holding anything other than a PrefetchScheduler is treated as
+                        // absent and overwritten.
+                        Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                        PrefetchScheduler existing;
+                        if (tag instanceof PrefetchScheduler) {
+                           existing = (PrefetchScheduler)tag;
+                        } else {
+                           existing = null;
+                        }
+
+                        if (existing == null) {
+                           schedulerValue = new ViewScheduler(view);
+                           view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
+                        } else {
+                           schedulerValue = existing;
+                        }
+
+                        composer.writeRemembered(schedulerValue);
+                     }
+
+                     scheduler = (PrefetchScheduler)schedulerValue;
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(false);
+                  // The effect is disposed and restarted whenever prefetchState, the factory, the
+                  // subcompose state or the scheduler changes. The keys array and the change
+                  // checks below must list the same four values.
+                  Object[] keys = {prefetchState, factory, subcomposeState, scheduler};
+                  boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(factory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                  Object effectValue = composer.readRemembered();
+                  if (keysChanged || effectValue == empty) {
+                     effectValue = new GroupedLambda(prefetchState, factory, subcomposeState, scheduler, (byte) 9);
+                     composer.writeRemembered(effectValue);
+                  }
+
+                  Effects.disposableEffect(keys, (SuspendFunction1)effectValue, composer);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(1744076749);
+                  composer.endGroup(false);
+               }
+
+               int unspecified = LayoutConstants.UNSPECIFIED;
+               // The prefetch modifier is chained only when a prefetch state exists. Without one
+               // the caller's modifier goes to the layout unchanged.
+               if (prefetchState != null) {
+                  vs5 withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                  if (withPrefetch != null) {
+                     modifier = withPrefetch;
+                  }
+               }
+
+               // A new measure lambda is built only when the factory or the measure policy
+               // changes. Otherwise the remembered one is passed again.
+               boolean measureChanged = composer.changed(factory) | composer.changed(measure);
+               Object measureValue = composer.readRemembered();
+               if (measureChanged || measureValue == empty) {
+                  measureValue = new DrawLambda(factory, measure, (byte) 26);
+                  composer.writeRemembered(measureValue);
+               }
+
+               SubcomposeLayouts.layout(subcomposeState, modifier, (SuspendFunction2)measureValue, composer, 8);
+               return unit;
+            }
+         case 6:
+            {
+               DeviceData device = (DeviceData)secondArg;
+               SuspendFunction2 onToggle = (SuspendFunction2)firstArg;
+               FeedbackItemState capabilities = (FeedbackItemState)thirdArg;
+               SuspendFunction1 onSensitivityChange = (SuspendFunction1)fourthArg;
+               WindowLike padding = (WindowLike)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               padding.getClass();
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                  ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+                  vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  RecompositionScope locals = composer.currentLocals();
+                  vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  NodeCompanion.INSTANCE.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.reuseNode();
+                  }
+
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  Integer hash = keyHash;
+                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
+                  ComposerUpdater.updateHash(composer);
+                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  String title = StringResources.string(R.string.device_ai_detect, composer);
+                  long titleSize = TextUnits.sp(18);
+                  long titleColor = colors.textColor;
+                  FontWeights weight = FontWeights.STRONG;
+                  TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  ModifierCompanion modifierBase = ModifierCompanion.EMPTY;
+                  TextComposables.text(title, PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+                  String description = StringResources.string(R.string.device_ai_detect_desc, composer);
+                  long descriptionSize = TextUnits.sp(14);
+                  long descriptionColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+                  TextStyleSpec descriptionStyle = new TextStyleSpec(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                  TextComposables.text(description, PaddingModifiers.paddingSymmetric(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        descriptionStyle, composer, 48, 0, 131068);
+                  // A null device shows both detections as off. Each switch is enabled only by its
+                  // own capability flag.
+                  boolean noodleEnabled;
+                  if (device != null && device.noodleDetection) {
+                     noodleEnabled = true;
+                  } else {
+                     noodleEnabled = false;
+                  }
+
+                  // The two switches keep separate remembered handlers even though both are keyed
+                  // only by the same toggle callback.
+                  boolean noodleChanged = composer.changed(onToggle);
+                  Object noodleToggle = composer.readRemembered();
+                  if (noodleChanged || noodleToggle == empty) {
+                     noodleToggle = new SwitchLambda(onToggle, (byte) 3);
+                     composer.writeRemembered(noodleToggle);
+                  }
+
+                  ToggleRows.toggle(noodleEnabled, (SuspendFunction1)noodleToggle, R.string.device_noodles_detect, g11.listOfOne(R.string.device_noodles_detect_desc),
+                        PaddingModifiers.paddingEdges(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
+                        ComposableLambdas.lambda(1552536350, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer), composer, 1597440, 0);
+                  Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
+                  boolean foreignEnabled = device != null && device.foreignObjectDetection;
+                  boolean foreignChanged = composer.changed(onToggle);
+                  Object foreignToggle = composer.readRemembered();
+                  if (foreignChanged || foreignToggle == empty) {
+                     foreignToggle = new SwitchLambda(onToggle, (byte) 4);
+                     composer.writeRemembered(foreignToggle);
+                  }
+
+                  ToggleRows.toggle(foreignEnabled, (SuspendFunction1)foreignToggle, R.string.device_foreign_object_detect,
+                        g11.listOfOne(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 7:
+            return this.renderEnumOptions(receiver, composerArg, changedArg);
+         case 8:
+            {
+               SlotPanelState panel = (SlotPanelState)secondArg;
+               SlotInfo slot = (SlotInfo)thirdArg;
+               SuspendFunction2 onToggle = (SuspendFunction2)firstArg;
+               SlotActions actions = (SlotActions)fourthArg;
+               l21 scope = (l21)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               scope.getClass();
+               // Since fallback is false, this is the same test as (changed & 0x11) != 16 used by
+               // the other bodies.
+               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                  // An override stored in the panel under the slot id wins. Without one, the
+                  // slot's own enabled flag and count are used.
+                  SlotStatus status = (SlotStatus)panel.overrides.get(slot.id);
+                  if (status == null) {
+                     status = new SlotStatus(slot.enabled, slot.count);
+                  }
+
+                  boolean editable = panel.editable;
+                  boolean enabled = status.enabled;
+                  int count = status.count;
+                  // The toggle handler is keyed by the callback and the slot. The decrease and
+                  // increase handlers are keyed by the actions object and the slot.
+                  boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(slot);
+                  Object toggleValue = composer.readRemembered();
+                  if (toggleChanged || toggleValue == empty) {
+                     toggleValue = new ToggleLambda(onToggle, slot, (byte) 24);
+                     composer.writeRemembered(toggleValue);
+                  }
+
+                  ActionCallback onToggleClick = (ActionCallback)toggleValue;
+                  boolean decreaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
+                  Object decreaseValue = composer.readRemembered();
+                  if (decreaseChanged || decreaseValue == empty) {
+                     decreaseValue = new SlotActionLambda(actions, slot, (byte) 1);
+                     composer.writeRemembered(decreaseValue);
+                  }
+
+                  ActionCallback onDecrease = (ActionCallback)decreaseValue;
+                  boolean increaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
+                  Object increaseValue = composer.readRemembered();
+                  if (increaseChanged || increaseValue == empty) {
+                     increaseValue = new SlotActionLambda(actions, slot, (byte) 2);
+                     composer.writeRemembered(increaseValue);
+                  }
+
+                  SlotComposables.slotCard(editable, enabled, count, onToggleClick, onDecrease, (ActionCallback)increaseValue, composer, 0);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 9:
+            return this.renderLabelButton(receiver, composerArg, changedArg);
+         case 10:
+            return this.renderPrinterCheck(receiver, composerArg, changedArg);
+         case 11:
+            return this.renderFilamentSelection(receiver, composerArg, changedArg);
+         case 12:
+            return this.renderHotbedSelection(receiver, composerArg, changedArg);
+         case 13:
+            {
+               Flow2 firstState = (Flow2)secondArg;
+               Flow2 secondState = (Flow2)thirdArg;
+               ActionCallback onConfirm = (ActionCallback)firstArg;
+               ActionCallback onCancel = (ActionCallback)fourthArg;
+               l21 scope = (l21)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               scope.getClass();
+               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                  PanelContents.render(firstState, secondState, onConfirm, onCancel, composer, 0);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 14:
+            return this.renderItemList(receiver, composerArg, changedArg);
+         case 15:
+            return this.renderPauseSensitivity(receiver, composerArg, changedArg);
+         case 16:
+            return this.renderConditionalModifier(receiver, composerArg, changedArg);
+         case 17:
+            return this.renderFeedbackDetails(receiver, composerArg, changedArg);
+         // Every id not matched above ends up here, including 18 and any negative byte.
+         default:
+            {
+               String orderId = (String)secondArg;
+               FeedbackItem item = (FeedbackItem)thirdArg;
+               FeedbackViewModel viewModel = (FeedbackViewModel)firstArg;
+               CallRequest previewState = (CallRequest)fourthArg;
+               ScreenScope scope = (ScreenScope)receiver;
+               an3 composer = (an3)composerArg;
+               int changed = (Integer)changedArg;
+               scope.getClass();
+               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                  // Placeholder shown until the work order has loaded.
+                  if (item == null) {
+                     // Every string field is set to empty and the records to the empty list, so
+                     // the detail screen can render before the real item arrives.
+                     item = new FeedbackItem();
+                     item.id = 0L;
+                     item.number = "";
+                     item.records = EmptyStatus.EMPTY;
+                     item.category = "";
+                     item.createdTime = "";
+                     item.status = "";
+                     item.description = "";
+                     item.contact = "";
+                     item.model = "";
+                     item.serial = "";
+                     item.note = "";
+                  }
+
+                  // The preview handler is remembered without a key because the preview state is
+                  // the same object on every pass. The download handler is rebuilt only when the
+                  // view model instance changes.
+                  Object previewValue = composer.readRemembered();
+                  if (previewValue == empty) {
+                     previewValue = new DialogLambda(previewState, (byte) 2);
+                     composer.writeRemembered(previewValue);
+                  }
+
+                  SuspendFunction2 onPreview = (SuspendFunction2)(FunctionReference2)previewValue;
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object downloadValue = composer.readRemembered();
+                  if (viewModelChanged || downloadValue == empty) {
+                     downloadValue = new ViewModelLambda(viewModel, (byte) 0);
+                     composer.writeRemembered(downloadValue);
+                  }
+
+                  FeedbackComposables.detailScreen(orderId, item, onPreview, (SuspendFunction1)(FunctionReference2)downloadValue, composer, 384);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Fixes id 9, the labelled button, and stores the four values in the slots renderLabelButton
+    * reads.
+    */
+   public ComposeLambda2(SuspendFunction2 labelProvider, LabelScope labelScope, ComposeFunction2 content, ActionCallback onClick) {
+      this.id = 9;
+      this.first = labelProvider;
+      this.second = labelScope;
+      this.third = content;
+      this.fourth = onClick;
+   }
+
+   /**
+    * The caller chooses the id. The colours always go to third, and the other three values must
+    * match the slots the chosen body reads.
+    */
+   public ComposeLambda2(ThemeColors colors, Object second, Object first, Object fourth, byte id) {
+      this.id = id;
+      this.third = colors;
+      this.second = second;
+      this.first = first;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Fixes id 6, the detection settings, which reads the device from second and the toggle
+    * callback from first.
+    */
+   public ComposeLambda2(DeviceData device, SuspendFunction2 onToggle, FeedbackItemState capabilities, SuspendFunction1 onSensitivityChange) {
+      this.id = 6;
+      this.second = device;
+      this.first = onToggle;
+      this.third = capabilities;
+      this.fourth = onSensitivityChange;
+   }
+
+   /**
+    * The colours go to third and the state to second. The id must name a body that reads them from
+    * those slots.
+    */
+   public ComposeLambda2(ThemeColors colors, FunctionBase first, ActionCallback fourth, CallRequest second, byte id) {
+      this.id = id;
+      this.third = colors;
+      this.first = first;
+      this.fourth = fourth;
+      this.second = second;
+   }
+
+   /**
+    * Stores each value in the field it is named after. The id must match a body expecting these
+    * types in these slots.
+    */
+   public ComposeLambda2(Object second, Object third, Object first, Object fourth, byte id) {
+      this.id = id;
+      this.second = second;
+      this.third = third;
+      this.first = first;
+      this.fourth = fourth;
+   }
+}

@@ -1,0 +1,587 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.oblevia.maker.MainActivity;
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class stands for many small functions. invoke picks a body by kind and casts the four
+ * captured slots to the types that body expects. Kinds 0 and 13 handle events that take a value
+ * and a list. Every other kind renders UI and takes a composer plus an Integer of change flags.
+ * Any kind without its own case runs the default body.
+ */
+public final class ComposeLambda3 implements SuspendFunction2 {
+    // Selects which body invoke runs; the four slots hold the values that body captured.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        ProvidedValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+        // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
+        // compare against it by identity, so each remembered value is built only once.
+        EmptyComposerSlot empty = ComposerSentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                FeedbackDraft draft = (FeedbackDraft) first;
+                FeedbackViewModel viewModel = (FeedbackViewModel) second;
+                FeedbackPreset preset = (FeedbackPreset) third;
+                Iterable uriStrings = (List) fourth;
+                Uri uri = (Uri) p1;
+                List items = (List) p2;
+                // getClass throws NullPointerException for a null list or draft before any state
+                // is touched.
+                items.getClass();
+                draft.getClass();
+                // The list is written onto the incoming draft before any preset copy is made.
+                draft.items = items;
+                // A preset replaces the type id, title and content of the draft that is sent on.
+                // The last argument of the snapshot records whether a preset was applied.
+                if (preset != null) {
+                    draft = FeedbackDraft.copy(draft, preset.typeId, null, preset.title, preset.content, 4799);
+                }
+                // Capacity follows the size of the string list, or 10 when that size can't be
+                // taken.
+                ArrayList parsedUris = new ArrayList<>(IterablesKt.collectionSizeOrDefault(uriStrings, 10));
+                for (String uriString : (Iterable<String>) uriStrings) {
+                    parsedUris.add(Uri.parse(uriString));
+                }
+                // The picked uri, if any, goes after the parsed strings. With two saved strings
+                // and one pick the snapshot gets three uris, the pick last. A null pick adds
+                // nothing.
+                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? IterablesKt.listOf(uri) : EmptyStatus.INSTANCE);
+                viewModel.handleEvent(new OrderSnapshot(draft, allUris, preset != null));
+                return unit;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) first;
+                Measurable2 state = (Measurable2) second;
+                ComposableLambda content = (ComposableLambda) third;
+                ContentBlock block = (ContentBlock) fourth;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // The body runs unless the low two bits of changed equal 2 and the composer allows
+                // skipping. For changed = 2 the second argument is false. When skipped,
+                // skipToGroupEnd keeps the earlier output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The layout callback captures only state, so it is made once and reused on
+                    // later recompositions.
+                    Object layoutCallback = composer.rememberedValue();
+                    if (layoutCallback == empty) {
+                        layoutCallback = new StateUpdateLambda(state, (byte) 7);
+                        composer.updateRememberedValue(layoutCallback);
+                    }
+                    Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (SuspendFunction1) layoutCallback);
+                    ModifierChain measurePolicy = BackgroundBrush.forAlignment(ColorsKt.topStart, true);
+                    // Key hash, locals and the materialized modifier are read before the node
+                    // starts, so they describe this position. They are then written onto the node
+                    // in this order.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    RecompositionScope locals = composer.currentLocals();
+                    Modifier materialized = SavedStateProvider.materialize(composer, layoutModifier);
+                    LocalLifecycleOwner.companion.getClass();
+                    composer.startReusableNode();
+                    // A node is created while inserting; otherwise the existing node at this
+                    // position is used.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposerUpdater.set(ComposeLocalKeys.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHashValue);
+                    ComposerUpdater.applyKeyHash(composer);
+                    ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                    // content is emitted inside the box before block, so block follows it among
+                    // the box's children.
+                    content.invoke(composer, 0);
+                    Object onAction = composer.rememberedValue();
+                    if (onAction == empty) {
+                        onAction = new StateLambda(state, (byte) 20);
+                        composer.updateRememberedValue(onAction);
+                    }
+                    block.render((ActionCallback) onAction, composer, 6);
+                    // Closes the node opened by startReusableNode. Every start needs its end, or
+                    // later groups land in the wrong slots.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String text = (String) first;
+                String hint = (String) second;
+                ActionCallback onDismiss = (ActionCallback) third;
+                InputState inputState = (InputState) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                TextInputDialog.Content(text, hint, onDismiss, inputState, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 3: {
+                Flow2 firstFlow = (Flow2) first;
+                Flow2 secondFlow = (Flow2) second;
+                SuspendFunction2 onChange = (SuspendFunction2) third;
+                ContentFunction content = (ContentFunction) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 4: {
+                DeviceData deviceData = (DeviceData) first;
+                Flow2 firstFlow = (Flow2) second;
+                SuspendFunction2 onChange = (SuspendFunction2) third;
+                Flow2 secondFlow = (Flow2) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 5: {
+                PrinterInfo printerInfo = (PrinterInfo) first;
+                Flow2 firstFlow = (Flow2) second;
+                Flow2 secondFlow = (Flow2) third;
+                ActionCallback onAction = (ActionCallback) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                PrinterInfoSection.Content(printerInfo, firstFlow, secondFlow, onAction, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 6: {
+                List tags = (List) fourth;
+                SuspendFunction1 onSelect = (SuspendFunction1) first;
+                ActionCallback onDismiss = (ActionCallback) second;
+                CameraSession cameraSession = (CameraSession) third;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                FavoritesUi.TagPickerScreen(tags, onSelect, onDismiss, cameraSession, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 7: {
+                ActionCallback firstAction = (ActionCallback) first;
+                ActionCallback secondAction = (ActionCallback) third;
+                ActionCallback thirdAction = (ActionCallback) fourth;
+                FeedbackViewModel viewModel = (FeedbackViewModel) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                FeedbackHeader.Content(firstAction, secondAction, thirdAction, viewModel, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 8: {
+                SelectionState selectionState = (SelectionState) first;
+                List list = (List) fourth;
+                SuspendFunction1 onSelect = (SuspendFunction1) second;
+                ActionCallback onDismiss = (ActionCallback) third;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                SelectionList.Content(selectionState, list, onSelect, onDismiss, composer, ChangedFlags.update(3073));
+                return unit;
+            }
+            case 9: {
+                ActionCallback onClick = (ActionCallback) first;
+                Modifier modifier = (Modifier) second;
+                IconSpec iconSpec = (IconSpec) third;
+                IconStyle iconStyle = (IconStyle) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                IconActionButton.Content(onClick, modifier, iconSpec, iconStyle, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 10: {
+                MainActivity activity = (MainActivity) first;
+                Flow2 gateState = (Flow2) second;
+                Flow2 readyState = (Flow2) third;
+                Flow2 checkResult = (Flow2) fourth;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                int stable = MainActivity.stable;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean requiresCheck = (Boolean) composer.consume(ExtendedColorsLocal.requiresCheck);
+                    // Until readyState is true, the placeholder shows whatever the check result
+                    // is.
+                    if (!(Boolean) readyState.getValue()) {
+                        // Each branch opens a replace group with its own key, so switching
+                        // branches drops the old branch's slots instead of reusing them. These
+                        // keys must stay distinct.
+                        composer.startReplaceGroup(-1090716524);
+                        activity.PlaceholderContent(0, composer);
+                        composer.end(false);
+                    } else if (requiresCheck) {
+                        composer.startReplaceGroup(-1090579101);
+                        Boolean value = (Boolean) checkResult.getValue();
+                        // A null result shows nothing, but it still opens and closes a group so
+                        // the slot layout stays consistent.
+                        if (value == null) {
+                            composer.startReplaceGroup(-1090527486);
+                            composer.end(false);
+                        } else if (value.equals(Boolean.TRUE)) {
+                            composer.startReplaceGroup(-2113386902);
+                            activity.MainContent(0, composer);
+                            composer.end(false);
+                        } else {
+                            // Any Boolean equals TRUE or FALSE, so this branch is never reached.
+                            // It closes its group and returns null instead of Unit.
+                            if (!value.equals(Boolean.FALSE)) {
+                                composer.startReplaceGroup(-2113389953);
+                                composer.end(false);
+                                Assertions.noBranchMatched();
+                                return null;
+                            }
+                            composer.startReplaceGroup(-2113384899);
+                            // The result callback captures the activity. It is rebuilt when the
+                            // activity instance changes as well as on first use.
+                            boolean activityChanged = composer.changedInstance(activity);
+                            Object onResult = composer.rememberedValue();
+                            if (activityChanged || onResult == empty) {
+                                onResult = new ContentCallback(activity, (byte) 0);
+                                composer.updateRememberedValue(onResult);
+                            }
+                            StatusGate.Content(gateState, (SuspendFunction1) onResult, composer, 0);
+                            composer.end(false);
+                        }
+                        // Closes the outer group opened for the check branch.
+                        composer.end(false);
+                    } else {
+                        // Without a required check, the main content shows as soon as readyState
+                        // is true.
+                        composer.startReplaceGroup(-2113374006);
+                        activity.MainContent(0, composer);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11:
+                SectionLayout.Content((SectionScope) first, (SectionState) second, (SectionStyle) third, (ComposableLambda) fourth, (UiComposer) p1, ChangedFlags.update(3073));
+                return unit;
+            case 12: {
+                String title = (String) first;
+                String message = (String) second;
+                ActionCallback onDismiss = (ActionCallback) third;
+                ScreenViewModel screenViewModel = (ScreenViewModel) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                MessageDialog.Content(title, message, onDismiss, screenViewModel, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 13: {
+                Flow2 enabledState = (Measurable2) first;
+                ModelDislikeTask dislikeTask = (ModelDislikeTask) second;
+                String targetId = (String) third;
+                ActionCallback onDisabled = (ActionCallback) fourth;
+                String selectedId = (String) p1;
+                List selection = (List) p2;
+                selectedId.getClass();
+                selection.getClass();
+                // Only a value equal to TRUE submits the request. Any other value calls onDisabled
+                // instead.
+                if (Equality.areEqual(enabledState.getValue(), Boolean.TRUE)) {
+                    dislikeTask.submit(new DislikeRequest(targetId, selectedId, selection));
+                } else {
+                    onDisabled.invoke();
+                }
+                return unit;
+            }
+            case 14: {
+                PrintSettingsState settingsState = (PrintSettingsState) first;
+                ActionCallback firstAction = (ActionCallback) second;
+                ActionCallback secondAction = (ActionCallback) third;
+                ContactSession contactSession = (ContactSession) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                PrintScreenKt.printSettingsScreen(settingsState, firstAction, secondAction, contactSession, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 15:
+                PickerDialog.Content((SuspendFunction1) first, (ActionCallback) second, (ActionCallback) third, (ScreenViewModel) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 16: {
+                ActionCallback onBack = (ActionCallback) first;
+                AppColors colors = (AppColors) second;
+                ActionCallback firstAction = (ActionCallback) third;
+                ActionCallback secondAction = (ActionCallback) fourth;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TopBarScaffold.Content(StringResources.stringResource(R.string.notification_messages, composer), onBack, colors.background, null, null, ComposableLambdas.remember(-632633398, new ScreenBodyLambda(firstAction, secondAction, colors), composer), composer, 1572864, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                String title = (String) first;
+                String value = (String) second;
+                ActionCallback onDismiss = (ActionCallback) third;
+                DelayHolder delayHolder = (DelayHolder) fourth;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 18: {
+                ActionCallback onBack = (ActionCallback) first;
+                AppColors colors = (AppColors) second;
+                Measurable2 firstState = (Measurable2) third;
+                Measurable2 secondState = (Measurable2) fourth;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String title = StringResources.stringResource(R.string.device_print_history, composer);
+                    // Only a change to onBack rebuilds the back action. firstState and secondState
+                    // stay as they were in the call that built it.
+                    boolean backChanged = composer.changed(onBack);
+                    Object onBackAction = composer.rememberedValue();
+                    if (backChanged || onBackAction == empty) {
+                        onBackAction = new BackNavigationLambda(onBack, firstState, secondState, (byte) 2);
+                        composer.updateRememberedValue(onBackAction);
+                    }
+                    TopBarScaffold.Content(title, (ActionCallback) onBackAction, colors.background, null, null, ComposableLambdas.remember(512639292, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer), composer, 1572864, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19:
+                ItemRow.Content((ItemModel) first, (SuspendFunction1) second, (ItemListState) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(3121));
+                return unit;
+            case 20:
+                OptionSelector.Content((String) first, (SuspendFunction1) second, (ActionCallback) third, (SelectorState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 21:
+                ComposeHelpers2.ViewModelContent((String) first, (SuspendFunction1) third, (ActionCallback) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 22:
+                ChoiceDialog.Content((String) first, (ChoiceOption) second, (ActionCallback) third, (ChoiceState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 23:
+                InputSection.Content((SuspendFunction2) first, (SuspendFunction1) second, (ActionCallback) third, (InputState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 24:
+                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (ActionCallback) third, (SyncSession) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            case 25:
+                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (SuspendFunction2) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(385));
+                return unit;
+            case 26: {
+                WorkOrderDetail detail = (WorkOrderDetail) first;
+                AppColors colors = (AppColors) second;
+                SuspendFunction2 onAttachmentClick = (SuspendFunction2) third;
+                SuspendFunction1 onItemClick = (SuspendFunction1) fourth;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                BoxAlignment topStart = ColorsKt.topStart;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorsKt.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    RecompositionScope columnLocals = composer.currentLocals();
+                    Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
+                    LocalLifecycleOwner.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+                    ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = ComposeLocalKeys.setLocals;
+                    ComposerUpdater.set(setLocals, composer, columnLocals);
+                    Integer columnKeyHashValue = columnKeyHash;
+                    NodeSetter setKeyHash = ComposeLocalKeys.setKeyHash;
+                    ComposerUpdater.set(setKeyHash, composer, columnKeyHashValue);
+                    ComposerUpdater.applyKeyHash(composer);
+                    NodeSetter setModifier = ComposeLocalKeys.setModifier;
+                    ComposerUpdater.set(setModifier, composer, columnMaterialized);
+                    // The row holds avatar, name and time. The weighted spacer between name and
+                    // time takes the remaining width, pushing the time to the row's end.
+                    Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    VerticalAlignment centerVertically = ColorsKt.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    RecompositionScope rowLocals = composer.currentLocals();
+                    Modifier rowMaterialized = SavedStateProvider.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerUpdater.set(setLocals, composer, rowLocals);
+                    ComposerKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, rowMaterialized);
+                    // The avatar is clipped to a 24 circle and followed by 6 of space before the
+                    // name.
+                    BorderStyles.Image(detail.avatar, ClipModifiers.clip(LocalConfigurationKt.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
+                    Spacers.Spacer(composer, LocalConfigurationKt.width(modifierCompanion, 6.0F));
+                    String name = detail.name;
+                    long nameSize = TextUnits.sp(16);
+                    FontWeights nameWeight = FontWeights.BOLD;
+                    long nameColor = colors.textPrimary;
+                    TextComposables.Text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyleSpec(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Spacers.Spacer(composer, new LayoutWeight(1.0F, true));
+                    String createdTime = detail.createdTime;
+                    long timeSize = TextUnits.sp(12);
+                    // The time and the description use the same color value.
+                    long timeColor = ColorValues.fromArgb(4286019447L);
+                    TextComposables.Text(createdTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyleSpec(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    // Closes the row, so the description below is a child of the column.
+                    composer.end(true);
+                    String description = detail.description;
+                    long descriptionSize = TextUnits.sp(14);
+                    long descriptionColor = ColorValues.fromArgb(4286019447L);
+                    TextStyleSpec descriptionStyle = new TextStyleSpec(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    // The description, the attachments box and the detached items all get the same
+                    // 30/8 padding, so they line up in one indented column.
+                    TextComposables.Text(description, PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, null, descriptionStyle, composer, 48, 0, 131068);
+                    // An empty outcome still opens and closes a replace group, so each outcome
+                    // keeps its own key and switching between them doesn't mix slots.
+                    // filterAttached runs again for the section below, while the detached list is
+                    // computed once and reused.
+                    if (detail.filterAttached().isEmpty()) {
+                        composer.startReplaceGroup(927200789);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1909757039);
+                        Modifier attachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
+                        ModifierChain attachedPolicy = BackgroundBrush.forAlignment(topStart, false);
+                        int attachedKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope attachedLocals = composer.currentLocals();
+                        Modifier attachedMaterialized = SavedStateProvider.materialize(composer, attachedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, attachedPolicy);
+                        ComposerUpdater.set(setLocals, composer, attachedLocals);
+                        ComposerKeys.updateKeyHash(attachedKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, attachedMaterialized);
+                        FeedbackComposables.AttachmentsSection(detail.filterAttached(), onAttachmentClick, composer, 0);
+                        composer.end(true);
+                        // The first end closes the box node, the second closes the replace group.
+                        composer.end(false);
+                    }
+                    ArrayList detachedItems = detail.filterDetached();
+                    if (detachedItems.isEmpty()) {
+                        composer.startReplaceGroup(927404149);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1909750045);
+                        Modifier detachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
+                        ModifierChain detachedPolicy = BackgroundBrush.forAlignment(topStart, false);
+                        int detachedKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope detachedLocals = composer.currentLocals();
+                        Modifier detachedMaterialized = SavedStateProvider.materialize(composer, detachedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, detachedPolicy);
+                        ComposerUpdater.set(setLocals, composer, detachedLocals);
+                        ComposerKeys.updateKeyHash(detachedKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, detachedMaterialized);
+                        FeedbackComposables.AttachmentItems(detachedItems, onItemClick, composer, 0);
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                    long dividerColor = Palette.SEPARATOR;
+                    Dividers.HorizontalDivider(PaddingModifiers.paddingEach(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
+                    // Closes the column node opened at the top of this body.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27:
+                ChecklistSection.Content((ChecklistState) first, (SuspendFunction1) second, (SuspendFunction2) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+            default:
+                FeedbackOptions.FeedbackScreen((ContentFunction) first, (ExtendedContentFunction) third, (ActionCallback) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Fixed to kind 8. The list goes in the fourth slot and onSelect in the second, matching how
+     * case 8 reads them.
+     */
+    public ComposeLambda3(SelectionState selectionState, List list, SuspendFunction1 onSelect, ActionCallback onDismiss, int flags) {
+        this.kind = (byte) 8;
+        this.first = selectionState;
+        this.fourth = list;
+        this.second = onSelect;
+        this.third = onDismiss;
+    }
+
+    /**
+     * General form for any kind. Callers must put values in the slots that the chosen case casts.
+     */
+    public ComposeLambda3(byte kind, int flags, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeLambda3(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Puts the view model in the second slot and the callback in the third, the order case 21 and
+     * the default read.
+     */
+    public ComposeLambda3(Object first, CallbackFunction callback, ActionCallback actionCallback, FeedbackViewModel feedbackViewModel, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = callback;
+        this.fourth = actionCallback;
+        this.second = feedbackViewModel;
+    }
+
+    /**
+     * Fixed to kind 6. The list goes in the fourth slot, as case 6 reads it.
+     */
+    public ComposeLambda3(List list, SuspendFunction1 onSelect, ActionCallback actionCallback, CameraSession cameraSession, int flags) {
+        this.kind = (byte) 6;
+        this.fourth = list;
+        this.first = onSelect;
+        this.second = actionCallback;
+        this.third = cameraSession;
+    }
+}

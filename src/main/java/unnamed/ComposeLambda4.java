@@ -1,0 +1,739 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared function object whose invoke() body is picked by kind. Cases 0 to 11 each expect their
+ * own concrete types in first, second, third and the three arguments, and any other kind runs the
+ * default body. A mismatched type fails with ClassCastException at the cast.
+ */
+public final class ComposeLambda4 implements ComposeFunction2 {
+    // Selects which body invoke() runs.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor always sets kind 9, so the field types must match case 9: first is the
+     * colors and second and third are the two button actions.
+     */
+    public ComposeLambda4(ActionCallback second, ActionCallback third, CommentColors first) {
+        kind = 9;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        byte kind = this.kind;
+        ShapeSpec rectangle = RectangleShapes.RECTANGLE;
+        HorizontalArrangement start = Arrangements.START;
+        NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+        EmptyValue empty = ComposerCompanion.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    CommentColors colors = (CommentColors) first;
+                    StateHolder stateHolder = (StateHolder) second;
+                    BackStackNavigator navigator = (BackStackNavigator) third;
+                    BoxContentScope scope = (BoxContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    // getClass() here is only a null check. A null scope throws
+                    // NullPointerException before anything is emitted.
+                    scope.getClass();
+                    // Bit 0 of changed is passed on as its own flag. The body is skipped only when
+                    // the bits masked by 0x11 equal 16, for example changed 0x10 skips and 0x11
+                    // runs.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        UiModifier barModifier = SizeModifiers.height(InsetModifiers.insetsPadding(
+                                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
+                                        rectangle)), 56.0F);
+                        RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                        Owner2.COMPANION.getClass();
+                        // Each startReusableNode is matched by a later endGroup(true). Here the
+                        // row is closed at the final endGroup(true) of this case, after the route
+                        // loop's group.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The node's measure policy, locals, key hash and modifier are applied
+                        // right after the node is created or reused, before any child is emitted.
+                        ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.set(setKeyHash, composer, keyHash);
+                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.set(setModifier, composer, materialized);
+                        // The route loop emits a variable number of items, so it sits in its own
+                        // replace group. That group is closed by endGroup(false) after the loop.
+                        composer.startReplaceGroup(-111844812);
+                        Iterator iterator = Routes.ALL.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            Route route = (Route) entry.getKey();
+                            RouteInfo info = (RouteInfo) entry.getValue();
+                            // An item is highlighted when its route equals the state's current
+                            // selection. The selection picks both the icon and the text colour
+                            // below.
+                            boolean selected = Checks.areEqual(route, (Route) stateHolder.selectedRoute.getValue());
+                            UiModifier weighted = new WeightElement(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
+                            // The pointer handler is rebuilt when either the navigator or this
+                            // route changes by instance, or when its slot is still empty.
+                            boolean invalid = composer.changedInstance(navigator) | composer.changedInstance(route);
+                            Object handler = composer.rememberedValue();
+                            if (invalid || handler == empty) {
+                                handler = new PointerHandlers(navigator, route, (byte) 1);
+                                composer.updateRememberedValue(handler);
+                            }
+                            UiModifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
+                                    (PointerInputEventHandler) handler);
+                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            ColumnMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                                    centerHorizontally, composer, 54);
+                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap itemLocals = composer.currentLocals();
+                            UiModifier itemModifier = ModifierMaterializer.materialize(composer, clickable);
+                            Owner2.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposerUpdater.set(setLocals, composer, itemLocals);
+                            ComposerUpdater.set(setKeyHash, composer, itemKeyHash);
+                            ComposerUpdater.applyKeyHash(composer);
+                            ComposerUpdater.set(setModifier, composer, itemModifier);
+                            // The title resource is resolved twice: once as the image's content
+                            // description and once for the label text.
+                            ImageComposables.image(
+                                    PainterResources.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
+                                    StringResources.stringResource(info.titleRes, composer),
+                                    SizeModifiers.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
+                            String title = StringResources.stringResource(info.titleRes, composer);
+                            long fontSize = TextUnits.sp(10);
+                            // Unselected items use the fixed inactive colour instead of the theme
+                            // colour.
+                            long textColor = selected ? colors.primary : ColorUtil.INACTIVE;
+                            TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0,
+                                    0, 131070);
+                            // Closes this item's column node, opened by the startReusableNode
+                            // inside the loop.
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        // When nothing relevant changed, the whole group is skipped and its
+                        // previous output stays in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int changedFlag = 4;
+                    DeviceData device = (DeviceData) first;
+                    UiCallback onToggle = (UiCallback) second;
+                    FilamentIcons icons = (FilamentIcons) third;
+                    ContentPadding padding = (ContentPadding) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    padding.getClass();
+                    // When the caller left the padding bits (mask 6) unset, they are filled in
+                    // here: 4 if padding changed, 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    // The body is skipped only when the bits masked by 0x13 equal 18, meaning 0x10
+                    // plus padding unchanged (2). With padding changed the value is 0x14 and the
+                    // body runs.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        CommentColors colors = (CommentColors) composer.consume(ThemeLocals.COLORS);
+                        UiModifier content = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(
+                                BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, rectangle),
+                                padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        ColumnMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, content);
+                        Owner2.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, boxedHash);
+                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                        // A null device shows every switch as off instead of failing.
+                        boolean readOnInsert = device != null && device.readOnInsert;
+                        // rememberedValue() takes no key, so the three handlers are matched to
+                        // their slots purely by call order. The three read-and-update blocks must
+                        // stay in this sequence.
+                        boolean insertInvalid = composer.changed(onToggle);
+                        Object insertHandler = composer.rememberedValue();
+                        if (insertInvalid || insertHandler == empty) {
+                            // Each row gets its own ToggleCallbacks, told apart by its byte. All
+                            // three are rebuilt whenever onToggle changes.
+                            insertHandler = new ToggleCallbacks(onToggle, (byte) 0);
+                            composer.updateRememberedValue(insertHandler);
+                        }
+                        SettingRows.switchRow(readOnInsert, (ValueHandler) insertHandler,
+                                R.string.device_read_filament_insert,
+                                UiHelpers.textOf(R.string.device_read_filament_insert_note), null, icons.insertIcon,
+                                null, composer, 0, 80);
+                        boolean readOnPowerOn = device != null && device.readOnPowerOn;
+                        boolean powerOnInvalid = composer.changed(onToggle);
+                        Object powerOnHandler = composer.rememberedValue();
+                        if (powerOnInvalid || powerOnHandler == empty) {
+                            powerOnHandler = new ToggleCallbacks(onToggle, (byte) 1);
+                            composer.updateRememberedValue(powerOnHandler);
+                        }
+                        SettingRows.switchRow(readOnPowerOn, (ValueHandler) powerOnHandler, R.string.device_read_power_on,
+                                UiHelpers.textOf(R.string.device_read_power_on_desc), null, icons.powerOnIcon, null,
+                                composer, 0, 80);
+                        boolean autoRefill = device != null && device.autoRefill;
+                        boolean autoRefillInvalid = composer.changed(onToggle);
+                        Object autoRefillHandler = composer.rememberedValue();
+                        if (autoRefillInvalid || autoRefillHandler == empty) {
+                            autoRefillHandler = new ToggleCallbacks(onToggle, (byte) 2);
+                            composer.updateRememberedValue(autoRefillHandler);
+                        }
+                        SettingRows.switchRow(autoRefill, (ValueHandler) autoRefillHandler,
+                                R.string.device_ams_auto_refill, UiHelpers.textOf(R.string.device_ams_auto_refill_desc),
+                                null, icons.autoRefillIcon, null, composer, 0, 80);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    ActionCallback actionCallback = (ActionCallback) second;
+                    CallRequest request = (CallRequest) third;
+                    ContentPadding padding = (ContentPadding) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        UiModifier content = PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding);
+                        // The text handler is rebuilt when the text changes, so it always captures
+                        // the current string.
+                        boolean textInvalid = composer.changed(text);
+                        Object textHandler = composer.rememberedValue();
+                        if (textInvalid || textHandler == empty) {
+                            textHandler = new TextCallbacks(text, (byte) 24);
+                            composer.updateRememberedValue(textHandler);
+                        }
+                        ValueHandler onText = (ValueHandler) textHandler;
+                        // Unlike the other handlers, this one is created only when its slot is
+                        // empty and is then kept. A later, different request is not picked up.
+                        Object stateHandler = composer.rememberedValue();
+                        if (stateHandler == empty) {
+                            stateHandler = new StateCallbacks(request, (byte) 6);
+                            composer.updateRememberedValue(stateHandler);
+                        }
+                        ValueHandler onState = (ValueHandler) stateHandler;
+                        boolean actionInvalid = composer.changed(actionCallback);
+                        Object actionHandler = composer.rememberedValue();
+                        if (actionInvalid || actionHandler == empty) {
+                            actionHandler = new ActionWrappers(actionCallback, (byte) 6);
+                            composer.updateRememberedValue(actionHandler);
+                        }
+                        TextFieldScreens.textScreen(content, text, onText, null, null, null, onState,
+                                (ActionCallback) actionHandler, composer, 1572864, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CommentColors colors = (CommentColors) first;
+                    List videos = (List) second;
+                    UiCallback onClick = (UiCallback) third;
+                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = StringResources.stringResource(R.string.my_video_tutorial, composer);
+                        long fontSize = TextUnits.sp(16);
+                        long textColor = colors.textPrimary;
+                        TextComposables.text(title,
+                                PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
+                                0, 262120);
+                        Iterator iterator = videos.iterator();
+                        int index = 0;
+                        // Index and nextIndex track the item position separately from the
+                        // iterator.
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // A negative index means the counter wrapped past Integer.MAX_VALUE.
+                            // That is treated as an overflow and ends the loop with an exception.
+                            if (index < 0) {
+                                UiHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            VideoTutorial video = (VideoTutorial) item;
+                            // The click handler captures onClick, the index and the list. It is
+                            // rebuilt when any of them changes, the list being compared by
+                            // instance.
+                            boolean invalid = composer.changed(onClick) | composer.changedInt(index)
+                                    | composer.changedInstance(videos);
+                            Object handler = composer.rememberedValue();
+                            if (invalid || handler == empty) {
+                                handler = new VideoClickHandler(onClick, index, videos);
+                                composer.updateRememberedValue(handler);
+                            }
+                            VideoTutorialItems.item(video, (ActionCallback) handler, composer, 0);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    CommentColors colors = (CommentColors) first;
+                    PdfList pdfs = (PdfList) second;
+                    UiCallback onClick = (UiCallback) third;
+                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = StringResources.stringResource(R.string.my_pdf_tutorial, composer);
+                        long fontSize = TextUnits.sp(16);
+                        long textColor = colors.textPrimary;
+                        TextComposables.text(title,
+                                PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
+                                0, 262120);
+                        // items is cast unchecked. A non-PdfTutorial element fails with
+                        // ClassCastException when it is read in the loop.
+                        for (PdfTutorial tutorial : (List<PdfTutorial>) pdfs.items) {
+                            // The handler is rebuilt when onClick changes or this tutorial changes
+                            // by instance.
+                            boolean invalid = composer.changed(onClick) | composer.changedInstance(tutorial);
+                            Object handler = composer.rememberedValue();
+                            if (invalid || handler == empty) {
+                                handler = new ItemClickHandlers(onClick, tutorial, (byte) 17);
+                                composer.updateRememberedValue(handler);
+                            }
+                            PdfTutorialItems.item(tutorial, (ActionCallback) handler, composer, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    EventChannel channel = (EventChannel) second;
+                    DataHolder holder = (DataHolder) third;
+                    Throwable error = (Throwable) arg0;
+                    JobContext context = (JobContext) arg2;
+                    // first holds the element, or the NO_ELEMENT marker when there is none. Only a
+                    // real element is handed to the channel's undelivered callback, together with
+                    // the holder's context.
+                    if (first != ChannelSymbols.NO_ELEMENT) {
+                        UndeliveredHandlers.callUndelivered(channel.onUndelivered, first, holder.context);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // first must be a CallRequest for this cast, even though it is only used as a
+                    // Flow2.
+                    Flow2 state = (CallRequest) first;
+                    ModelDislikeTaskA task = (ModelDislikeTaskA) second;
+                    ActionCallback fallback = (ActionCallback) third;
+                    String id = (String) arg0;
+                    String reason = (String) arg1;
+                    ModelRequestType requestType = (ModelRequestType) arg2;
+                    // The three arguments are checked for null up front, so a null id, reason or
+                    // type throws before anything is submitted.
+                    id.getClass();
+                    reason.getClass();
+                    requestType.getClass();
+                    // Only an exact Boolean.TRUE submits the request. False, null or any other
+                    // value runs the fallback instead.
+                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                        task.submit(new ModelDislikeRequest(id, reason, requestType));
+                    } else {
+                        fallback.invoke();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ArrayList models = (ArrayList) first;
+                    ChannelsState channelsState = (ChannelsState) second;
+                    ActionCallback actionCallback = (ActionCallback) third;
+                    BoxContentScope scope = (BoxContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        boolean invalid = composer.changed(actionCallback);
+                        Object handler = composer.rememberedValue();
+                        // The confirm handler wraps actionCallback and is rebuilt only when that
+                        // callback changes.
+                        if (invalid || handler == empty) {
+                            handler = new ConfirmHandler(actionCallback, (byte) 22);
+                            composer.updateRememberedValue(handler);
+                        }
+                        ModelsScreenKt.modelList(models, channelsState, (ActionCallback) handler, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Flow2 state = (Flow2) first;
+                    MessageSession session = (MessageSession) second;
+                    ActionCallback fallback = (ActionCallback) third;
+                    String id = (String) arg0;
+                    String reason = (String) arg1;
+                    ModelRequestType requestType = (ModelRequestType) arg2;
+                    id.getClass();
+                    reason.getClass();
+                    requestType.getClass();
+                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                        session.submit(new ModelDislikeRequestB(id, reason, requestType));
+                    } else {
+                        fallback.invoke();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ActionCallback primaryAction = (ActionCallback) second;
+                    ActionCallback secondaryAction = (ActionCallback) third;
+                    CommentColors colors = (CommentColors) first;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        IconButtons.iconButton(primaryAction, null, false, null, null,
+                                ComposableLambdas.remember(1395368936, new IconComposable(colors, (byte) 0), composer),
+                                composer, 1572864, 62);
+                        // The secondary button is shown only when the theme's simple mode is off.
+                        if (!(Boolean) composer.consume(ThemeLocals.SIMPLE_MODE)) {
+                            // The two branches open replace groups with different keys, so the
+                            // composer can tell the one-button and two-button layouts apart. The
+                            // else branch emits an empty group on purpose.
+                            composer.startReplaceGroup(1924670708);
+                            IconButtons.iconButton(secondaryAction, null, false, null, null,
+                                    ComposableLambdas.remember(1115212611, new IconComposable(colors, (byte) 1), composer),
+                                    composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-464494568);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    CommentColors colors = (CommentColors) first;
+                    CallRequest request = (CallRequest) second;
+                    CallRequest onSheet = (CallRequest) third;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Both actions in this row are created once, when their slots are empty,
+                        // and are never rebuilt afterwards. They also depend on call order, since
+                        // rememberedValue() takes no key.
+                        Object iconAction = composer.rememberedValue();
+                        if (iconAction == empty) {
+                            iconAction = new SimpleActions((byte) 28);
+                            composer.updateRememberedValue(iconAction);
+                        }
+                        IconButtons.iconButton((ActionCallback) iconAction, null, false, null, null,
+                                ComposableLambdas.remember(-653822754, new IconComposable(colors, (byte) 4), composer),
+                                composer, 1572870, 62);
+                        Object buttonAction = composer.rememberedValue();
+                        if (buttonAction == empty) {
+                            // The button action captures both request and onSheet as they were on
+                            // first composition.
+                            buttonAction = new StatePairActions(request, onSheet, (byte) 2);
+                            composer.updateRememberedValue(buttonAction);
+                        }
+                        ButtonComposables.textButton((ActionCallback) buttonAction, null, false, null, null, null,
+                                ComposableLambdas.remember(-2066939361, new StateLabelContent(colors, request, (byte) 1),
+                                        composer),
+                                composer, 805306374, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Flow2 state = (Flow2) first;
+                    ModelDislikeTaskC task = (ModelDislikeTaskC) second;
+                    ActionCallback fallback = (ActionCallback) third;
+                    String id = (String) arg0;
+                    String reason = (String) arg1;
+                    ModelRequestType requestType = (ModelRequestType) arg2;
+                    id.getClass();
+                    reason.getClass();
+                    requestType.getClass();
+                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                        task.submit(new DislikeInfo(id, reason, requestType));
+                    } else {
+                        fallback.invoke();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    CommentColors colors = (CommentColors) first;
+                    List images = (List) second;
+                    List thumbnails = (List) third;
+                    ItemScope scope = (ItemScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    HorizontalAlignment alignStart = Alignments.START;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ColumnMeasure cardPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap cardLocals = composer.currentLocals();
+                        UiModifier cardModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                        Owner2.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, cardPolicy);
+                        ComposerUpdater.set(setLocals, composer, cardLocals);
+                        NodeHelpers.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, cardModifier);
+                        UiModifier imagesRow = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                11.0F, 0.0F, 2);
+                        RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
+                        int imagesKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap imagesLocals = composer.currentLocals();
+                        UiModifier imagesModifier = ModifierMaterializer.materialize(composer, imagesRow);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, imagesPolicy);
+                        ComposerUpdater.set(setLocals, composer, imagesLocals);
+                        NodeHelpers.setCompositeKeyHash(imagesKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, imagesModifier);
+                        // An empty images list passes null as the cover.
+                        Object cover = ListHelpers.firstOrNull(images);
+                        UiModifier coverSize = SizeModifiers.dimensions(modifier, 71.0F, 86.0F);
+                        long placeholder = ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE);
+                        ComposeLocalKeys shape = CornerShapes.ROUNDED;
+                        UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
+                        ColumnMeasure thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int thumbsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap thumbsLocals = composer.currentLocals();
+                        UiModifier thumbsModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, thumbsPolicy);
+                        ComposerUpdater.set(setLocals, composer, thumbsLocals);
+                        NodeHelpers.setCompositeKeyHash(thumbsKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, thumbsModifier);
+                        composer.startReplaceGroup(891095698);
+                        // The loop always makes exactly two passes, so it shows at most two
+                        // thumbnails and ignores any beyond the second.
+                        for (int i = 0; i < 2; i++) {
+                            // An index past the end of thumbnails emits an empty group with a
+                            // different key instead of an image. Two thumbnails give two images,
+                            // one gives an image plus an empty group, and none gives two empty
+                            // groups.
+                            if (i >= 0 && i < thumbnails.size()) {
+                                composer.startReplaceGroup(57760987);
+                                UiHelpers.remoteImage(thumbnails.get(i), SizeModifiers.size(modifier, 42.0F),
+                                        ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE), false, shape, 4.0F, composer, 221232,
+                                        8);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(58232838);
+                                composer.endGroup(false);
+                            }
+                        }
+                        // Closes the thumbnail replace group and then the thumbnail column. The
+                        // info column that follows is still inside the images row.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        UiModifier infoPadding = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ColumnMeasure infoPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap infoLocals = composer.currentLocals();
+                        UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoPadding);
+                        Owner2.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, infoPolicy);
+                        ComposerUpdater.set(setLocals, composer, infoLocals);
+                        NodeHelpers.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, infoModifier);
+                        long titleSize = TextUnits.sp(18);
+                        long titleColor = colors.textPrimary;
+                        FontWeightSpec titleWeight = FontWeightSpec.TITLE;
+                        TextComposables.text("\u6807\u9898", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
+                                6, 0, 131070);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int authorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap authorLocals = composer.currentLocals();
+                        UiModifier authorModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, authorPolicy);
+                        ComposerUpdater.set(setLocals, composer, authorLocals);
+                        NodeHelpers.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, authorModifier);
+                        BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 16.0F),
+                                ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
+                        long nameSize = TextUnits.sp(12);
+                        long nameColor = colors.textSecondary;
+                        TextComposables.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                                0, 0, null, new TextStyleSpec(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                composer, 6, 0, 131070);
+                        // Nodes close in reverse order of opening: the author row, then the info
+                        // column, then the images row.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        // The stats box is rounded by 16 and padded by 12 on every side, inside
+                        // the full-width card.
+                        UiModifier statsBox = PaddingModifiers.paddingAll(BackgroundModifiers.background(
+                                SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
+                                ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
+                        RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
+                        int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap statsLocals = composer.currentLocals();
+                        UiModifier statsModifier = ModifierMaterializer.materialize(composer, statsBox);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setMeasurePolicy, composer, statsPolicy);
+                        ComposerUpdater.set(setLocals, composer, statsLocals);
+                        NodeHelpers.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, statsModifier);
+                        IconComposables.icon(PainterResources.painterResource(R.drawable.models_printed, composer, 0), null,
+                                null, colors.textPrimary, composer, 56, 4);
+                        long printedSize = TextUnits.sp(12);
+                        long printedColor = colors.textSecondary;
+                        TextComposables.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, null, new TextStyleSpec(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                composer, 6, 0, 131070);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 11.0F));
+                        IconComposables.icon(PainterResources.painterResource(R.drawable.models_followers, composer, 0),
+                                null, null, colors.textPrimary, composer, 56, 4);
+                        long followersSize = TextUnits.sp(12);
+                        long followersColor = colors.textSecondary;
+                        TextComposables.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, new TextStyleSpec(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                composer, 6, 0, 131070);
+                        // Closes the stats row and then the outer card column opened at the start
+                        // of this case.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. The caller chooses kind and must supply first, second and third in the
+     * types that kind's case casts to.
+     */
+    public ComposeLambda4(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

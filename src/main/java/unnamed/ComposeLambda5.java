@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind picks which composable o invokes. flag, payload and content are the arguments for that
+ * call, and o always returns un9.a.
+ */
+public final class ComposeLambda5 implements fl3 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean flag;
+    public final Object content;
+
+    /**
+     * Kind 5 forwards flag and both callbacks to u6b.b; the int argument is ignored.
+     */
+    public ComposeLambda5(boolean flag, ok3 payload, ok3 content, int unused) {
+        this.kind = 5;
+        this.flag = flag;
+        this.payload = payload;
+        this.content = content;
+    }
+
+    @Override
+    public final Object o(Object arg1, Object arg2) {
+        byte b = kind;
+        un9 unit = un9.a;
+        Object obj = content;
+        Object obj2 = payload;
+        boolean flag = this.flag;
+        switch (b) {
+            case 0: {
+                rk3 composable = (rk3) obj2;
+                CommentColors composable2 = (CommentColors) obj;
+                an3 composer = (an3) arg1;
+                int i = (Integer) arg2;
+                // Kind 0 reads change bits from arg2. When composer.Q returns false, T() is called
+                // instead of emitting, so nothing is composed.
+                if (composer.Q(i & 1, (i & 3) != 2)) {
+                    if (flag) {
+                        // Both branches open and close a group with different keys, so the group
+                        // structure stays balanced whichever way flag goes.
+                        composer.Z(-1542159879);
+                        boolean changed = composer.f(composable);
+                        Object obj3 = composer.L();
+                        // The fv lambda is kept in the composer slot and rebuilt only when
+                        // composable changed or the slot still holds nd1.a.
+                        if (changed || obj3 == nd1.a) {
+                            obj3 = new fv(composable, (byte) 4);
+                            composer.j0(obj3);
+                        }
+                        xrb.d((ok3) obj3, null, false, null, null, null, bwb.c(1409484331, new SupportScreenSlots(composable2, (byte) 6), composer), composer, 805306368, 0x1fe);
+                        composer.q(false);
+                    } else {
+                        composer.Z(-562171841);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 1: {
+                String str = (String) obj;
+                rk3 callback = (rk3) obj2;
+                an3 composer2 = (an3) arg1;
+                // Cases 1 to 5 ignore arg2 and pass a fixed hub.b value as the last argument.
+                int changed$default = hub.b(1);
+                wka.d(str, flag, callback, composer2, changed$default);
+                return unit;
+            }
+            case 2: {
+                FavoriteModel favoriteModel = (FavoriteModel) obj;
+                rk3 callback2 = (rk3) obj2;
+                an3 composer3 = (an3) arg1;
+                int changed$default2 = hub.b(1);
+                iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
+                return unit;
+            }
+            case 3: {
+                List list = (List) obj2;
+                fl3 function = (fl3) obj;
+                an3 composer4 = (an3) arg1;
+                int changed$default3 = hub.b(385);
+                MaterialListKt.a(list, flag, function, composer4, changed$default3);
+                return unit;
+            }
+            case 4: {
+                SpoolInfo spoolInfo = (SpoolInfo) obj2;
+                ok3 callback3 = (ok3) obj;
+                an3 composer5 = (an3) arg1;
+                int changed$default4 = hub.b(1);
+                MaterialListKt.c(spoolInfo, flag, callback3, composer5, changed$default4);
+                return unit;
+            }
+            default: {
+                ok3 callback4 = (ok3) obj2;
+                ok3 callback5 = (ok3) obj;
+                an3 composer6 = (an3) arg1;
+                int changed$default5 = hub.b(1);
+                u6b.b(flag, callback4, callback5, composer6, changed$default5);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The caller supplies kind; the casts in o require content and payload to match that branch,
+     * or a ClassCastException follows.
+     */
+    public ComposeLambda5(Object content, boolean flag, rk3 payload, int unused, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    /**
+     * As above, payload and content must match the types cast by the chosen kind.
+     */
+    public ComposeLambda5(Object payload, boolean flag, qk3 content, int unused, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+        this.content = content;
+    }
+
+    /**
+     * Kind 0 draws the composable only while flag is true.
+     */
+    public ComposeLambda5(boolean flag, rk3 payload, CommentColors content) {
+        this.kind = 0;
+        this.flag = flag;
+        this.payload = payload;
+        this.content = content;
+    }
+}

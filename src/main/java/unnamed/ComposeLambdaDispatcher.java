@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback shared by several call sites; {@code variant} selects the behaviour.
+ */
+public final class ComposeLambdaDispatcher implements UnaryFunction {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Fixes variant 2. The printer goes into first and the list into second, matching the casts in
+     * case 2 of invoke.
+     */
+    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, UnaryFunction onBookmark, ActionCallback onDelete, ValueHolder previewState) {
+        this.variant = 2;
+        this.second = printers;
+        this.first = printer;
+        this.third = colors;
+        this.fourth = onBookmark;
+        this.fifth = onDelete;
+        this.sixth = previewState;
+    }
+
+    /**
+     * Each slot must hold the type that the case for this variant casts it to, or invoke throws
+     * ClassCastException.
+     */
+    public ComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variants 0 to 5 have their own branch; any other value runs the paging-grid branch under
+        // default.
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj2 = this.sixth;
+        Object obj3 = this.fifth;
+        Object obj4 = this.fourth;
+        Object obj5 = this.third;
+        Object obj6 = this.second;
+        Object obj7 = this.first;
+        switch (b) {
+            case 0:
+                {
+                    MeasuredChild[] placeables = (MeasuredChild[]) obj7;
+                    List constraints = (List) obj6;
+                    LayoutInfoScope this_measure = (MeasureContext) obj5;
+                    IntHolder w = (IntHolder) obj4;
+                    IntHolder h = (IntHolder) obj3;
+                    LayerHolder layerBlock = (LayerHolder) obj2;
+                    DensityScopeBase drawScope = (DensityScopeBase) obj;
+                    // The index walks constraints in step with placeables, so constraints needs at
+                    // least as many entries as there are placeables.
+                    int index = 0;
+                    for (MeasuredChild p : placeables) {
+                        ChildPlacement.place(drawScope, p, (MeasurableChild) constraints.get(index), this_measure.getLayoutDirection(), w.value, h.value, layerBlock.layer);
+                        index++;
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    DeviceData request = (DeviceData) obj7;
+                    ContentFunction scope = (ContentFunction) obj6;
+                    UnaryFunction onEvent = (UnaryFunction) obj5;
+                    String retractEvent = (String) obj4;
+                    String extendEvent = (String) obj3;
+                    MutableValueHolder jogOverride = (MutableValueHolder) obj2;
+                    DeviceRequest action = (DeviceRequest) obj;
+                    // Throws NullPointerException on a null action before its kind is read.
+                    action.getClass();
+                    int ordinal = action.kind.ordinal();
+                    Direction direction = Direction.PRIMARY;
+                    Direction direction2 = Direction.SECONDARY;
+                    // Even ordinals move along PRIMARY and odd ordinals along SECONDARY. The steps
+                    // are +1 for 0 and 1, -1 for 2 and 3, +10 for 4 and 5, and -10 for 6 and 7.
+                    switch (ordinal) {
+                        case 0:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 1);
+                            break;
+                        case 1:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 1);
+                            break;
+                        case 2:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -1);
+                            break;
+                        case 3:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -1);
+                            break;
+                        case 4:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 10);
+                            break;
+                        case 5:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 10);
+                            break;
+                        case 6:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -10);
+                            break;
+                        case 7:
+                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -10);
+                            break;
+                        // Any other kind reaches noMatchingBranch, and the result becomes null.
+                        default:
+                            BranchGuard.noMatchingBranch();
+                            unit = null;
+                            break;
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    List printers = (List) obj6;
+                    PrinterInfo onPrinterClick = (PrinterInfo) obj7;
+                    CommentColors onPinPrinter = (CommentColors) obj5;
+                    UnaryFunction onBookmarkPrinter = (UnaryFunction) obj4;
+                    ActionCallback onDeletePrinter = (ActionCallback) obj3;
+                    ValueHolder onImageGalleryPreviewClick = (ValueHolder) obj2;
+                    GridItemsScope gridScope = (GridItemsScope) obj;
+                    gridScope.getClass();
+                    IndexedLambda keySelector = new IndexedLambda((byte) 15);
+                    // The item count is read once here; keys and content types are both derived
+                    // from the same printers list.
+                    int size = printers.size();
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, printers, (byte) 22);
+                    ItemTypeFactory typeFactory = new ItemTypeFactory(printers, (byte) 16);
+                    PrinterItemContent itemContent = new PrinterItemContent(printers, onPrinterClick, onPinPrinter, onBookmarkPrinter, onDeletePrinter, onImageGalleryPreviewClick);
+                    gridScope.items(size, keyFactory, typeFactory, new ComposableBlock(802480018, itemContent, true));
+                    return unit;
+                }
+            case 3:
+                {
+                    ActionCallback onEdit = (ActionCallback) obj7;
+                    ActionCallback onDeleteClicked = (ActionCallback) obj6;
+                    ActionCallback onReportClicked = (ActionCallback) obj5;
+                    LaunchScope coroutineScope = (LaunchScope) obj4;
+                    ModelRepository modelRepository = (ModelRepository) obj3;
+                    String uuid = (String) obj2;
+                    // The argument is the string resource id of the chosen entry; a null argument
+                    // throws NullPointerException on unboxing. Ids not listed here do nothing.
+                    int intValue = (Integer) obj;
+                    if (intValue == R.string.models_edit) {
+                        onEdit.invoke();
+                    } else if (intValue == R.string.models_delete) {
+                        onDeleteClicked.invoke();
+                    } else if (intValue == R.string.models_report) {
+                        onReportClicked.invoke();
+                    } else if (intValue == R.string.models_copy) {
+                        // Copying runs in a coroutine on the given scope, with the repository and
+                        // this uuid.
+                        CoroutineLauncherKt.launch(coroutineScope, null, null, new StateSyncContinuation(modelRepository, uuid, null, (byte) 1), 3);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    IndicatorColors indicatorColors = (IndicatorColors) obj7;
+                    Iterable circle1Items = (List) obj6;
+                    Iterable circle2Items = (List) obj5;
+                    float circle2SelectedRadius = ((IndicatorLayout) obj4).innerRadiusFraction;
+                    AnimatedFloat animAngle = (AnimatedFloat) obj3;
+                    ValueHolder selectedItem = (MutableValueHolder) obj2;
+                    DrawingScope drawScope = (DrawingScope) obj;
+                    drawScope.getClass();
+                    // The radius is half the smaller side, so a 200x100 area gives 50.
+                    float radius = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
+                    long color = indicatorColors.background;
+                    long unspecified = ColorUtil.UNSPECIFIED;
+                    // The background and outline are each drawn only when their colour is not
+                    // UNSPECIFIED.
+                    if (!ColorComparator.same(color, unspecified)) {
+                        DrawingScope.drawCircleDefault(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
+                    }
+                    if (!ColorComparator.same(indicatorColors.outline, unspecified)) {
+                        // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
+                        // stroke.
+                        StrokeStyle stroke = new StrokeStyle(radius * 0.02F, 0.0F, 0, 0, 30);
+                        DrawingScope.drawCircleDefault(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
+                    }
+                    // Each slice is filled, then highlighted only when the current selection
+                    // targets that slice's key.
+                    for (RingSlice slice : (Iterable<RingSlice>) circle1Items) {
+                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.firstRingFill, indicatorColors.sliceBorder);
+                        SelectionState selected1 = (SelectionState) selectedItem.getValue();
+                        if (Equality.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.entry.key))) {
+                            SelectionState selected2 = (SelectionState) selectedItem.getValue();
+                            long arcTopLeft = selected2 != null ? selected2.position : 0L;
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
+                        }
+                    }
+                    for (RingSlice slice : (Iterable<RingSlice>) circle2Items) {
+                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.secondRingFill, indicatorColors.sliceBorder);
+                        SelectionState selected3 = (SelectionState) selectedItem.getValue();
+                        if (Equality.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.entry.key))) {
+                            SelectionState selected4 = (SelectionState) selectedItem.getValue();
+                            long arcTopLeft2 = selected4 != null ? selected4.position : 0L;
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
+                        }
+                    }
+                    // The inner circle is drawn after both rings, so it covers their inner parts.
+                    DrawingScope.drawCircleDefault(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
+                    SelectionState selected5 = (SelectionState) selectedItem.getValue();
+                    if (Equality.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
+                        float radiusPx = radius * circle2SelectedRadius;
+                        SelectionState selected6 = (SelectionState) selectedItem.getValue();
+                        long rippleTopLeft = selected6 != null ? selected6.position : drawScope.getCenter();
+                        float progress = ((Number) animAngle.current()).floatValue();
+                        long highlight = indicatorColors.highlight;
+                        // The ripple grows from 0.2 to 1.55 times the inner radius as progress
+                        // goes from 0 to 1. With an inner radius of 40 and progress 0.5, it is
+                        // 0.95 * 40 = 38.
+                        float rippleRadius = (1.35F * progress + 0.2F) * radiusPx;
+                        PathWrapper ripplePath = PathFactory.create();
+                        // The centre is packed with the x float bits in the high 32 bits and the y
+                        // bits in the low 32 bits.
+                        float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - radiusPx;
+                        float top = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radiusPx;
+                        float right = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) + radiusPx;
+                        float bottom = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) + radiusPx;
+                        RectF rectF = ripplePath.rect;
+                        // The rect is allocated on first use and then reused.
+                        if (rectF == null) {
+                            rectF = new RectF();
+                            ripplePath.rect = rectF;
+                        }
+                        rectF.set(left, top, right, bottom);
+                        Path path = ripplePath.path;
+                        RectF rectF2 = ripplePath.rect;
+                        rectF2.getClass();
+                        path.addOval(rectF2, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));
+                        DrawingContext drawingContext = drawScope.getDrawingContext();
+                        long previousSize = drawingContext.currentSize();
+                        // The canvas is saved before clipping; finally restores it even if drawing
+                        // throws.
+                        drawingContext.getCanvas().save();
+                        try {
+                            // The ripple is clipped to the inner circle.
+                            ((DrawingContext) ((TransformHolder) drawingContext.transformHolder).context).getCanvas().clipPath(ripplePath);
+                            // Alpha fades linearly with progress: alpha 0.8 at progress 0.25
+                            // becomes 0.6.
+                            long finalColor = ColorUtil.copyWithAlpha((1.0F - progress) * ColorUtil.alpha(highlight), highlight);
+                            DrawingScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
+                        } finally {
+                            FailureHelper.restoreAfterClip(drawingContext, previousSize);
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    IndicatorLayout layout = (IndicatorLayout) obj7;
+                    ArrayList circle1Items2 = layout.items;
+                    ActionCallback onCircle2Click = (ActionCallback) obj6;
+                    UnaryFunction onCircle1Click = (UnaryFunction) obj5;
+                    ValueHolder size2 = (MutableValueHolder) obj4;
+                    IntCell rippleCounter = (IntCell) obj3;
+                    MutableValueHolder selectedItem2 = (MutableValueHolder) obj2;
+                    TimestampHolder tap = (TimestampHolder) obj;
+                    EmptyComposerSlot p0 = EmptyComposerSlot.CENTER;
+                    long offset = tap.value;
+                    int origin = IndicatorKt.origin;
+                    long value = ((PackedSize) size2.getValue()).packed;
+                    IndicatorTarget target;
+                    // A packed size of zero means no size is known yet, so the tap gets no target.
+                    if (!PackedSize.same(value, 0L)) {
+                        int width = (int) (value >> 32);
+                        int height = (int) (value & 0xffffffffL);
+                        // The centre packs half the width and half the height. A 300x200 size
+                        // gives (150, 100) with radius 100.
+                        long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32
+                                | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
+                        float radius2 = Math.min(width, height) / 2.0F;
+                        int tapXBits = (int) (offset >> 32);
+                        float dx = Float.intBitsToFloat(tapXBits) - Float.intBitsToFloat((int) (center >> 32));
+                        int tapYBits = (int) (offset & 0xffffffffL);
+                        // A tap within innerRadiusFraction of the radius from the centre selects
+                        // the centre.
+                        if ((float) Math.hypot(dx,
+                                Float.intBitsToFloat(tapYBits) - Float.intBitsToFloat((int) (center & 0xffffffffL))) <= layout.innerRadiusFraction * radius2) {
+                            target = p0;
+                        } else {
+                            int size3 = circle1Items2.size();
+                            int i3 = 0;
+                            Object next;
+                            int inside;
+                            do {
+                                if (i3 >= size3) {
+                                    next = null;
+                                    break;
+                                }
+                                next = circle1Items2.get(i3);
+                                i3++;
+                                // Each slice is approximated by a polygon of points along its arc.
+                                ArrayList points = IndicatorKt.arcPoints(center, radius2, (RingSlice) next, 12);
+                                long last = ((TimestampHolder) CollectionHelpers.last(points)).value;
+                                int size4 = points.size();
+                                int i4 = 0;
+                                inside = 0;
+                                // Ray casting: each polygon edge crossed to the right of the tap flips the state.
+                                while (i4 < size4) {
+                                    Object next2 = points.get(i4);
+                                    i4++;
+                                    long point = ((TimestampHolder) next2).value;
+                                    int pointYBits = (int) (point & 0xffffffffL);
+                                    int pointAbove = Float.intBitsToFloat(pointYBits) > Float.intBitsToFloat(tapYBits) ? 1 : 0;
+                                    int lastYBits = (int) (last & 0xffffffffL);
+                                    // Only edges that straddle the tap's horizontal line count,
+                                    // which also keeps the divisor below non-zero.
+                                    if (pointAbove != (Float.intBitsToFloat(lastYBits) > Float.intBitsToFloat(tapYBits) ? 1 : 0)) {
+                                        float tapX = Float.intBitsToFloat(tapXBits);
+                                        float lastX = Float.intBitsToFloat((int) (last >> 32));
+                                        int pointXBits = (int) (point >> 32);
+                                        float edgeWidth = lastX - Float.intBitsToFloat(pointXBits);
+                                        float intersectX = (Float.intBitsToFloat(tapYBits) - Float.intBitsToFloat(pointYBits)) * edgeWidth
+                                                / (Float.intBitsToFloat(lastYBits) - Float.intBitsToFloat(pointYBits));
+                                        if (tapX < Float.intBitsToFloat(pointXBits) + intersectX) {
+                                            inside ^= 1;
+                                        }
+                                    }
+                                    last = point;
+                                }
+                            } while (inside == 0);
+                            RingSlice slice = (RingSlice) next;
+                            if (slice != null) {
+                                SliceKey key = slice.entry.key;
+                                target = new SliceTarget(key);
+                            } else {
+                                target = null;
+                            }
+                        }
+                    } else {
+                        target = null;
+                    }
+                    // The counter is bumped before the state is stored, so repeated taps on the
+                    // same spot still produce a distinct SelectionState.
+                    if (Equality.areEqual(target, p0)) {
+                        rippleCounter.set(rippleCounter.get() + 1);
+                        selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
+                        onCircle2Click.invoke();
+                    } else if (target != null) {
+                        if (target instanceof SliceTarget) {
+                            int size5 = circle1Items2.size();
+                            int i5 = 0;
+                            Object clicked;
+                            // The slice is found again by key, comparing keys with !=, which is
+                            // reference equality.
+                            do {
+                                if (i5 >= size5) {
+                                    clicked = null;
+                                    break;
+                                }
+                                clicked = circle1Items2.get(i5);
+                                i5++;
+                            } while (((RingSlice) clicked).entry.key != ((SliceTarget) target).key);
+                            RingSlice clicked2 = (RingSlice) clicked;
+                            if (clicked2 != null) {
+                                rippleCounter.set(rippleCounter.get() + 1);
+                                selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
+                                onCircle1Click.invoke(clicked2.entry);
+                            }
+                            // A slice target returns here whether or not a matching slice was
+                            // found.
+                            return unit;
+                        }
+                        // Reached only for a non-null target that is neither the centre nor a
+                        // slice.
+                        BranchGuard.noMatchingBranch();
+                        unit = null;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Action action2 = (Action) obj7;
+                    UnaryFunction onReloadPrinter = (UnaryFunction) obj6;
+                    UnaryFunction onItemClick = (UnaryFunction) obj5;
+                    UnaryFunction onEditClick = (UnaryFunction) obj4;
+                    ContentFunction scope2 = (ContentFunction) obj3;
+                    ModelsListState uiState = (ModelsListState) obj2;
+                    PagingGridScope gridScope2 = (PagingGridScope) obj;
+                    gridScope2.getClass();
+                    // The item count and keys come from the same action, so keys stay aligned with
+                    // item indices.
+                    int count = action2.getItemCount();
+                    ItemKeyLambda key = new ItemKeyLambda((byte) 4);
+                    CacheLookupMapper keyMembers = new CacheLookupMapper(key, action2);
+                    ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
+                    PagingGridScope.itemsDefault(gridScope2, count, keyMembers, null, new ComposableBlock(631014572, onDeleteClick, true), 12);
+                    return unit;
+                }
+        }
+    }
+}

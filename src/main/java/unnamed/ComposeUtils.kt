@@ -1,0 +1,1029 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Build
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import com.qiditech.maker.R
+import java.io.OutputStream
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+object ComposeUtils {
+    /**
+     * Set to true after the first onMenuKeyEvent lookup, whether or not the method was found, so a
+     * missing method is not searched for again on every key event.
+     */
+    @JvmField
+    var menuKeyChecked: Boolean = false
+
+    /**
+     * Null before the lookup, or when the ActionBar class has no public onMenuKeyEvent(KeyEvent).
+     * It is invoked only when non-null.
+     */
+    @JvmField
+    var onMenuKeyEventMethod: Method? = null
+
+    /**
+     * Same once-only rule for the Dialog field lookup: true after the first attempt, even if
+     * getDeclaredField threw.
+     */
+    @JvmField
+    var dialogListenerChecked: Boolean = false
+
+    /**
+     * Null when mOnKeyListener was not found. The field is made accessible once, at lookup time,
+     * and not again per call.
+     */
+    @JvmField
+    var dialogOnKeyListenerField: Field? = null
+
+    @JvmStatic
+    fun ContentContainer(content: ic1, composer: an3, changed: Int) {
+        composer.b0(-1253097254)
+        // Only the two low bits of changed feed this check. The body may be skipped only when
+        // (changed and 3) is exactly 2; any other value runs it.
+        if (composer.Q(changed and 1, (changed and 3) != 2)) {
+            val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val modifier = ss5.f
+            val materialized = gwb.c(composer, modifier)
+            // Emit the layout node, then apply its policy, locals, key hash and modifier
+            composer.d0()
+            if (composer.S) {
+                composer.k(ck4.R0)
+            } else {
+                composer.m0()
+            }
+            sza.d(rwb.h0, composer, measurePolicy)
+            sza.d(rwb.g0, composer, localMap)
+            sza.d(rwb.i0, composer, compositeKeyHash)
+            sza.c(composer)
+            sza.d(rwb.f0, composer, materialized)
+            content.o(composer, 6)
+            qzb.a(composer, hka.g(kk8.e(kk8.d(modifier, 1.0f), 10.0f), (composer.j(br.a) as zn).c, vdb.a))
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        // Reached on both branches, so the restart lambda always captures the caller's original
+        // changed value.
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = ar(content, changed, 7.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun Separator(modifier: vs5, composer: an3, changed: Int) {
+        composer.b0(520518837)
+        // The modifier's slot becomes 4 when f() reports a difference and 2 otherwise, OR'd onto
+        // the caller's changed.
+        val dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            val boxModifier = ibb.h(kk8.d(modifier, 1.0f), 0.0f, 12.0f, 1)
+            val measurePolicy = id0.c(llb.f0, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val materialized = gwb.c(composer, boxModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(ck4.R0)
+            } else {
+                composer.m0()
+            }
+            sza.d(rwb.h0, composer, measurePolicy)
+            sza.d(rwb.g0, composer, localMap)
+            sza.d(rwb.i0, composer, compositeKeyHash)
+            sza.c(composer)
+            sza.d(rwb.f0, composer, materialized)
+            bf7.a(kk8.m(ss5.f, 24.0f), (composer.j(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = h62(modifier, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun ModelListSection(
+        pointInTreeSelector: String,
+        state: ModelDislikeState,
+        preset: sq9?,
+        supportsThinkingLevel: List<*>,
+        showLanguageList: Int,
+        textStream: ActionCallback,
+        sendImageList: rk3,
+        sendAudioList: rk3,
+        goToModelSettings: ActionCallback,
+        scrollToPosition: rk3,
+        focusStateFlow: h13,
+        handleChatBack: ActionCallback,
+        sendWebSearch: ActionCallback,
+        sendAiCreationPrompt: rk3,
+        handleSwitchToVoice: rk3,
+        sendInputContent: rk3,
+        createVibeSnack: hl3,
+        voiceTextDraft: rk3,
+        handleShowFilePicker: fl3,
+        handleChatEdit: rk3,
+        blockItem: ActionCallback,
+        navigateToEdit: rk3,
+        handleOpenCanvas: ActionCallback,
+        composer: an3,
+        changed: Int,
+    ) {
+        composer.b0(1372203206)
+        // Each parameter has a three-bit slot in dirty, dirty1 or dirty2. A 4 in the slot means
+        // the comparison reported a change; a 2 means it did not (32/16 for the second slot,
+        // 256/128 for the third, and so on). dirty uses ten slots from bit 1 up to bit 30, and
+        // dirty1 and dirty2 start again at bit 1.
+        var dirty: Int
+        // If the caller already filled a slot in changed, it is kept and not compared again. Only
+        // empty slots are compared here.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.f(pointInTreeSelector)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(state)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(preset)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            // Bit 0x1000 in changed decides whether the list is compared with h() or f(). Either
+            // way, the slot gets 2048 or 1024.
+            val listChanged = if ((changed and 0x1000) == 0) {
+                composer.f(supportsThinkingLevel)
+            } else {
+                composer.h(supportsThinkingLevel)
+            }
+            dirty = dirty or (if (listChanged) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.d(showLanguageList)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.h(textStream)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.h(sendImageList)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.h(sendAudioList)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.h(goToModelSettings)) 67108864 else 33554432)
+        }
+        if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.h(scrollToPosition)) 536870912 else 268435456)
+        }
+        // dirty1 and dirty2 never take bits from changed, so these parameters are compared on
+        // every call.
+        val dirty1 = (if (composer.f(focusStateFlow)) 4 else 2) or
+            (if (composer.h(handleChatBack)) 32 else 16) or
+            (if (composer.h(sendWebSearch)) 256 else 128) or
+            (if (composer.h(sendAiCreationPrompt)) 2048 else 1024) or
+            (if (composer.h(handleSwitchToVoice)) 16384 else 8192) or
+            (if (composer.h(sendInputContent)) 131072 else 65536) or
+            (if (composer.h(createVibeSnack)) 1048576 else 524288) or
+            (if (composer.h(voiceTextDraft)) 8388608 else 4194304) or
+            (if (composer.h(handleShowFilePicker)) 67108864 else 33554432) or
+            (if (composer.h(handleChatEdit)) 536870912 else 268435456)
+        val dirty2 = (if (composer.h(blockItem)) 4 else 2) or
+            (if (composer.h(navigateToEdit)) 32 else 16) or
+            (if (composer.h(handleOpenCanvas)) 256 else 128)
+        // Mask 0x12492493 keeps bit 0 and the low bit of each slot (bits 1, 4, 7 ... 28).
+        // 306783378 is 0x12492492, the value when every slot holds 2 and bit 0 is clear. Any slot
+        // reporting a change, or bit 0 set, makes the second argument true. dirty2 uses the same
+        // test on its three slots: 0x93 against 146 (0x92).
+        if (composer.Q(
+                dirty and 1,
+                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146
+            )
+        ) {
+            val colors = composer.j(br.a) as zn
+            val currentModel = state.k
+            // Built only when the slot holds nd1.a and never rebuilt, so the selection holder
+            // persists across recompositions of this section.
+            var cachedSelection = composer.L()
+            val empty = nd1.a
+            if (cachedSelection === empty) {
+                cachedSelection = lzb.b(null)
+                composer.j0(cachedSelection)
+            }
+            val selectionState = cachedSelection as zz5<*>
+            val modelKeys = arrayOf<Any?>(currentModel, pointInTreeSelector)
+            // The factory is rebuilt when h() reports a different currentModel, when
+            // pointInTreeSelector's slot is 4, or when handleChatBack's slot in dirty1 is 32.
+            val modelChanged = composer.h(currentModel) or ((dirty and 0xe) == 4) or ((dirty1 and 0x70) == 32)
+            var cachedModelFactory = composer.L()
+            if (modelChanged || cachedModelFactory === empty) {
+                cachedModelFactory = x7(currentModel, handleChatBack, pointInTreeSelector, 27.toByte())
+                composer.j0(cachedModelFactory)
+            }
+            val model = vub.c(modelKeys, cachedModelFactory as ActionCallback, composer, 0) as pl5
+            // When the model's Z is 4, only q7b.a is drawn. The group is closed and a restart
+            // lambda is registered here because the return skips the registration at the end. This
+            // one passes tag 0; the one at the end passes 1.
+            if (model.Z == 4) {
+                composer.Z(-191564936)
+                // (dirty shr 15) and 0xe moves textStream's slot from bits 16-18 (65536/131072)
+                // down to bits 1-3 (2/4).
+                q7b.a(textStream, composer, (dirty shr 15) and 0xe)
+                composer.q(false)
+                val scope = composer.s()
+                if (scope != null) {
+                    scope.d = cj5(
+                        pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
+                        sendImageList, sendAudioList, goToModelSettings, scrollToPosition, focusStateFlow,
+                        handleChatBack, sendWebSearch, sendAiCreationPrompt, handleSwitchToVoice, sendInputContent,
+                        createVibeSnack, voiceTextDraft, handleShowFilePicker, handleChatEdit, blockItem,
+                        navigateToEdit, handleOpenCanvas, changed, 0.toByte()
+                    )
+                }
+                return
+            }
+            composer.Z(-191499588)
+            composer.q(false)
+            val modelKey = model.p0
+            val modelKeyChanged = composer.f(modelKey)
+            var cachedMatch = composer.L()
+            // Linear search for the first entry of nq4.a.value whose a equals modelKey. The result
+            // is cached even when null (no match) and is redone only when f() flags modelKey or
+            // the slot is empty.
+            if (modelKeyChanged || cachedMatch === empty) {
+                var found: mq4? = null
+                for (entry in nq4.a.value as List<*>) {
+                    if ((entry as mq4).a == modelKey) {
+                        found = entry
+                        break
+                    }
+                }
+                cachedMatch = found
+                composer.j0(cachedMatch)
+            }
+            val match = cachedMatch as mq4?
+            val pagingItems = io4.a(focusStateFlow, composer)
+            val modelId = state.a
+            // A state slot of 32 means state changed. That, or a different pagingItems, rebuilds
+            // the refresh callback.
+            val itemsChanged = ((dirty and 0x70) == 32) or composer.h(pagingItems)
+            var cachedRefresh = composer.L()
+            if (itemsChanged || cachedRefresh === empty) {
+                cachedRefresh = sa5(state, pagingItems, 7.toByte())
+                composer.j0(cachedRefresh)
+            }
+            pza.h(modelId, cachedRefresh as ActionCallback, composer)
+            val listState = gdb.a(composer)
+            val flagE = state.e
+            val windowInfo = composer.j(pe1.u) as v6a
+            val density = composer.j(pe1.h) as f32
+            // Takes the upper 32 bits of the packed Long from a(). For example,
+            // 0x00000438_00000780 gives 0x438 = 1080, which density.X then converts.
+            val containerWidth = ((windowInfo as jp4).a() shr 32).toInt()
+            val containerWidthDp = density.X(containerWidth)
+            val fillMax = kk8.c
+            val measurePolicy = id0.c(llb.z, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val materialized = gwb.c(composer, fillMax)
+            composer.d0()
+            if (composer.S) {
+                composer.k(ck4.R0)
+            } else {
+                composer.m0()
+            }
+            sza.d(rwb.h0, composer, measurePolicy)
+            sza.d(rwb.g0, composer, localMap)
+            sza.d(rwb.i0, composer, compositeKeyHash)
+            sza.c(composer)
+            sza.d(rwb.f0, composer, materialized)
+            twb.b(
+                null,
+                bwb.c(
+                    704025916,
+                    gc1(match, model, listState, containerWidth, textStream, handleChatEdit, blockItem),
+                    composer
+                ),
+                null, null, null, 0, 0L, 0L, null,
+                bwb.c(
+                    -407971055,
+                    dj5(
+                        colors, state, sendWebSearch, pagingItems, model, sendAiCreationPrompt, handleSwitchToVoice,
+                        flagE, handleOpenCanvas, listState, pointInTreeSelector, containerWidthDp,
+                        supportsThinkingLevel, voiceTextDraft, scrollToPosition, sendAudioList, match,
+                        showLanguageList, goToModelSettings, handleShowFilePicker, navigateToEdit, sendImageList,
+                        sendInputContent, createVibeSnack, selectionState
+                    ),
+                    composer
+                ),
+                composer, 805306416, 509
+            )
+            // The picker is drawn only while selectionState holds a non-null lp6. Its dismiss
+            // callback is built once and bound to selectionState.
+            val selection = selectionState.value as lp6?
+            if (selection == null) {
+                composer.Z(-169252570)
+                composer.q(false)
+            } else {
+                composer.Z(-169252569)
+                val options = selection.f as List<*>
+                val selectedIndex = (selection.t as Number).toInt()
+                var cachedDismiss = composer.L()
+                if (cachedDismiss === empty) {
+                    cachedDismiss = k62(selectionState, 28.toByte())
+                    composer.j0(cachedDismiss)
+                }
+                e7b.b(selectedIndex, 384, cachedDismiss as ActionCallback, composer, options)
+                composer.q(false)
+            }
+            // Dialog content is chosen in order: a non-null preset wins. Without a preset, state.c
+            // selects uma.b. Otherwise no dialog is emitted.
+            var dialogContent: ic1?
+            if (preset == null) {
+                composer.Z(-169041522)
+                composer.q(false)
+                dialogContent = null
+            } else {
+                composer.Z(-169041521)
+                dialogContent = bwb.c(2108759296, n51(preset, 3.toByte()), composer)
+                composer.q(false)
+            }
+            if (dialogContent == null) {
+                if (state.c) {
+                    dialogContent = uma.b
+                } else {
+                    dialogContent = null
+                }
+            }
+            // r5b.a is drawn only while state.i is true. Both branches open a group that the
+            // following q(false) closes.
+            if (state.i) {
+                composer.Z(-698179667)
+                r5b.a(0.0f, null, composer, 0, 3)
+            } else {
+                composer.Z(-168720702)
+            }
+            composer.q(false)
+            if (dialogContent == null) {
+                composer.Z(-168678884)
+                composer.q(false)
+            } else {
+                composer.Z(-168678883)
+                var cachedDialogDismiss = composer.L()
+                if (cachedDialogDismiss === empty) {
+                    cachedDialogDismiss = ud5(13.toByte())
+                    composer.j0(cachedDialogDismiss)
+                }
+                eob.a(
+                    cachedDialogDismiss as ActionCallback,
+                    na2(false, false, false),
+                    bwb.c(1072875404, ar(dialogContent, 6.toByte()), composer),
+                    composer,
+                    438
+                )
+                composer.q(false)
+            }
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = cj5(
+                pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
+                sendImageList, sendAudioList, goToModelSettings, scrollToPosition, focusStateFlow, handleChatBack,
+                sendWebSearch, sendAiCreationPrompt, handleSwitchToVoice, sendInputContent, createVibeSnack,
+                voiceTextDraft, handleShowFilePicker, handleChatEdit, blockItem, navigateToEdit, handleOpenCanvas,
+                changed, 1.toByte()
+            )
+        }
+    }
+
+    @JvmStatic
+    fun ModelListScreen(
+        pageKey: String,
+        selectedKey: String?,
+        sendImageList: rk3,
+        sendAudioList: rk3,
+        handleEdit: fl3,
+        onEvent: ActionCallback,
+        onSheetSelect: ActionCallback,
+        goToModelSettings: ActionCallback,
+        snackbarAction: rk3,
+        onSheetItem: rk3,
+        scrollToPosition: rk3,
+        textStream: ActionCallback,
+        sheetEnabled: Boolean,
+        viewModel: ck5,
+        composer: an3,
+        changed: Int,
+    ) {
+        composer.b0(-450081552)
+        // dirty packs ten slots in the same 4-changed/2-same form. dirtyExtra holds the last four
+        // parameters, with bit 0x1000 always set; that bit falls inside viewModel's slot (bits
+        // 10-12).
+        val dirtyKeys = changed or (if (composer.f(pageKey)) 4 else 2) or (if (composer.f(selectedKey)) 32 else 16)
+        val dirtyImages = dirtyKeys or (if (composer.h(sendImageList)) 256 else 128)
+        val dirty = dirtyImages or (if (composer.h(sendAudioList)) 2048 else 1024) or
+            (if (composer.h(handleEdit)) 16384 else 8192) or
+            (if (composer.h(onEvent)) 131072 else 65536) or
+            (if (composer.h(onSheetSelect)) 1048576 else 524288) or
+            (if (composer.h(goToModelSettings)) 8388608 else 4194304) or
+            (if (composer.h(snackbarAction)) 67108864 else 33554432) or
+            (if (composer.h(onSheetItem)) 536870912 else 268435456)
+        val dirtyExtra = 0x1000 or (if (composer.h(scrollToPosition)) 4 else 2) or
+            (if (composer.h(textStream)) 32 else 16) or
+            (if (!composer.g(sheetEnabled)) 128 else 256) or
+            (if (composer.h(viewModel)) 2048 else 1024)
+        // dirtyExtra is tested against 0x493, which covers bit 0 and the low bits 1, 4, 7 and 10
+        // of its four slots. 1170 is 0x492. The forced 0x1000 lies outside this mask.
+        if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170)) {
+            composer.V()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.T()
+            }
+            composer.r()
+            val context = composer.j(pd.b) as Context
+            val localFlag = composer.j(br.c) as Boolean
+            val actionState = ima.c(viewModel.p, composer, 0)
+            val resolvedText = cla.e(ima.c(viewModel.q, composer, 0), composer)
+            val uiState = ima.c(viewModel.c, composer, 0)
+            val presetState = ima.c(viewModel.s, composer, 0)
+            val optionsState = ima.c(viewModel.o, composer, 0)
+            val sheetListState = ima.c(viewModel.m, composer, 0)
+            val sheetMapState = ima.c(viewModel.n, composer, 0)
+            val modelId = (uiState.value as ModelDislikeState).a
+            // Worked values: a viewModel slot of 2048 gives 0x1800 xor 0xc00 = 0x1400 (5120); a
+            // slot of 1024 gives 0x1400 xor 0xc00 = 0x1800 (6144). Both exceed 2048, so
+            // h(viewModel) is always evaluated again. (dirtyExtra and 0xc00) == 2048 also catches
+            // the case where the first comparison reported a change. This expression is repeated
+            // inline for most callbacks below.
+            val vmBits = (dirtyExtra and 0x1c00) xor 0xc00
+            val vmChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
+            // keyBits == 4 means pageKey's slot reported a change.
+            val keyBits = dirty and 0xe
+            val refreshChanged = vmChanged or (keyBits == 4)
+            var cachedRefresh = composer.L()
+            val empty = nd1.a
+            if (refreshChanged || cachedRefresh === empty) {
+                cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
+                composer.j0(cachedRefresh)
+            }
+            pza.i(pageKey, modelId, cachedRefresh as ActionCallback, composer)
+            val pageKeyChanged = keyBits == 4
+            var cachedFlow = composer.L()
+            // Flows are cached per pageKey in viewModel.t, and each new flow is stored before use.
+            // Returning to a key reuses its flow instead of building another pager. The lookup
+            // reruns only when pageKey changed or the slot is empty.
+            if (pageKeyChanged || cachedFlow === empty) {
+                val pagers = viewModel.t
+                var flow = pagers[pageKey]
+                if (flow == null) {
+                    // Build and cache a pager for this page key
+                    val config = lo6(20, 20, 54)
+                    val source = zi5(viewModel, pageKey, 3.toByte())
+                    val pager = sm6(kq0(source, null, 2.toByte()), config, null)
+                    val repository = viewModel.k
+                    val scope = bib.c(viewModel)
+                    flow = lib.a(repository.b(pager.e, scope), viewModel.g.n, bib.c(viewModel))
+                    pagers[pageKey] = flow
+                }
+                cachedFlow = flow as h13
+                composer.j0(cachedFlow)
+            }
+            val pagingFlow = cachedFlow as h13
+            var cachedCounter = composer.L()
+            // Created once, starting at 0. Its g() value is what ModelListSection receives as
+            // showLanguageList.
+            if (cachedCounter === empty) {
+                cachedCounter = gq6(0)
+                composer.j0(cachedCounter)
+            }
+            val counter = cachedCounter as gq6
+            var cachedSnackbar = composer.L()
+            if (cachedSnackbar === empty) {
+                cachedSnackbar = lzb.b(null)
+                composer.j0(cachedSnackbar)
+            }
+            val snackbarState = cachedSnackbar as zz5<*>
+            val noInputs = arrayOfNulls<Any>(0)
+            var cachedVisibleInit = composer.L()
+            if (cachedVisibleInit === empty) {
+                cachedVisibleInit = ud5(10.toByte())
+                composer.j0(cachedVisibleInit)
+            }
+            // This state and the query state below pass no keys to vub.c. consumedState passes
+            // pageKey and selectedKey instead.
+            val sheetVisible = vub.c(noInputs, cachedVisibleInit as ActionCallback, composer, 48) as zz5<*>
+            val noQueryInputs = arrayOfNulls<Any>(0)
+            var cachedQueryInit = composer.L()
+            if (cachedQueryInit === empty) {
+                cachedQueryInit = ud5(11.toByte())
+                composer.j0(cachedQueryInit)
+            }
+            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as ActionCallback, composer, 48) as zz5<*>
+            val listScrollState = do4.a(0, composer, 3)
+            val visible = sheetVisible.value as Boolean
+            val visibleIds = (uiState.value as ModelDislikeState).n
+            val visibleChanged = composer.f(sheetVisible)
+            val selectedBits = dirty and 0x70
+            val scrollChanged = visibleChanged or (selectedBits == 32) or composer.f(uiState) or
+                composer.f(listScrollState)
+            var cachedScroll = composer.L()
+            if (scrollChanged || cachedScroll === empty) {
+                cachedScroll = rf(selectedKey, listScrollState, sheetVisible, uiState, null, 12.toByte())
+                composer.j0(cachedScroll)
+            }
+            val dirtyShift3 = dirty shl 3
+            pza.f(visible, visibleIds, selectedKey, cachedScroll as fl3, composer)
+            val consumedKeys = arrayOf<Any?>(pageKey, selectedKey)
+            var cachedConsumedInit = composer.L()
+            if (cachedConsumedInit === empty) {
+                cachedConsumedInit = ud5(12.toByte())
+                composer.j0(cachedConsumedInit)
+            }
+            val consumedState = vub.c(consumedKeys, cachedConsumedInit as ActionCallback, composer, 48) as zz5<*>
+            val currentId = (uiState.value as ModelDislikeState).a
+            var cachedSnackbarReset = composer.L()
+            if (cachedSnackbarReset === empty) {
+                cachedSnackbarReset = k62(snackbarState, 27.toByte())
+                composer.j0(cachedSnackbarReset)
+            }
+            pza.h(currentId, cachedSnackbarReset as ActionCallback, composer)
+            // currentStatus is non-null only when a current model exists and its f equals pageKey.
+            // A model belonging to another page counts as none.
+            var currentModel = (uiState.value as ModelDislikeState).k
+            val currentStatus: Int?
+            if (currentModel != null) {
+                if (currentModel.f != pageKey) {
+                    currentModel = null
+                }
+                if (currentModel != null) {
+                    currentStatus = currentModel.Z
+                } else {
+                    currentStatus = null
+                }
+            } else {
+                currentStatus = null
+            }
+            val actionValue = actionState.value
+            val statusKeysChanged = (selectedBits == 32) or composer.f(consumedState) or composer.f(currentStatus) or
+                composer.f(actionState)
+            val eventBits = dirty and 0x70000
+            val statusOrEventChanged = statusKeysChanged or (eventBits == 131072)
+            // This is the same condition as vmChanged, written in negated form: !((x <= 2048 ||
+            // !h) && y != 2048) equals (x > 2048 && h) || y == 2048.
+            val statusVmChanged = !((vmBits <= 2048 || !composer.h(viewModel)) && (dirtyExtra and 0xc00) != 2048)
+            val statusEffectChanged = statusOrEventChanged or statusVmChanged or (keyBits == 4)
+            var cachedStatusEffect = composer.L()
+            if (statusEffectChanged || cachedStatusEffect === empty) {
+                cachedStatusEffect =
+                    kj5(selectedKey, currentStatus, actionState, onEvent, viewModel, pageKey, consumedState, null)
+                composer.j0(cachedStatusEffect)
+            }
+            pza.f(selectedKey, actionValue, currentStatus, cachedStatusEffect as fl3, composer)
+            val statusVisibleChanged = composer.f(currentStatus) or composer.f(sheetVisible)
+            var cachedStatusVisible = composer.L()
+            if (statusVisibleChanged || cachedStatusVisible === empty) {
+                cachedStatusVisible = sa5(currentStatus, sheetVisible, 6.toByte())
+                composer.j0(cachedStatusVisible)
+            }
+            pza.h(currentStatus, cachedStatusVisible as ActionCallback, composer)
+            val syncChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+                composer.f(uiState) or (keyBits == 4) or composer.f(sheetVisible)
+            var cachedSync = composer.L()
+            if (syncChanged || cachedSync === empty) {
+                cachedSync = gk(viewModel, counter, snackbarState, uiState, pageKey, sheetVisible, null)
+                composer.j0(cachedSync)
+            }
+            pza.d(cachedSync as fl3, composer, un9.a)
+            val measurePolicy = id0.c(llb.z, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val modifier = ss5.f
+            val materialized = gwb.c(composer, modifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(ck4.R0)
+            } else {
+                composer.m0()
+            }
+            sza.d(rwb.h0, composer, measurePolicy)
+            sza.d(rwb.g0, composer, localMap)
+            sza.d(rwb.i0, composer, compositeKeyHash)
+            sza.c(composer)
+            sza.d(rwb.f0, composer, materialized)
+            val uiValue = uiState.value as ModelDislikeState
+            val presetValue = presetState.value as sq9?
+            val optionsValue = optionsState.value as List<*>
+            val count = counter.g()
+            val chatBackChanged =
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
+            var cachedChatBack = composer.L()
+            if (chatBackChanged || cachedChatBack === empty) {
+                cachedChatBack = zi5(viewModel, pageKey, 1.toByte())
+                composer.j0(cachedChatBack)
+            }
+            val handleChatBack = cachedChatBack as ActionCallback
+            val webSearchChanged =
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
+            var cachedWebSearch = composer.L()
+            if (webSearchChanged || cachedWebSearch === empty) {
+                cachedWebSearch = zi5(viewModel, pageKey, 2.toByte())
+                composer.j0(cachedWebSearch)
+            }
+            val sendWebSearch = cachedWebSearch as ActionCallback
+            val actionChanged = composer.f(actionState)
+            val promptChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+                actionChanged or (eventBits == 131072)
+            var cachedPrompt = composer.L()
+            if (promptChanged || cachedPrompt === empty) {
+                cachedPrompt = bj5(actionState, viewModel, onEvent, 1.toByte())
+                composer.j0(cachedPrompt)
+            }
+            val sendAiCreationPrompt = cachedPrompt as rk3
+            val actionChangedForVoice = composer.f(actionState)
+            val voiceChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+                actionChangedForVoice or (eventBits == 131072)
+            var cachedVoice = composer.L()
+            if (voiceChanged || cachedVoice === empty) {
+                cachedVoice = bj5(actionState, viewModel, onEvent, 2.toByte())
+                composer.j0(cachedVoice)
+            }
+            val handleSwitchToVoice = cachedVoice as rk3
+            val inputChanged = composer.f(actionState) or
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedInput = composer.L()
+            if (inputChanged || cachedInput === empty) {
+                cachedInput = bj5(actionState, viewModel, onEvent, 0.toByte())
+                composer.j0(cachedInput)
+            }
+            val sendInputContent = cachedInput as rk3
+            val snackChanged = composer.f(actionState) or
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedSnack = composer.L()
+            if (snackChanged || cachedSnack === empty) {
+                cachedSnack = r25(actionState, viewModel, onEvent, 6.toByte())
+                composer.j0(cachedSnack)
+            }
+            val createVibeSnack = cachedSnack as hl3
+            val draftChanged = composer.f(actionState) or
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedDraft = composer.L()
+            if (draftChanged || cachedDraft === empty) {
+                cachedDraft = bj5(actionState, viewModel, onEvent, 3.toByte())
+                composer.j0(cachedDraft)
+            }
+            val voiceTextDraft = cachedDraft as rk3
+            val filePickerChanged = composer.f(actionState) or
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
+                (eventBits == 131072)
+            var cachedFilePicker = composer.L()
+            if (filePickerChanged || cachedFilePicker === empty) {
+                cachedFilePicker = pv(actionState, viewModel, pageKey, onEvent, 13.toByte())
+                composer.j0(cachedFilePicker)
+            }
+            val handleShowFilePicker = cachedFilePicker as fl3
+            val chatEditChanged = composer.f(actionState) or ((dirty and 0xe000) == 16384) or (keyBits == 4) or
+                (eventBits == 131072)
+            var cachedChatEdit = composer.L()
+            if (chatEditChanged || cachedChatEdit === empty) {
+                cachedChatEdit = `as`(actionState, handleEdit, pageKey, onEvent, 11.toByte())
+                composer.j0(cachedChatEdit)
+            }
+            val handleChatEdit = cachedChatEdit as rk3
+            val blockChanged = composer.h(context) or composer.g(localFlag) or composer.f(resolvedText) or
+                (keyBits == 4)
+            var cachedBlock = composer.L()
+            if (blockChanged || cachedBlock === empty) {
+                cachedBlock = mw2(context, localFlag, resolvedText, pageKey)
+                composer.j0(cachedBlock)
+            }
+            val blockItem = cachedBlock as ActionCallback
+            val navigateChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
+            var cachedNavigate = composer.L()
+            if (navigateChanged || cachedNavigate === empty) {
+                cachedNavigate = nm4(viewModel, 17.toByte())
+                composer.j0(cachedNavigate)
+            }
+            val navigateToEdit = cachedNavigate as rk3
+            val canvasChanged = composer.f(actionState) or
+                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
+                (eventBits == 131072)
+            var cachedCanvas = composer.L()
+            if (canvasChanged || cachedCanvas === empty) {
+                cachedCanvas = ge(actionState, viewModel, pageKey, onEvent, 10.toByte())
+                composer.j0(cachedCanvas)
+            }
+            val handleOpenCanvas = cachedCanvas as ActionCallback
+            val dirtyShift12 = dirty shl 12
+            // The last argument moves each forwarded slot to where ModelListSection expects it.
+            // keyBits stays at bits 1-3. textStream (dirtyExtra bits 4-6) shifted left 12 lands in
+            // 0x70000. sendImageList (bits 7-9) and sendAudioList (bits 10-12) shifted left 12
+            // land in 0x380000 and 0x1c00000. goToModelSettings (bits 22-24) shifted left 3 lands
+            // in 0xe000000. scrollToPosition (dirtyExtra bits 1-3) shifted left 27 lands in
+            // 0x70000000. All other slots are left empty, so the callee compares those parameters
+            // itself.
+            ModelListSection(
+                pageKey, uiValue, presetValue, optionsValue, count, textStream, sendImageList, sendAudioList,
+                goToModelSettings, scrollToPosition, pagingFlow, handleChatBack, sendWebSearch, sendAiCreationPrompt,
+                handleSwitchToVoice, sendInputContent, createVibeSnack, voiceTextDraft, handleShowFilePicker,
+                handleChatEdit, blockItem, navigateToEdit, handleOpenCanvas, composer,
+                ((dirtyExtra shl 12) and 0x70000) or keyBits or (dirtyShift12 and 0x380000) or
+                    (dirtyShift12 and 0x1c00000) or (dirtyShift3 and 0xe000000) or
+                    ((dirtyExtra shl 27) and 0x70000000)
+            )
+            val snackbar = snackbarState.value as lu2?
+            val snackbarItems = (uiState.value as ModelDislikeState).j
+            val snackbarModelId = (uiState.value as ModelDislikeState).a
+            val alignment = llb.i0
+            val snackbarModifier = ibb.j(ud0.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, 112.0f, 7)
+            val undoChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
+            var cachedUndo = composer.L()
+            if (undoChanged || cachedUndo === empty) {
+                cachedUndo = ga5(viewModel, 27.toByte())
+                composer.j0(cachedUndo)
+            }
+            val onSnackbarUndo = cachedUndo as fl3
+            var cachedSnackbarDismiss = composer.L()
+            if (cachedSnackbarDismiss === empty) {
+                cachedSnackbarDismiss = k62(snackbarState, 25.toByte())
+                composer.j0(cachedSnackbarDismiss)
+            }
+            // (dirty shr 9) and 0x70000 moves snackbarAction's slot from bits 25-27 to bits 16-18.
+            // 0x180000 is always OR'd on top.
+            kib.a(
+                snackbar, snackbarItems, snackbarModelId, snackbarModifier, onSnackbarUndo, snackbarAction,
+                cachedSnackbarDismiss as ActionCallback, composer, 0x180000 or ((dirty shr 9) and 0x70000)
+            )
+            composer.q(true)
+            // The sheet needs both sheetVisible true and sheetEnabled; either one false takes the
+            // empty branch.
+            if ((sheetVisible.value as Boolean) && sheetEnabled) {
+                composer.Z(516620515)
+                val sheetList = sheetListState.value as List<*>
+                val entries = ssb.a(sheetMapState.value as Map<*, *>, sheetList)
+                val sheetModel = (uiState.value as ModelDislikeState).k
+                // The title is empty when there is no current model or its s0 is null.
+                val title = sheetModel?.s0?.f ?: ""
+                val sheetIds = (uiState.value as ModelDislikeState).n
+                val query = sheetQueryState.value as String
+                val queryChanged = composer.f(sheetQueryState)
+                var cachedQueryChange = composer.L()
+                if (queryChanged || cachedQueryChange === empty) {
+                    cachedQueryChange = ai(sheetQueryState, 26.toByte())
+                    composer.j0(cachedQueryChange)
+                }
+                val onQueryChange = cachedQueryChange as rk3
+                // 1048576 in onSheetSelect's slot (bits 19-21) or 536870912 in onSheetItem's slot
+                // (bits 28-30) means that parameter changed. A different entries list also
+                // rebuilds the click handler.
+                val itemChanged = ((dirty and 0x380000) == 1048576) or
+                    (composer.h(entries) or ((dirty and 0x70000000) == 536870912))
+                var cachedItemClick = composer.L()
+                if (itemChanged || cachedItemClick === empty) {
+                    cachedItemClick = q(entries, onSheetItem, onSheetSelect, 29.toByte())
+                    composer.j0(cachedItemClick)
+                }
+                val onItemClick = cachedItemClick as rk3
+                val visibleStateChanged = composer.f(sheetVisible)
+                var cachedSheetDismiss = composer.L()
+                if (visibleStateChanged || cachedSheetDismiss === empty) {
+                    cachedSheetDismiss = k62(sheetVisible, 26.toByte())
+                    composer.j0(cachedSheetDismiss)
+                }
+                // (dirty shl 18) and 0x1c00000 moves selectedKey's slot from bits 4-6 to bits
+                // 22-24.
+                qrb.f(
+                    title, sheetIds, entries, listScrollState, query, onQueryChange, onItemClick, selectedKey,
+                    cachedSheetDismiss as ActionCallback, composer, (dirty shl 18) and 0x1c00000
+                )
+                composer.q(false)
+            } else {
+                composer.Z(517372978)
+                composer.q(false)
+            }
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = aj5(
+                pageKey, selectedKey, sendImageList, sendAudioList, handleEdit, onEvent, onSheetSelect,
+                goToModelSettings, snackbarAction, onSheetItem, scrollToPosition, textStream, sheetEnabled,
+                viewModel, changed
+            )
+        }
+    }
+
+    @JvmStatic
+    fun FavoriteModelsHeader(changed: Int, composer: an3) {
+        composer.b0(-1898872796)
+        // The body can be skipped only when changed is 0; any set bit runs it.
+        if (composer.Q(changed and 1, changed != 0)) {
+            val colors = composer.j(br.a) as zn
+            val modifier = ibb.j(
+                ibb.h(hka.g(kk8.d(ss5.f, 1.0f), colors.e, vdb.a), 14.0f, 0.0f, 2),
+                0.0f, 18.0f, 0.0f, 5.0f, 5
+            )
+            val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val materialized = gwb.c(composer, modifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(ck4.R0)
+            } else {
+                composer.m0()
+            }
+            sza.d(rwb.h0, composer, measurePolicy)
+            sza.d(rwb.g0, composer, localMap)
+            sza.d(rwb.i0, composer, compositeKeyHash)
+            sza.c(composer)
+            sza.d(rwb.f0, composer, materialized)
+            val title = u45.f(R.string.models_you_like, composer)
+            val fontSize = vma.g(16)
+            val fontWeight = hh3.Y
+            val textColor = colors.g
+            val textStyle = fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
+            ga9.b(
+                title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                0, 0, 131070
+            )
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = r92(changed, 20.toByte())
+        }
+    }
+
+    @JvmStatic
+    suspend fun copyTo(channel: dh0, stream: OutputStream, limit: Long): Long? {
+        if (limit < 0L) {
+            gh2.j(zp0.f(limit, "Limit shouldn't be negative: "))
+            return null
+        }
+        var copied = 0L
+        while (!channel.h()) {
+            // d(1) is called only when s() reports the buffer empty, and before its size is read.
+            if (channel.g().s()) {
+                channel.d(1)
+            }
+            // Bytes are counted before they are written. On an early null return the partial total
+            // is lost, and part of the data may already be in stream.
+            copied += channel.g().z
+            val buffer = channel.g()
+            var remaining = buffer.z
+            uib.b(buffer.z, remaining)
+            // Write the buffered segments straight to the stream
+            while (remaining > 0L) {
+                if (buffer.s()) {
+                    gh2.q("Buffer is empty")
+                    return null
+                }
+                val segment = buffer.f!!
+                val data = segment.a
+                val pos = segment.b
+                // count is capped both by remaining and by the bytes between segment.b and
+                // segment.c. For example, remaining 10 with b = 2 and c = 6 writes 4 bytes and
+                // leaves 6 for the next pass.
+                val count = Math.min(remaining, (segment.c - pos).toLong()).toInt()
+                stream.write(data, pos, count)
+                if (count != 0) {
+                    if (count < 0) {
+                        gh2.k("Returned negative read bytes count")
+                        return null
+                    }
+                    if (count > segment.b()) {
+                        gh2.k("Returned too many bytes")
+                        return null
+                    }
+                    // o(count) runs only for a count that is positive and within segment.b().
+                    buffer.o(count)
+                }
+                remaining -= count.toLong()
+            }
+        }
+        return copied
+    }
+
+    @JvmStatic
+    fun dispatchKeyEvent(component: wg4?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+        if (component != null) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                return component.i(event)
+            }
+            var result = true
+            if (callback is Activity) {
+                // onUserInteraction runs before any handler, even when the menu key is then
+                // consumed.
+                callback.onUserInteraction()
+                val window = callback.window
+                if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
+                    val actionBar = callback.actionBar
+                    if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
+                        var handled = false
+                        // Look up ActionBar.onMenuKeyEvent reflectively only once
+                        if (!menuKeyChecked) {
+                            try {
+                                onMenuKeyEventMethod =
+                                    actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
+                            } catch (e: NoSuchMethodException) {
+                            }
+                            // Set outside the try, so a NoSuchMethodException also stops further
+                            // lookups.
+                            menuKeyChecked = true
+                        }
+                        val method = onMenuKeyEventMethod
+                        if (method != null) {
+                            try {
+                                // A null result, IllegalAccessException or
+                                // InvocationTargetException all leave the key unhandled, and
+                                // dispatch falls through to the window.
+                                val value = method.invoke(actionBar, event)
+                                if (value != null) {
+                                    handled = value as Boolean
+                                }
+                            } catch (e: IllegalAccessException) {
+                            } catch (e: InvocationTargetException) {
+                            }
+                        }
+                        if (handled) {
+                            return result
+                        }
+                    }
+                }
+                // Dispatch runs in order: the window first, then n1a.c on the decor view, then the
+                // event's own dispatch to callback. Each step runs only if the previous one did
+                // not handle the key.
+                if (!window.superDispatchKeyEvent(event)) {
+                    val decorView = window.decorView
+                    if (!n1a.c(decorView, event)) {
+                        result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
+                    }
+                }
+                return result
+            }
+            if (callback is Dialog) {
+                // Read the dialog's private key listener reflectively, resolving the field once
+                if (!dialogListenerChecked) {
+                    try {
+                        val field = Dialog::class.java.getDeclaredField("mOnKeyListener")
+                        dialogOnKeyListenerField = field
+                        field.isAccessible = true
+                    } catch (e: NoSuchFieldException) {
+                    }
+                    // Set even when getDeclaredField threw, so the lookup is attempted only once
+                    // per process.
+                    dialogListenerChecked = true
+                }
+                val field = dialogOnKeyListenerField
+                val listener: DialogInterface.OnKeyListener?
+                if (field != null) {
+                    listener = try {
+                        field.get(callback) as DialogInterface.OnKeyListener?
+                    } catch (e: IllegalAccessException) {
+                        null
+                    }
+                } else {
+                    listener = null
+                }
+                // A listener that consumes the key ends dispatch with true. Otherwise the key
+                // follows the same window, decor and dispatch chain as for an Activity.
+                // callback.window!! throws if the dialog has no window.
+                if (listener == null || !listener.onKey(callback, event.keyCode, event)) {
+                    val window = callback.window!!
+                    if (!window.superDispatchKeyEvent(event)) {
+                        val decorView = window.decorView
+                        if (!n1a.c(decorView, event)) {
+                            result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
+                        }
+                    }
+                }
+                return result
+            }
+            // && binds tighter than ||, so component.i runs when view is null or when n1a.c
+            // returned false.
+            if (view != null && n1a.c(view, event) || component.i(event)) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class ComposeUtils2 {
+    public static final float[] lookupTable = new float[91];
+
+    public static final CancellationException cancellationOf(String str, Throwable th) {
+        // The cause is attached with initCause because CancellationException offers no constructor
+        // that takes one.
+        CancellationException e = new CancellationException(str);
+        e.initCause(th);
+        return e;
+    }
+
+    public static final String getStringResource(int resId, UiComposer composer) {
+        // Read only for its effect on the composer; the value itself is unused.
+        composer.readLocal(ContextLocal.configuration);
+        return ((Context) composer.readLocal(ContextLocal.context)).getResources().getString(resId);
+    }
+}

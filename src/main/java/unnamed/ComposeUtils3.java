@@ -1,0 +1,712 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+public abstract class ComposeUtils3 {
+    /**
+     * Draws one clickable row: the user's name when logged in, then a detail or login/register
+     * text, then an end arrow. Bits 1-3, 4-6, 7-9 and 10-12 of dirty belong to user, isLoggedIn,
+     * onLoginClick and onRegisterClick in that order. The higher value of each pair (4, 32, 256,
+     * 2048) is set when the composer check on that argument returns true.
+     */
+    public static final void AccountButton(xr8 user, xr8 isLoggedIn, ok3 onLoginClick, ok3 onRegisterClick, an3 composer, int changed) {
+        composer.b0(-517423952);
+        int dirty = changed;
+        if (composer.f(user)) {
+            dirty |= 4;
+        } else {
+            dirty |= 2;
+        }
+        if (composer.f(isLoggedIn)) {
+            dirty |= 32;
+        } else {
+            dirty |= 16;
+        }
+        if (composer.h(onLoginClick)) {
+            dirty |= 256;
+        } else {
+            dirty |= 128;
+        }
+        if (composer.h(onRegisterClick)) {
+            dirty |= 2048;
+        } else {
+            dirty |= 1024;
+        }
+        // 1171 covers bit 0 and bits 1, 4, 7 and 10. The test is false only when all four low
+        // marks (2, 16, 128, 1024) are set and bit 0 is clear, and only then does the else branch
+        // with composer.T() run.
+        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+            final AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            final UserInfo userInfo = (UserInfo) user.getValue();
+            final Boolean isLogged = (Boolean) isLoggedIn.getValue();
+            final ss5 companion = ss5.f;
+            final vs5 fillWidth = kk8.d(companion, 1.0f);
+            // the click handler is rebuilt when either callback or the login state changed
+            final boolean invalid = (dirty & 896) == 256 | (composer.f(isLogged) | (dirty & 7168) == 2048);
+            Object cached = composer.L();
+            // On the first pass the slot holds nd1.a, so the handler is always built at least
+            // once.
+            if (invalid || cached == nd1.a) {
+                cached = new AccountClickLambda(isLogged, onRegisterClick, onLoginClick, (byte) 1);
+                composer.j0(cached);
+            }
+
+            final vs5 clickable = rla.e(fillWidth, false, null, (ok3) cached, 15);
+            final c90 verticalAlignment = llb.l0;
+            final sw7 rowMeasurePolicy = qw7.a(new js(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            final int compositeKeyHash = Long.hashCode(composer.T);
+            final mu6 compositionLocalMap = composer.l();
+            final vs5 materializedModifier = gwb.c(composer, clickable);
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, rowMeasurePolicy);
+            sza.d(rwb.g0, composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            sza.d(rwb.i0, composer, keyHash);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, materializedModifier);
+            // Comparing with TRUE through sb4.a makes a null login state count as logged out for
+            // the name.
+            final boolean loggedIn = sb4.a(isLogged, Boolean.TRUE);
+            String accountButtonText = "";
+            // userInfo must be non-null whenever isLogged is TRUE, since it is read here and again
+            // for the detail text.
+            j0b.b(loggedIn ? userInfo.name : "", kk8.m(ibb.g(companion, 8.0f, 15.0f), 72.0f), composer, 48);
+            // A null login state shows an empty label, so the button has no text until the state
+            // is known.
+            if (isLogged == null) {
+                composer.Z(999606026);
+                composer.q(false);
+            } else if (isLogged) {
+                composer.Z(-1768869124);
+                composer.q(false);
+                accountButtonText = userInfo.detail;
+            } else {
+                accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
+            }
+            ga9.b(accountButtonText, new tk4(1.0f, true), appColors.textColor, null, vma.g(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+            g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            // The restart lambda gets the caller's changed, not dirty, so the next run recomputes
+            // every mark.
+            endRestartGroup.d = new AccountButtonLambda(user, isLoggedIn, onLoginClick, onRegisterClick, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Resolves the screen view model and passes its four flows, plus a refresh handler, to
+     * ScreenLayout. Ten 3-bit slots cover modifier through actionCallback. viewModel has no slot
+     * and takes no part in the skip test.
+     */
+    public static final void ViewModelScreen(wl6 modifier, ok3 onMyOffersClick, ok3 onMyGroupsClick, ok3 onMySocialsClick, ok3 onBack, ok3 onSwap, ok3 onToChat, ok3 onInvokeChat, ok3 onRemoveChat, ok3 actionCallback, ScreenViewModelType viewModel, an3 composer, int changed) {
+        ScreenViewModelType screenViewModelType;
+        composer.b0(1025659453);
+        int dirty = changed;
+        if (composer.f(modifier)) {
+            dirty |= 4;
+        } else {
+            dirty |= 2;
+        }
+        if (composer.h(onMyOffersClick)) {
+            dirty |= 32;
+        } else {
+            dirty |= 16;
+        }
+        if (composer.h(onMyGroupsClick)) {
+            dirty |= 256;
+        } else {
+            dirty |= 128;
+        }
+        if (composer.h(onMySocialsClick)) {
+            dirty |= 2048;
+        } else {
+            dirty |= 1024;
+        }
+        if (composer.h(onBack)) {
+            dirty |= 16384;
+        } else {
+            dirty |= 8192;
+        }
+        if (composer.h(onSwap)) {
+            dirty |= 131072;
+        } else {
+            dirty |= 65536;
+        }
+        if (composer.h(onToChat)) {
+            dirty |= 1048576;
+        } else {
+            dirty |= 524288;
+        }
+        if (composer.h(onInvokeChat)) {
+            dirty |= 8388608;
+        } else {
+            dirty |= 4194304;
+        }
+        if (composer.h(onRemoveChat)) {
+            dirty |= 67108864;
+        } else {
+            dirty |= 33554432;
+        }
+        if (composer.h(actionCallback)) {
+            dirty |= 536870912;
+        } else {
+            dirty |= 268435456;
+        }
+        // 306783379 is bit 0 plus the low mark of each of the ten slots (2 + 16 + ... + 268435456
+        // = 306783378).
+        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378)) {
+            composer.V();
+            // A passed viewModel is used only when bit 0 of changed is set and composer.y() is
+            // false. Otherwise one is looked up from the owner.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+                screenViewModelType = viewModel;
+            } else {
+                // resolve the view model from the current ViewModelStoreOwner
+                g2a owner = vw4.a(composer);
+                // Without an owner no view model can be created, so the function stops here.
+                if (owner == null) {
+                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                c2a factory = zza.c(n3b.c(owner), composer);
+                jo1 extras = n3b.b(owner);
+                screenViewModelType = (ScreenViewModelType) k3b.c(zn7.a(ScreenViewModelType.class), owner, factory, extras, composer);
+            }
+            composer.r();
+            final zz5 userState = ima.c(screenViewModelType.userFlow, composer, 0);
+            final zz5 loggedInState = ima.c(screenViewModelType.loggedInFlow, composer, 0);
+            final zz5 refreshState = ima.c(screenViewModelType.refreshFlow, composer, 0);
+            final zz5 counterState = ima.c(screenViewModelType.counterFlow, composer, 0);
+            // The refresh handler captures the view model, so it is rebuilt when that instance
+            // changes.
+            final boolean viewModelChanged = composer.h(screenViewModelType);
+            Object cached = composer.L();
+            if (viewModelChanged || cached == nd1.a) {
+                cached = new ViewModelFactoryLambda(screenViewModelType, (byte) 23);
+                composer.j0(cached);
+            }
+            final ok3 onRefresh = (ok3) cached;
+            // Shifting by 12 moves each callback slot to its place in ScreenLayout's changed. For
+            // example, onMyOffersClick sits in bits 4-6 (mask 112), and 112 << 12 = 458752, the
+            // slot ScreenLayout tests for that same callback.
+            final int shifted = dirty << 12;
+
+            // The second int moves onToChat through actionCallback down 18 bits into changed1.
+            // actionCallback's mask 1879048192 >> 18 = 7168, bits 10-12, is the onOutside slot,
+            // which is where actionCallback is passed. onRefresh lands in ScreenLayout's
+            // actionCallback with no marks, so ScreenLayout checks it itself.
+            ScreenLayout(modifier, userState, loggedInState, refreshState, counterState, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, actionCallback, onRefresh, composer,
+                    dirty & 14 | shifted & 458752 | shifted & 3670016 | shifted & 29360128 | shifted & 234881024 | shifted & 1879048192,
+                    dirty >> 18 & 8190);
+        } else {
+            composer.T();
+            screenViewModelType = viewModel;
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ViewModelScreenLambda(modifier, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, actionCallback, screenViewModelType, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds a column with a 56-high top row and a refreshable content area below. The modifier
+     * and the four states are always checked. A callback is checked only when the caller left its
+     * slot in changed or changed1 at 0.
+     */
+    public static final void ScreenLayout(wl6 modifier, final xr8 viewModelState, final xr8 isLoading, final xr8 notifications, final xr8 userProfile, final ok3 onMyOffersClick, final ok3 onMyGroupsClick, final ok3 onMySocialsClick, final ok3 onBack, final ok3 onSwap, final ok3 onToChat, final ok3 onInvokeChat, final ok3 onRemoveChat, final ok3 onOutside, final ok3 actionCallback, an3 composer, int changed, final int changed1) {
+        int dirty1;
+        composer.b0(989438409);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.f(viewModelState)) {
+            dirty |= 32;
+        } else {
+            dirty |= 16;
+        }
+        if (composer.f(isLoading)) {
+            dirty |= 256;
+        } else {
+            dirty |= 128;
+        }
+        if (composer.f(notifications)) {
+            dirty |= 2048;
+        } else {
+            dirty |= 1024;
+        }
+        if (composer.f(userProfile)) {
+            dirty |= 16384;
+        } else {
+            dirty |= 8192;
+        }
+        if ((changed & 196608) == 0) {
+            if (composer.h(onMyOffersClick)) {
+                dirty |= 131072;
+            } else {
+                dirty |= 65536;
+            }
+        }
+        if ((changed & 1572864) == 0) {
+            if (composer.h(onMyGroupsClick)) {
+                dirty |= 1048576;
+            } else {
+                dirty |= 524288;
+            }
+        }
+        if ((changed & 12582912) == 0) {
+            if (composer.h(onMySocialsClick)) {
+                dirty |= 8388608;
+            } else {
+                dirty |= 4194304;
+            }
+        }
+        if ((changed & 100663296) == 0) {
+            if (composer.h(onBack)) {
+                dirty |= 67108864;
+            } else {
+                dirty |= 33554432;
+            }
+        }
+        if ((changed & 805306368) == 0) {
+            if (composer.h(onSwap)) {
+                dirty |= 536870912;
+            } else {
+                dirty |= 268435456;
+            }
+        }
+        if ((changed1 & 6) == 0) {
+            if (composer.h(onToChat)) {
+                dirty1 = changed1 | 4;
+            } else {
+                dirty1 = changed1 | 2;
+            }
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            if (composer.h(onInvokeChat)) {
+                dirty1 |= 32;
+            } else {
+                dirty1 |= 16;
+            }
+        }
+        if ((changed1 & 384) == 0) {
+            if (composer.h(onRemoveChat)) {
+                dirty1 |= 256;
+            } else {
+                dirty1 |= 128;
+            }
+        }
+        if ((changed1 & 24576) == 0) {
+            if (composer.h(actionCallback)) {
+                dirty1 |= 16384;
+            } else {
+                dirty1 |= 8192;
+            }
+        }
+        // 8339 is bit 0 plus the low marks 2, 16, 128 and 8192 of onToChat, onInvokeChat,
+        // onRemoveChat and actionCallback. onOutside (bits 10-12 of changed1) is left out, so a
+        // change to it alone does not make the body run.
+        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338)) {
+            final AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            final ExtendedColors extended = (ExtendedColors) composer.j(ExtendedColorsLocal.localExtended);
+            vs5 columnModifier = hka.g(ibb.e(kk8.c, modifier), colors.background, vdb.a);
+            final k21 columnMeasurePolicy = j21.a(aka.c, llb.n0, composer, 0);
+            final int compositeKeyHash = Long.hashCode(composer.T);
+            final mu6 compositionLocalMap = composer.l();
+            final vs5 materializedModifier = gwb.c(composer, columnModifier);
+            composer.d0();
+            final boolean inserting = composer.S;
+            final oe4 constructor = ck4.R0;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            final mc1 setMeasurePolicy = rwb.h0;
+            sza.d(setMeasurePolicy, composer, columnMeasurePolicy);
+            final mc1 setLocalMap = rwb.g0;
+            sza.d(setLocalMap, composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            final mc1 setKeyHash = rwb.i0;
+            sza.d(setKeyHash, composer, keyHash);
+            sza.c(composer);
+            final mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, materializedModifier);
+            ss5 companion = ss5.f;
+            vs5 rowModifier = ibb.j(kk8.e(kk8.d(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+            final sw7 rowMeasurePolicy = qw7.a(aka.b, llb.l0, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            mu6 rowLocalMap = composer.l();
+            vs5 rowMaterializedModifier = gwb.c(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasurePolicy, composer, rowMeasurePolicy);
+            sza.d(setLocalMap, composer, rowLocalMap);
+            zp0.q(rowKeyHash, composer, setKeyHash, composer);
+            sza.d(setModifier, composer, rowMaterializedModifier);
+            // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
+            // when it holds null, it goes to onMyOffersClick.
+            k2b.a(sb4.a(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
+            CounterSummary counter = (CounterSummary) userProfile.getValue();
+            // A null counter shows 0 and no flag.
+            int countNotifications = counter != null ? counter.count : 0;
+            boolean hasLongNotifications = counter != null && counter.active && !counter.muted;
+            // The guard captures isLoading, onRemoveChat and onMyOffersClick, and these three slot
+            // tests rebuild it when any of them is marked as changed.
+            final int invalid = ((dirty1 & 896) == 256 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
+            Object cached = composer.L();
+            if (invalid != 0 || cached == nd1.a) {
+                cached = new LoginGuardLambda(isLoading, onRemoveChat, onMyOffersClick, (byte) 3);
+                composer.j0(cached);
+            }
+
+            gnb.c(countNotifications, 0, (ok3) cached, composer, hasLongNotifications);
+            composer.q(true);
+            // The value of notifications must be non-null, because refreshing is read from it
+            // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
+            // slot of the second argument where it is passed.
+            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, ibb.h(zp0.b(1.0f, true, kk8.d(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 updateScope = composer.s();
+        if (updateScope != null) {
+            updateScope.d = new ScreenLayoutLambda(modifier, viewModelState, isLoading, notifications, userProfile, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, onOutside, actionCallback, changed, changed1);
+        }
+    }
+
+    /**
+     * With no parent, the node's own rectangle from 0,0 is returned. k() is split into its high 32
+     * bits (third value) and low 32 bits (fourth).
+     */
+    public static final dm7 rootBounds(hj4 layoutNode) {
+        hj4 parent = layoutNode.D();
+        return parent != null ? parent.N(layoutNode, true) : new dm7(0.0f, 0.0f, (int) (layoutNode.k() >> 32), (int) (layoutNode.k() & 0xffffffffL));
+    }
+
+    /**
+     * Returns the bounds of coordinates in root space, turned into an axis-aligned box through
+     * c(). With clipBounds each edge is clamped to 0 through the root width or height. For
+     * example, on a 100-wide root, left -5 becomes 0 and right 130 becomes 100.
+     */
+    public static final dm7 boundingBox(hj4 coordinates, boolean clipBounds) {
+        hj4 root = findRoot(coordinates);
+        float rootWidth = (int) (root.k() >> 32);
+        float rootHeight = (int) (root.k() & 0xffffffffL);
+        dm7 bounds = root.N(coordinates, clipBounds);
+        float left = bounds.a;
+        if (clipBounds) {
+            if (left < 0.0f) {
+                left = 0.0f;
+            }
+            if (left > rootWidth) {
+                left = rootWidth;
+            }
+        }
+        float top = bounds.b;
+        if (clipBounds) {
+            if (top < 0.0f) {
+                top = 0.0f;
+            }
+            if (top > rootHeight) {
+                top = rootHeight;
+            }
+        }
+        float right = bounds.c;
+        if (clipBounds) {
+            if (right < 0.0f) {
+                right = 0.0f;
+            }
+            if (right > rootWidth) {
+                right = rootWidth;
+            }
+        }
+        float bottom = bounds.d;
+        if (clipBounds) {
+            if (bottom < 0.0f) {
+                bottom = 0.0f;
+            }
+            if (bottom > rootHeight) {
+                bottom = rootHeight;
+            }
+        }
+        // A zero-width or zero-height box returns dm7.e without mapping, with or without clipping.
+        if (left == right || top == bottom) {
+            return dm7.e;
+        }
+        // map all four corners, since the transform may rotate the rectangle
+        long topLeft = root.c((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long topRight = root.c((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long bottomRight = root.c((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long bottomLeft = root.c((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        // Results carry x in the high 32 bits and y in the low 32, the same packing used for the
+        // corners above.
+        float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
+        float topRightX = Float.intBitsToFloat((int) (topRight >> 32));
+        float bottomLeftX = Float.intBitsToFloat((int) (bottomLeft >> 32));
+        float bottomRightX = Float.intBitsToFloat((int) (bottomRight >> 32));
+        // The min and max over all four corners give the smallest axis-aligned box that holds the
+        // mapped rectangle.
+        float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
+        float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
+        float topLeftY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        float topRightY = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
+        float bottomLeftY = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
+        float bottomRightY = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
+        float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
+        float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
+        return new dm7(minX, minY, maxX, maxY);
+    }
+
+    /**
+     * Decodes source[startIndex, endIndex) as UTF-8, and each bad or truncated sequence becomes
+     * one U+FFFD. Bounds outside the array, or a start after the end, give null instead of an
+     * exception.
+     */
+    public static final String decodeUtf8(byte[] source, int startIndex, int endIndex) {
+        if (startIndex < 0 || endIndex > source.length || startIndex > endIndex) {
+            StringBuilder builder = new StringBuilder("size=");
+            zp0.w(builder, source.length, " beginIndex=", startIndex, " endIndex=");
+            wm8.d(endIndex, builder);
+            return null;
+        }
+        // One char per byte is enough. Sequences of 1-3 bytes yield one char, 4-byte ones yield
+        // two, and each replacement consumes at least one byte.
+        char[] chars = new char[endIndex - startIndex];
+        int index = startIndex;
+        int length = 0;
+        while (index < endIndex) {
+            byte b = source[index];
+            if (b >= 0) {
+                // copy a run of ASCII bytes directly
+                int next = length + 1;
+                chars[length] = (char) b;
+                index++;
+                while (index < endIndex) {
+                    byte b1 = source[index];
+                    if (b1 < 0) {
+                        break;
+                    }
+                    index++;
+                    chars[next] = (char) b1;
+                    next++;
+                }
+                length = next;
+                continue;
+            }
+            // malformed or truncated sequences are replaced by U+FFFD
+            int next;
+            int consumed;
+            // The tests use the sign-extended byte: 110xxxxx >> 5, 1110xxxx >> 4 and 11110xxx >> 3
+            // all equal -2.
+            if (b >> 5 != -2) {
+                if (b >> 4 == -2) {
+                    // three-byte sequence
+                    int thirdIndex = index + 2;
+                    // In a truncated sequence the replacement also consumes the second byte when
+                    // it is a continuation byte, so the next step starts after it.
+                    if (endIndex <= thirdIndex) {
+                        next = length + 1;
+                        chars[length] = '\ufffd';
+                        int secondIndex = index + 1;
+                        if (endIndex > secondIndex && (source[secondIndex] & 0xc0) == 128) {
+                            consumed = 2;
+                        } else {
+                            consumed = 1;
+                        }
+                    } else {
+                        byte b1 = source[index + 1];
+                        if ((b1 & 0xc0) != 128) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                            consumed = 1;
+                        } else {
+                            byte b2 = source[thirdIndex];
+                            if ((b2 & 0xc0) != 128) {
+                                next = length + 1;
+                                chars[length] = '\ufffd';
+                                consumed = 2;
+                            } else {
+                                // XOR with 0xfffe1f80 drops the sign extension and the marker
+                                // bits. For example, E2 82 AC gives 0xFFFE2000 ^ 0xFFFFFFAC ^
+                                // 0xFFFE1F80 ^ 0xFFFFE080 = 0x20AC.
+                                int codePoint = b << 12 ^ (b2 ^ 0xfffe1f80 ^ b1 << 6);
+                                // Values below 2048 are overlong forms, and 55296 through 57343
+                                // are surrogates. Both are replaced but still consume all three
+                                // bytes.
+                                if (codePoint < 2048) {
+                                    next = length + 1;
+                                    chars[length] = '\ufffd';
+                                } else if (55296 <= codePoint && codePoint < 57344) {
+                                    next = length + 1;
+                                    chars[length] = '\ufffd';
+                                } else {
+                                    next = length + 1;
+                                    chars[length] = (char) codePoint;
+                                }
+                                consumed = 3;
+                            }
+                        }
+                    }
+                    index += consumed;
+                } else if (b >> 3 != -2) {
+                    next = length + 1;
+                    chars[length] = '\ufffd';
+                    index++;
+                } else {
+                    // four-byte sequence
+                    int fourthIndex = index + 3;
+                    if (endIndex <= fourthIndex) {
+                        next = length + 1;
+                        chars[length] = '\ufffd';
+                        int secondIndex = index + 1;
+                        if (endIndex <= secondIndex || (source[secondIndex] & 0xc0) != 128) {
+                            consumed = 1;
+                        } else {
+                            int thirdIndex = index + 2;
+                            if (endIndex <= thirdIndex || (source[thirdIndex] & 0xc0) != 128) {
+                                consumed = 2;
+                            } else {
+                                consumed = 3;
+                            }
+                        }
+                    } else {
+                        byte b1 = source[index + 1];
+                        if ((b1 & 0xc0) != 128) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                            consumed = 1;
+                        } else {
+                            byte b2 = source[index + 2];
+                            if ((b2 & 0xc0) != 128) {
+                                next = length + 1;
+                                chars[length] = '\ufffd';
+                                consumed = 2;
+                            } else {
+                                byte b3 = source[fourthIndex];
+                                if ((b3 & 0xc0) == 128) {
+                                    int codePoint = b << 18 ^ (b3 ^ 0x381f80 ^ b2 << 6 ^ b1 << 12);
+                                    // Values above 1114111 are beyond Unicode and values below
+                                    // 65536 are overlong. Both are replaced and consume all four
+                                    // bytes.
+                                    if (codePoint > 1114111) {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                    } else if (55296 <= codePoint && codePoint < 57344) {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                    } else if (codePoint < 65536) {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                    } else {
+                                        if (codePoint != 65533) {
+                                            // supplementary code point as a surrogate pair
+                                            int lowIndex = length + 1;
+                                            // For example, U+1F600 gives 0x1F600 >>> 10 = 125,
+                                            // plus 55232 = 0xD83D, and 0x1F600 & 0x3FF = 512, plus
+                                            // 56320 = 0xDE00.
+                                            chars[length] = (char) ((codePoint >>> 10) + 55232);
+                                            length += 2;
+                                            chars[lowIndex] = (char) ((codePoint & 0x3ff) + 56320);
+                                        } else {
+                                            chars[length] = '\ufffd';
+                                            length++;
+                                        }
+                                        next = length;
+                                    }
+                                    consumed = 4;
+                                } else {
+                                    // A bad fourth byte leaves three bytes consumed, so the next
+                                    // step starts on that fourth byte.
+                                    next = length + 1;
+                                    chars[length] = '\ufffd';
+                                    consumed = 3;
+                                }
+                            }
+                        }
+                    }
+                    index += consumed;
+                }
+            } else {
+                // two-byte sequence
+                int secondIndex = index + 1;
+                if (endIndex <= secondIndex) {
+                    next = length + 1;
+                    chars[length] = '\ufffd';
+                    consumed = 1;
+                } else {
+                    byte b1 = source[secondIndex];
+                    if ((b1 & 0xc0) != 128) {
+                        next = length + 1;
+                        chars[length] = '\ufffd';
+                        consumed = 1;
+                    } else {
+                        // For example, C3 A9 gives 0xFFFFF0C0 ^ 0xFFFFFFA9 ^ 0xF80 = 0xE9.
+                        int codePoint = b << 6 ^ (b1 ^ 0xf80);
+                        // Values below 128 are overlong forms of ASCII chars, from the leads C0
+                        // and C1.
+                        if (codePoint < 128) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                        } else {
+                            chars[length] = (char) codePoint;
+                            next = length + 1;
+                        }
+                        consumed = 2;
+                    }
+                }
+                index += consumed;
+            }
+            length = next;
+        }
+        // Only the first length chars hold output.
+        return ex8.o(chars, 0, length);
+    }
+
+    /**
+     * Climbs D() to the top node. If that top is an l56, it follows the x0 chain and returns the
+     * last node. A node with no parent is its own root.
+     */
+    public static final hj4 findRoot(hj4 coordinates) {
+        hj4 layoutNode = coordinates;
+        hj4 parent = coordinates.D();
+        while (true) {
+            hj4 top = layoutNode;
+            hj4 it = parent;
+            if (it != null) {
+                layoutNode = it;
+                parent = it.D();
+            } else {
+                // walk up the lookahead chain when the root is a lookahead node
+                l56 lookahead = top instanceof l56 ? (l56) top : null;
+                if (lookahead == null) {
+                    return top;
+                }
+                l56 next = lookahead.x0;
+                while (true) {
+                    l56 it2 = next;
+                    l56 previous = lookahead;
+                    if (it2 == null) {
+                        return previous;
+                    }
+                    lookahead = it2;
+                    next = it2.x0;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Runs onTrue when flag currently equals Boolean true, otherwise onFalse; null or any non-Boolean
+ * value takes onFalse.
+ */
+public final class ConditionalAction implements ActionCallback {
+    public final byte kind;
+    public final Flow2 flag;
+    public final ActionCallback onTrue;
+    public final ActionCallback onFalse;
+
+    public ConditionalAction(Flow2 flag, ActionCallback onTrue, ActionCallback onFalse, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.onTrue = onTrue;
+        this.onFalse = onFalse;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ActionCallback onFalse = this.onFalse;
+        ActionCallback onTrue = this.onTrue;
+        Flow2 flag = this.flag;
+        // Every kind, including values outside 0 to 2, performs the same check and returns Unit.
+        switch (kind) {
+            case 0:
+                if (Intrinsics.areEqual(flag.getValue(), (Object) true)) {
+                    onTrue.invoke();
+                } else {
+                    onFalse.invoke();
+                }
+                return unit;
+            case 1:
+                if (Intrinsics.areEqual(flag.getValue(), (Object) true)) {
+                    onTrue.invoke();
+                } else {
+                    onFalse.invoke();
+                }
+                return unit;
+            case 2:
+                if (Intrinsics.areEqual(flag.getValue(), (Object) true)) {
+                    onTrue.invoke();
+                } else {
+                    onFalse.invoke();
+                }
+                return unit;
+            default:
+                if (Intrinsics.areEqual(flag.getValue(), (Object) true)) {
+                    onTrue.invoke();
+                } else {
+                    onFalse.invoke();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class ConditionalPointerHandler implements PointerInputEventHandler {
+
+    public final boolean enabled;
+    public final PointerState pointerState;
+    public final ActionCallback onEvent;
+    public final SuspendFunction1 onDrag;
+    public final CallRequest sharedState;
+    public final PointerScope scope;
+    public final CallRequest lastState;
+
+    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, ActionCallback actionCallback, SuspendFunction1 suspendFunction1, CallRequest mutableState, PointerScope zoomableState, CallRequest bgColorState) {
+        this.enabled = enabled;
+        this.pointerState = pointerState;
+        this.onEvent = actionCallback;
+        this.onDrag = suspendFunction1;
+        this.sharedState = mutableState;
+        this.scope = zoomableState;
+        this.lastState = bgColorState;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(ChannelHolder animationVectorAlias, ResumableContinuation continuationAlias) {
+        // When disabled, this returns Unit at once and no drag handling is installed.
+        if (this.enabled) {
+            Object handleDragAndMove = PointerInputHandlersKt.processDrag(animationVectorAlias, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7);
+            // The suspended marker is passed through so the caller suspends. Any other result is
+            // replaced by Unit.
+            if (handleDragAndMove == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return handleDragAndMove;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

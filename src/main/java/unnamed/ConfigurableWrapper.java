@@ -1,0 +1,1041 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
+ * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
+ */
+public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, ResultObserver, ComponentFactory {
+    public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
+    public static final Codec CODEC = new Codec((byte) 23);
+    public final byte kind;
+    public final Object delegate;
+
+    public ConfigurableWrapper(InternalLogger logger) {
+        this.kind = (byte) 0;
+        this.delegate = new ValueStore((byte) 15);
+        long startNanos = logger.isTraceEnabled() ? System.nanoTime() : 0L;
+        Properties properties = new Properties();
+        URL resource = ConfigurableWrapper.class.getResource("config.properties");
+        if (resource == null) {
+            // The absolute classpath path is used only when no file sits next to this class.
+            resource = ConfigurableWrapper.class.getResource("/eu/lp0/slf4j/android/config.properties");
+        }
+        if (resource != null) {
+            logger.debug("Loading properties file from {}", resource);
+            try {
+                properties.load(resource.openStream());
+            } catch (IOException e) {
+                logger.error("Error loading properties file from {}", resource, e);
+                // A failed load discards any keys already read, so the file applies fully or not
+                // at all.
+                properties.clear();
+            }
+        } else {
+            logger.debug("No config file");
+        }
+        // Keys are either "<setting>" for the default or "<setting>.<logger name>".
+        for (Map.Entry<Object, Object> entry : properties.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            boolean isTag = key.startsWith("tag");
+            String name = "";
+            if (isTag) {
+                // A bare "tag" key sets the default, stored under the empty name, and "tag.<name>"
+                // sets one logger. Any other key starting with "tag", such as "tags", is skipped
+                // silently. The same pattern applies to level, showName and showThread.
+                if (key.length() != 3) {
+                    if (key.charAt(3) != '.') {
+                        continue;
+                    }
+                    name = key.substring(4);
+                }
+                // Tags longer than 23 characters get a warning and are never stored.
+                if (value.length() > 23) {
+                    if (name.length() == 0) {
+                        logger.warn("Ignoring invalid default tag {}", value);
+                        continue;
+                    }
+                    logger.warn("Ignoring invalid tag {} for {}", value, name);
+                    continue;
+                }
+                ((ValueStore) this.delegate).put(name, new LogConfig(value));
+                continue;
+            }
+            if (key.startsWith("level")) {
+                if (key.length() != 5) {
+                    if (key.charAt(5) != '.') {
+                        continue;
+                    }
+                    name = key.substring(6);
+                }
+                try {
+                    ValueStore store = (ValueStore) this.delegate;
+                    Object defaults = LogConfig.DEFAULTS;
+                    LogLevel level = LogLevel.valueOf(value.toUpperCase(Locale.ENGLISH));
+                    LogConfig config = new LogConfig();
+                    config.level = level;
+                    store.put(name, config);
+                    continue;
+                } catch (IllegalArgumentException e) {
+                    if (name.length() == 0) {
+                        logger.warn("Ignoring invalid default log level {}", value);
+                        continue;
+                    }
+                    logger.warn("Ignoring invalid log level {} for {}", value, name);
+                    continue;
+                }
+            }
+            if (key.startsWith("showName")) {
+                if (key.length() != 8) {
+                    if (key.charAt(8) != '.') {
+                        continue;
+                    }
+                    name = key.substring(9);
+                }
+                try {
+                    ValueStore store = (ValueStore) this.delegate;
+                    Object defaults = LogConfig.DEFAULTS;
+                    int showName = ShowNameOption.parse(value.toUpperCase(Locale.ENGLISH));
+                    LogConfig config = new LogConfig();
+                    config.showName = showName;
+                    store.put(name, config);
+                    continue;
+                } catch (IllegalArgumentException e) {
+                    if (name.length() == 0) {
+                        logger.warn("Ignoring invalid default show name setting {}", value);
+                        continue;
+                    }
+                    logger.warn("Ignoring invalid show name setting {} for {}", value, name);
+                    continue;
+                }
+            }
+            if (key.startsWith("showThread")) {
+                if (key.length() != 10) {
+                    if (key.charAt(10) != '.') {
+                        continue;
+                    }
+                    name = key.substring(11);
+                }
+                LogConfig config = new LogConfig();
+                // Boolean.valueOf never fails: any value other than "true", ignoring case, stores
+                // false.
+                config.showThread = Boolean.valueOf(value);
+                ((ValueStore) this.delegate).put(name, config);
+            }
+        }
+        if (logger.isTraceEnabled()) {
+            // The elapsed nanoseconds are divided by 1000; for example, 2,500,000 ns is logged as
+            // 2500µs.
+            logger.trace("Config processing completed in {}\u00b5s", Long.valueOf((System.nanoTime() - startNanos) / 1000L));
+        }
+    }
+
+    /**
+     * The object passed in must match the type that the methods for this kind cast delegate to.
+     */
+    public ConfigurableWrapper(Object obj, byte type) {
+        this.kind = type;
+        this.delegate = obj;
+    }
+
+    public ConfigurableWrapper(boolean z) {
+        this.kind = (byte) 8;
+        this.delegate = new AtomicBoolean(z);
+    }
+
+    public ConfigurableWrapper(BottomSheetBehavior bottomSheetBehavior) {
+        this.kind = (byte) 12;
+        this.delegate = bottomSheetBehavior;
+        new DelegateCallback(this, (byte) 2);
+    }
+
+    public ConfigurableWrapper(com.google.android.gms.common.internal.a client) {
+        this.kind = (byte) 11;
+        Objects.requireNonNull(client);
+        this.delegate = client;
+    }
+
+    public ConfigurableWrapper(ClientConfig logSetting) {
+        this.kind = (byte) 28;
+        // getClass() acts as a null check here: a null logSetting throws NullPointerException.
+        logSetting.getClass();
+        this.delegate = logSetting;
+    }
+
+    public ConfigurableWrapper(ClipData clipData, int i) {
+        this.kind = (byte) 22;
+        this.delegate = ContentInfoHelper.createBuilder(clipData, i);
+    }
+
+    public ConfigurableWrapper(byte type) {
+        this.kind = type;
+        byte type2 = this.kind;
+        switch (type2) {
+            case 2:
+                SchemaRuntime runtime = SchemaRuntime.INSTANCE;
+                Attribute[] entries = {GeneratedFactories.DEFAULT, ConfigurableWrapper.CODEC};
+                PairList pairs = new PairList(entries);
+                Charset wireCharset = WireCharsets.UTF_8;
+                this.delegate = pairs;
+                return;
+            case 3:
+                // API 26 and above get Api26Adapter, and earlier releases get LegacyAdapter.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.delegate = new Api26Adapter(this);
+                } else {
+                    this.delegate = new LegacyAdapter(this);
+                }
+                return;
+            case 9:
+                this.delegate = new AtomicReference((Object) null);
+                return;
+            case 21:
+                TimeUnit timeUnit = TimeUnit.MINUTES;
+                Queue runner = Queue.INSTANCE;
+                runner.getClass();
+                Pool pool = new Pool(runner);
+                this.delegate = pool;
+                return;
+            case 26:
+                this.delegate = new StateWrapper((byte) 8);
+                return;
+            case 27:
+                NodeComparator comparator = NodeOrdering.COMPARATOR;
+                this.delegate = new SortedNodeSet(comparator);
+                return;
+            case 29:
+                ItemCollection itemCollection = QuirkRegistry.QUIRKS;
+                this.delegate = (SmallDisplaySizeQuirk) QuirkRegistry.current().get(SmallDisplaySizeQuirk.class);
+                return;
+            default:
+                Serializer serializer = ConfigurableWrapper.ID_SERIALIZER;
+                ProtoConfig protoConfig = ProtoConfig.INSTANCE;
+                try {
+                    // The descriptor factory is loaded by reflection so it can be absent. If it is
+                    // missing, ID_SERIALIZER stays in the second slot.
+                    serializer = (Serializer) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                            .getDeclaredMethod("getInstance", (Class<?>[]) null).invoke(null, (Object[]) null);
+                } catch (Exception e) {
+                    // The descriptor factory is optional; the default serializer is used without it.
+                }
+                Serializer[] factories = {IdSerializer.INSTANCE, serializer};
+                ProtoSchema schema = new ProtoSchema();
+                schema.fields = factories;
+                Charset protoCharset = ProtoCharsets.UTF_8;
+                this.delegate = schema;
+                return;
+        }
+    }
+
+    /**
+     * The switch is on the enum ordinal and handles only 8 to 11. Every other combination returns
+     * null instead of throwing.
+     */
+    public static DeviceEvent parseStatusEvent(String id, ProviderType type, PresencePayload payload) {
+        switch (type.ordinal()) {
+            case 8:
+                {
+                    String state = payload.state;
+                    String normalized;
+                    if (state != null) {
+                        // The state is lower-cased with Locale.ROOT, so "Offline" and "OFFLINE"
+                        // both match. Any other state yields no event.
+                        normalized = state.toLowerCase(Locale.ROOT);
+                    } else {
+                        normalized = null;
+                    }
+                    if (Checks.areEqual(normalized, "offline")) {
+                        return new OfflineEvent(id);
+                    }
+                    if (Checks.areEqual(normalized, "online")) {
+                        return new OnlineEvent(id, null);
+                    }
+                    break;
+                }
+            case 9:
+                {
+                    Boolean online = payload.online;
+                    // A null flag yields no event. True parses detail; false never reads it.
+                    if (online != null) {
+                        if (online) {
+                            String detail = payload.detail;
+                            OnlineDetail parsed = Codec.parseDetail(detail);
+                            return new OnlineEvent(id, parsed);
+                        }
+                        return new OfflineEvent(id);
+                    }
+                    break;
+                }
+            case 10:
+                {
+                    // Offline is checked first, so an away keyword cannot override an explicit
+                    // false. The keyword check also runs when online is null, so an away detail on
+                    // its own yields AwayEvent.
+                    if (Checks.areEqual(payload.online, Boolean.FALSE)) {
+                        return new OfflineEvent(id);
+                    }
+                    String detail = payload.detail;
+                    Iterable keywords = (Iterable) AwayKeywords.VALUES;
+                    String trimmed;
+                    String normalized;
+                    if (detail != null && (trimmed = TextUtil.trim(detail).toString()) != null) {
+                        normalized = trimmed.toLowerCase(Locale.ROOT);
+                    } else {
+                        normalized = null;
+                    }
+                    if (CollectionUtil.contains(normalized, keywords)) {
+                        return new AwayEvent(id);
+                    }
+                    if (Checks.areEqual(payload.online, Boolean.TRUE)) {
+                        return new OnlineEvent(id, null);
+                    }
+                    break;
+                }
+            case 11:
+                {
+                    // A null online flag yields no event; only true goes on to match detail.
+                    if (Checks.areEqual(payload.online, Boolean.FALSE)) {
+                        return new OfflineEvent(id);
+                    }
+                    if (!Checks.areEqual(payload.online, Boolean.TRUE)) {
+                        break;
+                    }
+                    String detail = payload.detail;
+                    Iterator iterator = ActivityKind.ENTRIES.iterator();
+                    Object candidate;
+                    // The trimmed detail is compared with each ActivityKind name in ENTRIES order.
+                    // The first match wins, and no match yields no event.
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!StringMatch.equals(((ActivityKind) candidate).name(), detail != null ? TextUtil.trim(detail).toString() : null, true));
+                    ActivityKind activity = (ActivityKind) candidate;
+                    if (activity != null) {
+                        return new ActivityEvent(id, activity);
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public DeviceEvent parseSocketMessage(String type, String json) {
+        Object decoded;
+        try {
+            ClientConfig config = (ClientConfig) this.delegate;
+            decoded = (SocketMessage) config.decodeFromString((Deserializer) SocketMessage.Companion.serializer(), json);
+        } catch (Throwable e) {
+            // Any decode failure, including text that is not JSON, is kept as a FailureResult and
+            // ends in null, not an exception.
+            decoded = new FailureResult(e);
+        }
+        if (ResultUtil.exceptionOrNull(decoded) == null) {
+            SocketMessage message = (SocketMessage) decoded;
+            // A non-blank type argument overrides the type carried inside the message.
+            String resolvedType = type == null || TextUtil.isBlank(type) ? message.type : type;
+            // The payload is wrapped in a supplier, so it is produced only for the types whose
+            // branch needs it.
+            return parseEvent("WS", message.id, resolvedType, new PayloadSupplier(this, message, (byte) 1));
+        }
+        return null;
+    }
+
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    public boolean remove(TreeNode node) {
+        // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
+        // before removal.
+        if (!node.isAttached()) {
+            ErrorUtil.illegalState("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((SortedNodeSet) this.delegate).remove(node);
+    }
+
+    public ArrayList mapChanges(ChangeSet changeSet) {
+        Iterable entries = changeSet.entries;
+        ArrayList list = new ArrayList<>();
+        for (ChangeEntry entry : (Iterable<ChangeEntry>) entries) {
+            String name = entry.change.name;
+            Iterator iterator = ChangeType.VALUES.iterator();
+            ChangeResult result;
+            Object candidate;
+            do {
+                boolean hasNext = iterator.hasNext();
+                result = null;
+                if (!hasNext) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((ChangeType) candidate).key.equalsIgnoreCase(name));
+            ChangeType changeType = (ChangeType) candidate;
+            if (changeType != null) {
+                ChangeData data = entry.change.data;
+                // ADD entries with a count of 0 or less are dropped, and so are names matching no
+                // ChangeType key, ignoring case. The output keeps input order, and empty input
+                // gives an empty list.
+                if (changeType != ChangeType.ADD || data.count > 0) {
+                    result = new ChangeResult(changeType, data);
+                }
+            }
+            if (result != null) {
+                list.add(result);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void setLinkUri(Uri uri) {
+        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.delegate, uri);
+    }
+
+    @Override
+    public void setFlags(int flags) {
+        ContentInfoHelper.setFlags((ContentInfo.Builder) this.delegate, flags);
+    }
+
+    @Override
+    public ContentPayload build() {
+        return new ContentPayload(new ValueStore(((ContentInfo.Builder) this.delegate).build()));
+    }
+
+    @Override
+    public void onItemHoverExit(MenuModel menu, MenuItem item) {
+        ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void onResponse(NetworkCall call, NetworkResponse response) {
+        ((PendingContinuation) this.delegate).resume(response, NoOpCancellation.INSTANCE);
+    }
+
+    // Accounts for the two characters inserted at the separator positions.
+    @Override
+    public int transformedToOriginal(int offset) {
+        // Example with first=3, second=6 and third=9: transformed offsets 0 to 2 stay the same, 3
+        // to 5 map to 2 to 4, and 6 to 10 map to 4 to 8. Anything past 10 clamps to 9.
+        SeparatorPositions positions = (SeparatorPositions) this.delegate;
+        if (offset <= positions.first - 1) {
+            return offset;
+        }
+        if (offset <= positions.second - 1) {
+            return offset - 1;
+        }
+        int last = positions.third;
+        if (offset <= last + 1) {
+            return offset - 2;
+        }
+        return last;
+    }
+
+    @Override
+    public long calculatePosition(IntBounds anchorBounds, long windowSize, Direction direction, long popupSize) {
+        // The offset, popup size and window size each hold the horizontal value in their upper 32
+        // bits and the vertical value in their lower 32 bits. Only the horizontal pass depends on
+        // layout direction; the vertical pass always passes true.
+        long offset = ((PackedOffset) ((Producer) this.delegate).produce()).packedValue;
+        int x = PopupMath.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
+        // The y value is masked to 32 bits before the two halves are combined, because a negative
+        // int widened to long fills the upper half with ones and would overwrite x. The result
+        // holds x in the upper half and y in the lower half; for example, x=10 and y=20 give (10L
+        // << 32) | 20.
+        return PopupMath.align(anchorBounds.top + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+                & 0xffffffffL | (long) x << 32;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+        // Menu providers see the item first, in list order, and the first one that handles it ends
+        // the search. Only then is the toolbar's click listener asked through its window callback.
+        // No listener means the item is not handled.
+        ItemClickListener listener = ((ActionMenuView) this.delegate).C0;
+        if (listener != null) {
+            Toolbar toolbar = (Toolbar) ((MenuClickBridge) listener).target;
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.I0.menuProviders).iterator();
+            boolean handled;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    ToolbarItemClickListener clickListener = toolbar.K0;
+                    handled = clickListener != null ? ((WindowCallbackAdapter) clickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
+                    break;
+                }
+                if (((MenuProviderAdapter) iterator.next()).provider.handleSelection()) {
+                    handled = true;
+                    break;
+                }
+            }
+            if (handled) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {}
+
+    @Override
+    public void onReportServiceBinding(ConnectionOutcome outcome) {
+        // Status code 0 counts as success. Any other code goes to the failure listener, which may
+        // be absent.
+        int success = outcome.statusCode == 0 ? 1 : 0;
+        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
+        if (success != 0) {
+            client.k(null, client.w);
+            return;
+        }
+        PairList listeners = client.o;
+        if (listeners != null) {
+            ((ConnectionFailedListener) listeners.target).onConnectionFailed(outcome);
+        }
+    }
+
+    @Override
+    public Component create() {
+        return new StateComponent((StateWrapper) this.delegate);
+    }
+
+    @Override
+    public void onItemHoverEnter(MenuModel menu, MenuEntry item) {
+        CascadingPopup popup = (CascadingPopup) this.delegate;
+        Handler handler = popup.handler;
+        ShownMenuInfo none = null;
+        // A null token clears every pending hover callback, including those for other menus,
+        // before a new one is scheduled.
+        handler.removeCallbacksAndMessages(null);
+        ArrayList showingMenus = popup.showingMenus;
+        int size = showingMenus.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            }
+            if (menu == ((ShownMenuInfo) showingMenus.get(index)).menu) {
+                break;
+            }
+            index++;
+        }
+        // A menu that is not in showingMenus schedules nothing.
+        if (index == -1) {
+            return;
+        }
+        index++;
+        // This is the menu shown after the hovered one, or null when the hovered menu is the last.
+        ShownMenuInfo next = index < showingMenus.size() ? (ShownMenuInfo) showingMenus.get(index) : none;
+        // The hovered menu is the token, so onItemHoverExit can cancel exactly this callback
+        // during the 200 ms delay.
+        handler.postAtTime(new HoverRunnable(this, next, item, menu, (byte) 0), menu, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public void onFailure(NetworkCall call, IOException e) {
+        ((PendingContinuation) this.delegate).resumeWith(new FailureResult(e));
+    }
+
+    @Override
+    public void onPageSelected(int position) {}
+
+    @Override
+    public void onPageScrolled(int position, float offset) {}
+
+    public void add(TreeNode node) {
+        // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
+        // before insertion.
+        if (!node.isAttached()) {
+            ErrorUtil.illegalState("DepthSortedSet.add called on an unattached node");
+        }
+        ((SortedNodeSet) this.delegate).add(node);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((CompletionObserver) this.delegate).onError(e);
+    }
+
+    @Override
+    public void onSubscribe(DisposableHandle handle) {
+        ((CompletionObserver) this.delegate).onSubscribe(handle);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        ((CompletionObserver) this.delegate).onComplete();
+    }
+
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}
+
+    public HttpResponse send(HttpRequest request) throws IOException {
+        try {
+            CctBackend backend = (CctBackend) this.delegate;
+            URL url = (URL) request.url;
+            Logging.d("CctTransportBackend", "Making request to: %s", url);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            // The request allows 30 seconds to connect and 40 seconds to read.
+            connection.setConnectTimeout(30000);
+            connection.setReadTimeout(40000);
+            connection.setDoOutput(true);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("User-Agent", "datatransport/2.3.3 android/");
+            connection.setRequestProperty("Content-Encoding", "gzip");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Accept-Encoding", "gzip");
+            String apiKey = (String) request.apiKey;
+            if (apiKey != null) {
+                connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+            }
+            IOException connectError;
+            // The labeled blocks route failures. Breaking out of connectFailed ends in a 500
+            // result, and breaking out of encodeFailed ends in a 400. Breaking out of writeFailed
+            // closes the raw output stream and then sorts the error into one of those two.
+            connectFailed: {
+                Exception encodeError;
+                encodeFailed: {
+                    OutputStream outputStream;
+                    Throwable writeError;
+                    writeFailed: {
+                        OutputStream stream;
+                        try {
+                            outputStream = connection.getOutputStream();
+                            try {
+                                stream = new GZIPOutputStream(outputStream);
+                            } catch (Throwable failure) {
+                                writeError = failure;
+                                break writeFailed;
+                            }
+                        } catch (ConnectException | UnknownHostException failure) {
+                            connectError = failure;
+                            break connectFailed;
+                        } catch (EncodingException | IOException failure) {
+                            encodeError = failure;
+                            break encodeFailed;
+                        }
+                        try {
+                            DataEncoder encoder = backend.encoder;
+                            BatchedRequest batch = (BatchedRequest) request.batch;
+                            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
+                            EncoderConfig config;
+                            JsonWriterContext context = new JsonWriterContext(writer, (config = (EncoderConfig) encoder.config).objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+                            context.add(batch);
+                            context.close();
+                            context.jsonWriter.flush();
+                        } catch (Throwable failure) {
+                            try {
+                                stream.close();
+                            } catch (Throwable closeFailure) {
+                                try {} catch (Throwable suppressed) {
+                                    writeError = suppressed;
+                                    break writeFailed;
+                                }
+                            }
+                            try {
+                                throw failure;
+                            } catch (Throwable rethrown) {
+                                writeError = rethrown;
+                                break writeFailed;
+                            }
+                        }
+                        // Closing the GZIP stream writes the compressed trailer. It must happen
+                        // before getResponseCode so that the server gets a complete body.
+                        try {
+                            stream.close();
+                        } catch (Throwable failure) {
+                            writeError = failure;
+                            break writeFailed;
+                        }
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (ConnectException | UnknownHostException failure) {
+                                connectError = failure;
+                                break connectFailed;
+                            } catch (EncodingException | IOException failure) {
+                                encodeError = failure;
+                                break encodeFailed;
+                            }
+                        }
+                        // Failures from this point on, while reading the status or the response,
+                        // are not turned into 400 or 500. They reach the outer catch and are
+                        // rethrown unchanged.
+                        int responseCode = connection.getResponseCode();
+                        Log.i("TransportRuntime.CctTransportBackend", "Status Code: " + responseCode);
+                        Log.i("TransportRuntime.CctTransportBackend",
+                                "Content-Type: " + connection.getHeaderField("Content-Type"));
+                        Log.i("TransportRuntime.CctTransportBackend",
+                                "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                            if (responseCode != 200) {
+                                // Any other code besides 200 returns without parsing a body, with
+                                // a wait of 0.
+                                return new HttpResponse(responseCode, null, 0L);
+                            }
+                            InputStream inputStream = connection.getInputStream();
+                            HttpResponse response;
+                            try {
+                                InputStream body;
+                                // The body is decompressed only when the server labels it gzip;
+                                // sending Accept-Encoding does not guarantee a compressed reply.
+                                if ("gzip".equals(connection.getHeaderField("Content-Encoding"))) {
+                                    body = new GZIPInputStream(inputStream);
+                                } else {
+                                    body = inputStream;
+                                }
+                                try {
+                                    long nextRequestMillis = LogResponseParser.parse(new BufferedReader(new InputStreamReader(body))).nextRequestWaitMillis;
+                                    response = new HttpResponse(responseCode, null, nextRequestMillis);
+                                } catch (Throwable failure) {
+                                    if (body != null) {
+                                        try {
+                                            body.close();
+                                        } catch (Throwable ignored) {}
+                                    }
+                                    throw failure;
+                                }
+                                if (body != null) {
+                                    body.close();
+                                }
+                            } catch (Throwable failure) {
+                                if (inputStream != null) {
+                                    try {
+                                        inputStream.close();
+                                    } catch (Throwable ignored) {}
+                                }
+                                throw failure;
+                            }
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                            return response;
+                        }
+                        String location = connection.getHeaderField("Location");
+                        // Redirects are not followed automatically. A 301, 302 or 307 returns its
+                        // code together with the Location URL.
+                        return new HttpResponse(responseCode, new URL(location), 0L);
+                    }
+                    try {
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (Throwable ignored) {}
+                        }
+                        throw writeError;
+                    } catch (ConnectException | UnknownHostException failure) {
+                        connectError = failure;
+                        break connectFailed;
+                    } catch (EncodingException | IOException failure) {
+                        encodeError = failure;
+                    }
+                }
+                Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                return new HttpResponse(400, null, 0L);
+            }
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
+            return new HttpResponse(500, null, 0L);
+        } catch (Throwable thrown) {
+            // Whatever was thrown, checked or not, is rethrown without wrapping, so callers see
+            // the original IOException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Maps are returned as they are, and objects embedded in string primitives are parsed. Arrays,
+     * numbers, JSON null and other strings give null.
+     */
+    public JsonMap asJsonObject(JsonNode node) {
+        boolean isMap = node instanceof JsonMap;
+        JsonMap result = null;
+        Object value = null;
+        JsonMap direct;
+        if (isMap) {
+            direct = (JsonMap) node;
+        } else {
+            direct = null;
+        }
+        if (direct != null) {
+            return direct;
+        }
+        JsonValue primitive;
+        if (node instanceof JsonValue) {
+            primitive = (JsonValue) node;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            JsonElementFactory defaults = JsonElements.DEFAULT;
+            String content;
+            if (primitive instanceof JsonNullValue) {
+                content = null;
+            } else {
+                content = primitive.content();
+            }
+            if (content != null) {
+                String trimmed = TextUtil.trim(content).toString();
+                // A string primitive may carry an embedded JSON object.
+                if (trimmed != null && StringMatch.startsWith(trimmed, "{", false)) {
+                    // Only strings that start with "{" after trimming are parsed. A parse error,
+                    // or a result that is not an object, yields null.
+                    Object parsed;
+                    try {
+                        JsonValue source = (JsonValue) node;
+                        JsonNode element = ((ClientConfig) this.delegate).parseToElement(trimmed);
+                        if (element instanceof JsonMap) {
+                            parsed = (JsonMap) element;
+                        } else {
+                            parsed = null;
+                        }
+                    } catch (Throwable e) {
+                        parsed = new FailureResult(e);
+                    }
+                    if (!(parsed instanceof FailureResult)) {
+                        value = parsed;
+                    }
+                    result = (JsonMap) value;
+                    value = result;
+                }
+            }
+        }
+        return result;
+    }
+
+    public NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    @Override
+    public void setExtras(Bundle bundle) {
+        ContentInfoHelper.setExtras((ContentInfo.Builder) this.delegate, bundle);
+    }
+
+    public void requireResource() {
+        ((TrackedResource) this.delegate).getClass();
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 27 forwards to its node set; every other kind uses Object's default.
+        switch (this.kind) {
+            case 27:
+                return ((SortedNodeSet) this.delegate).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public DeviceEvent parseEvent(String source, String id, String type, Producer payload) {
+        ClientConfig config = (ClientConfig) this.delegate;
+        try {
+            ProviderType providerType = ProviderTypes.fromName(type);
+            // A type name unknown to ProviderTypes maps to -1 and falls to the default case, which
+            // returns null.
+            switch (providerType == null ? -1 : EventSwitchMap.$SwitchMap$unnamed$ProviderType[providerType.ordinal()]) {
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                    {
+                        // payload.produce() runs only in the branches that decode it. The
+                        // EmptyEvent branch never touches the payload.
+                        JsonNode element = (JsonNode) payload.produce();
+                        return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromElement((Deserializer) PresencePayload.Companion.serializer(), element));
+                    }
+                case 5:
+                    {
+                        JsonNode element = (JsonNode) payload.produce();
+                        Set knownKeys = KnownKeys.SET;
+                        JsonNode normalized = JsonNormalizer.normalize(element);
+                        ValuePayload value = (ValuePayload) config.decodeFromElement((Deserializer) ValuePayload.Companion.serializer(), normalized);
+                        return new ValueEvent(id, value);
+                    }
+                case 6:
+                case 7:
+                    {
+                        JsonNode element = (JsonNode) payload.produce();
+                        StatePayload state = (StatePayload) config.decodeFromElement((Deserializer) StatePayload.Companion.serializer(), element);
+                        return new StateEvent(id, state);
+                    }
+                case 8:
+                    {
+                        JsonNode element = (JsonNode) payload.produce();
+                        ArrayList list = mapChanges((ChangeSet) config.decodeFromElement((Deserializer) ChangeSet.Companion.serializer(), element));
+                        // An update with no usable changes yields no event.
+                        if (list.isEmpty()) {
+                            list = null;
+                        }
+                        if (list != null) {
+                            return new ChangesEvent(id, list);
+                        }
+                        break;
+                    }
+                case 9:
+                    return new EmptyEvent(id);
+                case 10:
+                    {
+                        JsonMap object = asJsonObject((JsonNode) payload.produce());
+                        JsonNode idNode;
+                        if (object != null) {
+                            idNode = (JsonNode) object.get("id");
+                        } else {
+                            idNode = null;
+                        }
+                        JsonValue idValue;
+                        if (idNode instanceof JsonValue) {
+                            idValue = (JsonValue) idNode;
+                        } else {
+                            idValue = null;
+                        }
+                        String requestId;
+                        if (idValue != null) {
+                            requestId = idValue.content();
+                        } else {
+                            requestId = null;
+                        }
+                        if (requestId == null) {
+                            requestId = "";
+                        }
+                        // An RPC response needs an object with a non-empty id. A missing or
+                        // JSON-null error counts as success, and a JSON-null result is stored as
+                        // null.
+                        if (object != null && requestId.length() != 0) {
+                            JsonNode error = (JsonNode) object.get("error");
+                            boolean succeeded = error == null || error instanceof JsonNullValue;
+                            JsonNode rawResult = (JsonNode) object.get("result");
+                            JsonNode result = rawResult == null || rawResult instanceof JsonNullValue ? null : rawResult;
+                            RpcResponse response = new RpcResponse(requestId, succeeded, result);
+                            return new RpcResponseEvent(id, response);
+                        }
+                        break;
+                    }
+                default:
+                    break;
+            }
+        } catch (Exception ignored) {
+            // Malformed payloads yield no event.
+        }
+        return null;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuModel menu) {
+        MenuModelCallback callback = ((ActionMenuView) this.delegate).x0;
+        if (callback != null) {
+            callback.onMenuModeChange(menu);
+        }
+    }
+
+    @Override
+    public int originalToTransformed(int offset) {
+        // With first=3, second=6 and third=9: original offsets 0 to 2 stay the same, 3 to 5 become
+        // 4 to 6, and 6 to 9 become 8 to 11. Anything past 9 clamps to 11. This round-trips
+        // through transformedToOriginal; for example, 7 becomes 9, which maps back to 7.
+        SeparatorPositions positions = (SeparatorPositions) this.delegate;
+        if (offset < positions.first) {
+            return offset;
+        }
+        if (offset < positions.second) {
+            return offset + 1;
+        }
+        int last = positions.third;
+        if (offset <= last) {
+            return offset + 2;
+        }
+        last += 2;
+        return last;
+    }
+
+    // Closes every pooled connection that has no calls in flight.
+    public void evictAll() {
+        Pool pool = (Pool) this.delegate;
+        Iterator iterator = ((ConcurrentLinkedQueue) pool.connections).iterator();
+        while (iterator.hasNext()) {
+            PooledConnection connection = (PooledConnection) iterator.next();
+            Socket socket;
+            // The idle check, the removal and the noNewExchanges flag are done together under the
+            // connection's monitor. The socket is closed only after the monitor is released.
+            synchronized (connection) {
+                if (connection.calls.isEmpty()) {
+                    iterator.remove();
+                    connection.noNewExchanges = true;
+                    socket = connection.socket;
+                } else {
+                    socket = null;
+                }
+            }
+            if (socket != null) {
+                IoUtil.closeQuietly(socket);
+            }
+        }
+        // The cleanup queue is cancelled only when no connections remain, so busy connections keep
+        // it running.
+        if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
+            ((CleanupQueue) pool.cleanupQueue).cancelAll();
+        }
+    }
+
+    public NodeInfo findFocus(int focus) {
+        return null;
+    }
+
+    /**
+     * The generic cast is erased, so a checked Throwable escapes without being declared. The
+     * RuntimeException return type only lets callers write "throw sneakyThrow(...)"; this method
+     * never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+/**
+ * Content lambda invoked with the content padding, the composer and change flags. It draws the
+ * form for replacing the user's phone number or e-mail address.
+ */
+public final class ContactUpdateContent implements ComposeFunction2 {
+
+    public final ContactController controller;
+    public final Flow2 inputState;
+    public final SuspendFunction1 onInputChange;
+    public final Flow2 codeState;
+    public final SuspendFunction1 onCodeChange;
+    public final ComposeFunction2 content;
+    public final UserInfo state;
+    public final CommentColors palette;
+    public final boolean isPhone;
+    public final boolean useFilledStyle;
+
+    public ContactUpdateContent(
+        UserInfo state,
+        CommentColors palette,
+        boolean isPhone,
+        boolean useFilledStyle,
+        ContactController controller,
+        ComposeFunction2 content,
+        Flow2 inputState,
+        SuspendFunction1 onInputChange,
+        Flow2 codeState,
+        SuspendFunction1 onCodeChange
+    ) {
+        this.state = state;
+        this.palette = palette;
+        this.isPhone = isPhone;
+        this.useFilledStyle = useFilledStyle;
+        this.controller = controller;
+        this.content = content;
+        this.inputState = inputState;
+        this.onInputChange = onInputChange;
+        this.codeState = codeState;
+        this.onCodeChange = onCodeChange;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        Modifier2 contentPadding = (Modifier2) arg1;
+        Composer composer = (Composer) arg2;
+        int flags = (Integer) arg3;
+        contentPadding.getClass();
+        // When the caller passed no change bits for the padding, they are worked out here: 4 if it
+        // changed since the last composition, 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(contentPadding) ? 4 : 2;
+        }
+        // Unless shouldSkip returns true, the group's previous output is kept and nothing below
+        // runs. The second argument is false only when flags & 19 equals 18.
+        if (!composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The current contact is only shown (and verified) when updating the e-mail address
+        TextFieldStates currentContactState = TextFieldStateKt.rememberTextFieldState(0, 2, composer, this.state.email);
+        TextFieldStates currentCodeState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
+        TextFieldStates newContactState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
+        TextFieldStates newCodeState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
+        // Remembered slots are read back by position, so the rememberedValue calls outside the
+        // replace groups must run in the same order on every composition.
+        Object rememberedValid = composer.rememberedValue();
+        boolean isPhone = this.isPhone;
+        Object empty = ComposerSentinels.Empty;
+        if (rememberedValid == empty) {
+            // Created once with no keys, so the validator keeps the isPhone value from the first
+            // composition.
+            rememberedValid = DerivedStates.derivedStateOf(new EmailValidator(newContactState, isPhone, (byte) 3));
+            composer.updateRememberedValue(rememberedValid);
+        }
+        Flow2 newContactValid = (Flow2) rememberedValid;
+        Object rememberedSubmit = composer.rememberedValue();
+        if (rememberedSubmit == empty) {
+            // Submission depends on both code fields, isPhone and the validity of the new contact.
+            // The derived state recomputes when any state it reads changes.
+            rememberedSubmit = DerivedStates.derivedStateOf(new DeferredActionBlock(currentCodeState, isPhone, newCodeState, newContactValid));
+            composer.updateRememberedValue(rememberedSubmit);
+        }
+        Flow2 canSubmit = (Flow2) rememberedSubmit;
+        ContextMenuLibraryLoadException fullSize = LocalConfigurationKt.fillMaxSize;
+        CommentColors palette = this.palette;
+        // The background is applied before the content padding, so it also fills the padded area.
+        // The 12 dp horizontal inset applies only to the children.
+        Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
+        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignments.Start, composer, 0);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        ComposerPoolNode localMap = composer.currentCompositionLocalMap();
+        Modifier materialized = SavedStateProvider.materialize(composer, columnModifier);
+        LocalLifecycleOwner.Companion.getClass();
+        // The layout node is created on first insertion and reused after that. Its setters must
+        // follow startReusableNode and come before the children.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, columnPolicy);
+        ComposerUpdater.set(ComposeLocalKeys.SetResolvedCompositionLocals, composer, localMap);
+        Integer keyHashValue = keyHash;
+        ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHashValue);
+        ComposerUpdater.update(composer);
+        ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+        String title = StringResources.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer);
+        long titleSize = StateFlowFactory.sp(18);
+        long textColor = palette.text;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        TextKt.Text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
+        Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 48.0F);
+        boolean filled = this.useFilledStyle;
+        TextFieldShape shape;
+        if (filled) {
+            shape = TextFieldShape.Rounded;
+        } else {
+            shape = TextFieldShape.Outline;
+        }
+        long containerColor = filled ? palette.primary : ColorUtil.White;
+        long contentColor;
+        if (filled) {
+            contentColor = ColorUtil.White;
+        } else {
+            contentColor = palette.text;
+        }
+        ContactController controller = this.controller;
+        // The current-address field and its code field exist only for e-mail. Each branch has its
+        // own replace-group key, so their remembered slots never mix when isPhone flips.
+        if (!isPhone) {
+            composer.startReplaceGroup(344689737);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new EmailClickAction((byte) 0);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier currentContactModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedSemantics);
+            String currentContactHint = StringResources.stringResource(R.string.user_email_tip, composer);
+            // The field callback is rebuilt whenever a different controller instance arrives, so
+            // it never acts on an earlier one.
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object rememberedCallback = composer.rememberedValue();
+            if (controllerChanged || rememberedCallback == empty) {
+                rememberedCallback = new FieldCallback(controller, (byte) 7);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (ActionCallback) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
+            SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+            String currentCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
+            boolean controllerChangedForCode = composer.changedInstance(controller);
+            Object rememberedCodeCallback = composer.rememberedValue();
+            if (controllerChangedForCode || rememberedCodeCallback == empty) {
+                rememberedCodeCallback = new FieldCallback(controller, (byte) 8);
+                composer.updateRememberedValue(rememberedCodeCallback);
+            }
+            ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (ActionCallback) rememberedCodeCallback, null, null,
+                    ComposableLambdaKt.composableLambda(-2096650440, new VerifyCodeTrailing(inputState, onInputChange, currentContactState), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+            SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+            composer.end(false);
+        } else {
+            // This empty group gives the phone branch a matching group in the same position.
+            composer.startReplaceGroup(346100485);
+            composer.end(false);
+        }
+        boolean phoneChanged = composer.changed(isPhone);
+        Object rememberedNewSemantics = composer.rememberedValue();
+        if (phoneChanged || rememberedNewSemantics == empty) {
+            rememberedNewSemantics = new ClickCallback((byte) 4, isPhone);
+            composer.updateRememberedValue(rememberedNewSemantics);
+        }
+        Modifier newContactModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedNewSemantics);
+        String newContactHint = StringResources.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
+        int keyboardType = !isPhone ? 6 : 4;
+        // Phone input is capped at 11 characters. E-mail input has no length cap here.
+        Integer maxLength = isPhone ? Integer.valueOf(11) : null;
+        boolean controllerChanged = composer.changedInstance(controller);
+        Object rememberedNewCallback = composer.rememberedValue();
+        if (controllerChanged || rememberedNewCallback == empty) {
+            rememberedNewCallback = new FieldCallback(controller, (byte) 9);
+            composer.updateRememberedValue(rememberedNewCallback);
+        }
+        ComposeTextDefaults.LinkText(newContactState, newContactModifier, shape, null, newContactHint, false, 0, containerColor, contentColor, 0.0F, null, keyboardType, 6, false, (ActionCallback) rememberedNewCallback, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103528);
+        SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+        boolean phoneChangedForCode = composer.changed(isPhone);
+        Object rememberedCodeSemantics = composer.rememberedValue();
+        if (phoneChangedForCode || rememberedCodeSemantics == empty) {
+            rememberedCodeSemantics = new ClickCallback((byte) 5, isPhone);
+            composer.updateRememberedValue(rememberedCodeSemantics);
+        }
+        Modifier newCodeModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedCodeSemantics);
+        String newCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
+        ComposeFunction2 content = this.content;
+        // The IME action is rebuilt when the content callback or any of the three field states
+        // changes. canSubmit is remembered once, so it is not a key.
+        boolean submitInputsChanged = composer.changed(content) | composer.changed(currentCodeState) | composer.changed(newContactState) | composer.changed(newCodeState);
+        Object rememberedImeAction = composer.rememberedValue();
+        if (submitInputsChanged || rememberedImeAction == empty) {
+            rememberedImeAction = new ValidationCallback(canSubmit, content, currentCodeState, newContactState, newCodeState, (byte) 8);
+            composer.updateRememberedValue(rememberedImeAction);
+        }
+        ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (ActionCallback) rememberedImeAction, null, null,
+                ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
+                12583344, 0, 8234600);
+        Modifier buttonModifier = ModifierExtensions.paddingSides(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+        String buttonText = StringResources.stringResource(R.string.update_now, composer);
+        // Reading canSubmit during composition subscribes to it, so the button's enabled state
+        // follows it.
+        boolean enabled = (Boolean) canSubmit.getValue();
+        boolean updateInputsChanged = composer.changed(content) | composer.changed(currentCodeState) | composer.changed(newContactState) | composer.changed(newCodeState);
+        Object rememberedUpdate = composer.rememberedValue();
+        if (updateInputsChanged || rememberedUpdate == empty) {
+            UpdateNowCallback onUpdate = new UpdateNowCallback(content, currentCodeState, newContactState, newCodeState, (byte) 19);
+            composer.updateRememberedValue(onUpdate);
+            rememberedUpdate = onUpdate;
+        }
+        ButtonKt.Button(6, 504, 0L, 0L, 0L, (ActionCallback) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
+        // Closes the node opened by startReusableNode.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ContentCaptureEvent {
+    public final int id;
+    public final long timestamp;
+    public final ContentType type;
+    public final StructureCompat structureCompat;
+
+    public ContentCaptureEvent(int i, long j, ContentType type, StructureCompat structureCompat) {
+        this.id = i;
+        this.timestamp = j;
+        this.type = type;
+        this.structureCompat = structureCompat;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ContentCaptureEvent) {
+                ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) other;
+                if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Equality.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int mixHashLong = FailureHelper.mixHashLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int hashCode = (this.type.hashCode() + mixHashLong) * 31;
+        StructureCompat structureCompat = this.structureCompat;
+        return hashCode + (structureCompat == null ? 0 : structureCompat.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ContentCaptureEvent(id=" + this.id + ", timestamp=" + this.timestamp + ", type=" + this.type + ", structureCompat=" + this.structureCompat + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+public final class ContentHeightCallback implements ValueCallback {
+    public final int generation;
+    public final HeightTracker tracker;
+    public final WebView webView;
+    public final rk3 listener;
+
+    public ContentHeightCallback(int i, HeightTracker watcher, WebView view, rk3 listener) {
+        this.generation = i;
+        this.tracker = watcher;
+        this.webView = view;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onReceiveValue(Object rawValue) {
+        String value = (String) rawValue;
+        // Drops results from a stale request, so only the generation still current on the tracker
+        // may report a height.
+        if (this.generation != this.tracker.generation)
+            return;
+        WebView view = this.webView;
+        // A view with no height or no content yet reports nothing.
+        if (view.getHeight() <= 0 || view.getContentHeight() <= 0)
+            return;
+
+        float height;
+        Float parsed = null;
+        if (value != null) {
+            String clean = xw8.l0(value, '"');
+            if (clean != null) {
+                parsed = dx8.n(clean);
+            }
+        }
+        if (parsed != null) {
+            height = parsed.floatValue();
+        } else {
+            // Falls back to the WebView's own content height when the script result is null or
+            // does not parse.
+            height = view.getContentHeight();
+        }
+
+        if (height > 0) {
+            // One is added to the reported height, e.g. a parsed 240 is sent as 241.
+            HeightEvent event = new HeightEvent(height + 1.0f);
+            this.listener.c(event);
+        }
+    }
+}

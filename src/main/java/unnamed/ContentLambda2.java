@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Re-invokes one of three composables with the arguments it captured. kind is set by the
+ * constructor used.
+ */
+public final class ContentLambda2 implements SuspendFunction2 {
+    public final byte kind;
+    public final int left;
+    public final int top;
+    public final int flags;
+    public final Callback2 content;
+
+    public ContentLambda2(int left, int top, int flags, ClientRequest clientRequest) {
+        this.kind = (byte) 1;
+        this.left = left;
+        this.top = top;
+        this.content = clientRequest;
+        this.flags = flags;
+    }
+
+    public ContentLambda2(int left, int top, ComposableBlock composableBlock, int flags) {
+        this.kind = (byte) 0;
+        this.left = left;
+        this.top = top;
+        this.content = composableBlock;
+        this.flags = flags;
+    }
+
+    /**
+     * The trailing int is never read. It only gives this overload a distinct signature.
+     */
+    public ContentLambda2(int left, int top, int flags, ActionCallback actionCallback, int unused) {
+        this.kind = (byte) 2;
+        this.left = left;
+        this.top = top;
+        this.flags = flags;
+        this.content = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // OR-ing in bit 1 before update makes the callee run again instead of skipping.
+                SizedContent.content(this.left, this.top, (ComposableBlock) this.content, composer, ChangedFlags.update(this.flags | 1));
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                IndexedPickers.picker(this.left, this.top, (ClientRequest) this.content, composer2, ChangedFlags.update(this.flags | 1));
+                break;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // This kind passes fixed flags 3073, because here this.flags is an ordinary
+                // argument of item.
+                int updated = ChangedFlags.update(3073);
+                ActionItems.item(this.left, this.top, this.flags, (ActionCallback) this.content, composer3, updated);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

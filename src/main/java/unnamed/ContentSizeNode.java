@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Lays out at exactly the measured child's size; scale and alignment are not read while measuring.
+ */
+public final class ContentSizeNode extends AbstractLayoutNode implements MeasurePolicy {
+    public float scale;
+    public Object alignment;
+
+    @Override
+    public final LayoutResult measure(MeasureScope scope, Constraints constraints, long unit) {
+        Placeable placeable = constraints.measure(unit);
+        int width = placeable.width;
+        int height = placeable.height;
+        MeasureLambda lambda = new MeasureLambda(placeable, this, (byte) 2);
+        // Width and height are passed unchanged from the placeable.
+        return scope.layout(width, height, Alignment.EMPTY, lambda);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates a Client for the given Android Context.
+ */
+public interface ContextClientFactory {
+    Client createClient(Context context);
+}

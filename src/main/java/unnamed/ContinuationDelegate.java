@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ContinuationDelegate extends ik1 {
+    public y98 pending;
+    public final ta0 owner;
+    public Object result;
+    public int label;
+
+    public ContinuationDelegate(ta0 owner, ik1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object value) throws IOException {
+        this.result = value;
+        // The sign bit marks this object as resumed, so owner.a continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.a(this);
+    }
+}

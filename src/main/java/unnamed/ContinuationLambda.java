@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One class carries 28 separate bodies, chosen by lambdaId. o builds a fresh instance bound to its
+ * input through t, then runs v on that instance. The o, t and v switches must stay aligned case by
+ * case, or an id will cast its captured value to the wrong type.
+ */
+public final class ContinuationLambda extends l19 implements fl3 {
+    public Object captured;
+    /**
+     * Fixed at construction. t copies it into every instance it creates, so a bound instance runs
+     * the same body as the one that created it.
+     */
+    public final byte lambdaId;
+
+    /**
+     * Every instance created in this class passes an arity of 2.
+     */
+    public ContinuationLambda(int arity, hk1 completion, byte lambdaId) {
+        super(arity, completion);
+        this.lambdaId = lambdaId;
+    }
+
+    /**
+     * Cases 6, 7, 11–15, 17 and 22 throw away what v returns and give back un9.a. Every other case
+     * returns v's value. An input of the wrong type fails the cast with ClassCastException before
+     * anything is bound.
+     */
+    @Override
+    public final Object o(Object input, Object completion) {
+        switch (this.lambdaId) {
+            case 0:
+                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+            case 1:
+                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+            case 2:
+                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+            case 3:
+                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+            case 4:
+                return ((ContinuationLambda) t((hk1) completion, (OptionalValue) input)).v(un9.a);
+            case 5:
+                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+            case 6:
+                ((ContinuationLambda) t((hk1) completion, (oz5) input)).v(un9.a);
+                return un9.a;
+            case 7:
+                ((ContinuationLambda) t((hk1) completion, (oz5) input)).v(un9.a);
+                return un9.a;
+            case 8:
+                return ((ContinuationLambda) t((hk1) completion, (RemoteResult) input)).v(un9.a);
+            case 9:
+                return ((ContinuationLambda) t((hk1) completion, (Session) input)).v(un9.a);
+            case 10:
+                return ((ContinuationLambda) t((hk1) completion, (ConnectionState) input)).v(un9.a);
+            case 11:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 12:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 13:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 14:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 15:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 16:
+                return ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+            case 17:
+                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return un9.a;
+            case 18:
+                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+            case 19:
+                return ((ContinuationLambda) t((hk1) completion, (lp6) input)).v(un9.a);
+            // Cases 20 and 21 build the instance here instead of going through t, but the result
+            // is the same. captured holds the unwrapped iv0.a, not the iv0 wrapper.
+            case 20: {
+                Object value = ((iv0) input).a;
+                ContinuationLambda cont = new ContinuationLambda(2, (hk1) completion, (byte) 20);
+                cont.captured = value;
+                return cont.v(un9.a);
+            }
+            case 21: {
+                Object value = ((iv0) input).a;
+                ContinuationLambda cont = new ContinuationLambda(2, (hk1) completion, (byte) 21);
+                cont.captured = value;
+                return cont.v(un9.a);
+            }
+            case 22:
+                ((ContinuationLambda) t((hk1) completion, (fm6) input)).v(un9.a);
+                return un9.a;
+            case 23:
+                return ((ContinuationLambda) t((hk1) completion, (wl7) input)).v(un9.a);
+            case 24:
+                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+            case 25:
+                return ((ContinuationLambda) t((hk1) completion, (LifecycleEvent) input)).v(un9.a);
+            case 26:
+                return ((ContinuationLambda) t((hk1) completion, (sx7) input)).v(un9.a);
+            default:
+                return ((ContinuationLambda) t((hk1) completion, (sx7) input)).v(un9.a);
+        }
+    }
+
+    /**
+     * Always builds a new instance and leaves this one untouched. captured is the only per-call
+     * state, so one template instance can be bound to many inputs.
+     */
+    @Override
+    public final hk1 t(hk1 completion, Object value) {
+        switch (this.lambdaId) {
+            case 0: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 0);
+                cont.captured = value;
+                return cont;
+            }
+            case 1: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 1);
+                cont.captured = value;
+                return cont;
+            }
+            case 2: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 2);
+                cont.captured = value;
+                return cont;
+            }
+            case 3: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 3);
+                cont.captured = value;
+                return cont;
+            }
+            case 4: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 4);
+                cont.captured = value;
+                return cont;
+            }
+            case 5: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 5);
+                cont.captured = value;
+                return cont;
+            }
+            case 6: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 6);
+                cont.captured = value;
+                return cont;
+            }
+            case 7: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 7);
+                cont.captured = value;
+                return cont;
+            }
+            case 8: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 8);
+                cont.captured = value;
+                return cont;
+            }
+            case 9: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 9);
+                cont.captured = value;
+                return cont;
+            }
+            case 10: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 10);
+                cont.captured = value;
+                return cont;
+            }
+            case 11: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 11);
+                cont.captured = value;
+                return cont;
+            }
+            case 12: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 12);
+                cont.captured = value;
+                return cont;
+            }
+            case 13: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 13);
+                cont.captured = value;
+                return cont;
+            }
+            case 14: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 14);
+                cont.captured = value;
+                return cont;
+            }
+            case 15: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 15);
+                cont.captured = value;
+                return cont;
+            }
+            case 16: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 16);
+                cont.captured = value;
+                return cont;
+            }
+            case 17: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 17);
+                cont.captured = value;
+                return cont;
+            }
+            case 18: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 18);
+                cont.captured = value;
+                return cont;
+            }
+            case 19: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 19);
+                cont.captured = value;
+                return cont;
+            }
+            case 20: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 20);
+                cont.captured = ((iv0) value).a;
+                return cont;
+            }
+            case 21: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 21);
+                cont.captured = ((iv0) value).a;
+                return cont;
+            }
+            case 22: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 22);
+                cont.captured = value;
+                return cont;
+            }
+            case 23: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 23);
+                cont.captured = value;
+                return cont;
+            }
+            case 24: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 24);
+                cont.captured = value;
+                return cont;
+            }
+            case 25: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 25);
+                cont.captured = value;
+                return cont;
+            }
+            case 26: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 26);
+                cont.captured = value;
+                return cont;
+            }
+            // Any lambdaId outside 0–26, negative bytes included, produces an instance with id 27.
+            // v then handles that id in its own default branch.
+            default: {
+                ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 27);
+                cont.captured = value;
+                return cont;
+            }
+        }
+    }
+
+    /**
+     * Runs the body for lambdaId on captured. Cases 2, 3, 6, 7 and 18 read captured before calling
+     * nvb.c. Any Throwable, checked ones included, propagates unwrapped.
+     */
+    @Override
+    public final Object v(Object result) {
+        try {
+            switch (this.lambdaId) {
+                case 0:
+                    nvb.c(result);
+                    ModelSource modelSource = (ModelSource) this.captured;
+                    // A null or any other subtype gives false, since instanceof is false for null.
+                    return Boolean.valueOf((modelSource instanceof LoadedSource) || (modelSource instanceof RemoteSource));
+                case 1:
+                    nvb.c(result);
+                    return Boolean.valueOf(((ModelSource) this.captured) instanceof RemoteSource);
+                case 2:
+                    sz3 response = (sz3) this.captured;
+                    nvb.c(result);
+                    return Boolean.valueOf(sb4.a(response.f(), j04.j0));
+                case 3:
+                    sz3 httpResponse = (sz3) this.captured;
+                    nvb.c(result);
+                    cf7 attribute = (cf7) httpResponse.S().c().getAttributes().e(xb0.b);
+                    // Without the attribute this returns null and builds no request.
+                    if (attribute == null) {
+                        return null;
+                    }
+                    ox3 call = httpResponse.S();
+                    Provider provider = new Provider(attribute, (byte) 16);
+                    zs3 content = call.d().a();
+                    // A null call.f throws NullPointerException here, before any request field is
+                    // set.
+                    l22 request = new l22(Objects.requireNonNull(call.f));
+                    request.t = new m22(request, call.c(), (byte) 0);
+                    request.z = new n22(request, call.d(), provider, content);
+                    return request.d();
+                case 4:
+                    nvb.c(result);
+                    return Boolean.valueOf(((OptionalValue) this.captured) != null);
+                case 5:
+                    nvb.c(result);
+                    // A null source gives true, because only an actual EmptySource instance is
+                    // rejected.
+                    return Boolean.valueOf(!(((ModelSource) this.captured) instanceof EmptySource));
+                case 6:
+                    oz5 dataStore = (oz5) this.captured;
+                    nvb.c(result);
+                    Iterable iterable = (Iterable) dataStore.a().keySet();
+                    ArrayList arrayList = new ArrayList(g11.e(iterable, 10));
+                    for (j17 preferenceKey : (Iterable<j17>) iterable) {
+                        arrayList.add(preferenceKey.a);
+                    }
+                    ArrayList httpKeys = new ArrayList();
+                    // The keys are first fully copied and filtered into httpKeys. Removal then
+                    // starts only after that, so it never runs during the iteration over the key
+                    // set.
+                    for (Object obj : arrayList) {
+                        if (ex8.y((String) obj, "http", false)) {
+                            httpKeys.add(obj);
+                        }
+                    }
+                    for (Object obj : httpKeys) {
+                        j17 key = new j17((String) obj);
+                        dataStore.b();
+                        dataStore.a.remove(key);
+                    }
+                    return un9.a;
+                case 7:
+                    oz5 dataStore2 = (oz5) this.captured;
+                    nvb.c(result);
+                    j17 lowerLimitKey = UserPreferences.firstKey;
+                    // The eight writes run in order. If one throws, the later keys are left
+                    // unwritten.
+                    dataStore2.d(UserPreferences.firstKey, "");
+                    dataStore2.d(UserPreferences.secondKey, "");
+                    dataStore2.d(UserPreferences.thirdKey, "");
+                    dataStore2.d(UserPreferences.fourthKey, "");
+                    dataStore2.d(UserPreferences.fifthKey, "");
+                    dataStore2.d(UserPreferences.sixthKey, "");
+                    dataStore2.d(UserPreferences.seventhKey, "");
+                    dataStore2.d(UserPreferences.eighthKey, "");
+                    return un9.a;
+                case 8:
+                    nvb.c(result);
+                    // Everything that is not a RemoteError counts as true, a null result included.
+                    return Boolean.valueOf(!(((RemoteResult) this.captured) instanceof RemoteError));
+                case 9:
+                    nvb.c(result);
+                    return Boolean.valueOf(((Session) this.captured) != null);
+                case 10:
+                    nvb.c(result);
+                    // Any state other than CONNECTED gives true, null included.
+                    return Boolean.valueOf(((ConnectionState) this.captured) != ConnectionState.CONNECTED);
+                case 11:
+                    nvb.c(result);
+                    ox7 connection = (ox7) this.captured;
+                    // The statement is closed in finally whether o0 returns or throws. What o0
+                    // returns is ignored here.
+                    sx7 statement = connection.r0("DELETE FROM model_content");
+                    try {
+                        statement.o0();
+                        return un9.a;
+                    } finally {
+                        statement.close();
+                    }
+                case 12:
+                    nvb.c(result);
+                    ox7 connection2 = (ox7) this.captured;
+                    sx7 statement2 = connection2.r0("DELETE FROM model_feed_entry");
+                    try {
+                        statement2.o0();
+                        return un9.a;
+                    } finally {
+                        statement2.close();
+                    }
+                case 13:
+                    nvb.c(result);
+                    ox7 connection3 = (ox7) this.captured;
+                    sx7 statement3 = connection3.r0("DELETE FROM model_interaction");
+                    try {
+                        statement3.o0();
+                        return un9.a;
+                    } finally {
+                        statement3.close();
+                    }
+                case 14:
+                    nvb.c(result);
+                    ox7 connection4 = (ox7) this.captured;
+                    sx7 statement4 = connection4.r0("DELETE FROM model_feed_remote_key");
+                    try {
+                        statement4.o0();
+                        return un9.a;
+                    } finally {
+                        statement4.close();
+                    }
+                case 15:
+                    nvb.c(result);
+                    ox7 connection5 = (ox7) this.captured;
+                    // Cases 15 and 17 run the same delete. It removes content rows whose model_id
+                    // appears in no feed entry. If any model_feed_entry.model_id is NULL, SQL NOT
+                    // IN matches nothing and no row is deleted.
+                    sx7 statement5 = connection5.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
+                    try {
+                        statement5.o0();
+                        return un9.a;
+                    } finally {
+                        statement5.close();
+                    }
+                case 16:
+                    nvb.c(result);
+                    ox7 connection6 = (ox7) this.captured;
+                    // The LEFT JOIN keeps remote keys with no entries, giving them an entry_count
+                    // of 0. Rows come oldest refresh first, and ties are broken by feed_key.
+                    sx7 statement6 = connection6.r0("\n        SELECT remote_key.feed_key,\n               remote_key.refreshed_at_millis,\n               COUNT(entry.model_id) AS entry_count\n        FROM model_feed_remote_key AS remote_key\n        LEFT JOIN model_feed_entry AS entry ON entry.feed_key = remote_key.feed_key\n        GROUP BY remote_key.feed_key, remote_key.refreshed_at_millis\n        ORDER BY remote_key.refreshed_at_millis ASC, remote_key.feed_key ASC\n        ");
+                    try {
+                        ArrayList arrayList2 = new ArrayList();
+                        // With an empty model_feed_remote_key table the loop adds nothing and an
+                        // empty list is returned.
+                        while (statement6.o0()) {
+                            String feedKey = statement6.Q(0);
+                            long refreshedAtMillis = statement6.getLong(1);
+                            // The count is narrowed from long to int, so a value above
+                            // Integer.MAX_VALUE would wrap.
+                            int count = (int) statement6.getLong(2);
+                            // The constructor argument order (count, refreshedAtMillis, feedKey)
+                            // is not the column order.
+                            arrayList2.add(new RemoteKey(count, refreshedAtMillis, feedKey));
+                        }
+                        return arrayList2;
+                    } finally {
+                        statement6.close();
+                    }
+                case 17:
+                    nvb.c(result);
+                    ox7 connection7 = (ox7) this.captured;
+                    sx7 statement7 = connection7.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
+                    try {
+                        statement7.o0();
+                        return un9.a;
+                    } finally {
+                        statement7.close();
+                    }
+                case 18:
+                    sz3 refreshCall = (sz3) this.captured;
+                    nvb.c(result);
+                    // Even when the first check passes, a URL that matches
+                    // "community/v1/user/refresh" under ex8.r gives false.
+                    return Boolean.valueOf(sb4.a(refreshCall.f(), j04.j0) && !ex8.r((String) refreshCall.S().c().getUrl().h0.getValue(), "community/v1/user/refresh", false));
+                case 19:
+                    nvb.c(result);
+                    lp6 flags = (lp6) this.captured;
+                    boolean enableSlide = ((Boolean) flags.f).booleanValue();
+                    boolean visibleOnLockscreen = ((Boolean) flags.t).booleanValue();
+                    // This is false only when sliding is enabled and the item is not visible on
+                    // the lockscreen. For example, enableSlide=true with visibleOnLockscreen=false
+                    // gives false, and every other pair gives true.
+                    return Boolean.valueOf(!enableSlide || visibleOnLockscreen);
+                case 20:
+                    nvb.c(result);
+                    return iv0.a(this.captured);
+                case 21:
+                    nvb.c(result);
+                    return iv0.a(this.captured);
+                case 22:
+                    nvb.c(result);
+                    fm6 event = (fm6) this.captured;
+                    // Level 2 is Log.VERBOSE, so the event is logged only when the "Paging" tag is
+                    // loggable at verbose level.
+                    if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                        Log.v("Paging", "Sent " + event, null);
+                    }
+                    return un9.a;
+                case 23:
+                    nvb.c(result);
+                    return Boolean.valueOf(((wl7) this.captured) == wl7.ShutDown);
+                case 24:
+                    nvb.c(result);
+                    return Boolean.valueOf(!sb4.a((ModelSource) this.captured, EmptySource.INSTANCE));
+                case 25:
+                    nvb.c(result);
+                    return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
+                case 26:
+                    nvb.c(result);
+                    return Boolean.valueOf(((sx7) this.captured).o0());
+                default:
+                    nvb.c(result);
+                    sx7 stmt = (sx7) this.captured;
+                    zc8 values = new zc8();
+                    while (stmt.o0()) {
+                        // Each id is narrowed from long to int. With no rows, hd8.b receives an
+                        // empty zc8.
+                        int contentId = (int) stmt.getLong(0);
+                        values.add(new Integer(contentId));
+                    }
+                    return hd8.b(values);
+            }
+        } catch (Throwable thrown) {
+            // rethrow lets a checked exception leave v without being declared or wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

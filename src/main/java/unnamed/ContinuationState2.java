@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState2 extends SuspendFrame {
+    public ContinuationHost host;
+    public long startTimeMillis;
+    public long endTimeMillis;
+    public int resumeFlags;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Sets the sign bit of resumeFlags and keeps the other bits, marking this frame as
+        // resumed.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return Intrinsics2.execute(null, 0L, this);
+    }
+
+    public ContinuationState2(ResumableContinuation completion) {
+        super(completion);
+    }
+}

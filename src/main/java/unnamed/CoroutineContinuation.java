@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ik1
+{
+    public int label;
+    public Object result;
+    public final pj owner;
+
+    public CoroutineContinuation( final pj owner, final hk1 completion )
+    {
+        super( completion );
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v( final Object result )
+    {
+        this.result = result;
+        // Stores the result and sets the top bit of label before calling owner.b again with this
+        // continuation.
+        this.label |= 0x80000000;
+        return this.owner.b( null, this );
+    }
+}

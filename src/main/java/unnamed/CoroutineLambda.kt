@@ -1,0 +1,149 @@
+package unnamed
+
+/**
+ * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
+ * through oz5, case 4 passes it through fz3, case 5 makes one suspending call and any higher value
+ * loops with suspending calls.
+ */
+class CoroutineLambda : l19, fl3 {
+    var type: Any? = null
+    val caseIndex: Byte  // Identifies which lambda this is
+
+    // Captured flag for cases 0-4; marks a resumed call in cases 5 and 6
+    var receiver: Boolean = false
+
+    /**
+     * Used for cases 0-4, which need the captured flag.
+     */
+    constructor(receiver: Boolean, completion: hk1?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+    }
+
+    /**
+     * Used for cases 5 and up, where receiver starts false so the first v call takes the
+     * first-entry branch.
+     */
+    constructor(arity: Int, completion: hk1?, caseIndex: Byte) : super(arity, completion) {
+        this.caseIndex = caseIndex
+    }
+
+    /**
+     * Each call runs on a fresh copy made by t. Cases 0-4 always return un9.a, while cases 5 and
+     * up return v's result, which may be COROUTINE_SUSPENDED.
+     */
+    override fun o(layer: Any?, completion: Any?): Any? {
+        val comp = completion as hk1
+        // Dispatch based on caseIndex
+        return when (caseIndex.toInt()) {
+            0, 1, 2, 3 -> {
+                val p1 = layer as oz5
+                (t(comp, p1) as CoroutineLambda).v(un9.a)
+                un9.a
+            }
+            4 -> {
+                val p1 = layer as fz3
+                (t(comp, p1) as CoroutineLambda).v(un9.a)
+                un9.a
+            }
+            5 -> {
+                val p1 = layer as i13
+                (t(comp, p1) as CoroutineLambda).v(un9.a)
+            }
+            else -> {
+                val p1 = layer as sn1
+                (t(comp, p1) as CoroutineLambda).v(un9.a)
+            }
+        }
+    }
+
+    override fun t(completion: hk1, type: Any?): hk1 {
+        // Only cases below 5 carry the flag over. For the rest it records resume progress and must
+        // start false.
+        val created = if (caseIndex < 5) {
+            CoroutineLambda(receiver, completion, caseIndex)
+        } else {
+            CoroutineLambda(2, completion, caseIndex)
+        }
+        created.type = type
+        return created
+    }
+
+    override fun v(result: Any?): Any? {
+        return when (caseIndex.toInt()) {
+            0 -> {
+                val receiver = type as oz5
+                nvb.c(result)
+                receiver.d(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
+                un9.a
+            }
+            1 -> {
+                val receiver = type as oz5
+                nvb.c(result)
+                receiver.d(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
+                un9.a
+            }
+            2 -> {
+                val receiver = type as oz5
+                nvb.c(result)
+                receiver.d(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
+                un9.a
+            }
+            3 -> {
+                val receiver = type as oz5
+                nvb.c(result)
+                receiver.d(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
+                un9.a
+            }
+            4 -> {
+                val receiver = type as fz3
+                nvb.c(result)
+                receiver.f.a(kx3.c, fx3(0.toByte(), this@CoroutineLambda.receiver))
+                un9.a
+            }
+            5 -> {
+                val sink = type as i13?
+                if (receiver) {
+                    nvb.c(result)
+                } else {
+                    nvb.c(result)
+                    // State is updated before j so that a resume sees receiver true and does not
+                    // call j a second time.
+                    type = null
+                    receiver = true
+
+                    if (sink!!.j(vm2.f, this@CoroutineLambda) == tn1.COROUTINE_SUSPENDED) {
+                        return tn1.COROUTINE_SUSPENDED
+                    }
+                }
+                un9.a
+            }
+            else -> {
+                val scope: sn1
+                if (receiver) {
+                    scope = type as sn1
+                    nvb.c(result)
+                } else {
+                    nvb.c(result)
+                    scope = type as sn1
+                }
+                // Before each suspending call the scope is kept in type, so a resume restores it
+                // and rechecks the loop condition.
+                while (e6b.l(scope.e())) {
+                    receiver = true
+                    type = scope
+
+                    val delayTime = i46(13.toByte())
+
+                    val clockResult = hjb.a(t).a(this@CoroutineLambda, delayTime)
+
+                    if (clockResult == tn1.COROUTINE_SUSPENDED) {
+                        return tn1.COROUTINE_SUSPENDED
+                    }
+                }
+
+                un9.a
+            }
+        }
+    }
+}

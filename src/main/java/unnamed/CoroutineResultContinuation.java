@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineResultContinuation extends ContinuationBase {
+    public final ModelDislikeRepository delegate;
+    public Object result;
+    public int resumeState;
+
+    public CoroutineResultContinuation(ModelDislikeRepository repository, ContinuationBase continuation) {
+        super(continuation);
+        this.delegate = repository;
+    }
+
+    @Override
+    public final Object continueWith(Object value) {
+        this.result = value;
+        // Stores the resumed value and sets the sign bit of the state. It then re-enters
+        // fetchRanking with this continuation.
+        this.resumeState = this.resumeState | Integer.MIN_VALUE;
+        return this.delegate.fetchRanking(0, 0, 0, null, 0, this);
+    }
+}

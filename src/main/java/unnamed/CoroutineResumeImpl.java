@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CoroutineResumeImpl extends ik1 {
+	public ResponseHandler context4;
+	public BaseResponse flow;
+	public Object result;
+	public int label;
+	public final NotifyMessageApi owner;
+
+	public CoroutineResumeImpl(NotifyMessageApi notifyMessageApi, ik1 completion) {
+		super(completion);
+		this.owner = notifyMessageApi;
+	}
+
+	@Override
+	public final Object v(Object value) {
+		this.result = value;
+		// Setting the sign bit tells updateNotifySetting that this is a resume, not a fresh call.
+		this.label |= Integer.MIN_VALUE;
+		Object notifySettingResponse = this.owner.updateNotifySetting(null, this);
+		if (notifySettingResponse == tn1.COROUTINE_SUSPENDED) {
+			return notifySettingResponse;
+		}
+		// A result that did not suspend is wrapped in vt7.
+		return new vt7(notifySettingResponse);
+	}
+}

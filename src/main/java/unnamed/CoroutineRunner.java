@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+/**
+ * 持有协程作用域、执行器和调度器，并提供阻塞运行协程的辅助方法
+ */
+public final class CoroutineRunner {
+    public final sn1 ioDispatcherScope;
+    public final ln1 ioDispatcher;
+    public final Executor ioExecutor;
+
+    public final sn1 mainDispatcherScope;
+    public final ln1 mainDispatcher;
+    public final Executor mainExecutor;
+
+    public final ln1 backgroundDispatcher;
+    public final Executor backgroundExecutor;
+
+    public final y19 backgroundLazy;
+    public final y19 mainHandlerLazy;
+
+    public CoroutineRunner(sn1 ioDispatcherScope, sn1 mainDispatcherScope, Executor ioExecutor, ln1 ioDispatcher, Executor mainExecutor, ln1 mainDispatcher, Executor backgroundExecutor, ln1 backgroundDispatcher, ok3 mainHandlerHelper, xz8 backgroundHelper) {
+        this.ioDispatcherScope = ioDispatcherScope;
+        this.mainDispatcherScope = mainDispatcherScope;
+        this.ioExecutor = ioExecutor;
+        this.ioDispatcher = ioDispatcher;
+        this.mainExecutor = mainExecutor;
+        this.mainDispatcher = mainDispatcher;
+        this.backgroundExecutor = backgroundExecutor;
+        this.backgroundDispatcher = backgroundDispatcher;
+
+        // The handler and background values both come through y19 wrappers. getMainHandler reads
+        // through getValue() on every call.
+        TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(mainHandlerHelper, (byte) 3);
+        mainHandlerLazy = new y19(mainHandlerLazyHelper);
+
+        e59 backgroundLazyHelper = new e59(backgroundHelper, (byte) 8);
+        backgroundLazy = new y19(backgroundLazyHelper);
+    }
+
+    public final Handler getMainHandler() {
+        return (Handler) mainHandlerLazy.getValue();
+    }
+
+    /**
+     * 在 ioDispatcher 上阻塞运行 block，线程被中断时返回 null。
+     */
+    public final Object runBlockingOrNull(long timeoutMillis, rk3 block) {
+        try {
+            // 让编译器接受下面对 InterruptedException 的捕获
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            // The block runs through trb.b on ioDispatcher, with timeoutMillis handed to fc9.
+            // Interruption is logged under the tag CXCP and yields null, so a null result cannot
+            // tell interruption apart from a block that returned null.
+            return trb.b(ioDispatcher, new fc9(this, block, timeoutMillis, null));
+        } catch (InterruptedException e) {
+            Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+            return null;
+        }
+    }
+}

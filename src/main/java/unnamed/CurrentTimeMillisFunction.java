@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends yl3 implements ok3 {
+    /**
+     * Single instance naming System.currentTimeMillis with JVM descriptor ()J, meaning no
+     * arguments and a long result.
+     */
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object b() {
+        // Reads the clock again on every call and boxes the result.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

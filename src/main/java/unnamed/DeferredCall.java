@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replays a composable call with the captured arguments. Kind 0 calls PickerContent.Picker and
+ * kind 1 calls TripleFieldContent.Content.
+ */
+public final class DeferredCall implements BinaryCallback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Callback2 seventh;
+    public final Callback2 eighth;
+    public final Object sixth;
+    public final ActionCallback callback;
+    public final int changed;
+
+    /**
+     * Kind 0 fills the slots in a different order than kind 1. fourth and fifth hold the lists,
+     * sixth the selection state, and second and third the extra strings. invoke must cast each
+     * slot to match.
+     */
+    public DeferredCall(String str, List list, ArrayList arrayList, SelectionState selectionState, String str2, UnaryCallback onFirst, UnaryCallback onSecond, String str3, ActionCallback callback, int changed) {
+        this.kind = 0;
+        this.first = str;
+        this.fourth = list;
+        this.fifth = arrayList;
+        this.sixth = selectionState;
+        this.second = str2;
+        this.seventh = onFirst;
+        this.eighth = onSecond;
+        this.third = str3;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        Callback2 eighth = this.eighth;
+        Callback2 seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                AnInt composer = (AnInt) composerArg;
+                ((Integer) flagsArg).getClass();
+                // The flags come from the captured changed value with bit 1 set. flagsArg is only
+                // null-checked or unboxed and never used.
+                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (UnaryCallback) seventh, (UnaryCallback) eighth, (String) third, this.callback, composer, RecomposeFlags.update(changed | 1));
+                return unit;
+            }
+            default: {
+                AnInt composer = (AnInt) composerArg;
+                ((Integer) flagsArg).intValue();
+                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (ActionCallback) fourth, (ActionCallback) fifth, (ActionCallback) sixth, (ActionCallback) seventh, (ActionCallback) eighth, composer, RecomposeFlags.update(changed | 1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Constructor for kind 1. Slots fourth through eighth all hold ActionCallbacks.
+     */
+    public DeferredCall(FieldState firstField, FieldState secondField, FieldState thirdField, ActionCallback callback, ActionCallback fourth, ActionCallback fifth, ActionCallback sixth, ActionCallback seventh, ActionCallback eighth, int changed) {
+        this.kind = 1;
+        this.first = firstField;
+        this.second = secondField;
+        this.third = thirdField;
+        this.callback = callback;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.changed = changed;
+    }
+}

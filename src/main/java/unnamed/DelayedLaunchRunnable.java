@@ -1,0 +1,49 @@
+/*
+ * Deferred task that, when run, launches a BitmapLoadCoroutine in the view model's scope, passing
+ * the captured reducer, event, mode, params and id. It does nothing if the view model has moved to
+ * another generation or has been closed.
+ */
+package unnamed;
+
+public final class DelayedLaunchRunnable implements Runnable {
+    public final byte mode;
+    public final Event event;
+    public final int generation;
+    public final short id;
+    public final DataHolder params;
+    public final Reducer reducer;
+    public final AppViewModel viewModel;
+
+    /**
+     * i2 is narrowed to a byte and j to a short, so only their low 8 and 16 bits are kept. For
+     * example, j = 65537 is stored as id 1.
+     */
+    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, Event event, int i2, DataHolder dataHolder, long j) {
+        this.viewModel = appViewModel;
+        this.generation = i;
+        this.reducer = reducer;
+        this.event = event;
+        this.mode = (byte) i2;
+        this.params = dataHolder;
+        this.id = (short) j;
+    }
+
+    @Override
+    public final void run() {
+        AppViewModel appViewModel = this.viewModel;
+        // Work scheduled under an older generation is dropped, so stale requests never start a
+        // load.
+        if (appViewModel.generation != this.generation || appViewModel.isClosed()) {
+            return;
+        }
+        TaskScope taskScope = appViewModel.scope;
+        short s = this.id;
+        int i = this.generation;
+        Reducer reducer = this.reducer;
+        Event event = this.event;
+        byte b = this.mode;
+        DataHolder dataHolder = this.params;
+        // id is widened back to long, and a negative short stays negative.
+        BuildersKt.launch(taskScope, null, null, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null), 3);
+    }
+}

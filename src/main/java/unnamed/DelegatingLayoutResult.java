@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Wraps another LayoutResult but reports the node's bounds in place of the delegate's. Every other
+ * call is forwarded unchanged.
+ */
+public final class DelegatingLayoutResult implements LayoutResult {
+    public final LayoutResult delegate;
+    public final int lowerBound;
+    public final int upperBound;
+
+    /**
+     * Both bounds are copied once here, so later changes to node.bounds are never seen by
+     * getLowerBound or getUpperBound.
+     */
+    public DelegatingLayoutResult(LayoutResult delegate, MeasuredNode node) {
+        this.delegate = delegate;
+        NodeBounds bounds = node.bounds;
+        this.lowerBound = bounds.lowerBound;
+        NodeBounds bounds1 = node.bounds;
+        this.upperBound = bounds1.upperBound;
+    }
+
+    @Override
+    public final int getUpperBound() {
+        return this.upperBound;
+    }
+
+    @Override
+    public final void execute() {
+        this.delegate.execute();
+    }
+
+    @Override
+    public final int getLowerBound() {
+        return this.lowerBound;
+    }
+
+    @Override
+    public final Map getMapping() {
+        return this.delegate.getMapping();
+    }
+
+    @Override
+    public final SuspendFunction1 getFirstHandler() {
+        return this.delegate.getFirstHandler();
+    }
+
+    @Override
+    public final SuspendFunction2 getPairHandler() {
+        return this.delegate.getPairHandler();
+    }
+
+    @Override
+    public final SuspendFunction1 getSecondHandler() {
+        return this.delegate.getSecondHandler();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DelegatingPropertyReference extends PropertyReferenceBase
+        implements ReadableProperty {
+    public final byte kind;
+
+    @Override
+    public CallableRef getProperty() {
+        ReflectionTypes.FACTORY.getClass();
+        return this;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.get();
+    }
+
+    public DelegatingPropertyReference(Object target, Class owner, String name, String signature, int flags, byte kind) {
+        this.kind = kind;
+        super(target, owner, name, signature, flags);
+    }
+
+    /**
+     * Kind 0 reads the value field of a ValueCell receiver. Every other kind calls getValue on a
+     * LazyValue receiver.
+     */
+    @Override
+    public Object get() {
+        byte id = this.kind;
+        Object target = this.receiver;
+        switch(id) {
+            default:
+                return ((LazyValue)target).getValue();
+            case 0:
+                return ((ValueCell)target).value;
+        }
+    }
+}

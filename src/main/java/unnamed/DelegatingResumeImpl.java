@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingResumeImpl extends ik1 {
+	public Object spilledValue;
+	public Object result;
+	public int label;
+	public final ResumeOwner owner;
+
+	public DelegatingResumeImpl(ResumeOwner resumeOwner, ik1 completion) {
+		super(completion);
+		this.owner = resumeOwner;
+	}
+
+	@Override
+	public final Object v(Object value) {
+		this.result = value;
+		// Setting the sign bit marks this call as a resume.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.resumeWith(this);
+	}
+}

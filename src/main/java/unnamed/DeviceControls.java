@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import com.qiditech.maker.R;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base for typeface creation strategies. It also holds static composable helpers for the device
+ * Z-axis controls.
+ */
+public abstract class DeviceControls {
+
+    public DeviceControls() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Draws a Z-axis panel followed by a column of four move buttons. From top to bottom they are
+     * up 10, up 1, down 1 and down 10.
+     */
+    public static final void zAxisControl(Flow2 deviceFlow, ContentFunction onMove, rk3 onMessage, an3 composer, int changed) {
+        deviceFlow.getClass();
+        onMove.getClass();
+        onMessage.getClass();
+        composer.b0(1102403981);
+        // Each parameter gets a three-bit slot in dirty: 4, 32 or 256 when the argument changed,
+        // and 2, 16 or 128 when it did not.
+        int dirty = changed | (composer.f(deviceFlow) ? 4 : 2) | (composer.h(onMove) ? 32 : 16) | (composer.h(onMessage) ? 256 : 128);
+        // Skips the body only when bit 0 is clear and all three slots report "unchanged": 0x93
+        // masked to 0x92, which is 146.
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
+            boolean altColors = ExtendedColorsLocal.c(null, composer, 1);
+            DeviceData device = (DeviceData) deviceFlow.getValue();
+            boolean enabled = ryb.d(device);
+            String notReadyMessage = StringResources.f(R.string.device_not_ready, composer);
+            String busyMessage = StringResources.f(R.string.device_busy_now, composer);
+            // Remembered across recompositions and created once with false, so the homing dialog
+            // state survives redraws.
+            Object cachedState = composer.L();
+            uo3 empty = ComposerSentinels.a;
+            if (cachedState == empty) {
+                cachedState = lzb.b(Boolean.FALSE);
+                composer.j0(cachedState);
+            }
+            zz5 showHomingDialog = (zz5) cachedState;
+            if ((Boolean) showHomingDialog.getValue()) {
+                composer.Z(-1446659332);
+                String homingMessage = StringResources.f(R.string.device_homing_message, composer);
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new k62(showHomingDialog, (byte) 3);
+                    composer.j0(dismiss);
+                }
+                // The dismiss callback is remembered once, since it captures only the state
+                // holder.
+                bzb.b(homingMessage, null, (ActionCallback) dismiss, composer, 384);
+                composer.q(false);
+            } else {
+                composer.Z(-1896659659);
+                composer.q(false);
+            }
+            vs5 rowModifier = ibb.j(kk8.c, 0.0F, 40.0F, 0.0F, 12.0F, 5);
+            sw7 rowPolicy = qw7.a(Alignments.f, llb.l0, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 rowMaterialized = gwb.c(composer, rowModifier);
+            hd1.j.getClass();
+            composer.d0();
+            oe4 nodeFactory = ck4.R0;
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 setMeasurePolicy = rwb.h0;
+            sza.d(setMeasurePolicy, composer, rowPolicy);
+            mc1 setLocalMap = rwb.g0;
+            sza.d(setLocalMap, composer, localMap);
+            mc1 setCompositeKey = rwb.i0;
+            sza.d(setCompositeKey, composer, Integer.valueOf(compositeKey));
+            sza.c(composer);
+            mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, rowMaterialized);
+            ss5 modifierCompanion = ss5.f;
+            vs5 panelModifier = kk8.m(modifierCompanion, 190.0F);
+            int onMoveBits = dirty & 0x70;
+            int onMessageBits = dirty & 0x380;
+            // Each remembered callback is rebuilt when the device, either callback or either
+            // message string changes. onMoveBits == 32 and onMessageBits == 256 mean "changed" in
+            // the dirty encoding.
+            boolean panelClickInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object panelClick = composer.L();
+            if (panelClickInvalid || panelClick == empty) {
+                panelClick = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 0);
+                composer.j0(panelClick);
+            }
+            ActionCallback onPanelClick = (ActionCallback) panelClick;
+            boolean panelMessageInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object panelMessage = composer.L();
+            if (panelMessageInvalid || panelMessage == empty) {
+                panelMessage = new kd0(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
+                composer.j0(panelMessage);
+            }
+            rk3 onPanelMessage = (rk3) panelMessage;
+            ic1 firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
+            ic1 secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
+            ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
+            fz2 columnModifier = kk8.b;
+            b90 centerHorizontally = llb.o0;
+            k21 columnPolicy = j21.a(new js(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            int columnKey = Long.hashCode(composer.T);
+            mu6 columnLocalMap = composer.l();
+            vs5 columnMaterialized = gwb.c(composer, columnModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasurePolicy, composer, columnPolicy);
+            sza.d(setLocalMap, composer, columnLocalMap);
+            StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
+            sza.d(setModifier, composer, columnMaterialized);
+            long titleSize = StateFlowFactory.g(18);
+            hh3 titleWeight = hh3.Y;
+            long titleColor = colors.g;
+            // The title is drawn at half opacity while the controls are disabled.
+            ga9.b("Z", enb.a(ibb.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            long largeStepColor = altColors ? ij7.c : ij7.b;
+            long smallStepColor = altColors ? s11.b.e : ij7.a;
+            boolean upLargeInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object upLarge = composer.L();
+            if (upLargeInvalid || upLarge == empty) {
+                upLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
+                composer.j0(upLarge);
+            }
+            // The g82 selector bytes 1 to 4 are paired with these buttons in order. Keep them
+            // matched if the buttons are rearranged.
+            zMoveButton(R.drawable.device_xyz_z_up, largeStepColor, "10", enabled, (ActionCallback) upLarge, composer, 384);
+            boolean upSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object upSmall = composer.L();
+            if (upSmallInvalid || upSmall == empty) {
+                upSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 2);
+                composer.j0(upSmall);
+            }
+            zMoveButton(R.drawable.device_xyz_z_up, smallStepColor, "1", enabled, (ActionCallback) upSmall, composer, 384);
+            boolean downSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object downSmall = composer.L();
+            if (downSmallInvalid || downSmall == empty) {
+                downSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 3);
+                composer.j0(downSmall);
+            }
+            zMoveButton(R.drawable.device_xyz_z_down, smallStepColor, "1", enabled, (ActionCallback) downSmall, composer, 384);
+            boolean downLargeInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
+            Object downLarge = composer.L();
+            if (downLargeInvalid || downLarge == empty) {
+                downLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 4);
+                composer.j0(downLarge);
+            }
+            zMoveButton(R.drawable.device_xyz_z_down, largeStepColor, "10", enabled, (ActionCallback) downLarge, composer, 384);
+            // Closes the column first and then the row, in the reverse of the order they were
+            // opened.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // Lets the runtime re-invoke this function with the same arguments on recomposition.
+            scope.d = new wu2((byte) 17, changed, deviceFlow, onMove, onMessage);
+        }
+    }
+
+    /**
+     * Without a device, or with a status other than STANDBY, only a message is shown. HOME is
+     * always sent in STANDBY. Any other axis moves only when all three homedAxes checks pass;
+     * otherwise the homing dialog flag is raised and nothing moves.
+     */
+    public static final void moveAxis(DeviceData device, ContentFunction onMove, rk3 onMessage, String activeMessage, String inactiveMessage, zz5 showHomingDialog, MoveAxis axis, int distance) {
+        if (device != null) {
+            String sn = device.sn;
+            PrinterStatus status = device.status;
+            if (PrinterStatus.STANDBY == status) {
+                if (axis == MoveAxis.HOME) {
+                    onMove.e(sn, axis, distance);
+                    return;
+                }
+                String homedAxes = device.homedAxes;
+                // moving is only allowed once every axis has been homed
+                if (StringUtils.B(homedAxes, "x", false) && StringUtils.B(homedAxes, "y", false) && StringUtils.B(homedAxes, "z", false)) {
+                    onMove.e(sn, axis, distance);
+                    return;
+                }
+                showHomingDialog.setValue(Boolean.TRUE);
+                return;
+            }
+        }
+        // A missing device passes a null status to PrinterStatusUtils.f.
+        onMessage.c(!PrinterStatusUtils.f(device != null ? device.status : null) ? inactiveMessage : activeMessage);
+    }
+
+    public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, ActionCallback onClick, an3 composer, int changed) {
+        composer.b0(-2131200903);
+        // Slots: iconRes uses 4/2, color 32/16, enabled 2048/1024 and onClick 16384/8192. label is
+        // not compared, so callers pass 384 to mark it as static.
+        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
+        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
+            zv7 shape = aw7.b(4.0F);
+            // The border uses the fill color at 25% alpha.
+            ae8 border = new ae8(4.0F, ColorUtil.b(0.25F, color));
+            ss5 modifierCompanion = ss5.f;
+            vs5 modifier = enb.a(hka.g(kk8.n(rub.a(ryb.c(modifierCompanion, shape, border), aw7.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
+            // The click wrapper is rebuilt only when onClick itself changed.
+            boolean onClickChanged = (0xe000 & dirty) == 16384;
+            Object cachedClick = composer.L();
+            if (onClickChanged || cachedClick == ComposerSentinels.a) {
+                cachedClick = new m(onClick, (byte) 22);
+                composer.j0(cachedClick);
+            }
+            vs5 clickableModifier = rla.e(modifier, enabled, null, (ActionCallback) cachedClick, 14);
+            sw7 rowPolicy = qw7.a(Alignments.f, llb.l0, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 materialized = gwb.c(composer, clickableModifier);
+            hd1.j.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, rowPolicy);
+            sza.d(rwb.g0, composer, localMap);
+            sza.d(rwb.i0, composer, Integer.valueOf(compositeKey));
+            sza.c(composer);
+            sza.d(rwb.f0, composer, materialized);
+            // Forwards the iconRes change bits from dirty & 0xe to the image loader.
+            g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            long labelSize = StateFlowFactory.g(14);
+            long labelColor = colors.g;
+            ga9.b(label, kk8.q(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
+                    261096);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new f82(iconRes, color, label, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws one layer record. On a software canvas it first sets up the bounds, save layer and
+     * matrix by hand. It then clips to the outline, records the dependency on the parent and
+     * draws. The state is unwound in reverse order.
+     */
+    public static final void drawLayer(mg2 drawScope, RenderNodeRecord renderNodeRecord) {
+        hs0 canvas = drawScope.t0().k();
+        RenderNodeRecord parentRecord = (RenderNodeRecord) drawScope.t0().z;
+        iq3 graphicsLayer = renderNodeRecord.a;
+        // A record with its s flag set is not drawn.
+        if (renderNodeRecord.s) {
+            return;
+        }
+        // Restored at the end, so the offset written below lasts only for this draw.
+        long savedOffset = renderNodeRecord.h;
+        Canvas nativeCanvas = ec.b(canvas);
+        boolean isHardwareAccelerated = nativeCanvas.isHardwareAccelerated();
+        if (!isHardwareAccelerated) {
+            // without hardware acceleration the layer is drawn directly into the canvas
+            long position = renderNodeRecord.t;
+            // x is in the high 32 bits and y in the low 32 bits. For example, 0x0000000A_00000014
+            // gives x = 10 and y = 20. Size is packed the same way.
+            float x = (int) (position >> 32);
+            float left = x - renderNodeRecord.v;
+            float y = (int) (position & 4294967295L);
+            float top = y - renderNodeRecord.w;
+            long size = renderNodeRecord.u;
+            float right = x + ((int) (size >> 32)) + renderNodeRecord.x;
+            float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
+            float alpha = graphicsLayer.a();
+            ab0 colorFilter = graphicsLayer.m();
+            int blendMode = graphicsLayer.P();
+            // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
+            // filter and its l() is not 1. Otherwise saveLayer applies the alpha, blend mode and
+            // filter to the whole layer.
+            if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && graphicsLayer.l() != 1) {
+                nativeCanvas.save();
+            } else {
+                zg9 paint = renderNodeRecord.p;
+                if (paint == null) {
+                    // The paint is created once and cached on the record.
+                    paint = qob.a();
+                    renderNodeRecord.p = paint;
+                }
+                paint.m(alpha);
+                paint.n(blendMode);
+                paint.p(colorFilter);
+                nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.z);
+            }
+            nativeCanvas.translate(left, top);
+            Matrix matrix = graphicsLayer.K();
+            matrix.preTranslate(renderNodeRecord.v, renderNodeRecord.w);
+            nativeCanvas.concat(matrix);
+            long currentOffset = renderNodeRecord.h;
+            float offsetX = renderNodeRecord.v;
+            float offsetY = renderNodeRecord.w;
+            long packedX = Float.floatToRawIntBits(offsetX);
+            // Packs the two floats as raw bits, v in the high half and w in the low half.
+            renderNodeRecord.h = vb6.f(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
+        }
+        renderNodeRecord.a();
+        if (!graphicsLayer.r()) {
+            // Failures from this call are ignored, and drawing continues.
+            try {
+                renderNodeRecord.a.C(renderNodeRecord.b, renderNodeRecord.c, renderNodeRecord, renderNodeRecord.e);
+            } catch (Throwable ignored) {
+            }
+        }
+        boolean hasShadow = graphicsLayer.M() > 0.0f;
+        if (hasShadow) {
+            canvas.t();
+        }
+        // Outline clipping happens only on the software path and only when A is set.
+        boolean clipToOutline = !isHardwareAccelerated && renderNodeRecord.A;
+        if (clipToOutline) {
+            canvas.h();
+            gpb outline = renderNodeRecord.d();
+            if (outline instanceof rg6) {
+                hs0.q(canvas, ((rg6) outline).a);
+            } else if (outline instanceof sg6) {
+                lg path = renderNodeRecord.m;
+                if (path != null) {
+                    // Reuses the cached path, cleared first, instead of allocating one per draw.
+                    path.a.rewind();
+                } else {
+                    path = og.a();
+                    renderNodeRecord.m = path;
+                }
+                lg.b(path, ((sg6) outline).a);
+                canvas.l(path);
+            } else {
+                if (!(outline instanceof qg6)) {
+                    // Any other outline type ends the draw at this point.
+                    Assertions.b();
+                    return;
+                }
+                canvas.l(((qg6) outline).a);
+            }
+        }
+        if (parentRecord != null) {
+            // register this layer as a dependency of the parent layer
+            qx3 tracker = parentRecord.r;
+            // Dependencies may only be added while the parent is tracking.
+            if (!tracker.f) {
+                t74.a("Only add dependencies during a tracking");
+            }
+            tz5 dependencies = (tz5) tracker.X;
+            if (dependencies != null) {
+                dependencies.a(renderNodeRecord);
+            } else if ((RenderNodeRecord) tracker.t != null) {
+                tz5 emptySet = h18.a;
+                tz5 newDependencies = new tz5();
+                RenderNodeRecord previous = (RenderNodeRecord) tracker.t;
+                previous.getClass();
+                newDependencies.a(previous);
+                newDependencies.a(renderNodeRecord);
+                tracker.X = newDependencies;
+                tracker.t = null;
+            } else {
+                tracker.t = renderNodeRecord;
+            }
+            tz5 oldDependencies = (tz5) tracker.Y;
+            boolean isNewDependency;
+            // The counter q rises only when this record was not already among the parent's
+            // previous dependencies, held in Y or z. A match on z clears z.
+            if (oldDependencies != null) {
+                isNewDependency = !oldDependencies.l(renderNodeRecord);
+            } else if ((RenderNodeRecord) tracker.z != renderNodeRecord) {
+                isNewDependency = true;
+            } else {
+                tracker.z = null;
+                isNewDependency = false;
+            }
+            if (isNewDependency) {
+                renderNodeRecord.q++;
+            }
+        }
+        if (!((dc) canvas).a.isHardwareAccelerated()) {
+            ks0 softwareScope = renderNodeRecord.o;
+            if (softwareScope == null) {
+                softwareScope = new ks0();
+                renderNodeRecord.o = softwareScope;
+            }
+            Player player = softwareScope.t;
+            f32 density = renderNodeRecord.b;
+            ij4 layoutDirection = renderNodeRecord.c;
+            long layerSize = e5b.e(renderNodeRecord.u);
+            f32 previousDensity = player.o();
+            ij4 previousLayoutDirection = player.q();
+            hs0 previousCanvas = player.k();
+            long previousSize = player.s();
+            RenderNodeRecord previousRecord = (RenderNodeRecord) player.z;
+            // Swaps in this layer's density, layout direction, canvas, size and record. The
+            // finally block puts back the previous values even if drawing throws.
+            player.F(density);
+            player.G(layoutDirection);
+            player.E(canvas);
+            player.H(layerSize);
+            player.z = renderNodeRecord;
+            canvas.h();
+            try {
+                renderNodeRecord.c(softwareScope);
+            } finally {
+                canvas.p();
+                player.F(previousDensity);
+                player.G(previousLayoutDirection);
+                player.E(previousCanvas);
+                player.H(previousSize);
+                player.z = previousRecord;
+            }
+        } else {
+            graphicsLayer.k(canvas);
+        }
+        // Undoes the clip, the shadow and the native save in the reverse of the order they were
+        // applied.
+        if (clipToOutline) {
+            canvas.p();
+        }
+        if (hasShadow) {
+            canvas.i();
+        }
+        if (!isHardwareAccelerated) {
+            nativeCanvas.restore();
+        }
+        renderNodeRecord.h = savedOffset;
+    }
+
+    /**
+     * Desired weight is 700 if style bit 0 is set, else 400. Desired italic comes from style bit
+     * 1. The score is twice the weight difference plus 1 for an italic mismatch, and the lowest
+     * score wins, with the first font kept on ties. For example, for bold italic a 700 upright
+     * font scores 1 and beats a 600 italic one at 200. An empty array returns null.
+     */
+    public static jh3 findBestFontMatch(jh3[] fonts, int style) {
+        jh3 bestMatch = null;
+        int bestScore = Integer.MAX_VALUE;
+        int desiredWeight = (style & 1) == 0 ? 400 : 700;
+        boolean desiredItalic = (style & 2) != 0;
+        for (jh3 font : fonts) {
+            int score = ((Math.abs(font.c - desiredWeight) * 2) + (font.d == desiredItalic ? 0 : 1));
+            if (bestMatch == null || bestScore > score) {
+                bestMatch = font;
+                bestScore = score;
+            }
+        }
+        return bestMatch;
+    }
+
+    public abstract Typeface createFromFontInfo(Context context, jh3[] fonts, int style);
+
+    public Typeface createTypefaceWithFallback(Context context, List list, int style) {
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+
+    public abstract Typeface createFromResourcesFamily(Context context, FontFamilyHolder fontFamily, Resources resources, int style);
+
+    /**
+     * Returns null when no file is available, when cqa.c reports failure or when a
+     * RuntimeException occurs. Other throwables are rethrown. The file is deleted on every path.
+     */
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
+        File file = cqa.f(context);
+        if (file == null) {
+            return null;
+        }
+        Typeface typeface;
+        try {
+            if (!cqa.c(file, resources, id)) {
+                typeface = null;
+            } else {
+                typeface = Typeface.createFromFile(file.getPath());
+            }
+        } catch (RuntimeException e) {
+            file.delete();
+            return null;
+        } catch (Throwable e) {
+            file.delete();
+            throw e;
+        }
+        file.delete();
+        return typeface;
+    }
+}

@@ -1,0 +1,889 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable screens for one device: a card with a header and pull-to-refresh content, a status
+ * row, a replay panel, a tabbed pager and a video preview. Every composable follows one pattern.
+ * It opens a restart group and builds per-parameter dirty bits. It either emits its UI or skips to
+ * the group end. It then registers a restart block that re-invokes it with the original arguments
+ * and flags.
+ */
+public abstract class DeviceScreens {
+
+    /**
+     * Built once when the class loads. The factory is handed to LazyState and is not called here.
+     */
+    public static final LazyState DEVICE_STATE;
+
+    static {
+        IndexedLambda defaultFactory = new IndexedLambda((byte) 13);
+        DEVICE_STATE = new LazyState(defaultFactory);
+    }
+
+    /**
+     * Root device card: a full-size Column holding DeviceHeader and a pull-to-refresh area whose
+     * content is DeviceCardContent. The flags, flags2 and flags3 words carry three bits per
+     * parameter, in parameter order, ten parameters per word. Adding, removing or reordering a
+     * parameter shifts every later slot in all three words.
+     */
+    public static final void DeviceCard(
+        Flow2 deviceFlow,
+        Flow2 canCaptureFlow,
+        Flow2 replayStateFlow,
+        Flow2 deviceErrorFlow,
+        Flow2 colorCorrectionStateFlow,
+        Flow2 mediaInfoFlow,
+        CallRequest mediaStateFlow,
+        Flow2 cleanupCountdownFlow,
+        Flow2 sharedPreviewFlow,
+        CameraCallback onClick,
+        CameraCallback onClean,
+        CameraCallback onFullscreen,
+        CameraCallback onLike,
+        ClientRequest requestEntity,
+        ClientRequest requestClicked,
+        CameraCallback onDownload,
+        CameraCallback onShare,
+        SuspendFunction2 onPlayPause,
+        ClientRequest onStop,
+        SuspendFunction2 onSeek,
+        ComposeFunction2 onEntryAction,
+        ComposeFunction2 onEntryChange,
+        ClientRequest onScene,
+        ComposeFunction2 onCapture,
+        ComposeFunction2 onCooling,
+        ClientRequest onFilter,
+        Composer composer,
+        int flags,
+        int flags2,
+        int flags3
+    ) {
+        composer.startRestartGroup(1926861845);
+
+        int dirtyFirst;
+        // Slot n occupies bits 3n+1 to 3n+3. A caller that leaves the low two bits of a slot zero
+        // asks this method to compare the argument itself. The result is 2 (same) or 4
+        // (different), scaled by 8 per slot: for example 16/32 for slot 1 and 128/256 for slot 2.
+        if ((flags & 6) == 0) {
+            dirtyFirst = (composer.changed(deviceFlow) ? 4 : 2) | flags;
+        } else {
+            dirtyFirst = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirtyFirst |= composer.changed(canCaptureFlow) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirtyFirst |= composer.changed(replayStateFlow) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((flags & 0xc00) == 0) {
+            dirtyFirst |= composer.changed(deviceErrorFlow) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((flags & 0x6000) == 0) {
+            dirtyFirst |= composer.changed(colorCorrectionStateFlow) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        if ((flags & 0x30000) == 0) {
+            dirtyFirst |= composer.changed(mediaInfoFlow) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((flags & 0x180000) == 0) {
+            dirtyFirst |= composer.changed(mediaStateFlow) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((flags & 0xc00000) == 0) {
+            dirtyFirst |= composer.changed(cleanupCountdownFlow) ? 8388608 : 4194304;
+        }
+        int bit33554432 = 33554432;
+        if ((flags & 0x6000000) == 0) {
+            dirtyFirst |= composer.changed(sharedPreviewFlow) ? 67108864 : 33554432;
+        }
+        int bit268435456 = 268435456;
+        // onClick is the tenth parameter, so it lands in slot 9, bits 28 to 30 (268435456 = 1 <<
+        // 28 means same, 536870912 = 1 << 29 means different).
+        int dirty0 = (flags & 0x30000000) == 0
+                ? dirtyFirst | (composer.changedInstance(onClick) ? 536870912 : 268435456)
+                : dirtyFirst;
+        // The second word restarts at slot 0 with onClean, and the third word restarts with
+        // onEntryAction.
+        int dirtySecond;
+        if ((flags2 & 6) == 0) {
+            dirtySecond = flags2 | (composer.changedInstance(onClean) ? 4 : 2);
+        } else {
+            dirtySecond = flags2;
+        }
+        if ((flags2 & 0x30) == 0) {
+            dirtySecond |= composer.changedInstance(onFullscreen) ? 32 : 16;
+        }
+        if ((flags2 & 0x180) == 0) {
+            dirtySecond |= composer.changedInstance(onLike) ? 256 : 128;
+        }
+        if ((flags2 & 0xc00) == 0) {
+            dirtySecond |= composer.changedInstance(requestEntity) ? 2048 : 1024;
+        }
+        if ((flags2 & 0x6000) == 0) {
+            dirtySecond |= composer.changedInstance(requestClicked) ? 16384 : 8192;
+        }
+        if ((flags2 & 0x30000) == 0) {
+            dirtySecond |= composer.changedInstance(onDownload) ? 131072 : 65536;
+        }
+        if ((flags2 & 0x180000) == 0) {
+            dirtySecond |= composer.changedInstance(onShare) ? 1048576 : bit524288;
+        }
+        if ((flags2 & 0xc00000) == 0) {
+            dirtySecond |= composer.changedInstance(onPlayPause) ? 8388608 : bit4194304;
+        }
+        if ((flags2 & 0x6000000) == 0) {
+            dirtySecond |= composer.changedInstance(onStop) ? 67108864 : bit33554432;
+        }
+        if ((flags2 & 0x30000000) == 0) {
+            dirtySecond |= composer.changedInstance(onSeek) ? 536870912 : bit268435456;
+        }
+        int dirtyThird;
+        if ((flags3 & 6) == 0) {
+            dirtyThird = flags3 | (composer.changedInstance(onEntryAction) ? 4 : 2);
+        } else {
+            dirtyThird = flags3;
+        }
+        if ((flags3 & 0x30) == 0) {
+            dirtyThird |= composer.changedInstance(onEntryChange) ? 32 : 16;
+        }
+        if ((flags3 & 0x180) == 0) {
+            dirtyThird |= composer.changedInstance(onScene) ? 256 : 128;
+        }
+        if ((flags3 & 0xc00) == 0) {
+            dirtyThird |= composer.changedInstance(onCapture) ? 2048 : bit1024;
+        }
+        if ((flags3 & 0x6000) == 0) {
+            dirtyThird |= composer.changedInstance(onCooling) ? 16384 : bit8192;
+        }
+        if ((flags3 & 0x30000) == 0) {
+            dirtyThird |= composer.changedInstance(onFilter) ? 131072 : bit65536;
+        }
+        // The body may be skipped only if every slot has its "same" bit set and bit 0 is clear.
+        // 0x12492493 keeps bit 0 plus the low bit of each slot, and 306783378 is 0x12492492, which
+        // is every "same" bit with bit 0 off. A "different" value such as 4 leaves its slot's low
+        // bit clear, so the compare fails and the body runs. The third word has six slots, hence
+        // 0x12493 against 74898 (0x12492).
+        if (composer.shouldExecute(dirty0 & 1,
+                (dirty0 & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
+                        || (dirtyThird & 0x12493) != 74898)) {
+            // True only when onFilter's slot (bits 16 to 18 of the third word) reads exactly
+            // "different" (131072). Only then, or on first composition, is the RequestEffect
+            // rebuilt.
+            int filterChanged = (dirtyThird & 0x70000) == 131072 ? 1 : 0;
+            // rememberedValue() takes no key, so remembered values are matched by call order. Any
+            // remember block added, removed or made conditional changes which slot every later one
+            // reads.
+            Object remembered = composer.rememberedValue();
+            if (filterChanged != 0 || remembered == ComposerConstants.EMPTY) {
+                remembered = new RequestEffect(onFilter, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            ClientRequest filterEffect = (ClientRequest) remembered;
+            EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            // Emits a layout node: a new one while inserting, otherwise the existing one is
+            // reused. The setters that follow must run in this order, and each node must be closed
+            // by a matching composer.end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            int shifted = dirty0 >> 3;
+            // DeviceHeader's slots are assembled from this card's slots in DeviceHeader's
+            // parameter order. mediaInfoFlow goes from bits 16-18 to 1-3 and mediaStateFlow from
+            // 19-21 to 4-6 (>> 15, mask 0x7e). deviceErrorFlow goes from 10-12 to 7-9 and
+            // colorCorrectionStateFlow from 13-15 to 10-12 (>> 3). onClean goes from 1-3 to 13-15
+            // (<< 12), and requestClicked from 13-15 to 16-18 (<< 3). Reordering DeviceHeader's
+            // parameters requires redoing these shifts.
+            DeviceHeader(mediaInfoFlow, mediaStateFlow, deviceErrorFlow, colorCorrectionStateFlow, onClean, requestClicked, composer,
+                    dirty0 >> 15 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | dirtySecond << 12 & 0xe000
+                            | dirtySecond << 3 & 0x70000);
+            // The refresh indicator follows replayStateFlow's isRefreshing, and onClick is handed
+            // over as the refresh action. The content takes weight 1 so it fills the Column below
+            // the header.
+            RefreshBoxes.pullToRefreshBox(((RefreshState) replayStateFlow.getValue()).isRefreshing, onClick,
+                    ComposeHelpers.columnWeight(1.0F, true, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
+                    null, null, null,
+                    ComposableLambdas.rememberComposableLambda(-2110020539,
+                            new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
+                                    onLike, onFullscreen, mediaStateFlow, deviceFlow, canCaptureFlow, onPlayPause, onStop,
+                                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, requestEntity),
+                            composer),
+                    composer, dirty0 >> 24 & 0x70 | 0x180000);
+            // Closes the Column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can trigger a recomposition of this call, so no restart block
+        // is needed. The block receives the caller's original flags, not the computed dirty bits.
+        RestartScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DeviceCardRestart(deviceFlow, canCaptureFlow, replayStateFlow, deviceErrorFlow,
+                    colorCorrectionStateFlow, mediaInfoFlow, mediaStateFlow, cleanupCountdownFlow, sharedPreviewFlow,
+                    onClick, onClean, onFullscreen, onLike, requestEntity, requestClicked, onDownload, onShare,
+                    onPlayPause, onStop, onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, onFilter,
+                    flags, flags2, flags3);
+        }
+    }
+
+    /**
+     * Animated panel showing the most recent finished record. It is visible only for a present,
+     * active device that has at least one record with status of at least 2.
+     */
+    public static final void ReplayPanel(Flow2 deviceFlow, Flow2 replayStateFlow, CameraCallback onAction, Composer composer, int flags) {
+        composer.startRestartGroup(-1509279117);
+
+        // Unlike DeviceCard, this method always compares all three arguments itself, whatever the
+        // caller put in the low slot bits.
+        int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(replayStateFlow) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        boolean visible = false;
+        // There are three slots here, so the mask is 0x93 (bit 0 plus the bits 2, 16 and 128) and
+        // it is compared against 146 (0x92), meaning all unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean darkTheme = ThemeLocals.isDarkTheme(null, composer, 1);
+            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+            List records = ((RecordListState) replayStateFlow.getValue()).records;
+            RecordItem latest;
+            // A null record list leaves latest as null, which keeps the panel hidden.
+            if (records != null) {
+                // Newest record (by timestamp) among those with status >= 2
+                ArrayList list = new ArrayList<>();
+                Iterator iterator = records.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((RecordItem) item).status >= 2) {
+                        list.add(item);
+                    }
+                }
+                Iterator candidates = list.iterator();
+                Object newest;
+                if (!candidates.hasNext()) {
+                    newest = null;
+                } else {
+                    newest = candidates.next();
+                    // Linear scan for the largest timestamp. The strict < keeps the
+                    // earliest-listed record on ties. A single candidate is returned without any
+                    // timestamp read.
+                    if (candidates.hasNext()) {
+                        long newestTime = ((RecordItem) newest).timestamp;
+                        do {
+                            Object candidate = candidates.next();
+                            long candidateTime = ((RecordItem) candidate).timestamp;
+                            if (newestTime < candidateTime) {
+                                newestTime = candidateTime;
+                                newest = candidate;
+                            }
+                        } while (candidates.hasNext());
+                    }
+                }
+                latest = (RecordItem) newest;
+            } else {
+                latest = null;
+            }
+            // All three conditions are required. A device that is not active hides the panel even
+            // when a qualifying record exists.
+            if (device != null && StateChecks.isActive(device.state) && latest != null) {
+                visible = true;
+            }
+            // The enter offset is remembered with no key, so it is created once and never replaced
+            // for the life of this call site.
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = new OffsetLambda((byte) 12);
+                composer.updateRememberedValue(remembered);
+            }
+            ClientRequest enterOffset = (ClientRequest) remembered;
+            TransitionDefaults defaultTransition = Transitions.DEFAULT;
+            Map transitionEntries = TransitionRegistry.ENTRIES;
+            SpringSpec enterSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            SlideOffset enterSlide = new SlideOffset(enterOffset, (byte) 1);
+            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(enterSpring, enterSlide), null, null, null, 125))
+                    .plus(Transitions.fadeIn(null, 3))
+                    .plus(Transitions.expandIn(null, null, 15));
+            // This second remember reads the slot after the enter offset, so the two blocks must
+            // stay in this order.
+            Object rememberedExit = composer.rememberedValue();
+            if (rememberedExit == empty) {
+                rememberedExit = new OffsetLambda((byte) 13);
+                composer.updateRememberedValue(rememberedExit);
+            }
+            ClientRequest exitOffset = (ClientRequest) rememberedExit;
+            SpringSpec exitSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 3);
+            // Both transitions combine a spring slide, a fade and a size change. The content
+            // lambda receives the full list as well as the chosen record.
+            AnimatedVisibilities.animatedVisibility(visible, null, enter,
+                    new ExitTransitionImpl(new TransitionData(null, new Slide(exitSpring, exitSlide), null, null, null, 125))
+                            .plus(Transitions.fadeOut(null, 3))
+                            .plus(Transitions.shrinkOut(null, null, 15)),
+                    null,
+                    ComposableLambdas.rememberComposableLambda(1022558363,
+                            new ReplayPanelContent(darkTheme, onAction, latest, records), composer),
+                    composer, 200064, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new IndexedRestartScope(deviceFlow, replayStateFlow, onAction, flags, (byte) 15);
+        }
+    }
+
+    /**
+     * Status row: a coloured dot and a label for the resolved connection status, a camera button
+     * that is dimmed and disabled when the device is not connected, and a menu button. The menu
+     * button carries an extra dot whenever any record exists.
+     */
+    public static final void StatusRow(Flow2 deviceFlow, Flow2 replayStateFlow, CameraCallback onClick, CameraCallback onAction, Composer composer, int flags) {
+        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        composer.startRestartGroup(-2000147093);
+
+        int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(replayStateFlow) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        // Four slots: the mask 0x493 against 1170 (0x492) requires every argument to be unchanged
+        // and bit 0 to be clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier outerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            PositionAlignment centerStart = Alignments.CENTER_START;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            UiModifier rowModifier = boxScope.align(modifierCompanion, centerStart);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // A null list is treated as empty, both here and for the indicator dot further down.
+            List records = ((RecordListState) replayStateFlow.getValue()).records;
+            List emptyList = EmptyCollections.LIST;
+            if (records == null) {
+                records = emptyList;
+            }
+            boolean anyStatusThree;
+            // Sets anyStatusThree to true as soon as one record has status exactly 3. An empty
+            // list, or a list with no such record, gives false.
+            check: {
+                scan: {
+                    if (!records.isEmpty()) {
+                        Iterator iterator = records.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break scan;
+                            }
+                        } while (((RecordItem) iterator.next()).status != 3);
+                        anyStatusThree = true;
+                        break check;
+                    }
+                }
+                anyStatusThree = false;
+            }
+            // The status, and from it the dot and label colour, depends on the device and on
+            // whether a status-3 record exists.
+            DeviceConnectionStatus status = DeviceStatusHelper.resolveStatus(device, anyStatusThree);
+            long statusColor = DeviceStatusHelper.statusColor(status);
+            UiModifier dotModifier = SizeModifiers.size(modifierCompanion, 8.0F);
+            long dotColor = ColorConversions.toColor(statusColor);
+            RoundedShape circle = Shapes.CIRCLE;
+            BoxLayout.box(LayoutHelpers.background(dotModifier, dotColor, circle), composer, 0);
+            // Ordinals 0 to 4 map to the offline, error, fault, busy and online strings. Ordinal 5
+            // shows an empty label. Each string is loaded inside its own group, so switching
+            // between statuses replaces that group.
+            int ordinal = status.ordinal();
+            String label;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                // The empty start/end pair keeps a group in place for ordinal 5
+                                // even though there is no text to load.
+                                if (ordinal != 5) {
+                                    composer.startReplaceGroup(-1711326273);
+                                    composer.end(false);
+                                    WhenErrors.noBranch();
+                                    return;
+                                }
+                                composer.startReplaceGroup(-1511036579);
+                                composer.end(false);
+                                label = "";
+                            } else {
+                                label = ComposeHelpers.groupedString(composer, -1711313785, R.string.device_online, composer, false);
+                            }
+                        } else {
+                            label = ComposeHelpers.groupedString(composer, -1711316507, R.string.device_busy, composer, false);
+                        }
+                    } else {
+                        label = ComposeHelpers.groupedString(composer, -1711319194, R.string.device_fault, composer, false);
+                    }
+                } else {
+                    label = ComposeHelpers.groupedString(composer, -1711321914, R.string.device_error, composer, false);
+                }
+            } else {
+                label = ComposeHelpers.groupedString(composer, -1711324696, R.string.device_offline, composer, false);
+            }
+            long fontSize = TextUnits.sp(15);
+            TextLabel.text(label, null, ColorConversions.toColor(statusColor), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            // Closes the Row. The camera image and the menu box after it become children of the
+            // outer Box.
+            composer.end(true);
+            boolean connected = DeviceStatusHelper.isConnected(device);
+            // The same connected flag drives the alpha, the clickable enabled state and the tint.
+            // For example, a disconnected device gets alpha 0.5, no clicks and a gray icon.
+            float alpha = connected ? 1.0F : 0.5F;
+            ImagePainter cameraIcon = PainterResources.painterResource(R.drawable.device_camera, composer, 0);
+            UiModifier clipped = ClipModifiers.clip(modifierCompanion, circle);
+            long surface = colors.surface;
+            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            UiModifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
+            // onClick's slot is bits 7 to 9, and 256 means "different". The click wrapper is
+            // rebuilt only then or on first use.
+            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (clickChanged != 0 || remembered == empty) {
+                remembered = new ClickAction(onClick, (byte) 18);
+                composer.updateRememberedValue(remembered);
+            }
+            UiModifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (CameraCallback) remembered, 14);
+            long tint = connected ? colors.primary : StandardColors.GRAY;
+            ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 56);
+            UiModifier menuBoxModifier = boxScope.align(modifierCompanion, Alignments.CENTER_END);
+            BoxMeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
+            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap menuLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, menuBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, menuBoxPolicy);
+            NodeUpdater.set(setLocalMap, composer, menuLocalMap);
+            ComposeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, menuMaterialized);
+            ImagePainter menuIcon = PainterResources.painterResource(R.drawable.device_menu, composer, 0);
+            UiModifier menuModifier = LayoutHelpers.background(ClipModifiers.clip(modifierCompanion, circle), colors.surface, rectangle);
+            // onAction's slot is bits 10 to 12, and 2048 means "different".
+            int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedMenu = composer.rememberedValue();
+            if (actionChanged != 0 || rememberedMenu == empty) {
+                rememberedMenu = new ClickAction(onAction, (byte) 19);
+                composer.updateRememberedValue(rememberedMenu);
+            }
+            ImageComposables.image(menuIcon, null, ClickModifiers.clickable(menuModifier, false, null, (CameraCallback) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
+            List currentRecords = ((RecordListState) replayStateFlow.getValue()).records;
+            // The dot appears for any non-empty list, regardless of record status. Both branches
+            // open a replace group so the group structure stays consistent whichever way the check
+            // goes.
+            if (!(currentRecords != null ? currentRecords : emptyList).isEmpty()) {
+                composer.startReplaceGroup(1017820133);
+                DotIndicator.dot(SizeModifiers.size(PaddingModifiers.paddingAll(modifierCompanion, 2.0F), 8.0F), colors.accent, 0L, null, composer, 6, 12);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1487812579);
+                composer.end(false);
+            }
+            // The first end closes the menu Box and the second closes the outer Box.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new PanelRestart(deviceFlow, replayStateFlow, onClick, onAction, flags, (byte) 1);
+        }
+    }
+
+    /**
+     * Tab row over a horizontal pager. The selected tab follows the pager's current page, and a
+     * page-change effect notifies onPageChanged.
+     */
+    public static final void DevicePager(Flow2 deviceFlow, CallRequest selectedDevice, Flow2 previewFlow, Flow2 recordsFlow,
+            SuspendFunction2 onPlayPause, ClientRequest onPageChanged, SuspendFunction2 onSeek, ComposeFunction2 onEntryAction,
+            ComposeFunction2 onEntryChange, ClientRequest onScene, ComposeFunction2 onCapture, ComposeFunction2 onCooling,
+            ClientRequest onFilter, Composer composer, int flags) {
+        composer.startRestartGroup(-2035937369);
+        int dirtyHead = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(selectedDevice) ? 32 : 16);
+        int dirty = dirtyHead | (composer.changed(previewFlow) ? 256 : 128) | (composer.changed(recordsFlow) ? 2048 : 1024)
+                | (composer.changedInstance(onPlayPause) ? 16384 : 8192)
+                | (composer.changedInstance(onPageChanged) ? 131072 : 65536)
+                | (composer.changedInstance(onSeek) ? 1048576 : 524288)
+                | (composer.changedInstance(onEntryAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onEntryChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onScene) ? 536870912 : 268435456);
+        // The last three callbacks do not fit in the first word. They are always compared here and
+        // start from zero instead of from flags.
+        int dirtyExtra = (composer.changedInstance(onCapture) ? 4 : 2) | (composer.changedInstance(onCooling) ? 32 : 16)
+                | (composer.changedInstance(onFilter) ? 256 : 128);
+        // Both words must show every slot unchanged for the body to be skipped. The extra word has
+        // three slots, so its mask is 0x93 against 146.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                // The coroutine scope is created once and reused on every recomposition of this
+                // call site.
+                remembered = EffectHelpers.createCoroutineScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            ScopeHandle coroutineScope = (ScopeHandle) remembered;
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            Object rememberedPageCount = composer.rememberedValue();
+            if (rememberedPageCount == empty) {
+                rememberedPageCount = new IndexedLambda((byte) 12);
+                composer.updateRememberedValue(rememberedPageCount);
+            }
+            // The remembered lambda is created once and passed to rememberPagerState.
+            PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (CameraCallback) rememberedPageCount, composer);
+            int currentPage = pagerState.getCurrentPage();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            long tabsBackground = BasicColors.TRANSPARENT;
+            ComposableLambda indicator = ComposableLambdas.rememberComposableLambda(699892379, new TabIndicatorContent(currentPage, colors, (byte) 0), composer);
+            int selectedPage = currentPage;
+            ComposableLambda tabs = ComposableLambdas.rememberComposableLambda(449691825, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer);
+            LayoutHelpers.tabRow(selectedPage, tabsModifier, tabsBackground, 0L, indicator, TabDefaults.DIVIDER, tabs, composer, 1794480);
+            Integer pageKey = selectedPage;
+            // onPageChanged is the sixth parameter, so its slot is bits 16 to 18, and 131072 means
+            // "different".
+            boolean pageCallbackChanged = (dirty & 0x70000) == 131072;
+            // The non-short-circuit | ensures changedInt runs on every pass, so the composer sees
+            // the same sequence of calls whether or not the callback changed.
+            boolean effectChanged = composer.changedInt(selectedPage) | pageCallbackChanged;
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new PageChangeEffect(onPageChanged, selectedPage, (byte) 1);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // Keyed on the selected page, so a page switch gives the effect a new key.
+            EffectHelpers.keyedEffect(pageKey, (CameraCallback) rememberedEffect, composer);
+            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
+                    ComposableLambdas.rememberComposableLambda(691324806,
+                            new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
+                                    onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture),
+                            composer),
+                    null, composer, pagerModifier, null, null, pagerState, null, null, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DevicePagerRestart(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onPageChanged,
+                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, onFilter, flags);
+        }
+    }
+
+    /**
+     * Header row with the selected device name, a drop-down arrow and a menu button. Clicking the
+     * name opens a device picker dialog, which is shown while pickerVisible is true.
+     */
+    public static final void DeviceHeader(Flow2 deviceListFlow, CallRequest selectedDevice, Flow2 pickerStateFlow, Flow2 pickerErrorFlow,
+            CameraCallback onMenuClick, ClientRequest onDeviceSelected, Composer composer, int flags) {
+        composer.startRestartGroup(-1071148686);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(deviceListFlow) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(selectedDevice) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.changed(pickerStateFlow) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changed(pickerErrorFlow) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onMenuClick) ? 16384 : 8192;
+        }
+        // onDeviceSelected is the sixth slot (bits 16 to 18). Six slots give the skip mask 0x12493
+        // against 74898.
+        int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                // The picker starts closed. This state lives only as long as this call site stays
+                // in composition.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            CallRequest pickerVisible = (CallRequest) remembered;
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            UiModifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowArrangement start = Arrangements.START;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            UiModifier titleClip = ClipModifiers.clip(modifierCompanion, Shapes.rounded(6.0F));
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            CameraCallback openPicker = (CameraCallback) rememberedOpen;
+            String name = null;
+            UiModifier titleModifier = ClickModifiers.clickable(titleClip, false, null, openPicker, 15);
+            RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocalMap, composer, titleLocalMap);
+            ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            DeviceEntry entry = (DeviceEntry) selectedDevice.getValue();
+            if (entry != null) {
+                name = entry.name;
+            }
+            // A missing entry or a null name both show an empty title. The title is capped at 200
+            // wide.
+            String title = name == null ? "" : name;
+            long fontSize = TextUnits.sp(18);
+            long textColor = colors.onSurface;
+            TextLabel.text(title, SizeModifiers.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
+                    241640);
+            ImageComposables.image(PainterResources.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            composer.end(true);
+            Spacers.spacer(composer, new LayoutWeight(1.0F, true));
+            // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
+            // first slot.
+            IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(-467833622, new MenuButtonContent(typography, (byte) 0), composer), composer,
+                    dirtyAll >> 12 & 0xe | 0x180000, 62);
+            // Closes the header Row. The dialog below is a child of the outer Box.
+            composer.end(true);
+            if ((Boolean) pickerVisible.getValue()) {
+                composer.startReplaceGroup(-194413627);
+                Object rememberedClose = composer.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new ToggleAction(pickerVisible, (byte) 29);
+                    composer.updateRememberedValue(rememberedClose);
+                }
+                CameraCallback closePicker = (CameraCallback) rememberedClose;
+                // devicePickerDialog slots: deviceListFlow stays in bits 1 to 3. pickerStateFlow
+                // goes from 7-9 to 4-6 and pickerErrorFlow from 10-12 to 7-9 (>> 3).
+                // onDeviceSelected goes from 16-18 to 10-12 (>> 6). 0x6000 pre-fills both low bits
+                // of the fifth slot, which belongs to closePicker; that callback is remembered
+                // once and never replaced.
+                int shifted = dirtyAll >> 3;
+                DevicePicker.devicePickerDialog(deviceListFlow, pickerStateFlow, pickerErrorFlow, onDeviceSelected, closePicker, composer,
+                        dirtyAll & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | dirtyAll >> 6 & 0x1c00);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1731677354);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new HeaderRestart(deviceListFlow, selectedDevice, pickerStateFlow, pickerErrorFlow, onMenuClick, onDeviceSelected, flags, (byte) 2);
+        }
+    }
+
+    /**
+     * Video preview box. It shows the live frame or a spinner while playing, and a logo otherwise,
+     * with a play/pause button and a fullscreen button.
+     */
+    public static final void VideoPreview(Flow2 deviceFlow, Flow2 previewFlow, CameraCallback onPlayPause, CameraCallback onFullscreen, Composer composer, int flags) {
+        composer.startRestartGroup(-961671176);
+        int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(previewFlow) ? 32 : 16)
+                | (composer.changedInstance(onPlayPause) ? 256 : 128) | (composer.changedInstance(onFullscreen) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+            PreviewState preview = (PreviewState) previewFlow.getValue();
+            int playing;
+            // Both loading and frame states count as playing. Any other preview state shows the
+            // idle logo and the play icon.
+            if (!(preview instanceof PreviewLoading) && !(preview instanceof PreviewFrame)) {
+                playing = 0;
+            } else {
+                playing = 1;
+            }
+            PreviewState currentPreview = (PreviewState) previewFlow.getValue();
+            PreviewFrame frame;
+            if (currentPreview instanceof PreviewFrame) {
+                frame = (PreviewFrame) currentPreview;
+            } else {
+                frame = null;
+            }
+            ImagePainter framePainter;
+            if (frame != null) {
+                framePainter = frame.painter;
+            } else {
+                framePainter = null;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
+            // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
+            // has rounded corners and a black fill.
+            UiModifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(PaddingModifiers.paddingSymmetricDefault(
+                    PaddingModifiers.paddingEachDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+                    1.6666666F), Shapes.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The fullscreen button exists only while playing. In the idle state there is nothing
+            // to enlarge.
+            if (playing != 0) {
+                composer.startReplaceGroup(-1140300506);
+                if (framePainter != null) {
+                    composer.startReplaceGroup(-729519777);
+                    ImageComposables.image(framePainter, null, SizeModifiers.FILL_MAX_SIZE, null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
+                    composer.end(false);
+                } else {
+                    // Waiting for the first frame
+                    composer.startReplaceGroup(-729513139);
+                    ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 32.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    composer.end(false);
+                }
+                ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
+                        ClickModifiers.clickable(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 12.0F), Shapes.CIRCLE), false, null, onFullscreen, 15), null, null, 0.0F,
+                        null, composer, 56, 120);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-729498481);
+                ImageComposables.image(PainterResources.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                composer.end(false);
+            }
+            boolean connected = DeviceStatusHelper.isConnected(device);
+            // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
+            // and disabled when the device is not connected, as in StatusRow.
+            ImagePainter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
+            UiModifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Shapes.CIRCLE), connected ? 1.0F : 0.5F);
+            // onPlayPause's slot is bits 7 to 9, and 256 means "different".
+            int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (playChanged != 0 || remembered == ComposerConstants.EMPTY) {
+                remembered = new ClickAction(onPlayPause, (byte) 17);
+                composer.updateRememberedValue(remembered);
+            }
+            ImageComposables.image(controlIcon, null, ClickModifiers.clickable(controlModifier, connected, null, (CameraCallback) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new PanelRestart(deviceFlow, previewFlow, onPlayPause, onFullscreen, flags, (byte) 0);
+        }
+    }
+}

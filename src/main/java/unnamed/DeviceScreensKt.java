@@ -1,0 +1,607 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+public abstract class DeviceScreensKt {
+
+    /**
+     * Draws the filament-loading screen inside a Surface. Each parameter has a 3-bit slot in
+     * $changed and $dirty, starting above bit 0: parameter i occupies bits 3i+1 to 3i+3. Writing 2
+     * into a slot means the value is unchanged and 4 means it changed. For example, onDismissError
+     * is parameter 3, so it gets 2<<9 = 1024 when unchanged and 4<<9 = 2048 when changed.
+     */
+    public static final void FilamentLoadingContent(
+            final PlateList plateList,
+            final Flow2 deviceState,
+            final LoadingState loadingState,
+            ActionCallback onDismissError,
+            SuspendFunction2 onRetryError,
+            ClientRequest match,
+            ActionCallback onRetryExtract,
+            SuspendFunction2 onRetryLoad,
+            ClientRequest onLoaded,
+            ClientRequest onNoFilamentsToLoad,
+            ComposeFunction onNoOptionsSelected,
+            Composer $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(-396778596);
+        int $dirty;
+        // A slot is compared here only when the caller left it empty. When the caller already
+        // knows the answer, its bits are kept as given.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(plateList) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= ($composer.changed(deviceState) ? 32 : 16);
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= ($composer.changedInstance(loadingState) ? 256 : 128);
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(onDismissError) ? 2048 : 1024);
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= ($composer.changedInstance(onRetryError) ? 16384 : 8192);
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= ($composer.changedInstance(match) ? 131072 : 65536);
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= ($composer.changedInstance(onRetryExtract) ? 1048576 : 524288);
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= ($composer.changedInstance(onRetryLoad) ? 8388608 : 4194304);
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= ($composer.changedInstance(onLoaded) ? 67108864 : 33554432);
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= ($composer.changedInstance(onNoFilamentsToLoad) ? 536870912 : 268435456);
+        }
+        // onNoOptionsSelected is the eleventh parameter, and one int holds only ten 3-bit slots
+        // above bit 0. Its state therefore goes into a second word, and it is always compared
+        // because $changed has no bits for it.
+        int $dirty1 = ($composer.changedInstance(onNoOptionsSelected) ? 4 : 2);
+        // The mask 0x12492493 picks bit 0 plus the low bit of every slot, and 306783378 is the
+        // same pattern without bit 0. Equality means no forced recomposition and every slot
+        // unchanged. The body is skipped only if that holds and $dirty1 also reports unchanged.
+        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            SurfaceKt.Surface(
+                    null,
+                    ComposableLambdas.composableLambda(-122909864, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer),
+                    null,
+                    null,
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    ComposableLambdas.composableLambda(-1358890771, new FilamentSlotContent(plateList, appColors, deviceState, onRetryError, match, onRetryExtract, onRetryLoad, loadingState, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected), $composer),
+                    $composer,
+                    805306416,
+                    509);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        // A null scope means nothing can restart this call later, so no restart block is stored.
+        if (scope == null) {
+            return;
+        }
+        // On restart this re-invokes the function with the same arguments and the original
+        // $changed, not $dirty.
+        scope.block = new FilamentLoadingLambda(plateList, deviceState, loadingState, onDismissError, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected, $changed);
+    }
+
+    /**
+     * Resolves the view model, builds the screen callbacks, and hands them to
+     * FilamentLoadingContent.
+     */
+    public static final void FilamentLoading(
+            final PlateList plateList,
+            final ActionCallback onBack,
+            FilamentViewModel rememberFilamentViewModel,
+            Composer $composer,
+            final int $changed
+    ) {
+        $composer.startRestartGroup(532362096);
+        // The view model parameter has a default value, so its bits are always marked as changed
+        int $dirty = $changed | ($composer.changedInstance(plateList) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | 0x80;
+        FilamentViewModel viewModel;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            $composer.startDefaults();
+            int $dirty2Arg;
+            // Bit 0 set with valid defaults means a forced restart. The view model passed back in
+            // by the restart block is reused instead of being resolved again.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Clears the view model's slot (bits 7 to 9) because its value comes from a
+                // default rather than from the caller.
+                $dirty2Arg = $dirty & ~0x380;
+                viewModel = rememberFilamentViewModel;
+            } else {
+                ViewModelStoreOwner current = ViewModelStoreOwners.current($composer);
+                // Without a ViewModelStoreOwner the view model cannot be resolved, so the function
+                // stops here and draws nothing.
+                if (current == null) {
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
+                SavedStateRegistryOwnerKt savedStateOwner = ViewTreeFinder.savedStateOwner(current);
+                viewModel = (FilamentViewModel) ViewModelResolver.resolve(ReflectionTypes.typeOf(FilamentViewModel.class), current, createFactory, savedStateOwner, $composer);
+                $dirty2Arg = $dirty & ~0x380;
+            }
+            $composer.endDefaults();
+            Measurable2 collectAsState = StateCollectors.collectAsState(viewModel.stateFlow, $composer, 0);
+            Flow2 collectAsState2 = StateCollectors.collectAsState(viewModel.flowState, $composer, 0);
+            // Each remembered callback below is rebuilt only when an instance it captures changes.
+            // A result of EMPTY means the slot has never been filled. These remembered reads are
+            // positional, so their order must stay the same on every pass.
+            boolean matchChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
+            Object onMatchValue = $composer.rememberedValue();
+            if (matchChanged || onMatchValue == InjektSetup.EMPTY) {
+                onMatchValue = new DispatchTask(viewModel, plateList, (byte) 23);
+                $composer.updateRememberedValue(onMatchValue);
+            }
+            ActionCallback onMatch = (ActionCallback) onMatchValue;
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, onMatch, $composer);
+            String loadingLabel = StringResources.stringResource(R.string.device_loading_filament, $composer);
+            LoadingState value = (LoadingState) collectAsState2.getValue();
+            boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
+            Object onRetryErrorValue = $composer.rememberedValue();
+            if (retryErrorChanged || onRetryErrorValue == InjektSetup.EMPTY) {
+                onRetryErrorValue = new TaggedFunction2(viewModel, plateList, (byte) 9);
+                $composer.updateRememberedValue(onRetryErrorValue);
+            }
+            SuspendFunction2 onRetryError = (SuspendFunction2) onRetryErrorValue;
+            boolean matchRequestChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
+            Object matchValue = $composer.rememberedValue();
+            if (matchRequestChanged || matchValue == InjektSetup.EMPTY) {
+                matchValue = new ProviderLambda(viewModel, plateList, (byte) 2);
+                $composer.updateRememberedValue(matchValue);
+            }
+            ClientRequest match = (ClientRequest) matchValue;
+            // The loading label is also a key because it is captured. If the resource text
+            // changes, the callback is rebuilt with the new text.
+            boolean retryExtractChanged = $composer.changedInstance(viewModel) | $composer.changed(loadingLabel) | $composer.changedInstance(plateList);
+            Object onRetryExtractValue = $composer.rememberedValue();
+            if (retryExtractChanged || onRetryExtractValue == InjektSetup.EMPTY) {
+                onRetryExtractValue = new ErrorLambda(viewModel, loadingLabel, plateList, (byte) 7);
+                $composer.updateRememberedValue(onRetryExtractValue);
+            }
+            ActionCallback onRetryExtract = (ActionCallback) onRetryExtractValue;
+            // This callback captures only the view model, so only a new view model rebuilds it.
+            boolean retryLoadChanged = $composer.changedInstance(viewModel);
+            Object onRetryLoadValue = $composer.rememberedValue();
+            if (retryLoadChanged || onRetryLoadValue == InjektSetup.EMPTY) {
+                onRetryLoadValue = new ConverterLambda(viewModel, (byte) 5);
+                $composer.updateRememberedValue(onRetryLoadValue);
+            }
+            SuspendFunction2 onRetryLoad = (SuspendFunction2) onRetryLoadValue;
+            boolean loadedChanged = $composer.changedInstance(viewModel);
+            Object onLoadedValue = $composer.rememberedValue();
+            if (loadedChanged || onLoadedValue == InjektSetup.EMPTY) {
+                onLoadedValue = new BinderLambda(viewModel, (byte) 0);
+                $composer.updateRememberedValue(onLoadedValue);
+            }
+            ClientRequest onLoaded = (ClientRequest) onLoadedValue;
+            boolean noFilamentsChanged = $composer.changedInstance(viewModel);
+            Object onNoFilamentsValue = $composer.rememberedValue();
+            if (noFilamentsChanged || onNoFilamentsValue == InjektSetup.EMPTY) {
+                onNoFilamentsValue = new BinderLambda(viewModel, (byte) 1);
+                $composer.updateRememberedValue(onNoFilamentsValue);
+            }
+            ClientRequest onNoFilamentsToLoad = (ClientRequest) onNoFilamentsValue;
+            boolean noOptionsChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
+            Object onNoOptionsValue = $composer.rememberedValue();
+            if (noOptionsChanged || onNoOptionsValue == InjektSetup.EMPTY) {
+                onNoOptionsValue = new LoaderLambda(viewModel, plateList, (byte) 3);
+                $composer.updateRememberedValue(onNoOptionsValue);
+            }
+            // The plate list slot (bits 1 to 3, mask 0xe) is passed through unchanged. onBack's
+            // slot moves from bits 4 to 6 up to bits 10 to 12 (0x1c00), which is the slot for
+            // onDismissError. For example, a changed onBack gives 32<<6 = 2048, which reads as
+            // "changed" in that slot. The remaining slots are 0, so the callee compares those
+            // values itself.
+            FilamentLoadingContent(plateList, collectAsState, value, onBack, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, (ComposeFunction) onNoOptionsValue, $composer, $dirty2Arg << 6 & 0x1c00 | $dirty2Arg & 0xe);
+        } else {
+            $composer.skipToGroupEnd();
+            viewModel = rememberFilamentViewModel;
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The resolved view model is captured so that a restart can reuse it through the bit-0
+            // path above.
+            scope.block = new SwitchingComposeLambda((byte) 6, $changed, plateList, onBack, viewModel);
+        }
+    }
+
+    /**
+     * Draws a card showing the plate count, with a fixed-size button whose content is
+     * PlateCountContent.
+     */
+    public static final void PlateCount(
+            final PlateList plateList,
+            final PlateInfo2 plateInfo,
+            Flow2 deviceState,
+            final SuspendFunction2 elapsedTime,
+            final ClientRequest onMaterialSelected,
+            Composer $composer,
+            final int $changed
+    ) {
+        $composer.startRestartGroup(1310581095);
+        int $dirty = $changed | ($composer.changedInstance(plateList) ? 4 : 2) | ($composer.changedInstance(plateInfo) ? 32 : 16)
+                | ($composer.changed(deviceState) ? 256 : 128) | ($composer.changedInstance(elapsedTime) ? 2048 : 1024)
+                | ($composer.changedInstance(onMaterialSelected) ? 16384 : 8192);
+        // 0x2493 covers bit 0 and the low bit of each of the five slots, and 9362 is the same
+        // pattern without bit 0. Equality means every input is unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            List plates = plateList.plates;
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
+
+            // Column
+            Animation animationRememberState = AnimationStates.rememberState(new FrameSpec(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialize = SavedStateProvider.modifierFor($composer, modifierPadding2);
+            // Starts a layout node that the matching end(true) must close. On the first
+            // composition a node is created; later passes reuse the existing one.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            // The measure policy, local map and key hash are applied before endSetup, and the
+            // modifier is applied after it.
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+
+            // Uses the plate list size directly, so an empty list shows a count of 0.
+            String plateCountText = StringResources.stringResourceFormatted(R.string.device_plate_count, new Object[]{plates.size()}, $composer);
+            long fontSize = StateFlowFactory.sp(14);
+            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
+
+            Modifier aspectRatio = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 190.0f);
+            FrameSpec spacing = new FrameSpec(10.0f, true, new CoroutineErrors((byte) 6));
+            // ($dirty & 0x1c00) == 2048 means elapsedTime changed (4<<9), and ($dirty & 0xe000) ==
+            // 16384 means onMaterialSelected changed (4<<12). Any change among these inputs
+            // rebuilds the button content.
+            boolean composed = $composer.changedInstance(plates) | $composer.changedInstance(plateInfo) | $composer.changedInstance(plateList)
+                    | ($dirty & 0x1c00) == 2048 | $composer.changed(deviceStateValue) | $composer.changed(appColors)
+                    | ($dirty & 0xe000) == 16384;
+            Object ktCreateFactory$default = $composer.rememberedValue();
+            if (composed || ktCreateFactory$default == InjektSetup.EMPTY) {
+                PlateCountContent plateCountContent = new PlateCountContent(plates, plateInfo, plateList, elapsedTime, deviceStateValue, appColors, onMaterialSelected);
+                $composer.updateRememberedValue(plateCountContent);
+                ktCreateFactory$default = plateCountContent;
+            }
+
+            Objects2.Button(aspectRatio, null, null, spacing, null, null, false, null, (ClientRequest) ktCreateFactory$default, $composer, 24582, 494);
+
+            // Closes the node opened by startReusableNode. Without this call the following groups
+            // would nest inside the column.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlateCountLambda(plateList, plateInfo, deviceState, elapsedTime, onMaterialSelected, $changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Draws three toggle rows separated by dividers.
+     */
+    public static final void DeviceOptions(
+            final boolean isBedLevelingOn,
+            final boolean isTimelapseOn,
+            final boolean isCoolerOn,
+            final ClientRequest onBedLevelingChanged,
+            final ClientRequest onTimelapseChanged,
+            final ClientRequest onCoolerChanged,
+            Composer $composer,
+            final int $changed
+    ) {
+        $composer.startRestartGroup(1410056083);
+        int $dirty = $changed | ($composer.changedBoolean(isBedLevelingOn) ? 4 : 2) | ($composer.changedBoolean(isTimelapseOn) ? 32 : 16)
+                | ($composer.changedBoolean(isCoolerOn) ? 256 : 128) | ($composer.changedInstance(onTimelapseChanged) ? 16384 : 8192)
+                | ($composer.changedInstance(onCoolerChanged) ? 131072 : 65536);
+        // 0x12493 covers bit 0 and the low bit of slots 0 to 5, and 74898 is the same pattern
+        // without bit 0.
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
+
+            Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialize = SavedStateProvider.modifierFor($composer, modifierOffset);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+
+            String optionsTitle = StringResources.stringResource(R.string.device_options, $composer);
+            long fontSize = StateFlowFactory.sp(14);
+            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+
+            TextComponents.Text(optionsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
+
+            // Option 1: Print Bed Leveling
+            OptionRow(R.string.device_print_bed_leveling, isBedLevelingOn, onBedLevelingChanged, $composer, $dirty << 3 & 0x70 | 0x180);
+            // Divider
+            long step2 = DividerDefaults.color;
+            // The same divider color is reused for both dividers.
+            DividerKt.Divider(null, 0.5f, step2, $composer, 48, 1);
+
+            // Option 2: Timelapse
+            OptionRow(R.string.device_timelapse, isTimelapseOn, onTimelapseChanged, $composer, $dirty & 0x70 | $dirty >> 6 & 0x380);
+            // Divider
+            DividerKt.Divider(null, 0.5f, step2, $composer, 48, 1);
+
+            // Option 3: Cooler
+            OptionRow(R.string.device_extruder_cooler, isCoolerOn, onCoolerChanged, $composer, $dirty >> 9 & 0x380 | $dirty >> 3 & 0x70);
+
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeviceOptionsLambda(isBedLevelingOn, isTimelapseOn, isCoolerOn, onBedLevelingChanged, onTimelapseChanged, onCoolerChanged, $changed);
+        }
+    }
+
+    /**
+     * Draws the filament match card. It also hosts the slot picker dialog and the help dialog,
+     * each driven by its own remembered state.
+     */
+    public static final void DeviceMatchContent(
+            final Flow2 deviceState,
+            final ActionCallback onFilamentsLoaded,
+            final SuspendFunction2 onRetryMatch,
+            Composer $composer,
+            final int $changed
+    ) {
+        $composer.startRestartGroup(-2056319114);
+        int $dirty = $changed | ($composer.changed(deviceState) ? 4 : 2) | ($composer.changedInstance(onFilamentsLoaded) ? 32 : 16)
+                | ($composer.changedInstance(onRetryMatch) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            final DeviceState value = (DeviceState) deviceState.getValue();
+            // Slot picked for matching; the picker dialog is shown while it is set
+            Object selectedValue = $composer.rememberedValue();
+            // This state is remembered without keys, so the selection survives recomposition until
+            // the dismiss action clears it.
+            if (selectedValue == InjektSetup.EMPTY) {
+                selectedValue = SnapshotStates.mutableState(null);
+                $composer.updateRememberedValue(selectedValue);
+            }
+            Measurable2 selectedSlot = (Measurable2) selectedValue;
+            final List filaments = value.filaments;
+            final List options = value.options;
+            ValuePair selection = (ValuePair) selectedSlot.getValue();
+            // The two branches use different group keys so the dialog's remembered values never
+            // match the empty branch's slots.
+            if (selection == null) {
+                $composer.startReplaceGroup(-683762926);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-683762925);
+                // A selection is a pair of the slot index and its FilamentSlot, and the first
+                // element must be a Number.
+                int slotIndex = ((Number) selection.first).intValue();
+                FilamentSlot slot = (FilamentSlot) selection.second;
+                // ($dirty & 0x380) == 256 means onRetryMatch changed (4<<6).
+                boolean selectChanged = $composer.changedInstance(filaments) | $composer.changedInt(slotIndex) | ($dirty & 0x380) == 256;
+                Object onSelectValue = $composer.rememberedValue();
+                if (selectChanged || onSelectValue == InjektSetup.EMPTY) {
+                    onSelectValue = new SlotSelectLambda(slotIndex, filaments, onRetryMatch, (byte) 1);
+                    $composer.updateRememberedValue(onSelectValue);
+                }
+                ClientRequest onSlotSelected = (ClientRequest) onSelectValue;
+                Object onDismissValue = $composer.rememberedValue();
+                // The dismiss action only captures the remembered selection state, which never
+                // changes, so building it once is enough.
+                if (onDismissValue == InjektSetup.EMPTY) {
+                    onDismissValue = new StateAction(selectedSlot, (byte) 26);
+                    $composer.updateRememberedValue(onDismissValue);
+                }
+                SlotDialogs.SlotPickerDialog(slot, options, onSlotSelected, (ActionCallback) onDismissValue, $composer, 3072);
+                $composer.end(false);
+            }
+
+            // Show help dialog state
+            Object helpValue = $composer.rememberedValue();
+            if (helpValue == InjektSetup.EMPTY) {
+                helpValue = SnapshotStates.mutableState(Boolean.FALSE);
+                $composer.updateRememberedValue(helpValue);
+            }
+            final Measurable2 rememberValue = (Measurable2) helpValue;
+            if ((Boolean) rememberValue.getValue()) {
+                $composer.startReplaceGroup(-437685439);
+                Object onDismissHelp = $composer.rememberedValue();
+                if (onDismissHelp == InjektSetup.EMPTY) {
+                    onDismissHelp = new StateAction(rememberValue, (byte) 27);
+                    $composer.updateRememberedValue(onDismissHelp);
+                }
+                HelpDialogs.MatchHelpDialog((ActionCallback) onDismissHelp, $composer, 6);
+            } else {
+                // Both branches open a group so that the single end(false) below always has one to
+                // close.
+                $composer.startReplaceGroup(-683305396);
+            }
+            $composer.end(false);
+
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier materialize = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
+
+            // Column
+            Animation animationRememberState = AnimationStates.rememberState(new FrameSpec(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialize2 = SavedStateProvider.modifierFor($composer, materialize);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize2);
+
+            // Header row
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
+            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = SavedStateProvider.modifierFor($composer, base);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, rowLocalMap);
+            ComposeHelpers.setKeyHash(rowHashCode, $composer, ComposeLocalKeys.SET_KEY_HASH, $composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, rowModifier);
+
+            // Info
+            String matchTitle = StringResources.stringResource(R.string.device_match_filament, $composer);
+            long fontSize = StateFlowFactory.sp(14);
+            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+            TextComponents.Text(matchTitle, modifierPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
+
+            Painter painterResource = ImageResourcesKt.painterResource(R.drawable.device_question_mark, $composer, 0);
+            Modifier clickable = ClickableKt.clickable(base, InteractionSources.DEFAULT);
+
+            // Clicking the question mark opens the help dialog
+            Object onClickLabel = $composer.rememberedValue();
+            if (onClickLabel == InjektSetup.EMPTY) {
+                onClickLabel = new StateAction(rememberValue, (byte) 28);
+                $composer.updateRememberedValue(onClickLabel);
+            }
+
+            IconKt.Icon(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (ActionCallback) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
+            // Closes the header row node. The column node stays open until the end of this block.
+            $composer.end(true);
+
+            Modifier width = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 70.0f);
+            FrameSpec spacing = new FrameSpec(6.0f, true, new CoroutineErrors((byte) 6));
+            // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
+            boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
+            Object itemsContent = $composer.rememberedValue();
+            if (itemsChanged || itemsContent == InjektSetup.EMPTY) {
+                itemsContent = new ItemListLambda(filaments, value, onFilamentsLoaded, selectedSlot, (byte) 16);
+                $composer.updateRememberedValue(itemsContent);
+            }
+            Objects2.Button(width, null, null, spacing, null, null, false, null, (ClientRequest) itemsContent, $composer, 24582, 494);
+
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchingComposeLambda((byte) 5, $changed, deviceState, onFilamentsLoaded, onRetryMatch);
+        }
+    }
+
+    /**
+     * Draws one labelled toggle row that is 50 units wide.
+     */
+    public static final void OptionRow(
+            final int labelRes,
+            final boolean checked,
+            final ClientRequest onCheckedChange,
+            Composer $composer,
+            final int $changed
+    ) {
+        $composer.startRestartGroup(-1872351383);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInt(labelRes) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ($composer.changedBoolean(checked) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ($composer.changedInstance(onCheckedChange) ? 256 : 128);
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            Modifier rowModifier = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 50.0f);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialize = SavedStateProvider.modifierFor($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+
+            String label = StringResources.stringResource(labelRes, $composer);
+            long fontSize = StateFlowFactory.sp(14);
+            long textColor = appColors.contentColor;
+            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
+            // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the
+            // Toggle's first two slots (bits 1 to 6).
+            ToggleKt.Toggle(checked, onCheckedChange, null, null, false, 0.0f, $composer, $dirty >> 3 & 0x7e, 60);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionRowLambda(labelRes, checked, onCheckedChange, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Blocks the calling thread until the block finishes, then returns the block's result.
+     */
+    public static Object rememberValue(SuspendFunction2 block) {
+        return CoroutineRunner.runBlocking(ContextHolder.context, block);
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qiditech.maker.R;
+
+import java.util.Objects;
+
+/**
+ * Shared content lambda for two screens. kind picks which constructor filled the fields, and
+ * invoke casts them to match. kind 1 builds a printer gauge; kind 0 wraps DeviceStatusLambda.
+ */
+public final class DeviceStatusContent implements ContentFunction {
+
+    /**
+     * Always 0 or 1 from the constructors. invoke treats any value other than 0 as the gauge case.
+     */
+    public final byte kind;
+
+    /**
+     * first to fourth hold different types depending on kind. A new constructor must fill them in
+     * the order the matching switch branch casts them.
+     */
+    public final Object first;
+    public final Object second;
+    public final int index;
+    public final Object third;
+    public final Object fourth;
+    public final ActionCallback callback;
+
+    public DeviceStatusContent(PrinterComponent printerComponent, Context context, int i, Shape shape, SuspendFunction1 suspendFunction1, ActionCallback actionCallback) {
+        this.kind = 1;
+        this.first = printerComponent;
+        this.second = context;
+        this.index = i;
+        this.third = shape;
+        this.fourth = suspendFunction1;
+        this.callback = actionCallback;
+    }
+
+    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, CallRequest callRequest) {
+        this.kind = 0;
+        this.first = modelDislikeState;
+        this.second = appColors;
+        this.index = i;
+        this.callback = actionCallback;
+        this.third = suspendFunction2;
+        this.fourth = callRequest;
+    }
+
+    @Override
+    public final Object invoke(Object columnScopeAlias, Object composerAlias, Object compositionKeyAlias) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.fourth;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b) {
+            case 0:
+                ScopeReceiver columnScope = (ScopeReceiver) columnScopeAlias;
+                int intValue = ((Integer) compositionKeyAlias).intValue();
+                Composer composer = (Composer) composerAlias;
+                columnScope.getClass();
+                // Runs unless the key has bit 4 set and bit 0 clear (key & 17 == 16). When
+                // skipped, skipToGroupEnd keeps the composer's group structure intact.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    final ModelDislikeState modelDislikeState = (ModelDislikeState) obj4;
+                    final AppColors appColors = (AppColors) obj3;
+                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (SuspendFunction2) obj2, (CallRequest) obj), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ColumnScope columnScope2 = (ColumnScope) columnScopeAlias;
+                int intValue2 = ((Integer) compositionKeyAlias).intValue();
+                Composer composer2 = (Composer) composerAlias;
+                columnScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    PrinterComponent printerComponent = (PrinterComponent) obj4;
+                    final Context context = (Context) obj3;
+                    Shape shape = (Shape) obj2;
+                    final SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj;
+                    // The gauge is built once per slot and compared only against EMPTY. Later
+                    // changes to printerComponent or context do not rebuild it.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (rememberedValue == ComposerSentinels.EMPTY) {
+                        DeviceGauge deviceGauge;
+                        // Ordinal order matters. 0 to 2 are temperatures in °C, and 3 to 5 are
+                        // percentages. Reordering the component constants swaps the gauges. The
+                        // first argument (300, 120, 100) is always above every preset in its list.
+                        switch (printerComponent.ordinal()) {
+                            case 0:
+                                deviceGauge = new DeviceGauge(300, Objects.requireNonNull(context.getString(R.string.device_nozzle)), "°C", IterablesKt.listOf(new Integer[]{0, 200, 220, 240, 260}));
+                                break;
+                            case 1:
+                                deviceGauge = new DeviceGauge(120, Objects.requireNonNull(context.getString(R.string.device_bed)), "°C", IterablesKt.listOf(new Integer[]{0, 50, 60, 80, 100}));
+                                break;
+                            case 2:
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_chamber)), "°C", IterablesKt.listOf(new Integer[]{0, 40, 50, 60}));
+                                break;
+                            case 3:
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_part)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                break;
+                            case 4:
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_aux)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                break;
+                            case 5:
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_exhaust)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                break;
+                            default:
+                                // For any other ordinal, invoke returns null instead of Unit (if
+                                // the call returns at all), and no gauge is remembered.
+                                Assertions.unreachable();
+                                return null;
+                        }
+                        rememberedValue = deviceGauge;
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    final DeviceGauge deviceGauge2 = (DeviceGauge) rememberedValue;
+                    final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // Full width, filled with the background colour, then 16 padding inside.
+                    Modifier padding = PaddingKt.padding(BackgroundKt.background(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f), appColors2.backgroundColor, RectangleShape.INSTANCE), 16.0f);
+                    Arrangement arrangement = ColorsKt.columnAlignment;
+                    BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
+                    int i = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier resolveModifier = ModifierResolver.resolveModifier(composer2, padding);
+                    ComposeUiNodes.Companion.getClass();
+                    NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+                    // Node setup order: start, then create or reuse, then policy, locals and key
+                    // hash, then modifier. The two endReplaceableGroup calls at the end close this
+                    // node and the row opened below.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
+                    ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer2, currentCompositionLocalMap);
+                    ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer2, Integer.valueOf(i));
+                    ComposerUpdater.endNode(composer2);
+                    ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer2, resolveModifier);
+                    // The field starts from index as a decimal string; for example, index 7 gives
+                    // "7".
+                    TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
+                    String str = deviceGauge2.label;
+                    long g = StateFlowFactory.sp(16);
+                    TextKt.Text(str, null, appColors2.textColor, null, g, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    Modifier clipped = ShapeModifierKt.clip(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f), shape);
+                    Modifier fieldModifier = LocalConfigurationKt.height(clipped, 48.0f);
+                    RoundedCornerShape roundedCornerShape = RoundedCornerShape.Rounded;
+                    long j = appColors2.containerColor;
+                    // The text style is rebuilt only when the gauge instance changes. Since the
+                    // gauge is remembered once, it is normally kept.
+                    boolean changed = composer2.changedInstance(deviceGauge2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed || rememberedValue2 == ComposerSentinels.EMPTY) {
+                        rememberedValue2 = new DeviceGaugeState(deviceGauge2);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
+                    Modifier fillWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f);
+                    BoxAlignment boxAlignment = ColorsKt.rowAlignment;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
+                    int i2 = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    Modifier resolveModifier2 = ModifierResolver.resolveModifier(composer2, fillWidth);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer2, rowMeasurePolicy);
+                    ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer2, currentCompositionLocalMap2);
+                    ComposerHelpers.setKeyHash(i2, composer2, ComposeLocalKeys.SET_KEY_HASH, composer2);
+                    ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer2, resolveModifier2);
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    Stroke stroke = new Stroke(8.0f, true, new CoroutineErrors((byte) 6));
+                    // The progress callback captures gauge, colours and label state. A change to
+                    // any of them recreates it, so the bar never reads stale values.
+                    boolean changed2 = composer2.changedInstance(deviceGauge2) | composer2.changed(appColors2) | composer2.changed(rememberLabel);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue3 == ComposerSentinels.EMPTY) {
+                        rememberedValue3 = new JobCompletionCallback(deviceGauge2, appColors2, rememberLabel, (byte) 9);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    ProgressKt.ProgressBar(weightModifier, null, null, stroke, null, null, false, null, (SuspendFunction1) rememberedValue3, composer2, 24576, 494);
+                    // The button action captures label, suspendFunction1 and callback. Any change
+                    // recreates it, so a click uses current values.
+                    boolean changed3 = composer2.changed(rememberLabel) | composer2.changed(suspendFunction1);
+                    ActionCallback actionCallback = this.callback;
+                    boolean changed4 = changed3 | composer2.changed(actionCallback);
+                    Object rememberedValue4 = composer2.rememberedValue();
+                    if (changed4 || rememberedValue4 == ComposerSentinels.EMPTY) {
+                        rememberedValue4 = new DeviceActionCallback(rememberLabel, suspendFunction1, actionCallback);
+                        composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    ActionButtonKt.ActionButton((ActionCallback) rememberedValue4, null, false, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
+                    // Closes the row, then the outer box, in reverse order of opening. Dropping
+                    // either call leaves the groups unbalanced.
+                    composer2.endReplaceableGroup(true);
+                    composer2.endReplaceableGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

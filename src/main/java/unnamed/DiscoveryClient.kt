@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.MulticastSocket
+import java.net.SocketTimeoutException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+/**
+ * Minimal SSDP discovery client for Android.
+ *
+ * - Parses only responses of the filtered printer device type
+ * - Maintains deduped StateFlow of devices keyed by USN
+ * - Auto-prunes entries not seen for 35 seconds
+ */
+public class DiscoveryClient(private val ctx: Context) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val devicesState = MutableStateFlow<Map<String, SsdpDevice>>(emptyMap())
+    public val devicesFlow: StateFlow<Map<String, SsdpDevice>> = devicesState.asStateFlow()
+
+    private var multicastLock: WifiManager.MulticastLock? = null
+    private var discoveryJob: Job? = null
+
+    private var unicastSocket: DatagramSocket? = null
+    private var multicastSocket: MulticastSocket? = null
+
+    private val running = AtomicBoolean(false)
+
+    @Synchronized
+    public fun stop() {
+        // Returns early unless running, so a repeated stop never closes or releases anything
+        // twice.
+        if (!running.compareAndSet(true, false)) return
+        discoveryJob?.cancel(null)
+        discoveryJob = null
+        // A failure while closing one resource must not skip closing the others.
+        runCatching { unicastSocket?.close() }
+        runCatching { multicastSocket?.close() }
+        unicastSocket = null
+        multicastSocket = null
+        runCatching { multicastLock?.release() }
+        multicastLock = null
+        // Subscribers see an empty map once discovery stops.
+        devicesState.value = emptyMap()
+    }
+
+    private suspend fun pruneStaleDevices() {
+        while (coroutineContext.isActive) {
+            delay(3000L.toDuration(DurationUnit.MILLISECONDS))
+            // An entry whose lastSeen is 36 s old is dropped. Because the check runs every 3 s, an
+            // entry can outlive 35 s by up to 3 s.
+            val cutoff = System.currentTimeMillis() - 35_000L
+            val stale = devicesState.value.filterValues { it.lastSeen < cutoff }.keys
+            if (stale.isNotEmpty()) {
+                // The filter runs again on the current value, so devices added after the check are
+                // kept.
+                devicesState.update { it.filterValues { v -> v.lastSeen >= cutoff } }
+            }
+        }
+    }
+
+    private fun receiveResponses(socket: DatagramSocket, timeoutValue: Continuation<*>) {
+        // The buffer is reused for every packet; a datagram longer than 2048 bytes is cut to fit.
+        val buffer = ByteArray(2048)
+
+        while (timeoutValue.context.isActive && running.get() && !socket.isClosed) {
+            val packet = DatagramPacket(buffer, buffer.size)
+            try {
+                socket.receive(packet)
+            } catch (_: SocketTimeoutException) {
+                // The timeout lets the loop recheck cancellation and running.
+                continue
+            } catch (ignore: Exception) {
+                // While running, other receive errors are skipped; after stop closes the socket,
+                // the loop exits.
+                if (running.get()) continue
+                break
+            }
+
+            val text = String(packet.data, packet.offset, packet.length, Charsets.UTF_8)
+            val now = System.currentTimeMillis()
+            val headers = HashMap<String, String>()
+            var seenStartLine = false
+            for (rawLine in text.lineSequence()) {
+                val line = rawLine.trim()
+                if (line.isEmpty()) continue
+                // The first non-empty line is the request or status line
+                if (!seenStartLine) {
+                    seenStartLine = true
+                    continue
+                }
+                val colon = line.indexOf(':')
+                // A colon at index 0 or no colon means there is no header name, so the line is
+                // skipped.
+                if (colon > 0) {
+                    // Lowercase names make lookups case-insensitive; a repeated header keeps its
+                    // last value.
+                    val key = line.substring(0, colon).trim().lowercase()
+                    val value = line.substring(colon + 1).trim()
+                    if (key.isNotEmpty()) headers[key] = value
+                }
+            }
+
+            var device: SsdpDevice? = null
+            // NT comes from notifications and ST from search replies; NT wins if both are present.
+            val type = headers["nt"] ?: headers["st"]
+            if (type != null && type.equals("urn:qiditech-com:device:3dprinter:1", ignoreCase = true)) {
+                // The ID is trimmed, uppercased and has its colons removed, e.g. "uuid:ab-1"
+                // becomes "UUIDAB-1", so case variants map to one key.
+                val usn = (headers["usn"] ?: "").trim().uppercase().replace(":", "")
+                val location = (headers["location"] ?: "").trim()
+                if (usn.isNotEmpty() && location.isNotEmpty()) {
+                    device = SsdpDevice(
+                        usn,
+                        location,
+                        (headers["devmodel.oblevia.com"] ?: "").trim(),
+                        (headers["devname.oblevia.com"] ?: "").trim(),
+                        now
+                    )
+                }
+            }
+            // Packets of another type, or without a USN or location, are dropped.
+            val res = device ?: continue
+            val id = res.id
+            devicesState.value.containsKey(id)
+            // A device seen again replaces its entry, which refreshes lastSeen for pruning.
+            devicesState.update { it + (id to res) }
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed
+
+import com.qiditech.maker.R
+
+/**
+ * Suspend lambda shared by four actions. Variant picks the handler: 0, 1 and 2 dislike, any other
+ * value reports. Owner and request are cast to the types that match the variant, so a mismatched
+ * pair fails with a ClassCastException.
+ */
+class DislikeActionLambda(
+    val owner: BaseViewModel, val request: Any, completion: Continuation<*>, val variant: Byte
+) : ContinuationBase(2, completion),
+    SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+    /**
+     * Carries selectedId across suspension points, because locals are lost when
+     * COROUTINE_SUSPENDED is returned and the frame is re-entered.
+     */
+    var timestamp: Long = 0L
+    var label: Byte = 0
+
+    /**
+     * Each call runs on a fresh copy from create, so this instance's label and timestamp are never
+     * shared between invocations.
+     */
+    override operator fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? =
+        (create(p2, p1) as DislikeActionLambda).invokeSuspend(Unit)
+
+    /**
+     * The copy keeps the same variant so it runs the same handler as this instance.
+     */
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> = when (variant.toInt()) {
+        0 -> DislikeActionLambda(owner as ModelDislikeTaskA, request as ModelDislikeRequest, completion, 0)
+        1 -> DislikeActionLambda(owner as MessageSession, request as ModelDislikeRequestB, completion, 1)
+        2 -> DislikeActionLambda(owner as ModelDislikeTaskC, request as ModelDislikeRequestC, completion, 2)
+        else -> DislikeActionLambda(owner as FeedbackViewModel, request as ModelReportRequest, completion, 3)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (variant.toInt()) {
+            0 -> handleDislikeA(result)
+            1 -> handleDislikeB(result)
+            2 -> handleDislikeC(result)
+            else -> handleReport(result)
+        }
+    }
+
+    // label 0: start, 1: after the repository call, 2: after the success message.
+    private fun handleDislikeA(result: Any?): Any? {
+        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val req = request as ModelDislikeRequest
+        val task = owner as ModelDislikeTaskA
+        val tracker = task.tracker
+        val state = task.state
+        val repo = task.repository
+        val unit = Unit
+        // Returning from submit jumps to clearing isSubmitting, so every normal completion,
+        // whether it succeeds or not, ends with the flag reset.
+        run submit@{
+            val selectedId: Long
+            val outcome: Any?
+            if (label.toInt() != 0) {
+                if (label.toInt() != 1) {
+                    if (label.toInt() == 2) {
+                        result.unwrapOrThrow()
+                        return@submit
+                    }
+                    // Any label other than 0, 1 or 2 means resume was called on a machine that was
+                    // never started.
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Resumed after the repository call: restore the id saved before suspending and
+                // use the resumed value as the call's outcome.
+                selectedId = timestamp
+                result.unwrapOrThrow()
+                outcome = result
+            } else {
+                result.unwrapOrThrow()
+                selectedId = repo.session.currentId()
+                // Retry until the compare-and-set wins so a concurrent state change is not
+                // overwritten; only isSubmitting is changed.
+                do {
+                    val value = state.getValue()
+                } while (!state.compareAndSet(value, (value as ModelDislikeState).copy(isSubmitting = true)))
+                // Stored before the call because the call may suspend, and the frame is then
+                // re-entered with label 1.
+                timestamp = selectedId
+                label = 1
+                outcome = repo.dislike(req.modelId, req.reason, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            val response = outcome as String?
+            if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
+                tracker.markDisliked(selectedId, req.model)
+                val messages = task.messages
+                val string = task.context.getString(R.string.models_dislike_success)
+                timestamp = selectedId
+                // Label 2 only finishes on resume, going straight to the flag reset.
+                label = 2
+                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        do {
+            val value = state.getValue()
+        } while (!state.compareAndSet(value, (value as ModelDislikeState).copy(isSubmitting = false)))
+        return unit
+    }
+
+    private fun handleDislikeB(result: Any?): Any? {
+        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val req = request as ModelDislikeRequestB
+        val session = owner as MessageSession
+        val state = session.state
+        val tracker = session.tracker
+        val unit = Unit
+        run submit@{
+            val selectedId: Long
+            val outcome: Any?
+            if (label.toInt() != 0) {
+                if (label.toInt() != 1) {
+                    if (label.toInt() == 2) {
+                        result.unwrapOrThrow()
+                        return@submit
+                    }
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                selectedId = timestamp
+                result.unwrapOrThrow()
+                outcome = result
+            } else {
+                result.unwrapOrThrow()
+                // Variant 0 reads the session's current id, but this variant takes the id from the
+                // tracker's selection.
+                selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
+                do {
+                    val value = state.getValue()
+                } while (!state.compareAndSet(value, (value as ModelDislikeStateB).copy(isSubmitting = true)))
+                val repo = session.repository
+                timestamp = selectedId
+                label = 1
+                outcome = repo.dislike(req.modelId, req.reason, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            val response = outcome as String?
+            if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
+                tracker.markDisliked(selectedId, req.model)
+                val messages = session.messages
+                val string = session.context.getString(R.string.models_dislike_success)
+                timestamp = selectedId
+                label = 2
+                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        do {
+            val value = state.getValue()
+        } while (!state.compareAndSet(value, (value as ModelDislikeStateB).copy(isSubmitting = false)))
+        return unit
+    }
+
+    private fun handleDislikeC(result: Any?): Any? {
+        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val req = request as ModelDislikeRequestC
+        val task = owner as ModelDislikeTaskC
+        val state = task.state
+        val tracker = task.tracker
+        val unit = Unit
+        run submit@{
+            val selectedId: Long
+            val outcome: Any?
+            if (label.toInt() != 0) {
+                if (label.toInt() != 1) {
+                    if (label.toInt() == 2) {
+                        result.unwrapOrThrow()
+                        return@submit
+                    }
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                selectedId = timestamp
+                result.unwrapOrThrow()
+                outcome = result
+            } else {
+                result.unwrapOrThrow()
+                selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
+                do {
+                    val value = state.getValue()
+                } while (!state.compareAndSet(value, (value as ModelDislikeStateC).copy(isSubmitting = true)))
+                val repo = task.repository
+                timestamp = selectedId
+                label = 1
+                outcome = repo.dislike(req.modelId, req.reason, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            val response = outcome as String?
+            if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
+                tracker.markDisliked(selectedId, req.model)
+                val messages = task.messages
+                val string = task.context.getString(R.string.models_dislike_success)
+                timestamp = selectedId
+                label = 2
+                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        do {
+            val value = state.getValue()
+        } while (!state.compareAndSet(value, (value as ModelDislikeStateC).copy(isSubmitting = false)))
+        return unit
+    }
+
+    private fun handleReport(result: Any?): Any? {
+        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val reportRequest = request as ModelReportRequest
+        val modelId = reportRequest.modelId
+        val viewModel = owner as FeedbackViewModel
+        val state = viewModel.state
+        val unit = Unit
+        run report@{
+            val outcome: Any?
+            val selectedId: Long
+            if (label.toInt() != 0) {
+                if (label.toInt() != 1) {
+                    // Labels 2 and 3 both resume straight into the final state reset.
+                    if (label.toInt() != 2 && label.toInt() != 3) {
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    result.unwrapOrThrow()
+                    return@report
+                }
+                selectedId = timestamp
+                result.unwrapOrThrow()
+                outcome = result
+            } else {
+                result.unwrapOrThrow()
+                selectedId = (viewModel.tracker.selection.getValue() as ModelReportConfig).id
+                do {
+                    val value = state.getValue()
+                } while (!state.compareAndSet(value, (value as ModelReportState).copy(true)))
+                val repo = viewModel.repository
+                timestamp = selectedId
+                label = 1
+                outcome = repo.report(modelId, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            // Only true records the report and sends the event; false goes straight to the reset.
+            if (outcome as Boolean) {
+                viewModel.tracker.markReported(selectedId, reportRequest.modelId, 3, reportRequest.reason)
+                val event = ModelReportDispatcher(modelId)
+                timestamp = selectedId
+                label = 2
+                if (viewModel.sendEvent(this, event) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        do {
+            val value = state.getValue()
+        } while (!state.compareAndSet(value, (value as ModelReportState).copy(false)))
+        return unit
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.peergine.connect.android.pgJniConnect;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * kind selects one small action on target and argument. Some branches return a value; the others
+ * fall through to un9.a.
+ */
+public final class DispatchTask implements ok3 {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchTask(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object b() {
+        byte kind = this.kind;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0: {
+                ((tr2) target).x((ta5) argument);
+                break;
+            }
+            case 1: {
+                ScreenViewModel vm = (ScreenViewModel) target;
+                String text = (String) argument;
+                vm.handleEvent(new w86(text));
+                break;
+            }
+            case 2: {
+                rk3 callback = (rk3) target;
+                s96 data = (s96) argument;
+                callback.c(data.a);
+                break;
+            }
+            case 3: {
+                fl3 callback = (fl3) target;
+                NotificationItem item = (NotificationItem) argument;
+                callback.o(item.c.b, null);
+                break;
+            }
+            case 4: {
+                eg8 sheetState = (eg8) target;
+                sn1 scope = (sn1) argument;
+                // Returns TRUE in every case; dg5 is launched in scope only when the callback
+                // accepts PartiallyExpanded.
+                boolean changed = (Boolean) ((rk3) sheetState.d.d).c(fg8.PartiallyExpanded);
+                if (changed) {
+                    dg5 action = new dg5(sheetState, null, (byte) 7);
+                    srb.d(scope, null, null, action, 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 5: {
+                ue3 cameraFragment = (ue3) target;
+                bf3 config = (bf3) argument;
+                ((xe3) cameraFragment).b(8, false, true);
+                bf3.a(config);
+                break;
+            }
+            case 6: {
+                Integer reason = (Integer) target;
+                zz5 state = (zz5) argument;
+                // Only reason 4 clears the state; a null reason leaves it unchanged.
+                if (reason != null && reason.intValue() == 4) {
+                    state.setValue(Boolean.FALSE);
+                }
+                break;
+            }
+            case 7: {
+                ModelDislikeState dislikeState = (ModelDislikeState) target;
+                go4 action = (go4) argument;
+                if (dislikeState.a > 0L) {
+                    action.d();
+                }
+                break;
+            }
+            case 8: {
+                li5 result = (li5) target;
+                ModelDislikeTaskA task = (ModelDislikeTaskA) argument;
+                List list = result.c;
+                if (!list.isEmpty()) {
+                    // Passes the last index and the size, for example 4 and 5 for a five-element
+                    // list.
+                    task.h(list.size() - 1, list.size(), 1L, 1L);
+                }
+                task.r.n(null);
+                as8 state = task.b;
+                Object currentValue;
+                boolean success;
+                // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
+                // so a concurrent update is not overwritten.
+                do {
+                    currentValue = state.getValue();
+                    ModelDislikeState disliked = ModelDislikeState.a((ModelDislikeState) currentValue, 0L, false, true, false, false, false, false, false, false, null, null, null, null, null, 16379);
+                    success = state.m(currentValue, disliked);
+                } while (!success);
+                break;
+            }
+            case 9: {
+                rk3 callback = (rk3) target;
+                TimeoutHolder data = (TimeoutHolder) argument;
+                callback.c(data.f);
+                break;
+            }
+            case 10: {
+                TimeoutHolder timeout = (TimeoutHolder) target;
+                zz5 state = (zz5) argument;
+                if (timeout != null) {
+                    state.setValue(timeout);
+                }
+                break;
+            }
+            case 11: {
+                PrinterInfo printer = (PrinterInfo) target;
+                zz5 state = (zz5) argument;
+                if (printer != null) {
+                    state.setValue(Boolean.TRUE);
+                }
+                break;
+            }
+            case 12: {
+                BackStackNavigator navigator = (BackStackNavigator) target;
+                yi5 event = (yi5) argument;
+                String id = event.a;
+                navigator.navigateTo(new CommentListNavKey(id));
+                break;
+            }
+            case 13: {
+                MessageSession session = (MessageSession) target;
+                String feedKey = (String) argument;
+                ModelRepository repo = session.g;
+                repo.getClass();
+                Repository details = (Repository) repo.cache.t;
+                details.getClass();
+                a70 factory = new a70(feedKey, (byte) 15);
+                // The query reads both model_feed_entry and model_content, and both names are
+                // passed to gp6 with it.
+                ov7 query = new ov7("\n        SELECT content.* FROM model_feed_entry AS entry\n        INNER JOIN model_content AS content ON content.model_id = entry.model_id\n        WHERE entry.feed_key = ?\n        ORDER BY entry.position ASC\n        ", factory);
+                kv7 database = details.a;
+                String[] tableNames = {"model_feed_entry", "model_content"};
+                CoroutineTask action = new CoroutineTask(details, null, (byte) 25);
+                Object[] tables = Arrays.copyOf(tableNames, 2);
+                gp6 source = new gp6(query, database, action, tables);
+                // The decoder names decodeCachedModel by name and JVM signature; renaming or
+                // changing that method requires updating both strings.
+                e0 decoder = new e0(1, repo, ModelRepository.class, "decodeCachedModel", "decodeCachedModel(Ljava/lang/String;)Lcom/oblevia/maker/model/models/ModelInfo$Item;", 0, (byte) 10);
+                return new j71(source, decoder);
+            }
+            case 14: {
+                m18 data = (m18) target;
+                ok3 callback = (ok3) argument;
+                // The callback runs once per element data.a has beyond data.c.c; sizes 5 and 3
+                // give two calls, and zero or negative gives none.
+                int diff = data.a.size() - data.c.c.size();
+
+                for (int i = 0; i < diff; i++) {
+                    callback.b();
+                }
+                break;
+            }
+            case 15: {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) target;
+                ok3 callback = (ok3) argument;
+                if (!updateInfo.e) {
+                    callback.b();
+                }
+                break;
+            }
+            case 16: {
+                cm3 caller = (cm3) target;
+                ul7 callback = (ul7) argument;
+                // The callback runs only while the counter in caller.t is zero.
+                if (((vu) caller.t).get() == 0) {
+                    callback.b();
+                }
+                break;
+            }
+            case 17: {
+                rk3 callback = (rk3) target;
+                bd5 result = (bd5) argument;
+                callback.c(result);
+                break;
+            }
+            case 18: {
+                sn7 dateParser = (sn7) target;
+                pa6 input = (pa6) argument;
+                return "Only found " + dateParser.f + " digits in a row, but need to parse " + input.b();
+            }
+            case 19: {
+                String prefix = (String) target;
+                xa6 capitalizedNames = (xa6) argument;
+                nm4 propertySerializer = new nm4(capitalizedNames, (byte) 27);
+                return nu0.e(prefix, ix8.e, new wa8[0], propertySerializer);
+            }
+            case 20: {
+                jn1 context = (jn1) target;
+                pg6 message = (pg6) argument;
+                eb6 basicHandler = new eb6(message, null, (byte) 1);
+                return (ContinuationHost) jla.h(go3.f, context, basicHandler, 2).t;
+            }
+            case 21: {
+                PeerEngine engine = (PeerEngine) target;
+                String peerId = (String) argument;
+                // −1 is returned when the handle is not positive and nothing is opened.
+                int result = -1;
+                int handle = engine.handle;
+                if (handle > 0) {
+                    if (engine.running && engine.initLatch.getCount() == 0L) {
+                        if (engine.initResult <= 0) {
+                            result = engine.initResult;
+                        } else {
+                            // Close the previous session and report the disconnect.
+                            result = engine.sessionId;
+                            engine.sessionId = 0;
+                            Object current = engine.state.getValue();
+                            ConnectionState disconnected = ConnectionState.Disconnected;
+                            if (current != disconnected) {
+                                engine.state.o(null, disconnected);
+                            }
+                            if (result == 0) {
+                                result = 0;
+                            }
+                        }
+                    }
+                    // The previous positive session is closed before jniOpen runs on the same
+                    // handle.
+                    if (result > 0) {
+                        pgJniConnect.jniClose(handle, result);
+                    }
+                    // getClass() throws if peerId is null, so jniOpen is never called with null.
+                    peerId.getClass();
+                    result = pgJniConnect.jniOpen(handle, peerId);
+                    // A positive id becomes the new session and sets Connecting; anything else is
+                    // returned unchanged and the state is left alone.
+                    if (result > 0) {
+                        engine.sessionId = result;
+                        engine.state.o(null, ConnectionState.Connecting);
+                    }
+                }
+                return result;
+            }
+            case 22: {
+                Context context = (Context) target;
+                i17 spec = (i17) argument;
+                String fileName = spec.a;
+                // A spec named "settings" resolves to filesDir/datastore/settings.preferences_pb.
+                String localName = fileName.concat(".preferences_pb");
+
+                Context appContext = context.getApplicationContext();
+                File filesDir = appContext.getFilesDir();
+                String name = "datastore/".concat(localName);
+
+                return new File(filesDir, name);
+            }
+            case 23: {
+                l57 catalog = (l57) target;
+                t37 serviceType = (t37) argument;
+                t47 entry = new t47(serviceType);
+                catalog.h(entry);
+
+                String value = serviceType.a;
+                m47 type = new m47(value);
+                catalog.h(type);
+                break;
+            }
+            case 24: {
+                tz5 data = (tz5) target;
+                je1 callback = (je1) argument;
+                Object[] elements = data.b;
+                long[] metadata = data.a;
+                // Each metadata long holds eight slot bytes; the scan covers words 0 to length −
+                // 2, and a shorter array is skipped.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+
+                    while (true) {
+                        long word = metadata[group];
+                        // A metadata byte below 0x80 marks an occupied slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                            // 8 slots for every group before lastGroup and 7 for lastGroup itself.
+                            int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                            for (int slot = 0; slot < slots; slot++) {
+                                if ((0xffL & word) < 128L) {
+                                    // The element index is group × 8 + slot, so group 2, slot 3
+                                    // reads elements[19].
+                                    callback.A(elements[(group << 3) + slot]);
+                                }
+                                word >>= 8;
+                            }
+
+                            // Only lastGroup has fewer than 8 slots, so the scan ends there.
+                            if (slots != 8) {
+                                break;
+                            }
+                        }
+
+                        if (group == lastGroup) {
+                            break;
+                        }
+
+                        group++;
+                    }
+                }
+                break;
+            }
+            case 25: {
+                String prefix = (String) target;
+                String value = (String) argument;
+                // Only blankness, length and hash are reported, never the text itself.
+                boolean isBlank = xw8.L(value);
+                int len = value.length();
+                int hash = value.hashCode();
+                return new StringBuilder(prefix).append(" compose blank=").append(isBlank).append(" length=").append(len).append(" hash=").append(hash).toString();
+            }
+            case 26: {
+                String prefix = (String) target;
+                e48 contentList = (e48) argument;
+                d48 propertySerializer = new d48(contentList, (byte) 0);
+                return nu0.e(prefix, tz6.c, new wa8[0], propertySerializer);
+            }
+            case 27: {
+                ModelsUiState2 values = (ModelsUiState2) target;
+                go4 handler = (go4) argument;
+                // The handler runs only for a positive a and a non-null handler.
+                if (values.a <= 0L) {
+                    break;
+                }
+                if (handler != null) {
+                    handler.d();
+                }
+                break;
+            }
+            case 28: {
+                DataHolder holder = (DataHolder) target;
+                SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
+                holder.f = iwb.g(params, sv6.a);
+                break;
+            }
+            default: {
+                s88 manager = (s88) target;
+                zz5 sizeState = (zz5) argument;
+                PackedSize size = (PackedSize) sizeState.getValue();
+                long packedSize = size.packed;
+                r78 selection = manager.i();
+                // This value is returned when there is no selection or no handle.
+                long result = 9205357640488583168L;
+                if (selection != null) {
+                    ur3 handle = manager.h();
+                    int mapped;
+                    if (handle == null) {
+                        mapped = -1;
+                    } else {
+                        // A null handle maps to −1, which keeps the default result.
+                        mapped = t88.$SwitchMap$unnamed$ur3[handle.ordinal()];
+                    }
+                    switch (mapped) {
+                        case -1: {
+                            break;
+                        }
+                        case 1: {
+                            result = ifb.b(manager, packedSize, selection.a);
+                            break;
+                        }
+                        case 2: {
+                            result = ifb.b(manager, packedSize, selection.b);
+                            break;
+                        }
+                        case 3: {
+                            // A cursor handle is rejected with this message and null is returned.
+                            gh2.k("SelectionContainer does not support cursor");
+                            return null;
+                        }
+                        default: {
+                            d21.b();
+                            return null;
+                        }
+                    }
+                }
+                return new vb6(result);
+            }
+        }
+        return un9.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; instances carry only their type and identity.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ExcludeFilterLambda extends l19 implements fl3 {
+    public Object item;
+    public final byte kind;
+    public final Set excluded;
+
+    public ExcludeFilterLambda(Set set, hk1 continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.excluded = set;
+    }
+
+    @Override // unnamed.fl3
+    public final Object o(Object obj, Object obj2) {
+        byte b = this.kind;
+        un9 unit = un9.a;
+        switch (b) {
+            case 0:
+                KeyedItem keyedItem = (KeyedItem) obj;
+                return ((ExcludeFilterLambda) t((hk1) obj2, keyedItem)).v(unit);
+            case 1:
+                KeyedRecord keyedRecord = (KeyedRecord) obj;
+                return ((ExcludeFilterLambda) t((hk1) obj2, keyedRecord)).v(unit);
+            default:
+                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                return ((ExcludeFilterLambda) t((hk1) obj2, keyedEntry)).v(unit);
+        }
+    }
+
+    @Override // unnamed.l19
+    public final hk1 t(hk1 continuation, Object obj) {
+        byte b = this.kind;
+        Set set = this.excluded;
+        switch (b) {
+            case 0:
+                ExcludeFilterLambda excludeFilterLambda = new ExcludeFilterLambda(set, continuation, (byte) 0);
+                excludeFilterLambda.item = obj;
+                return excludeFilterLambda;
+            case 1:
+                ExcludeFilterLambda excludeFilterLambda2 = new ExcludeFilterLambda(set, continuation, (byte) 1);
+                excludeFilterLambda2.item = obj;
+                return excludeFilterLambda2;
+            default:
+                ExcludeFilterLambda excludeFilterLambda3 = new ExcludeFilterLambda(set, continuation, (byte) 2);
+                excludeFilterLambda3.item = obj;
+                return excludeFilterLambda3;
+        }
+    }
+
+    @Override // unnamed.l19
+    public final Object v(Object obj) {
+        byte b = this.kind;
+        Set set = this.excluded;
+        Object obj2 = this.item;
+        switch (b) {
+            case 0:
+                KeyedItem keyedItem = (KeyedItem) obj2;
+                nvb.c(obj);
+                return Boolean.valueOf(!set.contains(keyedItem.key));
+            case 1:
+                KeyedRecord keyedRecord = (KeyedRecord) obj2;
+                nvb.c(obj);
+                return Boolean.valueOf(!set.contains(keyedRecord.key));
+            default:
+                KeyedEntry keyedEntry = (KeyedEntry) obj2;
+                nvb.c(obj);
+                return Boolean.valueOf(!set.contains(keyedEntry.key));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Singleton command whose argument 0 must be an ActionCallback and whose scope target must be a
+ * CommandTarget.
+ */
+public final class ExecuteCommand extends CommandBase {
+    /**
+     * Opcode 0, accepting exactly one argument.
+     */
+    public static final ExecuteCommand INSTANCE = new ExecuteCommand(0, 1, 1);
+
+    @Override
+    public final void execute(ArgumentList args, ExecutionState state, CallFrame frame, RuntimeScope scope, Extras extras) {
+        // A ClassCastException here means the argument list or scope was set up for another
+        // command.
+        ActionCallback cb = (ActionCallback) args.get(0);
+        ((CommandTarget) scope.target).accept(cb);
+    }
+
+    public ExecuteCommand(int opcode, int minArgs, int maxArgs) {
+        super(opcode, minArgs, maxArgs);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ExpandedStateComputation implements ActionCallback {
+    public final byte kind;
+    public final Object owner;
+    public final BitFlags contentState;
+    public final Measurable2 expandedState;
+    public final int collapsedHeightPx;
+    public final boolean expanded;
+
+    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, Measurable2 expandedState, ParcelableLongState contentState) {
+        this.kind = 0;
+        this.owner = owner;
+        this.collapsedHeightPx = collapsedHeightPx;
+        this.expanded = expanded;
+        this.expandedState = expandedState;
+        this.contentState = contentState;
+    }
+
+    public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, Measurable2 expandedState, ContentMeasure contentState) {
+        this.kind = 1;
+        this.owner = owner;
+        this.expanded = expanded;
+        this.collapsedHeightPx = collapsedHeightPx;
+        this.expandedState = expandedState;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object compute() {
+        byte k = this.kind;
+        BitFlags bitFlags = this.contentState;
+        Measurable2 oldExpanded = this.expandedState;
+        int collapsedHeightPx = this.collapsedHeightPx;
+        boolean expanded = this.expanded;
+        Object first = this.owner;
+        switch (k) {
+            case 0:
+                ItemRegistry registry = (ItemRegistry) first;
+                ParcelableLongState longState = (ParcelableLongState) bitFlags;
+                MediaItem currentItem = registry.find(collapsedHeightPx);
+                if (currentItem != null) {
+                    if (currentItem.isPlaying()) {
+                        currentItem.setPlaying(false);
+                    } else {
+                        if (currentItem.getState() == 4) {
+                            currentItem.setPosition(0L);
+                        }
+                        currentItem.setPlaying(true);
+                    }
+                }
+                StateHelper.updateExpanded(expanded, oldExpanded, longState);
+                return UnitValue.INSTANCE;
+            default:
+                String prefix = (String) first;
+                ContentMeasure contentState = (ContentMeasure) bitFlags;
+                boolean oldExp = ((Boolean) oldExpanded.getValue()).booleanValue();
+                int heightPx = contentState.getHeightPx();
+                return new StringBuilder(prefix).append(" compose expanded=").append(oldExp).append(" showMore=").append(expanded).append(" contentHeightPx=").append(heightPx).append(" collapsedHeightPx=").append(collapsedHeightPx).toString();
+        }
+    }
+}

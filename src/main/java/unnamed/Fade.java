@@ -1,0 +1,41 @@
+/*
+ * Value that pairs an alpha with an nz2 animation spec. Equality compares the alpha through
+ * Float.compare and the spec through sb4.a.
+ */
+package unnamed;
+
+public final class Fade {
+    public final float alpha;
+    public final nz2 animationSpec;
+
+    public Fade(float f, nz2 nz2) {
+        this.alpha = f;
+        this.animationSpec = nz2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Fade)) {
+            return false;
+        }
+        Fade fade = (Fade)other;
+        if (Float.compare(this.alpha, fade.alpha) != 0) {
+            return false;
+        }
+        return sb4.a(this.animationSpec, fade.animationSpec);
+    }
+
+    @Override
+    public final int hashCode() {
+        // animationSpec is dereferenced directly, so it must be non-null before hashing.
+        return Float.hashCode(this.alpha) * 31 + this.animationSpec.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fade(alpha=" + this.alpha + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

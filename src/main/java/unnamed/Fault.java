@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Fault implements SerialNumberState {
+    public final String serialNumber;
+
+    public Fault(String serialNumber) {
+        serialNumber.getClass();
+        this.serialNumber = serialNumber;
+    }
+
+    @Override // unnamed.SerialNumberState
+    public final String serialNumber() {
+        return this.serialNumber;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Fault)) {
+            return false;
+        }
+        return sb4.a(this.serialNumber, ((Fault) obj).serialNumber);
+    }
+
+    public final int hashCode() {
+        return this.serialNumber.hashCode();
+    }
+
+    public final String toString() {
+        String str = this.serialNumber;
+        return StringHelpers.concat("Fault(serialNumber=", str, ")");
+    }
+}

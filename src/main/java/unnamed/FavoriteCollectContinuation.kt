@@ -1,0 +1,114 @@
+package unnamed
+
+import com.qiditech.maker.R
+
+// Modes 0 and 1 save a model's favorite folders and show the result; mode 2 starts the
+// interaction task and reports whether the active interaction completed or was cancelled
+internal class FavoriteCollectContinuation(
+    private val mode: Byte,
+    private val folderId: Long,
+    private val context: Any,
+    private val target: Any,
+    private val completionSignal: CompletionSignal? = null,
+) : suspend (TaskScope) -> Unit {
+
+    /**
+     * Always mode 2; the sink is stored as context and the holder as target.
+     */
+    constructor(
+        completionSignal: CompletionSignal,
+        holder: InteractionHolder,
+        folderId: Long,
+        sink: InteractionSink,
+    ) : this(2, folderId, sink, holder, completionSignal)
+
+    override suspend fun invoke(scope: TaskScope) {
+        // Any mode other than 0 or 1 takes the interaction branch.
+        when (mode.toInt()) {
+            0 -> {
+                val request = target as CollectRequest
+                val modelId = request.modelId
+                val coroutine = context as ModelCollectCoroutine
+                val appContext = coroutine.context
+                val sink = coroutine.sink
+                val stateFlow = coroutine.stateFlow
+                val folders = request.folders
+                val folderIds = folders.map { it.id }
+                // Retry until compareAndSet wins, so a concurrent change to other state fields is
+                // not overwritten.
+                while (true) {
+                    val value = stateFlow.value
+                    if (stateFlow.compareAndSet(value, (value as ModelsUiState).copy(isCollecting = true))) break
+                }
+                // On a failed submit no favorite flag or message is set, but the flag below is
+                // still cleared.
+                if (coroutine.repository.submitBatch(modelId, folderIds)) {
+                    // An empty folder list marks the model as not favorite.
+                    coroutine.favoriteStore.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
+                    val descName = if (folderIds.isNotEmpty()) {
+                        // Folder names join with commas, e.g. folders "A" and "B" give "A,B".
+                        appContext.getString(
+                            R.string.models_favorites_added_to_folder,
+                            folders.joinToString(",") { it.name },
+                        )
+                    } else {
+                        appContext.getString(R.string.models_cancel_collect_success)
+                    }
+                    sink.emit(descName)
+                }
+                // Retry as above to clear the collecting flag.
+                while (true) {
+                    val value = stateFlow.value
+                    if (stateFlow.compareAndSet(value, (value as ModelsUiState).copy(isCollecting = false))) break
+                }
+            }
+            1 -> {
+                val selection = target as CollectSelection
+                val modelId = selection.modelId
+                val viewModel = context as ModelDetailViewModel
+                val appContext = viewModel.context
+                val sink = viewModel.sink
+                val stateFlow = viewModel.stateFlow
+                val folders = selection.folders
+                val folderIds = folders.map { it.id }
+                while (true) {
+                    val value = stateFlow.value
+                    if (stateFlow.compareAndSet(value, (value as ModelDetailUiState).copy(isCollecting = true))) break
+                }
+                if (viewModel.repository.submitBatch(modelId, folderIds)) {
+                    viewModel.favoriteStore.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
+                    val descName = if (folderIds.isNotEmpty()) {
+                        appContext.getString(
+                            R.string.models_favorites_added_to_folder,
+                            folders.joinToString(",") { it.name },
+                        )
+                    } else {
+                        appContext.getString(R.string.models_cancel_collect_success)
+                    }
+                    sink.emit(descName)
+                }
+                while (true) {
+                    val value = stateFlow.value
+                    if (stateFlow.compareAndSet(value, (value as ModelDetailUiState).copy(isCollecting = false))) break
+                }
+            }
+            else -> {
+                val holder = target as InteractionHolder
+                val sink = context as InteractionSink
+                launchTask(scope, block = InteractionStartTask(holder, folderId, sink))
+                // Waits for the completion signal after the start task is launched; false is
+                // reported as a cancellation.
+                val completed = (completionSignal as CompletionSignal).await()
+                val active = holder.activeInteraction
+                // An event is sent only when an interaction is active.
+                if (active != null) {
+                    val event: InteractionEvent =
+                        if (completed) CompletedInteraction(active) else CancelledInteraction(active)
+                    sink.send(event)
+                }
+                // Cleared even when no event was sent.
+                holder.activeInteraction = null
+            }
+        }
+    }
+}

@@ -1,0 +1,616 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.qiditech.maker.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class FavoritesUi {
+
+    public static final void TagPicker(List tags, LabelsUiState suggestions, rk3 onTagInput, rk3 onRemoveTag, ok3 onAdd, an3 composer, int changed) {
+        composer.b0(1537280701);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed selects which of the two comparisons is applied to tags.
+            dirty = (((changed & 8) == 0 ? composer.f(tags) : composer.h(tags)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(suggestions) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onTagInput) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onRemoveTag) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onAdd) ? 16384 : 8192;
+        }
+        // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
+        // mask without bit 0.
+        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            o99 inputState = cma.d(0, 3, composer, null);
+            // The saved tags are keyed on the tags list, so a new list from the caller resets
+            // them.
+            Object[] saveInputs = {tags};
+            // Set when tags' group reads 4, or when bit 3 is set and the second comparison reports
+            // a change. This forces a new initializer for the saved tags.
+            int tagsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(tags)) ? 0 : 1;
+            Object initializer = composer.L();
+            uo3 empty = nd1.a;
+            if (tagsChanged != 0 || initializer == empty) {
+                initializer = new ValueInitializer(tags, (byte) 2);
+                composer.j0(initializer);
+            }
+            zz5 savedTags = (zz5) vub.c(saveInputs, (ok3) initializer, composer, 0);
+            zz5 currentOnTagInput = lzb.c(onTagInput, composer);
+            boolean effectChanged = composer.f(inputState) | composer.f(currentOnTagInput);
+            Object effect = composer.L();
+            if (effectChanged || effect == empty) {
+                effect = new TextChangeEffect(inputState, currentOnTagInput, null, (byte) 0);
+                composer.j0(effect);
+            }
+            // The effect is recreated when the input state or the tracked onTagInput changes, so
+            // it always observes the current field.
+            pza.d((fl3) effect, composer, inputState);
+            wn8 focusManager = (wn8) composer.j(pe1.q);
+            boolean focusManagerChanged = composer.f(focusManager);
+            Object tapHandler = composer.L();
+            if (focusManagerChanged || tapHandler == empty) {
+                // Rebuilt when the focus manager changes, so taps outside the field clear focus on
+                // the current one.
+                tapHandler = new ClearFocusOnTap(focusManager, (byte) 2);
+                composer.j0(tapHandler);
+            }
+            PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
+            twb.b(n19.b(ss5.f, un9.a, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
+                    0L, null, bwb.c(-615025458, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer), composer, 805306416, 444);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // The restart receives the caller's original changed bits, not the computed dirty
+            // value, so it re-evaluates every parameter the same way.
+            scope.d = new TagPickerRecomposer(tags, suggestions, onTagInput, onRemoveTag, onAdd, changed);
+        }
+    }
+
+    public static final void TagPickerScreen(List tags, rk3 onSubmit, ok3 onSelectSuggestion, CameraSession cameraSession, an3 composer, int changed) {
+        composer.b0(-1789265819);
+        // 0x400 puts a fixed value in cameraSession's group, so the view model itself is never
+        // compared here.
+        int dirty = (composer.f(tags) ? 4 : 2) | changed | (composer.h(onSubmit) ? 32 : 16) | (composer.h(onSelectSuggestion) ? 256 : 128) | 0x400;
+        CameraSession viewModel;
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.V();
+            int defaultsDirty;
+            // Same defaults rule: the passed cameraSession is used only when bit 0 of changed is
+            // set and composer.y() is false.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+                defaultsDirty = dirty & ~0x1c00;
+                viewModel = cameraSession;
+            } else {
+                g2a owner = vw4.a(composer);
+                if (owner == null) {
+                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                c2a factory = zza.c(n3b.c(owner), composer);
+                jo1 defaultViewModelCreationExtras = n3b.b(owner);
+                viewModel = (CameraSession) k3b.c(zn7.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
+                defaultsDirty = dirty & ~0x1c00;
+            }
+            composer.r();
+            LabelsUiState state = (LabelsUiState) ima.c(viewModel.uiState, composer, 0).getValue();
+            boolean viewModelChanged = composer.h(viewModel);
+            Object callback = composer.L();
+            if (viewModelChanged || callback == nd1.a) {
+                // Rebuilt when the view model instance changes, so text changes always reach the
+                // current view model.
+                callback = new ViewModelAction(viewModel, (byte) 10);
+                composer.j0(callback);
+            }
+            rk3 onTextChange = (rk3) callback;
+            int shifted = defaultsDirty << 6;
+            // defaultsDirty << 6 moves onSubmit's group (bits 4-6) to bits 10-12 and
+            // onSelectSuggestion's (bits 7-9) to bits 13-15. Those are TagPicker's onRemoveTag and
+            // onAdd slots, matching the argument order. The suggestions and onTagInput groups are
+            // passed as 0, so TagPicker compares those two itself.
+            TagPicker(tags, state, onTextChange, onSubmit, onSelectSuggestion, composer, defaultsDirty & 0xe | shifted & 0x1c00 | shifted & 0xe000);
+        } else {
+            composer.T();
+            viewModel = cameraSession;
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TagPickerScreenRecomposer(tags, onSubmit, onSelectSuggestion, viewModel, changed);
+        }
+    }
+
+    // Adds the trimmed tag when it is new and fewer than 10 tags exist, then clears the input.
+    public static final void addTag(o99 input, zz5 currentTags, rk3 onSubmit, String tag) {
+        List list = normalizeTags((List) currentTags.getValue());
+        String trimmed = xw8.k0(tag).toString();
+        // A tag is dropped when it trims to empty, is already present after normalization, or 10
+        // tags already exist.
+        if (trimmed.length() != 0 && !list.contains(trimmed) && list.size() < 10) {
+            list = f11.P(list, trimmed);
+        }
+        // Compared against the raw stored list, not the normalized one. So even when nothing is
+        // added, a list that normalization changes is stored and reported. For example, ["a ",
+        // "a"] becomes ["a"] and onSubmit fires.
+        if (!list.equals((List) currentTags.getValue())) {
+            currentTags.setValue(list);
+            onSubmit.c(list);
+        }
+        // The input is cleared on every call, including when the tag was rejected.
+        cma.e(input, "");
+    }
+
+    // Trims, filters and de-duplicates the tags, keeping at most 10.
+    public static final List normalizeTags(List list) {
+        l11 source = new l11(list, (byte) 0);
+        TagTrimmer trimmer = TagTrimmer.INSTANCE;
+        d32 trimmed = new d32(source, trimmer, (byte) 4);
+        TagFilter filter = TagFilter.INSTANCE;
+        kz2 filtered = new kz2(trimmed, true, filter);
+        l08 selector = new l08((byte) 16);
+        // This 10 must agree with the limit in addTag and with the maximum printed by
+        // FavoritesList's count text.
+        return ra8.f(ra8.e(new d32(filtered, selector, (byte) 1), 10));
+    }
+
+    public static final void HtmlContentView(String html, vs5 modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, rk3 onUrlClick,
+            an3 composer, int changed, int changed1) {
+        composer.b0(127024119);
+        // 0x30 is written into the modifier group unconditionally, so modifier is never compared.
+        int partial = (composer.f(html) ? 4 : 2) | changed | 0x30;
+        if ((changed & 0x180) == 0) {
+            partial |= composer.e(textColor) ? 256 : 128;
+        }
+        int dirty = ((changed & 0xc00) == 0 ? partial | (composer.e(backgroundColor) ? 2048 : 1024) : partial) | 0x361b6000;
+        int dirty1 = changed1 | 6;
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.f(cacheKey) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onUrlClick) ? 256 : 128;
+        }
+        String scopeTitle;
+        vs5 scopeModifier;
+        // The second argument is false only when bit 0 is clear and every parameter group has its
+        // low bit set (value 2, or the constant 6 forced above). Mask 0x12492493 keeps bit 0 plus
+        // the low bit of each three-bit group, and 306783378 is that mask minus bit 0.
+        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            zz5 currentOnUrlClick = lzb.c(onUrlClick, composer);
+            Object messageHolder = composer.L();
+            uo3 empty = nd1.a;
+            if (messageHolder == empty) {
+                messageHolder = lzb.b("");
+                composer.j0(messageHolder);
+            }
+            zz5 message = (zz5) messageHolder;
+            Object[] heightInputs = {html, minHeight};
+            Object heightInit = composer.L();
+            if (heightInit == empty) {
+                heightInit = (ok3) () -> new fq6(minHeight);
+                composer.j0(heightInit);
+            }
+            fq6 height = (fq6) vub.c(heightInputs, (ok3) heightInit, composer, 0);
+            if (cacheKey != null) {
+                composer.Z(310120013);
+                // The restorer depends on cacheKey, html and the height state. With a null
+                // cacheKey no restorer is created at all.
+                boolean restoreChanged = (dirty1 & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(height) | (dirty1 & 0xe) == 4;
+                Object restorer = composer.L();
+                if (restoreChanged || restorer == empty) {
+                    restorer = new HeightRestorer(cacheKey, html, minHeight, height);
+                    composer.j0(restorer);
+                }
+                ((ok3) restorer).getClass();
+                composer.q(false);
+            } else {
+                composer.Z(310425611);
+                composer.q(false);
+            }
+            // Created once per composition slot from the height at that moment. The handler, load
+            // callback, factory and updater all receive this same instance, and each rebuilds if
+            // it is replaced.
+            Object lastHeightHolder = composer.L();
+            if (lastHeightHolder == empty) {
+                float initialHeight = height.g();
+                qv3 initialLastHeight = new qv3();
+                lastHeightHolder = initialLastHeight;
+                initialLastHeight.b = initialHeight;
+                composer.j0(lastHeightHolder);
+            }
+            qv3 lastHeight = (qv3) lastHeightHolder;
+            boolean lastHeightChanged = composer.h(lastHeight);
+            int keyBits = dirty1 & 0x70;
+            boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.f(height);
+            Object handler = composer.L();
+            if (handlerChanged || handler == empty) {
+                handler = new HeightChangeHandler(lastHeight, cacheKey, height);
+                composer.j0(handler);
+            }
+            rk3 onHeightChange = (rk3) handler;
+            int htmlBits = dirty & 0xe;
+            int backgroundBits = dirty & 0x1c00;
+            // The document depends on exactly html, textColor and backgroundColor. Any new input
+            // to the generated markup must join this check, or the cached string goes stale.
+            int documentChanged = (htmlBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | (backgroundBits == 2048 ? 1 : 0);
+            Object document = composer.L();
+            if (documentChanged != 0 || document == empty) {
+                String textCss = toCssColor(textColor);
+                // html and body use overflow: hidden, so the page never scrolls inside the view.
+                // Content past the height set in webModifier is clipped, and the height state has
+                // to follow the content.
+                String headContent = yw8.j("\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n        <style>\n            * { box-sizing: border-box; }\n            html, body {\n                margin: 0;\n                padding: 0;\n                overflow: hidden;\n                background: "
+                        + toCssColor(backgroundColor) + ";\n                color: " + textCss
+                        + ";\n                font-size: 14px;\n                line-height: 1.5;\n                word-break: break-word;\n            }\n            img, video, iframe {\n                display: block;\n                max-width: 100%;\n                height: auto;\n                margin: 8px 0;\n            }\n            video { background: #000000; }\n            p { margin: 0 0 10px; }\n            \n        </style>\n    ");
+                // Content without "<html" is treated as a fragment and wrapped in a complete
+                // document that carries the style block.
+                if (!xw8.B(html, "<html", true)) {
+                    document = yw8.j("\n            <!DOCTYPE html>\n            <html>\n            <head>" + headContent
+                            + "</head>\n            <body>" + html + "</body>\n            </html>\n        ");
+                } else {
+                    // Insert the head content right after the opening <head> tag, or add a head after <html>.
+                    Pattern headPattern = Pattern.compile("<head[^>]*>", 66);
+                    Matcher headMatcher = headPattern.matcher(html);
+                    c45 headMatch = pub.b(headMatcher, 0, html);
+                    if (headMatch != null) {
+                        document = xw8.V(html, headMatch.b().t + 1, headMatch.b().t + 1, headContent).toString();
+                    } else {
+                        // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so this pattern and
+                        // the head pattern above also match forms like <HEAD> or <Html lang="en">.
+                        Pattern htmlPattern = Pattern.compile("<html[^>]*>", 66);
+                        Matcher htmlMatcher = htmlPattern.matcher(html);
+                        c45 htmlMatch = pub.b(htmlMatcher, 0, html);
+                        if (htmlMatch == null) {
+                            // This is reached when "<html" appears without a closing '>', e.g.
+                            // "text <html". The head content is then simply prepended.
+                            document = headContent.concat(html);
+                        } else {
+                            document = xw8.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, HashUtils.concat("<head>", headContent, "</head>")).toString();
+                        }
+                    }
+                }
+                composer.j0(document);
+            }
+            String fullHtml = (String) document;
+            Object loadedHolder = composer.L();
+            if (loadedHolder == empty) {
+                // loaded starts false, so the alpha below keeps the web view fully transparent
+                // until the load callback sets it.
+                loadedHolder = lzb.b(Boolean.FALSE);
+                composer.j0(loadedHolder);
+            }
+            zz5 loaded = (zz5) loadedHolder;
+            zz5 currentOnHeightChange = lzb.c(onHeightChange, composer);
+            boolean loadCallbackChanged = keyBits == 32 | composer.h(lastHeight) | composer.f(currentOnHeightChange);
+            Object loadCallback = composer.L();
+            if (loadCallbackChanged || loadCallback == empty) {
+                loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
+                composer.j0(loadCallback);
+            }
+            zz5 currentOnLoaded = lzb.c((fl3) loadCallback, composer);
+            xr8 alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
+            boolean fullHtmlChanged = composer.f(fullHtml);
+            Object payloadHolder = composer.L();
+            if (fullHtmlChanged || payloadHolder == empty) {
+                // A new payload instance is made for every new fullHtml, which also re-keys the
+                // updater through its payload check.
+                payloadHolder = new HtmlPayload(null, fullHtml);
+                composer.j0(payloadHolder);
+            }
+            HtmlPayload payload = (HtmlPayload) payloadHolder;
+            ss5 companion = ss5.f;
+            vs5 webModifier = enb.a(kk8.e(kk8.d(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
+            // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
+            // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
+            // callback. message is remembered once, so its instance stays the same.
+            boolean factoryChanged = (dirty1 & 0xe) == 4 | keyBits == 32 | backgroundBits == 2048 | composer.f(currentOnLoaded) | composer.h(lastHeight) | composer.f(currentOnHeightChange) | composer.f(currentOnUrlClick);
+            Object factoryHolder = composer.L();
+            if (factoryChanged || factoryHolder == empty) {
+                factoryHolder = new WebViewFactory(cacheKey, backgroundColor, currentOnLoaded, lastHeight, currentOnHeightChange, currentOnUrlClick, message);
+                composer.j0(factoryHolder);
+            }
+            rk3 factory = (rk3) factoryHolder;
+            boolean backgroundChanged = backgroundBits == 2048;
+            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.f(height) | htmlBits == 4 | composer.h(lastHeight) | composer.f(fullHtml);
+            Object updater = composer.L();
+            if (updateChanged || updater == empty) {
+                WebViewUpdater webViewUpdater = new WebViewUpdater(backgroundColor, payload, cacheKey, lastHeight, minHeight, fullHtml, loaded, html, height);
+                composer.j0(webViewUpdater);
+                updater = webViewUpdater;
+            }
+            bh4.b(factory, webModifier, (rk3) updater, composer, 0, 0);
+            // The dialog appears only while message holds text, and the resetter clears it.
+            if (!xw8.L((String) message.getValue())) {
+                composer.Z(318216221);
+                String text = (String) message.getValue();
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new MessageResetter(message, (byte) 8);
+                    composer.j0(dismiss);
+                }
+                ComposeHelpers.MessageDialog(text, (ok3) dismiss, composer, 48);
+                composer.q(false);
+            } else {
+                composer.Z(318291179);
+                composer.q(false);
+            }
+            // After the body runs, a restart receives enabled = true, an empty title and the plain
+            // modifier, not the values the caller passed.
+            enabled = true;
+            scopeTitle = "";
+            scopeModifier = companion;
+        } else {
+            composer.T();
+            scopeModifier = modifier;
+            scopeTitle = title;
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new HtmlContentRecomposer(html, scopeModifier, textColor, backgroundColor, enabled, scopeTitle, minHeight, cacheKey, onUrlClick, changed, changed1);
+        }
+    }
+
+    public static final void FavoriteLabelInput(o99 input, ok3 onAdd, vs5 modifier, an3 composer, int changed) {
+        composer.b0(107921270);
+        int dirty = changed | (composer.f(input) ? 4 : 2) | (composer.h(onAdd) ? 32 : 16) | 0x180;
+        vs5 scopeModifier;
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            ss5 companion = ss5.f;
+            vs5 boxModifier = ibb.j(ibb.h(kk8.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            z75 measurePolicy = id0.c(llb.z, false);
+            int compositeKey = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 materialized = gwb.c(composer, boxModifier);
+            hd1.j.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, measurePolicy);
+            sza.d(rwb.g0, composer, localMap);
+            Integer key = compositeKey;
+            sza.d(rwb.i0, composer, key);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, materialized);
+            vs5 fieldModifier = kk8.e(kk8.d(companion, 1.0F), 42.0F);
+            long placeholderColor = m11.b(0.5F, i21.d);
+            String placeholder = u45.f(R.string.models_favorites_label_input_placeholder, composer);
+            long fontSize = vma.g(16);
+            long textColor = colors.textPrimary;
+            fb9 textStyle = new fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            yl6 contentPadding = ibb.b(12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ic1 trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
+            AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
+                    false, null, null, contentPadding, composer, dirty & 0xe | 0x1b0, 12582912, 384, 4062944);
+            composer.q(true);
+            scopeModifier = companion;
+        } else {
+            composer.T();
+            scopeModifier = modifier;
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FavoritesUiLambda(input, onAdd, scopeModifier, changed);
+        }
+    }
+
+    public static final void FilterFavorites(List favorites, String query, rk3 onQueryChange, an3 composer, int changed) {
+        composer.b0(1794634427);
+        int dirty = changed | (composer.f(favorites) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(onQueryChange) ? 256 : 128);
+        boolean unchanged = false;
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            // The trimmed query is recomputed only when query's group reads 4. Otherwise the
+            // cached string from an earlier pass is reused.
+            int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object trimmedHolder = composer.L();
+            uo3 empty = nd1.a;
+            if (queryChanged != 0 || trimmedHolder == empty) {
+                trimmedHolder = xw8.k0(query).toString();
+                composer.j0(trimmedHolder);
+            }
+            String trimmedQuery = (String) trimmedHolder;
+            vs5 listModifier = kk8.d(ss5.f, 1.0F);
+            // The item lambda is rebuilt when favorites, the trimmed query, colors or
+            // onQueryChange differ.
+            boolean itemsChanged = (dirty & 0xe) == 4 | composer.f(trimmedQuery) | composer.f(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
+            Object items = composer.L();
+            if (itemsChanged || items == empty) {
+                items = new FilteredFavoritesItems(favorites, colors, trimmedQuery, onQueryChange, (byte) 4);
+                composer.j0(items);
+            }
+            kab.a(listModifier, null, null, null, null, null, false, null, (rk3) items, composer, 6, 510);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FavoritesUiLambda((byte) 19, changed, favorites, query, onQueryChange);
+        }
+    }
+
+    public static final void FavoritesList(List items, rk3 onSelect, an3 composer, int changed) {
+        composer.b0(212434153);
+        int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            ss5 companion = ss5.f;
+            vs5 columnModifier = kk8.d(companion, 1.0F);
+            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 materialized = gwb.c(composer, columnModifier);
+            hd1.j.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            oe4 nodeFactory = ck4.R0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 setMeasurePolicy = rwb.h0;
+            sza.d(setMeasurePolicy, composer, columnPolicy);
+            mc1 setLocalMap = rwb.g0;
+            sza.d(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            mc1 setCompositeKey = rwb.i0;
+            sza.d(setCompositeKey, composer, key);
+            sza.c(composer);
+            mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, materialized);
+            qzb.a(composer, hka.g(kk8.e(kk8.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
+            // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
+            String countText = u45.g(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer);
+            long fontSize = vma.g(14);
+            long textColor = i21.a;
+            hh3 fontWeight = hh3.Y;
+            fb9 textStyle = new fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            ga9.b(countText, ibb.g(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
+                    131068);
+            aya.a(null, 0.0F, m11.b(0.3F, i21.d), composer, 0, 3);
+            vs5 boxModifier = zp0.b(1.0F, true, kk8.d(companion, 1.0F));
+            z75 boxPolicy = id0.c(llb.z, false);
+            int boxCompositeKey = Long.hashCode(composer.T);
+            mu6 boxLocalMap = composer.l();
+            vs5 boxMaterialized = gwb.c(composer, boxModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasurePolicy, composer, boxPolicy);
+            sza.d(setLocalMap, composer, boxLocalMap);
+            zp0.q(boxCompositeKey, composer, setCompositeKey, composer);
+            sza.d(setModifier, composer, boxMaterialized);
+            // An empty list shows the no-content text in place of the list. The box and column
+            // opened above are closed either way.
+            if (!items.isEmpty()) {
+                composer.Z(-1798278083);
+                fz2 fillMaxSize = kk8.c;
+                boolean itemsChanged = (dirty & 0xe) == 4;
+                boolean contentChanged = composer.f(colors) | itemsChanged | (dirty & 0x70) == 32;
+                Object content = composer.L();
+                if (contentChanged || content == nd1.a) {
+                    content = new FavoritesListItems(items, colors, onSelect, (byte) 18);
+                    composer.j0(content);
+                }
+                kab.a(fillMaxSize, null, null, null, null, null, false, null, (rk3) content, composer, 6, 510);
+                composer.q(false);
+            } else {
+                composer.Z(-1798235673);
+                zza.a(0, 1, composer, u45.f(R.string.models_no_content, composer), false);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FavoritesListRecomposer(items, onSelect, changed, (byte) 0);
+        }
+    }
+
+    public static final void FavoritesRoute(FavoriteModel viewModel, ok3 onEdit, DataVersion dataVersion, an3 composer, int changed) {
+        composer.b0(-595192953);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
+        DataVersion resolvedDataVersion;
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.V();
+            // The caller's dataVersion is kept only when bit 0 of changed is set and composer.y()
+            // is false. Otherwise a DataVersion is obtained from the current ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+                resolvedDataVersion = dataVersion;
+            } else {
+                g2a owner = vw4.a(composer);
+                // Without an owner the function returns before registering a restart scope.
+                if (owner == null) {
+                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                c2a factory = zza.c(n3b.c(owner), composer);
+                jo1 defaultViewModelCreationExtras = n3b.b(owner);
+                resolvedDataVersion = (DataVersion) k3b.c(zn7.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
+            }
+            composer.r();
+            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            twb.b(null, bwb.c(-500260285, new RouteTopBar(onEdit, (byte) 7), composer), null, null, null, 0, 0L, 0L, null,
+                    bwb.c(-1853468904, new RouteContent(colors, viewModel), composer), composer, 805306416, 509);
+        } else {
+            composer.T();
+            resolvedDataVersion = dataVersion;
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FavoritesRouteRecomposer((byte) 22, changed, viewModel, onEdit, resolvedDataVersion);
+        }
+    }
+
+    public static final void openLink(Context context, String url, rk3 interceptor, rk3 onWebUrl) {
+        // An interceptor that returns true consumes the link. A null interceptor means every link
+        // continues below.
+        if (interceptor == null || !(Boolean) interceptor.c(url)) {
+            // http and https links go to onWebUrl. Every other scheme, e.g. mailto: or tel:, is
+            // sent to the system as an ACTION_VIEW intent.
+            if (ex8.y(url, "http://", false) || ex8.y(url, "https://", false)) {
+                onWebUrl.c(url);
+                return;
+            }
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires when
+                // context is not an Activity.
+                intent.addFlags(268435456);
+                context.startActivity(intent);
+            } catch (Throwable ignored) {
+                // No activity can handle the link.
+            }
+        }
+    }
+
+    // Returns "#RRGGBB" for opaque colors, "rgba(...)" otherwise, or "inherit" for an unspecified color.
+    public static final String toCssColor(long color) {
+        if (ol9.a(color, m11.h)) {
+            return "inherit";
+        }
+        int argb = zub.h(color);
+        // argb is read as 0xAARRGGBB, one byte per channel.
+        int alpha = argb >>> 24 & 0xff;
+        int red = argb >>> 16 & 0xff;
+        int green = argb >>> 8 & 0xff;
+        int blue = argb & 0xff;
+        // Fully opaque colors drop alpha, e.g. 0xFF336699 gives "#336699".
+        if (alpha == 255) {
+            return String.format("#%02X%02X%02X",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3));
+        }
+        // Alpha becomes a 0-1 float, e.g. 0x80FF0000 gives "rgba(255, 0, 0, 0.5019608)".
+        return TextJoiner.joinInts(red, green, "rgba(", ", ", ", ").append(blue).append(", ").append(alpha / 255.0F).append(")").toString();
+    }
+}

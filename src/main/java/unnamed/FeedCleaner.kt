@@ -1,0 +1,85 @@
+package unnamed
+
+/**
+ * Removes stale feed entries.
+ */
+internal class FeedCleaner(
+    private val database: kv7,
+) {
+    /**
+     * Removes stale entries and enforces the count limits.
+     *
+     * @param expireBefore Entries with timestamps at or before this value are removed.
+     * @param cutoff Passed to the final cleanup statement.
+     * @param maxGrowthCount Entries with a larger count are removed.
+     * @param cacheLimit Maximum summed count of the kept entries.
+     */
+    suspend fun deleteStaleEntries(
+        expireBefore: Long,
+        cutoff: Long,
+        maxGrowthCount: Int,
+        cacheLimit: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val entries = vxb.d(FeedDaoBlock(2, null, 16), database, true, false) as List<FeedEntryStat>
+        // A negative limit throws IllegalArgumentException.
+        require(maxGrowthCount >= 0)
+        require(cacheLimit >= 0)
+        val snapshots = entries.sortedWith(xs2(mf3(18), 2))
+        // Expired entries and entries whose count is above maxGrowthCount are removed regardless
+        // of the cache limit.
+        val removeKeys = snapshots
+            .filter { snapshot -> snapshot.time <= expireBefore || snapshot.count > maxGrowthCount }
+            .map { snapshot -> snapshot.key }
+            .toMutableSet()
+
+        val remaining = snapshots.filter { snapshot -> snapshot.key !in removeKeys }
+        var totalSizeBytes = remaining.sumOf { snapshot -> snapshot.count }
+        // Walks in sorted order, adding keys until the total is at most cacheLimit, e.g. counts 5,
+        // 3, 4 with limit 6: 12, then 7, then 4.
+        snapshots.forEach { snapshot ->
+            if (totalSizeBytes <= cacheLimit) return@forEach
+            // add returns false for keys already removed, so their count is never subtracted
+            // twice.
+            if (removeKeys.add(snapshot.key)) {
+                totalSizeBytes -= snapshot.count
+            }
+        }
+
+        val keys = removeKeys.toList()
+        // An empty list would produce "IN ()", which is invalid SQL.
+        if (keys.isNotEmpty()) {
+            // One placeholder per key, e.g. three keys give "(?,?,?)".
+            val placeholders = keys.joinToString(
+                prefix = "(",
+                postfix = ")",
+                separator = ",",
+            ) { "?" }
+            vxb.d(
+                FeedKeyDelete("DELETE FROM model_feed_entry WHERE feed_key IN $placeholders", keys, null, 0),
+                database,
+                false,
+                true,
+            )
+            // Remote keys are removed for the same keys as the entries.
+            vxb.d(
+                FeedKeyDelete("DELETE FROM model_feed_remote_key WHERE feed_key IN $placeholders", keys, null, 1),
+                database,
+                false,
+                true,
+            )
+        }
+        vxb.d(FeedDaoBlock(2, null, 15), database, false, true)
+        vxb.d(FeedCutoffDelete(cutoff, null, 0), database, false, true)
+    }
+
+    /**
+     * Runs the feed clearing statements one after another.
+     */
+    suspend fun clearFeedData() {
+        vxb.d(FeedDaoBlock(2, null, 12), database, false, true)
+        vxb.d(FeedDaoBlock(2, null, 14), database, false, true)
+        vxb.d(FeedDaoBlock(2, null, 11), database, false, true)
+        vxb.d(FeedDaoBlock(2, null, 13), database, false, true)
+    }
+}

@@ -1,0 +1,593 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cards for the feedback screen. Each composable keeps a change mask with two bits per parameter:
+ * 4 means the value changed and 2 means it did not. When every tracked slot reads "unchanged" and
+ * bit 1 is clear, the body is skipped.
+ */
+public abstract class FeedbackComposables {
+    public static final void ContentBox(WorkOrderDetail detail, SuspendFunction2 content, ClientRequest suspendFunction1, Composer composer, int i) {
+        composer.startRestartGroup(-747461650);
+        // Only detail and suspendFunction1 are compared here. content never adds bits, so a new
+        // content lambda alone does not re-run the body.
+        int i2 = i | (composer.changedInstance(detail) ? 4 : 2) | (composer.changedInstance(suspendFunction1) ? 256 : 128);
+        // 147 is 1|2|16|128 and 146 is 2|16|128, so this test fails only when all slots read
+        // "unchanged" and nothing forces execution.
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            // (i2 << 3) & 112 moves detail's two bits from slot 4 up to slot 32, the position
+            // render expects for its second argument.
+            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdas.remember(1964713859, new ComposeLambda3(detail, colors, content, suspendFunction1, (byte) 26), composer),
+                    composer, (i2 << 3) & 112 | 12582912, 125);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-invokes this function with the original mask i, not i2, so the
+            // change bits are recomputed on each restart.
+            endRestartGroup.updateBlock = new SwitchingComposeLambda((byte) 24, i, detail, content, suspendFunction1);
+        }
+    }
+
+    /**
+     * Horizontal 52dp strip of attachments built lazily.
+     */
+    public static final void AttachmentsSection(ArrayList arrayList, SuspendFunction2 function2, Composer composer, int i) {
+        composer.startRestartGroup(2023822955);
+        int i2 = (composer.changed(arrayList) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // The coroutine scope is created once per composition slot and reused on every
+            // recomposition, so launched work survives recompositions.
+            Object scope = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            if (scope == empty) {
+                scope = SideEffects.createCoroutineScope(composer);
+                composer.updateRememberedValue(scope);
+            }
+            CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
+            Modifier e = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
+            BackgroundBrushShape shape = new BackgroundBrushShape(12.0f, true, new CoroutineErrors((byte) 6));
+            // The item builder is rebuilt only when the list, the scope or function2 changes.
+            // Otherwise the remembered instance is handed back and the lazy list sees the same
+            // object.
+            boolean l = (i2 & 14) == 4 | composer.changedInstance(coroutineScope) | ((i2 & 112) == 32);
+            Object o7bVar = composer.rememberedValue();
+            if ((l) || o7bVar == empty) {
+                o7bVar = new AttachmentItemsLambda(arrayList, coroutineScope, function2, (byte) 1);
+                composer.updateRememberedValue(o7bVar);
+            }
+            LazyLists.lazyList(e, null, null, shape, null, null, false, null, (ClientRequest) o7bVar, composer, 24582, 494);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new AttachmentsSectionBlock(arrayList, function2, i);
+        }
+    }
+
+    /**
+     * A caller may already supply a parameter's change bits in changed. A slot is only compared
+     * here when its bits are zero, meaning unknown.
+     */
+    public static final void ToggleRow(boolean checked, boolean enabled, SuspendFunction2 label, ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-413194491);
+        int i2;
+        if ((changed & 6) == 0) {
+            i2 = (composer.changed(checked) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i2 |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i2 |= composer.changedInstance(label) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i2 |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            // (i2 >> 9) & 14 shifts onClick's bits from slot 1024 down to slot 4, because onClick
+            // is the surface's first argument.
+            SurfaceKt.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdas.remember(1212523033, new ToggleRowContent(checked, enabled, label, onClick), composer), composer,
+                    (i2 >> 9) & 14 | 12582960, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ToggleRowBlock(checked, enabled, label, onClick, changed);
+        }
+    }
+
+    /**
+     * Two-line label column above a two-option segmented selector.
+     */
+    public static final void PrintToggle(String onText, String offText, boolean checked, ClientRequest onCheckedChange, Composer composer, int i) {
+        composer.startRestartGroup(-371408528);
+        int i2 = i | (composer.changed(onText) ? 4 : 2) | (composer.changed(offText) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            // The two options are always in this order: the "on" string first, the "off" string
+            // second.
+            List k = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.models_print_on, composer), StringResources.stringResource(R.string.models_print_off, composer)});
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            Modifiers companion = Modifiers.EMPTY;
+            Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
+            MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int D = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h = ModifierMaterializer.materialize(composer, d);
+            composer.startReusableNode();
+            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey h0 = ComposerUpdater.setMeasurePolicy;
+            NodeUpdater.set(h0, composer, c);
+            SetterKey g0 = ComposerUpdater.setLocals;
+            NodeUpdater.set(g0, composer, localValues);
+            SetterKey i0 = ComposerUpdater.setCompositeKeyHash;
+            NodeUpdater.set(i0, composer, Integer.valueOf(D));
+            NodeUpdater.initialize(composer);
+            SetterKey f0 = ComposerUpdater.setModifier;
+            NodeUpdater.set(f0, composer, h);
+            long g = TextUnits.sp(14);
+            long j2 = colors.textPrimary;
+            Texts.text(onText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
+            long g2 = TextUnits.sp(12);
+            long j3 = colors.textSecondary;
+            TextStyleSpec subtitleStyle = new TextStyleSpec(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+            Texts.text(offText, PaddingModifiers.paddingEach(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
+            // The selector background follows the dark/light theme.
+            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
+            Modifier g3 = Backgrounds.background(companion, c2, Shapes.rounded(8.0f));
+            BoxMeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
+            int D2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues2 = composer.currentLocalValues();
+            Modifier h2 = ModifierMaterializer.materialize(composer, g3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(h0, composer, z);
+            NodeUpdater.set(g0, composer, localValues2);
+            ComposeLocalKeys.setCompositeKeyHash(D2, composer, i0, composer);
+            NodeUpdater.set(f0, composer, h2);
+            Modifier e = SizeModifiers.size(PaddingModifiers.paddingAll(companion, 1.0f), 128.0f, 35.0f);
+            // checked selects the first option ("on"), unchecked selects the last ("off"). This
+            // depends on the order the list was built in.
+            String currentKey = (String) (checked ? ListElements.first(k) : ListElements.last(k));
+            SegmentLabelLambda nd = new SegmentLabelLambda((byte) 0);
+            long backgroundColor = colors.surface;
+            long j4 = colors.textSecondary;
+            long handleColor = colors.textPrimary;
+            TextStyleSpec a = new TextStyleSpec(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
+            // The select handler is rebuilt only when the option list changes. This happens after
+            // a locale change alters the strings.
+            boolean moved = composer.changed(k);
+            Object o7bVar = composer.rememberedValue();
+            if ((moved) || o7bVar == EmptyComposerSlot.EMPTY) {
+                o7bVar = new SegmentSelectLambda(onCheckedChange, k);
+                composer.updateRememberedValue(o7bVar);
+            }
+            List options = k;
+            SegmentedSelectors.selector(e, options, currentKey, nd, c2, backgroundColor, j4, handleColor, a, 8.0f, (ClientRequest) o7bVar, composer, 905969670);
+            // The two ends close the box first, then the outer column, in reverse order of
+            // opening.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PrintToggleBlock(onText, offText, checked, onCheckedChange, i);
+        }
+    }
+
+    /**
+     * Collapsible work-order section. The header arrow turns 0 to 180 degrees as the section
+     * expands.
+     */
+    public static final void ProblemTypeSection(String description, WorkOrderDetail workOrder, SuspendFunction2 suspendFunction2, ClientRequest uriHandler, Composer composer, int i) {
+        composer.startRestartGroup(-687535876);
+        int i2 = i | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(workOrder) ? 32 : 16) | (composer.changedInstance(uriHandler) ? 2048 : 1024);
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            // Expanded state starts false and lives in the slot, so it survives recomposition but
+            // not leaving the composition.
+            Object value = composer.rememberedValue();
+            if (value == EmptyComposerSlot.EMPTY) {
+                value = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(value);
+            }
+            ObservableState value2 = (MutableObservableState) value;
+            ObservableState animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
+            Modifiers companion = Modifiers.EMPTY;
+            Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int D = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h = ModifierMaterializer.materialize(composer, d);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c);
+            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
+            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            SectionHeader(R.string.feedback_work_order_info, ComposableLambdas.remember(-1738412757, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer), composer, 48);
+            DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
+            // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
+            // keeps the printer label.
+            String category = workOrder.category;
+            int typeLabel = R.string.feedback_printer;
+            try {
+                // valueOf throws for a null or unknown name. The catch below turns any such
+                // failure, and an unmapped ordinal, into the printer label.
+                int ordinal = ProblemCategory.valueOf(category).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new NoBranchException((byte) 10);
+                            }
+                            typeLabel = R.string.feedback_filament;
+                        } else {
+                            typeLabel = R.string.feedback_model_web;
+                        }
+                    } else {
+                        typeLabel = R.string.feedback_software;
+                    }
+                }
+            } catch (Exception ignored) {
+                // Unknown categories keep the printer label
+            }
+            SectionTitle(R.string.feedback_problem_type, 0, composer, StringResources.stringResource(typeLabel, composer));
+            DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
+            boolean booleanValue = ((Boolean) value2.getValue()).booleanValue();
+            Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            // Details render only while expanded. animatedVisibility animates the change instead
+            // of dropping the content at once.
+            ComposableLambda k = ComposableLambdas.remember(-563591094, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer);
+            VisibilityAnimations.animatedVisibility(ColumnScopes.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
+            SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda3((byte) 25, i, description, workOrder, suspendFunction2, uriHandler);
+        }
+    }
+
+    /**
+     * Label/value pair stacked vertically with 5dp spacing. The parameter order is label, mask,
+     * composer, then text, so text's bits sit in slot 32.
+     */
+    public static final void SectionTitle(int label, int i, Composer composer, String text) {
+        composer.startRestartGroup(115432921);
+        int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
+            BackgroundBrushShape shape = new BackgroundBrushShape(5.0f, true, new CoroutineErrors((byte) 6));
+            MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
+            int D = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h = ModifierMaterializer.materialize(composer, d);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c);
+            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
+            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            String f = StringResources.stringResource(label, composer);
+            long g = TextUnits.sp(14);
+            long j2 = colors.textPrimary;
+            TextStyleSpec titleStyle = new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+            long g2 = TextUnits.sp(14);
+            FontWeights hh3Var = FontWeights.medium;
+            long j3 = colors.textPrimary;
+            // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
+            Texts.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SectionTitleBlock(label, text, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Vertical list of downloadable files, each row clickable. An empty list shows only the
+     * heading.
+     */
+    public static final void AttachmentItems(ArrayList arrayList, ClientRequest openUrl, Composer composer, int i) {
+        SetterKey f0 = ComposerUpdater.setModifier;
+        SetterKey i0 = ComposerUpdater.setCompositeKeyHash;
+        SetterKey g0 = ComposerUpdater.setLocals;
+        SetterKey h02 = ComposerUpdater.setMeasurePolicy;
+        composer.startRestartGroup(601826083);
+        int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            Modifiers companion = Modifiers.EMPTY;
+            Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            BackgroundBrushShape shape = new BackgroundBrushShape(5.0f, true, new CoroutineErrors((byte) 6));
+            MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
+            int D = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h = ModifierMaterializer.materialize(composer, d);
+            composer.startReusableNode();
+            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(h02, composer, c);
+            NodeUpdater.set(g0, composer, localValues);
+            NodeUpdater.set(i0, composer, Integer.valueOf(D));
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(f0, composer, h);
+            String f = StringResources.stringResource(R.string.feedback_other_attachments, composer);
+            long g = TextUnits.sp(14);
+            long j2 = colors.textPrimary;
+            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // The replaceable group wraps the loop so the number of rows can change between
+            // recompositions without misaligning later slots.
+            composer.startReplaceableGroup(1040051676);
+            int size = arrayList.size();
+            int index = 0;
+            while (index < size) {
+                Object item = arrayList.get(index);
+                // index is advanced before the body runs, so the loop does not depend on reaching
+                // the end of the body.
+                index++;
+                FileDownload dVar = (FileDownload) item;
+                boolean x = (i2 & 112) == 32;
+                // Each row's click handler is rebuilt only when that file object or openUrl
+                // changes.
+                boolean changed = composer.changedInstance(dVar) | x;
+                Object o7bVar = composer.rememberedValue();
+                if ((changed) || o7bVar == EmptyComposerSlot.EMPTY) {
+                    o7bVar = new ActionCallbackLambda(openUrl, dVar, (byte) 16);
+                    composer.updateRememberedValue(o7bVar);
+                }
+                Modifier e = Clickables.clickable(companion, false, null, (ActionCallback) o7bVar, 15);
+                RowMeasurePolicy b = Rows.measurePolicy(new BackgroundBrushShape(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
+                int D2 = Long.hashCode(composer.compositeKeyHash);
+                LocalValuesMap localValues2 = composer.currentLocalValues();
+                Modifier h2 = ModifierMaterializer.materialize(composer, e);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(h02, composer, b);
+                NodeUpdater.set(g0, composer, localValues2);
+                NodeUpdater.set(i0, composer, Integer.valueOf(D2));
+                NodeUpdater.initialize(composer);
+                NodeUpdater.set(f0, composer, h2);
+                String str = dVar.name;
+                long g2 = TextUnits.sp(12);
+                long j3 = colors.accent;
+                TextStyleSpec nameStyle = new TextStyleSpec(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+                // The name is limited to one line inside 200dp, so long names do not push the
+                // description out of the row.
+                Texts.text(str, WrapModifiers.wrapContent(SizeModifiers.width(companion, 200.0f), 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
+                String str2 = dVar.description;
+                long g3 = TextUnits.sp(12);
+                long j4 = Palette.gray;
+                Texts.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                // Closes this row's node. Each pass through the loop must open and close exactly
+                // one node.
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new AttachmentItemsBlock((byte) 29, i, arrayList, openUrl);
+        }
+    }
+
+    public static final void SectionHeader(int label, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-1773589788);
+        int i2 = i | (composer.changed(label) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4281545523L : 4293454056L);
+            Modifier h = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
+            RowMeasurePolicy c3 = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+            int D = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h2 = ModifierMaterializer.materialize(composer, h);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c3);
+            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
+            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposerUpdater.setModifier, composer, h2);
+            String f = StringResources.stringResource(label, composer);
+            long g = TextUnits.sp(14);
+            FontWeights hh3Var = FontWeights.medium;
+            long j2 = colors.textPrimary;
+            Texts.text(f, null, j2, null, g, hh3Var, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            // Runs content inside the row and closes the row node. The header text must be emitted
+            // first so content appears after it.
+            ComposeLocalKeys.invokeContentAndEnd(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SectionHeaderBlock(label, content, i);
+        }
+    }
+
+    /**
+     * The view model falls back to the owner-scoped instance when not passed. The constant 8192
+     * marks its slot as always "unchanged", so it never forces a re-run.
+     */
+    public static final void FeedbackScreen(String phoneNumber, int i, ClientRequest openMaker, ActionCallback onBackClick, FeedbackViewModel feedbackViewModel, Composer composer, int i2) {
+        composer.startRestartGroup(1481746519);
+        int i3 = i2 | (composer.changed(phoneNumber) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(openMaker) ? 256 : 128) | (composer.changedInstance(onBackClick) ? 2048 : 1024) | 8192;
+        FeedbackViewModel viewModel;
+        // 9362 is 2|16|128|1024|8192, all five parameter slots reading "unchanged".
+        if (composer.shouldExecute(i3 & 1, (i3 & 9362) != 9362)) {
+            composer.startDefaults();
+            int i4;
+            // When the defaults were already resolved and are still valid, the earlier view model
+            // is reused and default resolution is skipped.
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -57345 clears bits 8192 to 32768, dropping the view-model slot from the mask
+                // once it is settled.
+                i4 = i3 & -57345;
+                viewModel = feedbackViewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewTreeFinder.current(composer);
+                if (owner == null) {
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+                viewModel = (FeedbackViewModel) ViewModelKt.get(TypeKeys.of(FeedbackViewModel.class), owner, factory, extras, composer);
+                i4 = i3 & -57345;
+            }
+            composer.endDefaults();
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
+            MutableObservableState uiState = EffectsKt.collectAsState(viewModel.state, composer, 0);
+            // (i4 & 14) == 4 means phoneNumber changed. Either that or a new view model rebuilds
+            // the effect callback.
+            boolean changedViewModel = (i4 & 14) == 4 | composer.changedInstance(viewModel);
+            Object obj = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            if ((changedViewModel) || obj == empty) {
+                obj = new ActionCallbackLambda(viewModel, phoneNumber, (byte) 15);
+                composer.updateRememberedValue(obj);
+            }
+            ActionCallback onPrintRequested2 = (ActionCallback) obj;
+            UnitValue callback = UnitValue.INSTANCE;
+            // Keyed on the single Unit value, so the effect is set up once per composition and
+            // disposed when the screen leaves.
+            SideEffects.disposableEffect(callback, onPrintRequested2, composer);
+            boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object dVar2 = composer.rememberedValue();
+            if ((changed) || dVar2 == empty) {
+                dVar2 = new FeedbackScreenEffect(viewModel, context, null, (byte) 3);
+                composer.updateRememberedValue(dVar2);
+            }
+            // Also keyed on Unit. It launches once even if the remembered effect object is later
+            // replaced.
+            SideEffects.launchedEffect((SuspendFunction2) dVar2, composer, callback);
+            Object dVar3 = composer.rememberedValue();
+            if (dVar3 == empty) {
+                // Holds the open image preview as (images, start index). null means no preview is
+                // shown.
+                dVar3 = States.mutableStateOf(null);
+                composer.updateRememberedValue(dVar3);
+            }
+            MutableObservableState previewState = (MutableObservableState) dVar3;
+            // Only the value 4 sets this flag. Every other i passes false to the content.
+            boolean z = i == 4;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localValues = composer.currentLocalValues();
+            Modifier h = ModifierMaterializer.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
+            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(keyHashCode));
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            TopAppBarKt.scaffold(null, ComposableLambdas.remember(1817933773, new CallbackContent(onBackClick, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(-548744158, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer), composer, 805306416, 509);
+            // The preview is emitted after the scaffold inside the same box, so it draws above the
+            // screen.
+            NotificationData preview = (NotificationData) previewState.getValue();
+            if (preview == null) {
+                // The two branches use different group keys so switching between preview and no
+                // preview does not reuse the other branch's slots.
+                composer.startReplaceableGroup(-450080619);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-450080618);
+                List images = (List) preview.first;
+                int intValue = ((Number) preview.second).intValue();
+                Object o3 = composer.rememberedValue();
+                if (o3 == empty) {
+                    // Dismissing sets the preview state back to null. The lambda is remembered
+                    // once because the state object never changes.
+                    o3 = new FeedbackScreenDismiss(previewState, (byte) 6);
+                    composer.updateRememberedValue(o3);
+                }
+                ImagePreviews.show(intValue, 384, (ActionCallback) o3, composer, images);
+                composer.end(false);
+            }
+            // The loading indicator is emitted last, so it sits over both the scaffold and any
+            // preview.
+            if (((ModelReportState) uiState.getValue()).loading) {
+                composer.startReplaceableGroup(1786601310);
+                LoadingIndicators.indicator(0.0f, null, composer, 0, 3);
+            } else {
+                composer.startReplaceableGroup(-449921743);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // A skipped run keeps the caller's view model for the restart block.
+            viewModel = feedbackViewModel;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new FeedbackScreenBlock(phoneNumber, i, openMaker, onBackClick, viewModel, i2, (byte) 15);
+        }
+    }
+}

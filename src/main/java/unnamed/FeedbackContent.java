@@ -1,0 +1,508 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One composable body that serves two unrelated screens; kind, set only by the constructor, picks
+ * the branch in invoke. Most fields hold different types per kind, and invoke casts them to match,
+ * so a field must be passed in the same position its branch reads it from.
+ */
+public final class FeedbackContent implements ContentFunction {
+    public final byte kind;
+    public final Object theme;
+    public final Object state;
+    public final List filaments;
+    public final Object onSubmit;
+    public final Object imageUri;
+    public final CallRequest descriptionState;
+    public final boolean showFilaments;
+    public final Object logs;
+    public final ActionCallback onAddLog;
+    public final Callback2 onAttach;
+    public final SelectionState selection;
+    public final Object attachments;
+    public final CallRequest titleState;
+
+    public FeedbackContent(boolean enabled, ArcSpec arcSpec, ActionCallback actionCallback, ClientRequest clientRequest, CallRequest callRequest, SelectionState selectionState, CallRequest callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableBlock overlay, ComposableBlock knobContent) {
+        // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
+        // scope.
+        this.kind = (byte) 1;
+        this.showFilaments = enabled;
+        this.theme = arcSpec;
+        this.onAddLog = actionCallback;
+        this.state = clientRequest;
+        this.descriptionState = callRequest;
+        this.selection = selectionState;
+        this.titleState = callRequest2;
+        this.onSubmit = selectState;
+        this.filaments = list;
+        this.imageUri = trackData;
+        this.logs = list2;
+        this.onAttach = overlay;
+        this.attachments = knobContent;
+    }
+
+    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, SuspendFunction2 suspendFunction2, Uri uri, CallRequest callRequest, boolean showFilaments, LogEntries logEntries, ActionCallback actionCallback, ActionCallback actionCallback2, SelectionState selectionState, Flow2 flow2, CallRequest callRequest2) {
+        // Kind 0 drives case 0 in invoke: the feedback form laid out inside the given content
+        // padding.
+        this.kind = (byte) 0;
+        this.theme = appColors;
+        this.state = filamentState;
+        this.filaments = list;
+        this.onSubmit = suspendFunction2;
+        this.imageUri = uri;
+        this.descriptionState = callRequest;
+        this.showFilaments = showFilaments;
+        this.logs = logEntries;
+        this.onAddLog = actionCallback;
+        this.onAttach = actionCallback2;
+        this.selection = selectionState;
+        this.attachments = flow2;
+        this.titleState = callRequest2;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        SentinelValue empty = ComposerSentinels.EMPTY;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        switch (this.kind) {
+            case 0: {
+                AppColors colors = (AppColors) this.theme;
+                FilamentState filamentState = (FilamentState) this.state;
+                SuspendFunction2 submit = (SuspendFunction2) this.onSubmit;
+                Uri uri = (Uri) this.imageUri;
+                LogEntries logEntries = (LogEntries) this.logs;
+                ActionCallback onRemoveLog = (ActionCallback) this.onAttach;
+                Flow2 attachmentFlow = (Flow2) this.attachments;
+                ContentPadding padding = (ContentPadding) arg0;
+                UiComposer composer = (UiComposer) arg1;
+                int changed = (Integer) arg2;
+                padding.getClass();
+                // Bits 1 and 2 of changed describe the first argument: 4 means it changed, 2 means
+                // it did not, and 0 means unknown, so the composer is asked.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                // The body runs unless the first argument is known unchanged and the remaining
+                // flags allow skipping. Otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    long background = colors.background;
+                    long panel = colors.panel;
+                    OutlineShape rectangle = Shapes.RECTANGLE;
+                    UiModifier columnModifier = Paddings.paddingValues(Backgrounds.background(fillMaxSize, background, rectangle), padding);
+                    HorizontalAlign start = Alignments.START;
+                    VerticalArrangement top = Arrangements.TOP;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    UiNodes.COMPANION.getClass();
+                    // Emit the outer column node: measure policy, locals, key hash and modifier
+                    composer.startNode();
+                    // On first composition a new layout node is created; on recomposition the node
+                    // already in this slot is reused. Every startNode below follows the same
+                    // pattern.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.reconcile(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
+                            StringResources.get(R.string.feedback_work_order_step3_tip, composer), 0, composer, 6);
+                    ModifierRoot modifierRoot = ModifierRoot.EMPTY;
+                    // A full-width 10 dp band in the panel colour separates the step title from
+                    // the form.
+                    Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle));
+                    // weight(1, true) makes the scrolling column take all height left after the
+                    // title and band, so the form scrolls while the title stays in place.
+                    UiModifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.paddingHorizontalVertical(LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
+                            0.0F, 0.0F, 13), Scrolling.rememberScrollState(composer), true);
+                    ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap scrollLocals = composer.currentLocals();
+                    UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
+                    NodeUpdater.set(setLocals, composer, scrollLocals);
+                    LayoutHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, scrollMaterialized);
+                    SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_printer_log, composer), false);
+                    UiModifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap boxLocals = composer.currentLocals();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, logBoxModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    LayoutHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    // Without a log, an add button is shown; with one, the log row is shown with
+                    // its remove callback. Each branch has its own group key, so their remembered
+                    // values never mix.
+                    if (logEntries == null) {
+                        composer.startGroup(-1028999186);
+                        ActionCallback actionCallback = this.onAddLog;
+                        boolean changedAddLog = composer.changed(actionCallback);
+                        // A handler is rebuilt only when its input changed or nothing has been
+                        // stored yet; the EMPTY sentinel marks a slot that was never written.
+                        Object addLogAction = composer.rememberedValue();
+                        if (changedAddLog || addLogAction == empty) {
+                            addLogAction = new ClickHandler2(actionCallback, (byte) 6);
+                            composer.updateRememberedValue(addLogAction);
+                        }
+                        FeedbackRows.addButton(R.string.feedback_add_log, null, (ActionCallback) addLogAction, composer, 0, 2);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(-1028996265);
+                        FeedbackRows.logItem(logEntries, onRemoveLog, composer, 0);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                    SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_assistant_code, composer), false);
+                    CallRequest description = this.descriptionState;
+                    boolean changedDescription = composer.changed(description);
+                    Object setDescription = composer.rememberedValue();
+                    if (changedDescription || setDescription == empty) {
+                        setDescription = new StateUpdater(description, (byte) 5);
+                        composer.updateRememberedValue(setDescription);
+                    }
+                    // The picker writes its result through setDescription, which is rebuilt
+                    // whenever descriptionState changes.
+                    ImagePickers.imagePicker(uri, (ClientRequest) setDescription, Paddings.paddingSides(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
+                    SelectionState selectionState = this.selection;
+                    // The filament section, including its add button, exists only when
+                    // showFilaments is set.
+                    if (this.showFilaments) {
+                        composer.startGroup(-1849358810);
+                        SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_filament, composer), false);
+                        composer.startGroup(-198200592);
+                        ListIterator iterator = filamentState.listIterator();
+                        int index = 0;
+                        while (true) {
+                            CallIterator it = (CallIterator) iterator;
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            Object next = it.next();
+                            int nextIndex = index + 1;
+                            // The counter goes negative only after wrapping past
+                            // Integer.MAX_VALUE, and that case is reported as an index overflow.
+                            if (index < 0) {
+                                CollectionErrors.indexOverflow();
+                                throw null;
+                            }
+                            NotificationData pair = (NotificationData) next;
+                            FileInfo fileInfo = (FileInfo) pair.first;
+                            VersionInfo versionInfo = (VersionInfo) pair.second;
+                            // The row text is "file-version", so names "A" and "B" give "A-B". It
+                            // is empty when either half of the pair is null.
+                            String s = fileInfo != null && versionInfo != null ? fileInfo.name + "-" + versionInfo.name : "";
+                            Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 5.0F));
+                            // The remove handler is rebuilt when the list or this pair instance
+                            // changes.
+                            boolean changedItem = composer.changed(filamentState) | composer.changedInstance(pair);
+                            Object itemAction = composer.rememberedValue();
+                            if (changedItem || itemAction == empty) {
+                                itemAction = new FilamentHandler(filamentState, pair, (byte) 10);
+                                composer.updateRememberedValue(itemAction);
+                            }
+                            ActionCallback actionCallback2 = (ActionCallback) itemAction;
+                            // The select handler is keyed only on the row position, so each row
+                            // keeps its handler until its index changes.
+                            boolean changedIndex = composer.changedInt(index);
+                            Object selectAction = composer.rememberedValue();
+                            if (changedIndex || selectAction == empty) {
+                                selectAction = new LogHandler(index, selectionState, (byte) 0);
+                                composer.updateRememberedValue(selectAction);
+                            }
+                            FeedbackRows.filamentItem(s, actionCallback2, (ActionCallback) selectAction, composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.end(false);
+                        // Filaments can be added only while fewer than 4 are listed. At 4 the add
+                        // button disappears.
+                        if (filamentState.size() < 4) {
+                            composer.startGroup(-198181239);
+                            UiModifier addModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                            boolean changedList = composer.changed(filamentState);
+                            Object addAction = composer.rememberedValue();
+                            if (changedList || addAction == empty) {
+                                addAction = new AddFilamentHandler(filamentState, (byte) 0);
+                                composer.updateRememberedValue(addAction);
+                            }
+                            FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (ActionCallback) addAction, composer, 48, 0);
+                            composer.end(false);
+                        } else {
+                            // An empty group keeps the group structure the same shape whichever
+                            // branch runs.
+                            composer.startGroup(-1848475248);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(-1848457392);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                    composer.startGroup(490767681);
+                    AttachmentBuilder builder = new AttachmentBuilder();
+                    builder.append(StringResources.get(R.string.feedback_add_attachments_tip, composer));
+                    Object setTitle = composer.rememberedValue();
+                    CallRequest title = this.titleState;
+                    // This handler is created on first composition only and keeps the titleState
+                    // it captured then.
+                    if (setTitle == empty) {
+                        setTitle = new StateUpdater(title, (byte) 6);
+                        composer.updateRememberedValue(setTitle);
+                    }
+                    // The attachments tip and the links taken from attachmentFlow are built into
+                    // one annotated text.
+                    AttachmentLinks.appendLinks(builder, attachmentFlow, (ClientRequest) setTitle, composer, 392);
+                    AttachmentList tipText = builder.build();
+                    composer.end(false);
+                    long tipSize = TextUnits.sp(12);
+                    long hintText = colors.hintText;
+                    // The tip is drawn as 12 sp text in the hint colour on a rounded
+                    // panel-coloured background.
+                    TextAppearance tipStyle = new TextAppearance(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    Texts.annotatedText(tipText, Paddings.paddingXY(Backgrounds.background(Paddings.paddingHorizontalVertical(modifierRoot, 20.0F, 0.0F, 2), panel, CornerShapes.rounded(4.0F)), 10.0F, 7.0F), 0L, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
+                    UiModifier submitModifier = Paddings.paddingSides(Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
+                    String label = StringResources.get(R.string.feedback_submit, composer);
+                    long submitSize = TextUnits.sp(16);
+                    // The submit handler captures the submit function, the image Uri and the
+                    // filament list, and is rebuilt when any of them changes.
+                    boolean changedSubmit = composer.changed(submit) | composer.changedInstance(uri) | composer.changed(filamentState);
+                    Object submitAction = composer.rememberedValue();
+                    if (changedSubmit || submitAction == empty) {
+                        submitAction = new SwitchTask(submit, uri, filamentState, (byte) 1);
+                        composer.updateRememberedValue(submitAction);
+                    }
+                    Buttons.primaryButton(196608, 476, 0L, 0L, submitSize, (ActionCallback) submitAction, composer, submitModifier, null, null, label, false);
+                    composer.end(true);
+                    // A non-negative selection opens the filament picker for that row. The index
+                    // must be within filamentState, otherwise get fails.
+                    if (selectionState.getIndex() >= 0) {
+                        composer.startGroup(1396788561);
+                        NotificationData selected = (NotificationData) filamentState.get(selectionState.getIndex());
+                        FileInfo selectedFile = (FileInfo) selected.first;
+                        VersionInfo selectedVersion = (VersionInfo) selected.second;
+                        boolean changedPick = composer.changed(filamentState);
+                        Object pickAction = composer.rememberedValue();
+                        if (changedPick || pickAction == empty) {
+                            pickAction = new SelectHandler(filamentState, selectionState, (byte) 4);
+                            composer.updateRememberedValue(pickAction);
+                        }
+                        // Picking an entry runs selectItem on the list and selection; onSelect is
+                        // built once and only needs selectionState.
+                        SuspendFunction2 selectItem = (SuspendFunction2) pickAction;
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == empty) {
+                            dismissAction = new SelectClick(selectionState, (byte) 0);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        ActionCallback onSelect = (ActionCallback) dismissAction;
+                        FilamentPicker.show(selectedFile, selectedVersion, this.filaments, false, selectItem, onSelect, composer, 196608, 8);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1397083588);
+                        composer.end(false);
+                    }
+                    // Any non-blank text in titleState is shown in a message dialog, and the
+                    // dialog stays up until the close handler changes that state.
+                    if (!TextChecks.isBlank((String) title.getValue())) {
+                        composer.startGroup(1707636542);
+                        String message = (String) title.getValue();
+                        Object closeAction = composer.rememberedValue();
+                        if (closeAction == empty) {
+                            closeAction = new TitleHandler(title, (byte) 16);
+                            composer.updateRememberedValue(closeAction);
+                        }
+                        MessageDialogs.show(message, (ActionCallback) closeAction, composer, 48);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1397186756);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                ArcSpec arc = (ArcSpec) this.theme;
+                ClientRequest callback = (ClientRequest) this.state;
+                SelectState selectState = (SelectState) this.onSubmit;
+                TrackData track = (TrackData) this.imageUri;
+                List labels = (List) this.logs;
+                ComposableBlock overlay = (ComposableBlock) this.onAttach;
+                ComposableBlock knobContent = (ComposableBlock) this.attachments;
+                ConstraintsScope scope = (ConstraintsScope) arg0;
+                UiComposer composer = (UiComposer) arg1;
+                int changed = (Integer) arg2;
+                PositionAlign center = Alignments.CENTER;
+                scope.getClass();
+                long constraints = scope.constraints;
+                ScreenDensity density = scope.density;
+                // Same changed-flag handling as case 0, here for the constraints scope.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    float maxWidth = scope.maxWidth();
+                    boolean bounded = ConstraintBits.hasBoundedHeight(constraints);
+                    float infinity = Float.POSITIVE_INFINITY;
+                    // The smaller of the available width and height
+                    float extent;
+                    // extent is the smaller of the max width and the max height in dp. An
+                    // unbounded height counts as infinity. For example, 300 dp wide and 500 dp
+                    // high gives 300, and an unbounded height gives the width.
+                    if (DpMath.compare(maxWidth, bounded ? density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
+                        extent = scope.maxWidth();
+                    } else {
+                        extent = ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : infinity;
+                    }
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    boolean enabled = this.showFilaments;
+                    float alpha;
+                    // The disabled control is drawn at half opacity.
+                    if (enabled) {
+                        alpha = 1.0F;
+                    } else {
+                        alpha = 0.5F;
+                    }
+                    UiModifier faded = AlphaModifiers.alpha(fillMaxSize, alpha);
+                    Object observer = composer.rememberedValue();
+                    CallRequest sizeState = this.descriptionState;
+                    // The size observer is created once and writes into sizeState.
+                    if (observer == empty) {
+                        observer = new PointerHandler(sizeState, (byte) 19);
+                        composer.updateRememberedValue(observer);
+                    }
+                    UiModifier observed = ModifierCallbacks.withCallback(faded, (ClientRequest) observer);
+                    Boolean enabledKey = enabled;
+                    // The pointer handler is rebuilt when enabled, arc, addLog or callback
+                    // changes. sizeState, selection and titleState are captured as they were at
+                    // that time.
+                    boolean changedInput = composer.changedBoolean(enabled) | composer.changedInstance(arc);
+                    ActionCallback addLog = this.onAddLog;
+                    boolean changedHandler = changedInput | composer.changed(addLog) | composer.changed(callback);
+                    Object handlerValue = composer.rememberedValue();
+                    CallRequest title = this.titleState;
+                    if (changedHandler || handlerValue == empty) {
+                        handlerValue = new ConditionalPointerHandler(enabled, arc, addLog, callback, sizeState, this.selection, title);
+                        composer.updateRememberedValue(handlerValue);
+                    }
+                    PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+                    PointerKey pointerKey = PointerInputs.KEY;
+                    UiModifier input = observed.then(new PointerInputModifier(enabledKey, arc, null, handler, 4));
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, input);
+                    UiNodes.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    boolean changedSelect = composer.changed(selectState);
+                    List values = this.filaments;
+                    // The draw callback is rebuilt when the select state or any of the values,
+                    // track, labels or arc instances change.
+                    boolean changedDraw = changedSelect | composer.changedInstance(values) | composer.changedInstance(track) | composer.changedInstance(labels) | composer.changedInstance(arc);
+                    Object drawAction = composer.rememberedValue();
+                    if (changedDraw || drawAction == empty) {
+                        drawAction = new ComposeLambdaDispatcher(selectState, values, labels, arc, track, title, (byte) 4);
+                        composer.updateRememberedValue(drawAction);
+                    }
+                    // The canvas is emitted before the items and the knob, so it sits underneath
+                    // them.
+                    Canvases.canvas(fillMaxSize, (ClientRequest) drawAction, composer, 6);
+                    composer.startGroup(722202639);
+                    // One item per arc point, each positioned using the same extent.
+                    ArrayList points = arc.points;
+                    int size = points.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object point = points.get(i);
+                        i++;
+                        KnobItems.item((ArcPoint) point, extent, knobContent, composer, 6);
+                    }
+                    composer.end(false);
+                    // The knob diameter is radius * 2 * extent, so radius is a fraction of the
+                    // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
+                    float knobSize = arc.radius * 2.0F * extent;
+                    UiModifier knobModifier = Clips.clip(SizeModifiers.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
+                    BoxMeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    int knobKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap knobLocals = composer.currentLocals();
+                    UiModifier knobMaterialized = ModifierMaterializer.materialize(composer, knobModifier);
+                    UiNodes.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, knobPolicy);
+                    NodeUpdater.set(setLocals, composer, knobLocals);
+                    NodeUpdater.set(setKeyHash, composer, knobKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(setModifier, composer, knobMaterialized);
+                    Integer flags = 6;
+                    // The overlay is drawn inside the circular clipped knob box.
+                    overlay.invoke(BoxScopeImpl.INSTANCE, composer, flags);
+                    // The first end closes the knob box and the second closes the outer box
+                    // started above.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,712 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+import java.util.Set;
+
+// 功能：按 mode 渲染的内容 lambda（反馈页的选择打印机/描述与回复/输入 SN，依次嵌套提供的内容，收藏夹"保存到"面板）
+public final class FeedbackFormContent implements ContentFunction {
+
+    /*
+     * mode 分发（同一字段集，按 mode 分发到 5 套版面）：
+     *   0 = 选择打印机（提示文案 + 列表 + 添加设备按钮）
+     *   1 = 反馈描述输入 + 回复按钮
+     *   2 = SN 列表 + 输入 SN 按钮
+     *   3 = 去重后依次嵌套提供的内容并渲染
+     *   4 = 收藏夹：保存到文件夹（标题、新建文件夹、文件夹列表、确认按钮）
+     */
+    public final byte mode;
+    /**
+     * The six slots are typed Object, and their names do not hold in every mode: mode 2 keeps the
+     * SN string in label, and mode 4 keeps the folder list in theme. Each constructor's slot
+     * assignment must match the casts in its case of invoke.
+     */
+    public final Object theme, label, inputState, onAction, onClick, onDismiss;
+
+    /**
+     * General constructor, used for modes 0 and 3. Slots are filled in argument order. Mode 0
+     * expects colors, view model, printer flow, selection flow, select handler and add-device
+     * callback. Mode 3 expects key set, effect key, previous key set, holder, entry list and inner
+     * content.
+     */
+    public FeedbackFormContent(Object obj, Object obj2, Object obj3, StateHolder obj4, Object obj5, Object obj6, byte b) {
+        this.mode = b;
+        this.theme = obj; this.label = obj2; this.inputState = obj3; this.onAction = obj4; this.onClick = obj5; this.onDismiss = obj6;
+    }
+
+    /**
+     * Mode 2 layout. The items holder goes to inputState and the input-SN callback to onAction;
+     * case 2 reads them from those slots.
+     */
+    public FeedbackFormContent(CommentColors colors, StateHolder items, String sn, SuspendFunction1 onItemSelected, ActionCallback onItemAction, ActionCallback onInputSn) {
+        this.mode = 2;
+        this.theme = colors;
+        this.inputState = items;
+        this.label = sn;
+        this.onClick = onItemSelected;
+        this.onDismiss = onItemAction;
+        this.onAction = onInputSn;
+    }
+
+    /**
+     * Mode 1 layout. textState goes to onAction, attachments to onClick, the view model to label,
+     * the feedback id to onDismiss and the submit flow to inputState.
+     */
+    public FeedbackFormContent(CommentColors colors, TextInputState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, Flow2 submitEnabled) {
+        this.mode = 1;
+        this.theme = colors;
+        this.onAction = textState;
+        this.onClick = attachments;
+        this.label = viewModel;
+        this.onDismiss = feedbackId;
+        this.inputState = submitEnabled;
+    }
+
+    /**
+     * Mode 4 layout. Folders go to theme, the selected set to label, the folder callback to
+     * inputState, create-folder to onDismiss, confirm to onClick and close to onAction.
+     */
+    public FeedbackFormContent(List folders, Set selected, FolderCallback folderCallback, ActionCallback onCreateFolder, SuspendFunction1 onConfirm, ActionCallback onClose) {
+        this.mode = 4;
+        this.theme = folders;
+        this.label = selected;
+        this.inputState = folderCallback;
+        this.onDismiss = onCreateFolder;
+        this.onClick = onConfirm;
+        this.onAction = onClose;
+    }
+
+    /**
+     * scopeArg is the padding in modes 0 to 2 and is ignored in modes 3 and 4. Every mode returns
+     * the unit value, whether it renders or skips.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte mode = this.mode;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        BoxShape rectangle = BoxShapes.RECTANGLE;
+        NodeConstructor nodeFactory = ComposeNodeFactory.defaultFactory;
+        Object label = this.label;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptySlot empty = ComposerSentinels.EMPTY;
+        Object onAction = this.onAction;
+        Object onClick = this.onClick;
+        Object onDismiss = this.onDismiss;
+        Object inputState = this.inputState;
+        Object theme = this.theme;
+        // Any mode value other than 0 to 3 falls to default, so mode 4 is handled there.
+        switch (mode) {
+            case 0:
+                {
+                    CommentColors colors = (CommentColors) theme;
+                    FeedbackViewModel viewModel = (FeedbackViewModel) label;
+                    Flow2 printers = (Flow2) inputState;
+                    Flow2 selected = (Flow2) onAction;
+                    SuspendFunction1 onSelect = (SuspendFunction1) onClick;
+                    ActionCallback onAddDevice = (ActionCallback) onDismiss;
+                    Modifiers padding = (Modifiers) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // When neither bit in mask 6 is set, the caller gave no change state for
+                    // padding. The composer is asked instead, and the answer is recorded as 4 if
+                    // changed or 2 if not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // The second argument is false only when flags & 0x13 equals 18, that is bits
+                    // 1 and 4 set and bit 0 clear. Otherwise the body runs; the skip path jumps to
+                    // the group end.
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        FillModifier fullSize = LocalConfigurationKt.fillSize;
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.cardBackground, rectangle), padding);
+                        Shape2 columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        // Long.hashCode folds the 64-bit key into an int as high word XOR low
+                        // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope scope = composer.currentScope();
+                        // Key hash, scope and materialized modifier are all taken before
+                        // startNode, and the four setters run after the node is created or reused.
+                        // Every node block in this method keeps that order.
+                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        composer.startNode();
+                        // Only while inserting is a new node built with the factory. On later
+                        // passes the existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        ComposerUpdater.set(setLocals, composer, scope);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        ComposerUpdater.set(setModifier, composer, materialized);
+
+                        // ── 第 1 行：tip 文案 ─────────────────────────────────────────────────────
+                        composer.startGroup(2023116168);
+                        // The tip is three runs: "1/2 " in bold at 20sp, then tip1 in the base
+                        // style, then tip2 in the accent color.
+                        StyledTextBuilder builder = new StyledTextBuilder();
+                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextKt.sp(20), TextWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
+                                null, null, 65529));
+                        // pop is in finally so each push is matched by a pop even if append
+                        // throws.
+                        try {
+                            builder.append("1/2 ");
+                        } finally {
+                            builder.pop(stepStyle);
+                        }
+                        // tip1 is appended outside both pushed styles, so it takes only the
+                        // paragraph style passed to styledText below.
+                        builder.append(StringResources.getString(R.string.feedback_select_printer_tip1, composer));
+                        // tip2 使用强调色
+                        int accentStyle = builder.pushStyle(new TextSpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65534));
+                        try {
+                            builder.append(StringResources.getString(R.string.feedback_select_printer_tip2, composer));
+                        } finally {
+                            builder.pop(accentStyle);
+                        }
+                        StyledText tipText = builder.toStyledText();
+                        composer.endGroup(false);
+                        // Paragraph-level color and 14sp size. The spans above override the size
+                        // of "1/2 " and the color of tip2.
+                        TextStyleSpec tipStyle = new TextStyleSpec(colors.textColor, TextKt.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextComponents.styledText(tipText, Modifier2Kt.paddingOf(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
+                                0, 262140);
+
+                        // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
+                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, LocalConfigurationKt.fillWidth(modifier, 1.0F));
+                        BoxPolicy boxPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope listScope = composer.currentScope();
+                        Modifier listMaterialized = GroupKt.materialize(composer, listModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposerUpdater.set(setLocals, composer, listScope);
+                        ComposeTextDefaults.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, listMaterialized);
+                        // tip3 is looked up on every pass, even when the empty view is shown. It
+                        // is one of the inputs that rebuild the list content.
+                        String tip3 = StringResources.getString(R.string.feedback_select_printer_tip3, composer);
+                        // The printer list is read from the flow on each pass. An empty list shows
+                        // the empty-state view instead of the lazy list.
+                        if (!((List) printers.getValue()).isEmpty()) {
+                            // The list branch and the empty branch use different group keys, so
+                            // the composer keeps their slots apart.
+                            composer.startGroup(-983125968);
+                            // Non-short-circuit | runs every changed call on every pass. With ||,
+                            // the later checks would be skipped as soon as one reported a change.
+                            boolean listChanged = composer.changed(printers) | composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(viewModel) | composer.changed(tip3);
+                            Object listContent = composer.rememberedValue();
+                            // The content lambda is rebuilt when any captured input changed, or on
+                            // the first pass when the slot is empty. Otherwise the remembered
+                            // instance is reused.
+                            if (listChanged || listContent == empty) {
+                                listContent = new PrinterListContent(printers, viewModel, selected, onSelect, tip3);
+                                composer.updateRememberedValue(listContent);
+                            }
+                            AbstractCheck.lazyList(fullSize, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-983103322);
+                            EmptyStateView.show(0, 3, composer, null, false);
+                            composer.endGroup(false);
+                        }
+                        // Closes the list box node.
+                        composer.endGroup(true);
+
+                        // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
+                        Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        HorizontalAlignment centerHorizontally = ColorsKt.centerHorizontally;
+                        // The icon and label are spaced 5 apart and centred horizontally.
+                        Shape2 bottomPolicy = Shape2Kt.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope bottomScope = composer.currentScope();
+                        Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, bottomPolicy);
+                        ComposerUpdater.set(setLocals, composer, bottomScope);
+                        ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, bottomMaterialized);
+                        ImagePainter addIcon = ImageKt.load(R.drawable.feedback_add_device, composer, 0);
+                        Modifier iconModifier = ClipKt.clip(modifier, RoundedShapes.CIRCLE);
+                        // The remembered click handler is replaced only when onAddDevice changes.
+                        boolean callbackChanged = composer.changed(onAddDevice);
+                        Object clickAction = composer.rememberedValue();
+                        if (callbackChanged || clickAction == empty) {
+                            clickAction = new ClickAction(onAddDevice, (byte) 2);
+                            composer.updateRememberedValue(clickAction);
+                        }
+                        IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (ActionCallback) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
+                        String text = StringResources.getString(R.string.feedback_add_device, composer);
+                        long textSize = TextKt.sp(12);
+                        long textColor = colors.textColor;
+                        TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        // Closes the bottom column; the next line closes the root column opened at
+                        // the top.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CommentColors colors = (CommentColors) theme;
+                    TextInputState textState = (TextInputState) onAction;
+                    StateHolder attachments = (StateHolder) onClick;
+                    FeedbackViewModel viewModel = (FeedbackViewModel) label;
+                    String feedbackId = (String) onDismiss;
+                    Flow2 submitEnabled = (Flow2) inputState;
+                    Modifiers padding = (Modifiers) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        FillModifier fullSize = LocalConfigurationKt.fillSize;
+                        // pageBackground fills the root. cardBackground goes behind the
+                        // description area and the footer.
+                        long pageBackground = colors.pageBackground;
+                        long cardBackground = colors.cardBackground;
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
+                        HorizontalAlignment start = ColorsKt.start;
+                        HorizontalAlign top = ColumnKt.top;
+                        Shape2 columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope scope = composer.currentScope();
+                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        ComposerUpdater.set(setLocals, composer, scope);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        ComposerUpdater.set(setModifier, composer, materialized);
+
+                        // ── 反馈描述区域 ──────────────────────────────────────────────────────────
+                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                                10.0F, 5), WebKt.rememberState(composer), true);
+                        Shape2 descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope descriptionScope = composer.currentScope();
+                        Modifier descriptionMaterialized = GroupKt.materialize(composer, descriptionModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, descriptionPolicy);
+                        ComposerUpdater.set(setLocals, composer, descriptionScope);
+                        ComposeTextDefaults.setKeyHash(descriptionKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, descriptionMaterialized);
+                        WrapperKt.title(0, 2, composer, StringResources.getString(R.string.feedback_description, composer), false);
+                        SpacerKt.spacer(composer, LocalConfigurationKt.height(modifier, 3.0F));
+                        Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 100.0F);
+                        long clear = ColorUtil.clear;
+                        long white = BaseColors.white;
+                        RoundedShape fieldShape = RoundedShapes.rounded(2.0F);
+                        long fieldTextSize = TextKt.sp(14);
+                        // The field's text color comes from the colors composition local, not from
+                        // the colors held by this instance.
+                        long fieldTextColor = ((CommentColors) composer.current(LocalColorsKt.key)).textColor;
+                        TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+                        BoxAlignment center = ColorsKt.center;
+                        // Created on the first pass only and never replaced, since no inputs are
+                        // compared.
+                        Object fieldCallback = composer.rememberedValue();
+                        if (fieldCallback == empty) {
+                            fieldCallback = new FieldCallback((byte) 21);
+                            composer.updateRememberedValue(fieldCallback);
+                        }
+                        ActionCallback onFieldAction = (ActionCallback) fieldCallback;
+                        // The field is given a limit of 3000.
+                        Integer fieldLimit = 3000;
+                        TextFieldKt.field(textState, fieldModifier, FieldStyle.Outline, fieldStyle, null, false, 0, clear, white, 1.0F, fieldShape, 0, 7, false, onFieldAction, null, null,
+                                null, fieldLimit, true, center, null, fieldPadding, composer, 818086320, 905994624, 390, 2336848);
+                        SpacerKt.spacer(composer, LocalConfigurationKt.height(modifier, 16.0F));
+                        Object attachmentContent = composer.rememberedValue();
+                        // Created on the first pass only. Later passes reuse it without comparing
+                        // the attachments holder.
+                        if (attachmentContent == empty) {
+                            attachmentContent = new AttachmentContent(attachments, (byte) 24);
+                            composer.updateRememberedValue(attachmentContent);
+                        }
+                        ButtonKt.imageRow(null, 0, 0, (SuspendFunction1) attachmentContent, composer, 3072, 7);
+                        // Closes the scrolling description column.
+                        composer.endGroup(true);
+                        // The weight-1 spacer pushes the reply footer to the bottom of the root
+                        // column.
+                        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+
+                        // ── 底部：回复按钮 ────────────────────────────────────────────────────────
+                        Modifier footerModifier = HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle);
+                        BoxPolicy footerPolicy = BackgroundBrush.boxPolicy(center, false);
+                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope footerScope = composer.currentScope();
+                        Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, footerPolicy);
+                        ComposerUpdater.set(setLocals, composer, footerScope);
+                        ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, footerMaterialized);
+                        Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
+                        String replyText = StringResources.getString(R.string.feedback_reply, composer);
+                        long replyTextSize = TextKt.sp(16);
+                        // Read from the flow during composition, so the button's enabled state
+                        // takes the latest value on each pass.
+                        boolean enabled = (Boolean) submitEnabled.getValue();
+                        // The action captures attachments as well. It is rebuilt only when the
+                        // view model, feedback id or text state changes, or when the slot is
+                        // empty.
+                        boolean replyChanged = composer.changedInstance(viewModel) | composer.changed(feedbackId) | composer.changed(textState);
+                        Object replyAction = composer.rememberedValue();
+                        if (replyChanged || replyAction == empty) {
+                            replyAction = new ButtonAction(viewModel, feedbackId, textState, attachments, (byte) 15);
+                            composer.updateRememberedValue(replyAction);
+                        }
+                        PrimaryButton.show(196608, 472, 0L, 0L, replyTextSize, (ActionCallback) replyAction, composer, replyModifier, null, null, replyText, enabled);
+                        // Closes the footer box; the next line closes the root column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    CommentColors colors = (CommentColors) theme;
+                    Flow2 items = (Flow2) inputState;
+                    String sn = (String) label;
+                    SuspendFunction1 onItemSelected = (SuspendFunction1) onClick;
+                    ActionCallback onItemAction = (ActionCallback) onDismiss;
+                    ActionCallback onInputSn = (ActionCallback) onAction;
+                    Modifiers padding = (Modifiers) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(LocalConfigurationKt.fillSize, colors.cardBackground, rectangle), padding);
+                        Shape2 columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope scope = composer.currentScope();
+                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        ComposerUpdater.set(setLocals, composer, scope);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        ComposerUpdater.set(setModifier, composer, materialized);
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        // The divider sits at the top of the panel, above the list.
+                        DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.fromArgb(4292861919L), composer, 390, 2);
+
+                        // ── 列表区域 ──────────────────────────────────────────────────────────────
+                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, LocalConfigurationKt.fillWidth(base, 1.0F));
+                        // The list content is rebuilt when the items, sn or either callback
+                        // changes.
+                        boolean listChanged = composer.changed(items) | composer.changed(sn) | composer.changed(onItemSelected) | composer.changed(onItemAction);
+                        Object listContent = composer.rememberedValue();
+                        if (listChanged || listContent == empty) {
+                            listContent = new GroupContent(items, sn, onItemSelected, onItemAction, (byte) 20);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 0, 510);
+
+                        // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
+                        Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        HorizontalAlignment centerHorizontally = ColorsKt.centerHorizontally;
+                        Shape2 bottomPolicy = Shape2Kt.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope bottomScope = composer.currentScope();
+                        Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, bottomPolicy);
+                        ComposerUpdater.set(setLocals, composer, bottomScope);
+                        ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, bottomMaterialized);
+                        ImagePainter snIcon = ImageKt.load(R.drawable.feedback_input_sn, composer, 0);
+                        Modifier iconModifier = ClipKt.clip(base, RoundedShapes.CIRCLE);
+                        // The remembered relay is replaced only when onInputSn changes.
+                        boolean callbackChanged = composer.changed(onInputSn);
+                        Object clickRelay = composer.rememberedValue();
+                        if (callbackChanged || clickRelay == empty) {
+                            clickRelay = new ClickRelay(onInputSn, (byte) 22);
+                            composer.updateRememberedValue(clickRelay);
+                        }
+                        IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (ActionCallback) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
+                        String text = StringResources.getString(R.string.feedback_input_sn, composer);
+                        long textSize = TextKt.sp(12);
+                        long textColor = colors.textColor;
+                        TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        // Closes the bottom column; the next line closes the root column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Set keys = (Set) theme;
+                    Set previousKeys = (Set) inputState;
+                    StateHolder holder = (StateHolder) onAction;
+                    List entries = (List) onClick;
+                    ProvidedValueFactory2 content = (ProvidedValueFactory2) onDismiss;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // This mode takes no padding argument, so only bits 0 and 4 are tested (mask
+                    // 0x11), with no changed check on scopeArg.
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        boolean keysChanged = composer.changedInstance(keys);
+                        // In this mode label holds the key the effect is launched with.
+                        Object key = this.label;
+                        // The effect lambda is rebuilt when the key, either key set or the holder
+                        // changes. entries and content are not compared because they are read
+                        // fresh on every pass.
+                        boolean changed = composer.changedInstance(key) | keysChanged | composer.changedInstance(previousKeys) | composer.changed(holder);
+                        Object effect = composer.rememberedValue();
+                        if (changed || effect == empty) {
+                            effect = new GroupContent(keys, key, previousKeys, holder, (byte) 2);
+                            composer.updateRememberedValue(effect);
+                        }
+                        // The effect is launched before any wrapped content is rendered.
+                        EffectsKt.launch(key, (SuspendFunction1) effect, composer);
+                        // Deduplication and wrapping run in their own group because
+                        // ComposableLambdas.create registers each wrapper with the composer.
+                        composer.startGroup(358947325);
+                        // 按出现顺序去重
+                        List distinctEntries;
+                        // RandomAccess lists are walked by index against a presized seen set;
+                        // other lists go through ListUtils.distinct. Only an entry for which
+                        // seen.add returns true is kept, so order follows first appearance.
+                        if (entries instanceof RandomAccess) {
+                            SeenSet seen = new SeenSet(entries.size());
+                            ArrayList filtered = new ArrayList<>(entries.size());
+                            distinctEntries = filtered;
+                            int size = entries.size();
+                            for (int i = 0; i < size; i++) {
+                                Object entry = entries.get(i);
+                                if (seen.add(entry)) {
+                                    filtered.add(entry);
+                                }
+                            }
+                        } else {
+                            distinctEntries = ListUtils.distinct(entries);
+                        }
+                        // 从后往前包裹，使第一个条目位于最外层
+                        if (!distinctEntries.isEmpty()) {
+                            ListIterator iterator = distinctEntries.listIterator(distinctEntries.size());
+                            while (iterator.hasPrevious()) {
+                                ProvidedEntry entry = (ProvidedEntry) iterator.previous();
+                                // Each wrapper captures the content built so far as its inner
+                                // content. Reversing the loop direction would reverse the nesting.
+                                content = new ProvidedValueFactory2(content, ComposableLambdas.create(-330823412, new EntryWrapper(entry, content, (byte) 12), composer));
+                            }
+                        }
+                        composer.endGroup(false);
+                        // Renders the outermost wrapper, or the original content when there were
+                        // no entries.
+                        content.render(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List folders = (List) theme;
+                    Set selected = (Set) label;
+                    FolderCallback folderCallback = (FolderCallback) inputState;
+                    ActionCallback onCreateFolder = (ActionCallback) onDismiss;
+                    SuspendFunction1 onConfirm = (SuspendFunction1) onClick;
+                    ActionCallback onClose = (ActionCallback) onAction;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        // Colors come from the composition local because the theme slot holds the
+                        // folder list in this mode.
+                        CommentColors colors = (CommentColors) composer.current(LocalColorsKt.key);
+
+                        // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
+                        Modifier headerModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
+                        // Header row: fixed height 56 and horizontal padding 14. It holds the
+                        // title, a weight spacer, then the create-folder button at the far end.
+                        VerticalAlignment centerVertically = ColorsKt.centerVertically;
+                        RowPolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope scope = composer.currentScope();
+                        Modifier materialized = GroupKt.materialize(composer, headerModifier);
+                        // This mode opens no root node of its own. The header, divider, list and
+                        // footer are emitted directly into the caller's layout.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        ComposerUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        ComposerUpdater.set(setLocals, composer, scope);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        ComposerUpdater.set(setModifier, composer, materialized);
+                        String title = StringResources.getString(R.string.models_favorites_save_to, composer);
+                        long titleSize = TextKt.sp(18);
+                        long titleColor = colors.textColor;
+                        TextWeight weight = TextWeight.STRONG;
+                        TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                        // The weight-1 spacer pushes the create button to the end of the row.
+                        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+                        Modifier createModifier = ClipKt.clip(modifier, RoundedShapes.rounded(3.0F));
+                        boolean callbackChanged = composer.changed(onCreateFolder);
+                        Object createClick = composer.rememberedValue();
+                        // The remembered click is replaced only when onCreateFolder changes.
+                        if (callbackChanged || createClick == empty) {
+                            createClick = new CreateFolderClick(onCreateFolder, (byte) 15);
+                            composer.updateRememberedValue(createClick);
+                        }
+                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(ClickableKt.clickable(createModifier, false, null, (ActionCallback) createClick, 15), 0.0F, 3.0F, 1);
+                        // The icon and text inside the create button are spaced 6 apart and
+                        // centred vertically.
+                        RowPolicy createPolicy = RowKt.rowPolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+                        int createKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope createScope = composer.currentScope();
+                        Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, createPolicy);
+                        ComposerUpdater.set(setLocals, composer, createScope);
+                        ComposeTextDefaults.setKeyHash(createKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, createMaterialized);
+                        IconKt.icon(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
+                                124);
+                        String createText = StringResources.getString(R.string.models_favorites_create_new_folder, composer);
+                        long createTextSize = TextKt.sp(12);
+                        long createTextColor = colors.hintColor;
+                        TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        // Closes the create button; the next line closes the header row.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, ColorUtil.withAlpha(0.3F, BaseColors.white), composer, 6, 2);
+
+                        // ── 文件夹列表 ────────────────────────────────────────────────────────────
+                        Modifier listModifier = LocalConfigurationKt.heightRange(LocalConfigurationKt.fillWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
+                        // The folder list and selected set are compared with changedInstance; the
+                        // callback is compared with changed. Any change rebuilds the list content.
+                        boolean listChanged = composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(folderCallback);
+                        Object listContent = composer.rememberedValue();
+                        if (listChanged || listContent == empty) {
+                            listContent = new FolderListContent(folders, selected, folderCallback, (byte) 0);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+
+                        // ── 底部：确认按钮 ────────────────────────────────────────────────────────
+                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(LocalConfigurationKt.fillWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
+                                0.0F, 4.0F, 1);
+                        BoxPolicy footerPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope footerScope = composer.currentScope();
+                        Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(setPolicy, composer, footerPolicy);
+                        ComposerUpdater.set(setLocals, composer, footerScope);
+                        ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, footerMaterialized);
+                        Modifier confirmModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        String confirmText = StringResources.getString(R.string.confirm, composer);
+                        long confirmTextSize = TextKt.sp(14);
+                        // The confirm action captures onConfirm, folders, selected and onClose. A
+                        // change to any of them rebuilds it.
+                        boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(onClose);
+                        Object confirmAction = composer.rememberedValue();
+                        if (confirmChanged || confirmAction == empty) {
+                            confirmAction = new ButtonAction(onConfirm, folders, selected, onClose, (byte) 11);
+                            composer.updateRememberedValue(confirmAction);
+                        }
+                        PrimaryButton.show(196614, 476, 0L, 0L, confirmTextSize, (ActionCallback) confirmAction, composer, confirmModifier, null, null, confirmText, false);
+                        // Closes the footer box. No outer node remains open in this mode.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

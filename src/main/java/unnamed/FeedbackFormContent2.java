@@ -1,0 +1,456 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * Renders the feedback form content: an optional step header, a divider, a scrollable body of
+ * fields, and the action button. Up to four option pickers follow, each shown while its flag state
+ * holds true.
+ */
+public final class FeedbackFormContent2 implements ComposeFunction2 {
+    public final CommentColors theme;
+    public final List items;
+    public final CallRequest productState;
+    public final CallRequest detailState;
+    public final List featureOptions;
+    public final CallRequest listState;
+    public final List listItems;
+    public final CallRequest selectionState;
+    public final boolean hasNextStep;
+    public final SubmitHandler formState;
+    public final InputState descriptionField;
+    public final String contactInfo;
+    public final boolean isSoftwareProblem;
+    public final String subjectText;
+    public final Long orderId;
+    public final String extraNote;
+    public final CallRequest attachmentsState;
+    public final FormHost formScope;
+    public final boolean allowMedia;
+    public final boolean isReadOnly;
+    public final CallRequest showSectionOne;
+    public final CallRequest showSectionTwo;
+    public final CallRequest showSectionThree;
+    public final CallRequest showSectionFour;
+    public final Flow2 isSubmitting;
+
+    /**
+     * Nine of these parameters are CallRequest and several are List, String or boolean, so the
+     * compiler cannot catch swapped arguments. Callers must keep this exact order.
+     */
+    public FeedbackFormContent2(CommentColors commentColors, List list, CallRequest callRequest, CallRequest callRequest2, List list2, CallRequest callRequest3, List list3, CallRequest callRequest4, boolean z, SubmitHandler submitHandler, InputState inputState, String str, boolean z2, String str2, Long l, String str3, CallRequest callRequest5, FormHost formHost, boolean z3, boolean z4, CallRequest callRequest6, CallRequest callRequest7, CallRequest callRequest8, CallRequest callRequest9, Flow2 flow2) {
+        this.theme = commentColors;
+        this.items = list;
+        this.productState = callRequest;
+        this.detailState = callRequest2;
+        this.featureOptions = list2;
+        this.listState = callRequest3;
+        this.listItems = list3;
+        this.selectionState = callRequest4;
+        this.hasNextStep = z;
+        this.formState = submitHandler;
+        this.descriptionField = inputState;
+        this.contactInfo = str;
+        this.isSoftwareProblem = z2;
+        this.subjectText = str2;
+        this.orderId = l;
+        this.extraNote = str3;
+        this.attachmentsState = callRequest5;
+        this.formScope = formHost;
+        this.allowMedia = z3;
+        this.isReadOnly = z4;
+        this.showSectionOne = callRequest6;
+        this.showSectionTwo = callRequest7;
+        this.showSectionThree = callRequest8;
+        this.showSectionFour = callRequest9;
+        this.isSubmitting = flow2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 it = (Modifier2) obj;
+        ComposerHost composer = (ComposerHost) obj2;
+        int intValue = (Integer) obj3;
+        // When bits 1 and 2 are both clear, the caller gave no change info for the modifier, so
+        // the composer is asked: 4 marks it changed, 2 unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(it) ? 4 : 2;
+        }
+        // The second argument is false only when the masked flags equal 18. shouldExecute then
+        // decides whether the whole body can be skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            FillModifier fillMaxSize = LocalConfigurationKt.fillMaxSize;
+            CommentColors theme = this.theme;
+            long background = theme.backgroundColor;
+            ShapeSpec colors = BasicShapes.rectangle;
+            // The background is applied before the incoming padding, so the colour fills the full
+            // area while the content is inset by it.
+            UiModifier vs = PaddingModifiers.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
+            HorizontalPlacement start = AlignmentValues.start;
+            VerticalSpacing top = Arrangements.top;
+            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap fcRoot2 = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, vs);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            // A new layout node is created on first insertion and reused on recomposition. The
+            // setters below must run after either call so both paths end up with the same policy,
+            // locals, key hash and modifier.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposerUpdater.set(setLocals, composer, fcRoot2);
+            Integer hashCodeValue = hashCode;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposerUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
+            ComposerUpdater.refresh(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerUpdater.set(setModifier, composer, materialized);
+            // Each branch opens a group with its own key, even when empty. Toggling hasNextStep
+            // then swaps a whole group and does not misalign the remembered values that follow.
+            if (this.hasNextStep) {
+                composer.startReplaceGroup(1401318973);
+                WorkOrderStepHeader.render(2, R.string.feedback_work_order_step2_title, StringResources.stringResource(R.string.feedback_work_order_step3_title, composer), 0, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(491384341);
+                composer.endGroup(false);
+            }
+            ModifierCompanion modifier2 = ModifierCompanion.base;
+            long j = theme.dividerColor;
+            // Full-width strip 10 high in the theme's divider colour, separating the header from
+            // the body.
+            SpacerBox.draw(composer, BackgroundModifiers.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
+            // Scrollable body that takes the remaining height above the button
+            UiModifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
+            ColumnPolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap fcRoot22 = composer.currentLocals();
+            UiModifier materialized2 = ModifierMaterializer.materialize(composer, vs2);
+            // This second node is the scrollable body column. It is closed by the first
+            // endGroup(true) below, before the button is added.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
+            ComposerUpdater.set(setLocals, composer, fcRoot22);
+            StringBuilderHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized2);
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(R.string.feedback_question_description, composer), false);
+            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 3.0f));
+            UiModifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 80.0f);
+            long j2 = ColorConstants.containerColor;
+            long j3 = ThemeColors.borderColor;
+            CornerShape cornerShape = CornerShapes.rounded(2.0f);
+            long g = StateFlowFactory.sp(14);
+            long g2 = ((CommentColors) composer.consume(ExtendedColorsLocal.local)).textColor;
+            // Font size 14sp, with the text colour read from the current composition local rather
+            // than from this.theme.
+            TextStyleSpec textStyle = new TextStyleSpec(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            // Placeholder text joins the "please enter" prompt with the description label.
+            String l = FailureHelper.join(StringResources.stringResource(R.string.feedback_please_enter, composer), StringResources.stringResource(R.string.feedback_question_description, composer));
+            PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
+            VerticalPlacement imeAction = AlignmentValues.top;
+            Integer num = 3000;
+            InputState descriptionField = this.descriptionField;
+            ComposeTextDefaults.LinkText(descriptionField, e, FieldStyle.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
+            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
+            boolean z = this.isSoftwareProblem;
+            // In software mode the first selector is labelled with the software name, and the
+            // problem type gets its own label further down.
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer), false);
+            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+            CallRequest callRequest = this.productState;
+            CategoryOption category = (CategoryOption) callRequest.getValue();
+            // An unselected category shows as an empty string in the field, never as null.
+            String str = category != null ? category.title : null;
+            if (str == null) {
+                str = "";
+            }
+            FormHost formScope = this.formScope;
+            // Remembered callbacks are recreated only when their inputs change
+            boolean f = composer.changed(formScope);
+            Object obj4 = composer.rememberedValue();
+            CallRequest callRequest4 = this.showSectionOne;
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            // Rebuilt when formScope changes or on first composition, when the slot still holds
+            // the EMPTY sentinel.
+            if (f || obj4 == empty) {
+                // The byte argument tells apart the actions that share this class. Each call site
+                // here passes a different value, from 0 to 3.
+                obj4 = new ShowSectionAction(formScope, callRequest4, (byte) 0);
+                composer.updateRememberedValue(obj4);
+            }
+            FormFieldKt.selectField(str, false, (CameraCallback) obj4, composer, 0, 2);
+            CategoryOption category2 = (CategoryOption) callRequest.getValue();
+            CallRequest callRequest2 = this.detailState;
+            CallRequest callRequest3 = this.showSectionTwo;
+            // The second selector appears only once a category is chosen. Its value is read from
+            // detailState.
+            if (category2 != null) {
+                composer.startReplaceGroup(-598344861);
+                if (z) {
+                    composer.startReplaceGroup(-598316899);
+                    SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
+                    FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(R.string.feedback_problem_type, composer), false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-598161217);
+                    composer.endGroup(false);
+                }
+                SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+                SubOption subOption = (SubOption) callRequest2.getValue();
+                String str2 = subOption != null ? subOption.title : null;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                boolean f2 = composer.changed(formScope);
+                Object obj5 = composer.rememberedValue();
+                if (f2 || obj5 == empty) {
+                    obj5 = new ShowSectionAction(formScope, callRequest3, (byte) 1);
+                    composer.updateRememberedValue(obj5);
+                }
+                FormFieldKt.selectField(str2, false, (CameraCallback) obj5, composer, 0, 2);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-597887425);
+                composer.endGroup(false);
+            }
+            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 20.0f));
+            FormFieldKt.requiredLabel(0, 0, composer, StringResources.stringResource(R.string.feedback_image_or_video, composer), this.allowMedia);
+            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+            CallRequest callRequest5 = this.attachmentsState;
+            // The attachment setter is keyed on attachmentsState only, so it is rebuilt only when
+            // that state object changes.
+            boolean f3 = composer.changed(callRequest5);
+            Object obj6 = composer.rememberedValue();
+            if (f3 || obj6 == empty) {
+                obj6 = new StateSetter(callRequest5, (byte) 17);
+                composer.updateRememberedValue(obj6);
+            }
+            MediaPicker.render(null, 0, 0, (ClientRequest) obj6, composer, 0, 7);
+            CallRequest callRequest6 = this.listState;
+            List list = this.listItems;
+            CallRequest callRequest7 = this.selectionState;
+            CallRequest callRequest8 = this.showSectionThree;
+            CallRequest callRequest9 = this.showSectionFour;
+            // The list and selection pickers appear only for software problems. Editing through
+            // them is allowed unless isReadOnly is set.
+            if (z) {
+                composer.startReplaceGroup(-1958940064);
+                SelectedListItem listSelection = (SelectedListItem) callRequest6.getValue();
+                SelectedOption selectedOption = (SelectedOption) callRequest7.getValue();
+                boolean z2 = !this.isReadOnly;
+                boolean f4 = composer.changed(formScope);
+                Object obj7 = composer.rememberedValue();
+                if (f4 || obj7 == empty) {
+                    obj7 = new ShowSectionAction(formScope, callRequest8, (byte) 2);
+                    composer.updateRememberedValue(obj7);
+                }
+                CameraCallback cameraCallback = (CameraCallback) obj7;
+                boolean f5 = composer.changed(formScope);
+                Object obj8 = composer.rememberedValue();
+                if (f5 || obj8 == empty) {
+                    obj8 = new ShowSectionAction(formScope, callRequest9, (byte) 3);
+                    composer.updateRememberedValue(obj8);
+                }
+                CanvasBarrierUtils.reflectionReady(list, listSelection, selectedOption, z2, cameraCallback, (CameraCallback) obj8, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-597110689);
+                composer.endGroup(false);
+            }
+            // Closes the scrollable body node, so the button below sits outside the scroll area,
+            // under the body.
+            composer.endGroup(true);
+            // Horizontal padding is 20 on each side.
+            UiModifier vs3 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            // The label reads "next" when another step follows and "submit" otherwise.
+            String s = StringResources.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer);
+            long g3 = StateFlowFactory.sp(16);
+            boolean booleanValue = (Boolean) this.isSubmitting.getValue();
+            // Bitwise | is used instead of || so that every changed() call runs on each pass.
+            // Short-circuiting would skip some of these checks, so the values compared on the next
+            // pass would no longer line up. The action is rebuilt whenever any input it captures
+            // changes.
+            boolean f6 = composer.changed(this.formState) | composer.changed(descriptionField) | composer.changed(this.contactInfo) | composer.changedFlag(z) | composer.changed(callRequest6) | composer.changed(this.subjectText) | composer.changed(callRequest7) | composer.changed(this.orderId) | composer.changed(callRequest) | composer.changed(callRequest2) | composer.changed(this.extraNote) | composer.changed(callRequest5);
+            Object obj9 = composer.rememberedValue();
+            if (f6 || obj9 == empty) {
+                obj9 = new SubmitAction(this.formState, descriptionField, this.contactInfo, z, this.subjectText, this.orderId, this.extraNote, callRequest6, callRequest7, callRequest, callRequest2, callRequest5);
+                composer.updateRememberedValue(obj9);
+            }
+            ActionButton.render(196614, 472, 0L, 0L, g3, (CameraCallback) obj9, composer, vs3, null, null, s, booleanValue);
+            // Closes the outer column node. The pickers below are emitted after it, as siblings of
+            // the column.
+            composer.endGroup(true);
+            // Option pickers shown on top of the form
+            if ((Boolean) callRequest4.getValue()) {
+                composer.startReplaceGroup(706572450);
+                Object obj10 = composer.rememberedValue();
+                // Remembered with no keys, so it is built once and kept for the life of this
+                // group.
+                if (obj10 == empty) {
+                    obj10 = new OptionText((byte) 4);
+                    composer.updateRememberedValue(obj10);
+                }
+                ClientRequest clientRequest = (ClientRequest) obj10;
+                // Created fresh on every pass rather than remembered.
+                OptionKey optionKey = new OptionKey((byte) 10);
+                boolean f7 = composer.changed(callRequest);
+                Object obj11 = composer.rememberedValue();
+                if (f7 || obj11 == empty) {
+                    obj11 = new StateSetter(callRequest, (byte) 18);
+                    composer.updateRememberedValue(obj11);
+                }
+                ClientRequest clientRequest2 = (ClientRequest) obj11;
+                // Keyed on both product and detail states because the setter holds both.
+                boolean f8 = composer.changed(callRequest) | composer.changed(callRequest2);
+                Object obj12 = composer.rememberedValue();
+                if (f8 || obj12 == empty) {
+                    obj12 = new PairStateSetter(callRequest, callRequest2, (byte) 2);
+                    composer.updateRememberedValue(obj12);
+                }
+                ClientRequest clientRequest3 = (ClientRequest) obj12;
+                Object obj13 = composer.rememberedValue();
+                if (obj13 == empty) {
+                    obj13 = new DismissAction(callRequest4, (byte) 6);
+                    composer.updateRememberedValue(obj13);
+                }
+                CameraCallback cameraCallback = (CameraCallback) obj13;
+                OptionsRowKt.showPicker(this.items, clientRequest, optionKey, clientRequest2, clientRequest3, 0, cameraCallback, composer, 1572912, 32);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(429258315);
+                composer.endGroup(false);
+            }
+            if ((Boolean) callRequest3.getValue()) {
+                composer.startReplaceGroup(706585242);
+                CategoryOption category3 = (CategoryOption) callRequest.getValue();
+                // Sub-options come from the currently selected category. With no category, or a
+                // null list, EmptyStatus.items is used, so the picker always receives a non-null
+                // list.
+                List list2 = category3 != null ? category3.subOptions : null;
+                if (list2 == null) {
+                    list2 = EmptyStatus.items;
+                }
+                Object obj14 = composer.rememberedValue();
+                if (obj14 == empty) {
+                    obj14 = new OptionText((byte) 1);
+                    composer.updateRememberedValue(obj14);
+                }
+                ClientRequest clientRequest4 = (ClientRequest) obj14;
+                OptionKey optionKey2 = new OptionKey((byte) 7);
+                boolean f9 = composer.changed(callRequest2);
+                Object obj15 = composer.rememberedValue();
+                if (f9 || obj15 == empty) {
+                    obj15 = new StateSetter(callRequest2, (byte) 11);
+                    composer.updateRememberedValue(obj15);
+                }
+                ClientRequest clientRequest5 = (ClientRequest) obj15;
+                boolean f10 = composer.changed(callRequest2);
+                Object obj16 = composer.rememberedValue();
+                if (f10 || obj16 == empty) {
+                    obj16 = new StateSetter(callRequest2, (byte) 12);
+                    composer.updateRememberedValue(obj16);
+                }
+                ClientRequest clientRequest6 = (ClientRequest) obj16;
+                Object obj17 = composer.rememberedValue();
+                if (obj17 == empty) {
+                    obj17 = new DismissAction(callRequest3, (byte) 7);
+                    composer.updateRememberedValue(obj17);
+                }
+                OptionsRowKt.showPicker(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (CameraCallback) obj17, composer, 1572912, 32);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(429647179);
+                composer.endGroup(false);
+            }
+            if ((Boolean) callRequest8.getValue()) {
+                composer.startReplaceGroup(706597406);
+                Object obj18 = composer.rememberedValue();
+                if (obj18 == empty) {
+                    obj18 = new OptionText((byte) 2);
+                    composer.updateRememberedValue(obj18);
+                }
+                ClientRequest clientRequest7 = (ClientRequest) obj18;
+                OptionKey optionKey3 = new OptionKey((byte) 8);
+                boolean f11 = composer.changed(callRequest6);
+                Object obj19 = composer.rememberedValue();
+                if (f11 || obj19 == empty) {
+                    obj19 = new StateSetter(callRequest6, (byte) 13);
+                    composer.updateRememberedValue(obj19);
+                }
+                ClientRequest clientRequest8 = (ClientRequest) obj19;
+                boolean f12 = composer.changed(callRequest6);
+                Object obj20 = composer.rememberedValue();
+                if (f12 || obj20 == empty) {
+                    obj20 = new StateSetter(callRequest6, (byte) 14);
+                    composer.updateRememberedValue(obj20);
+                }
+                ClientRequest clientRequest9 = (ClientRequest) obj20;
+                Object obj21 = composer.rememberedValue();
+                if (obj21 == empty) {
+                    obj21 = new DismissAction(callRequest8, (byte) 8);
+                    composer.updateRememberedValue(obj21);
+                }
+                CameraCallback cameraCallback2 = (CameraCallback) obj21;
+                OptionsRowKt.showPicker(this.featureOptions, clientRequest7, optionKey3, clientRequest8, clientRequest9, 0, cameraCallback2, composer, 1572912, 32);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(429935851);
+                composer.endGroup(false);
+            }
+            if ((Boolean) callRequest9.getValue()) {
+                composer.startReplaceGroup(706606752);
+                Object obj22 = composer.rememberedValue();
+                if (obj22 == empty) {
+                    obj22 = new OptionText((byte) 3);
+                    composer.updateRememberedValue(obj22);
+                }
+                ClientRequest clientRequest10 = (ClientRequest) obj22;
+                OptionKey optionKey4 = new OptionKey((byte) 9);
+                boolean f13 = composer.changed(callRequest7);
+                Object obj23 = composer.rememberedValue();
+                if (f13 || obj23 == empty) {
+                    obj23 = new StateSetter(callRequest7, (byte) 15);
+                    composer.updateRememberedValue(obj23);
+                }
+                ClientRequest clientRequest11 = (ClientRequest) obj23;
+                boolean f14 = composer.changed(callRequest7);
+                Object obj24 = composer.rememberedValue();
+                if (f14 || obj24 == empty) {
+                    obj24 = new StateSetter(callRequest7, (byte) 16);
+                    composer.updateRememberedValue(obj24);
+                }
+                ClientRequest clientRequest12 = (ClientRequest) obj24;
+                Object obj25 = composer.rememberedValue();
+                if (obj25 == empty) {
+                    obj25 = new DismissAction(callRequest9, (byte) 9);
+                    composer.updateRememberedValue(obj25);
+                }
+                OptionsRowKt.showPicker(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (CameraCallback) obj25, composer, 1572912, 32);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(430227499);
+                composer.endGroup(false);
+            }
+        } else {
+            // Nothing relevant changed, so the composer reuses the previous output for this whole
+            // group.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.VALUE;
+    }
+}

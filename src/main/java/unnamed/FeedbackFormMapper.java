@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps each SourceItem in a WrappedItem tagged 3.
+ */
+public enum FeedbackFormMapper implements Mapper {
+    INSTANCE;
+
+    @Override
+    public final Object apply(Object obj) {
+        SourceItem it = (SourceItem) obj;
+        return new WrappedItem(it, (byte) 3);
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qiditech.maker.R;
+
+import java.util.Set;
+
+// stateId selects which of three screen bodies this composable lambda renders
+public final class FeedbackScreenContent implements ContentFunction {
+    /**
+     * The three constructors store arguments of different types in these same fields, so a field's
+     * name says nothing of its content. invoke casts each field back according to stateId.
+     */
+    public final byte stateId;
+    public final AppColors appContext;
+    public final Object dialogState;
+    public final Object languageAction;
+    public final Object themeAction;
+    public final Object notificationAction;
+    public final Object aboutAction;
+    public final qk3 logoutAction;
+    public final Flow2 stateFlow;
+    public final Object modelsState;
+    public final Object statusState;
+
+    /**
+     * Builds body 1. onDelete goes to dialogState and listSource to languageAction; the three
+     * Measurable2 states go to stateFlow, modelsState and statusState.
+     */
+    public FeedbackScreenContent(AppColors colors, SuspendFunction1 onDelete, j57 listSource, ActionCallback action,
+            String label, ContentFunction itemContent, SuspendFunction1 callback, Measurable2 selectedState,
+            Measurable2 selectionMode, Measurable2 showDeleteDialog) {
+        this.stateId = 1;
+        this.appContext = colors;
+        this.dialogState = onDelete;
+        this.languageAction = listSource;
+        this.themeAction = action;
+        this.notificationAction = label;
+        this.aboutAction = itemContent;
+        this.logoutAction = callback;
+        this.stateFlow = selectedState;
+        this.modelsState = selectionMode;
+        this.statusState = showDeleteDialog;
+    }
+
+    /**
+     * Builds body 0. The start date, start time, end date and end time states go to stateFlow,
+     * statusState, dialogState and languageAction. onConfirm goes to logoutAction.
+     */
+    public FeedbackScreenContent(AppColors colors, Measurable2 startDateState, Measurable2 activePickerState,
+            Measurable2 startTimeState, Measurable2 endDateState, Measurable2 endTimeState, cw4 startPickerState,
+            cw4 endPickerState, wd9 timePickerState, Callback2 onConfirm) {
+        this.stateId = 0;
+        this.appContext = colors;
+        this.stateFlow = startDateState;
+        this.modelsState = activePickerState;
+        this.statusState = startTimeState;
+        this.dialogState = endDateState;
+        this.languageAction = endTimeState;
+        this.themeAction = startPickerState;
+        this.notificationAction = endPickerState;
+        this.aboutAction = timePickerState;
+        this.logoutAction = onConfirm;
+    }
+
+    /**
+     * Builds body 2. dialogState holds the Context, and modelsState holds the logout callback.
+     */
+    public FeedbackScreenContent(Flow2 loggedInState, AppColors colors, ActionCallback onLogout, LanguageOption language,
+            Context context, ActionCallback onLanguageClick, ThemeOption theme, ActionCallback onThemeClick,
+            ActionCallback onNotificationClick, ActionCallback onAboutClick) {
+        this.stateId = 2;
+        this.stateFlow = loggedInState;
+        this.appContext = colors;
+        this.modelsState = onLogout;
+        this.statusState = language;
+        this.dialogState = context;
+        this.languageAction = onLanguageClick;
+        this.themeAction = theme;
+        this.notificationAction = onThemeClick;
+        this.aboutAction = onNotificationClick;
+        this.logoutAction = onAboutClick;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        byte stateId = this.stateId;
+        un9 unit = un9.a;
+        ProvidedValueFactory nodeFactory = ComposeNodeFactory.R0;
+        cy0 shape = vdb.a;
+        EmptyComposerSlot empty = ComposerSentinels.a;
+        qk3 logoutAction = this.logoutAction;
+        Object aboutAction = this.aboutAction;
+        Object notificationAction = this.notificationAction;
+        Object themeAction = this.themeAction;
+        Object languageAction = this.languageAction;
+        Object dialogState = this.dialogState;
+        Object statusState = this.statusState;
+        Object modelsState = this.modelsState;
+        Flow2 stateFlow = this.stateFlow;
+        // Any stateId other than 0 or 1 renders the settings body. The constructors only ever set
+        // 0, 1 or 2.
+        switch (stateId) {
+            case 0:
+                {
+                    Measurable2 startDateState = (Measurable2) stateFlow;
+                    Measurable2 activePickerState = (Measurable2) modelsState;
+                    Measurable2 startTimeState = (Measurable2) statusState;
+                    Measurable2 endDateState = (Measurable2) dialogState;
+                    Measurable2 endTimeState = (Measurable2) languageAction;
+                    cw4 startPickerState = (cw4) themeAction;
+                    cw4 endPickerState = (cw4) notificationAction;
+                    wd9 timePickerState = (wd9) aboutAction;
+                    Callback2 onConfirm = (Callback2) logoutAction;
+                    Modifier2 padding = (Modifier2) paddingArg;
+                    an3 composer = (an3) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Fails at once with NullPointerException when padding is null.
+                    padding.getClass();
+                    // Bits 1 and 2 (mask 6) hold padding's change state. When both are zero, the
+                    // composer is asked, and the result is recorded as 4 when changed or 2 when
+                    // not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    // The second argument is false only when changed & 0x13 equals 18: padding
+                    // recorded as unchanged (2), bit 16 set and bit 0 clear. Example: changed = 18
+                    // gives 18 (false); changed = 20 gives 16 (true).
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                        vs5 columnModifier = ibb.e(LocalConfigurationKt.c, padding);
+                        b90 alignStart = ColorsKt.n0;
+                        hs arrangeTop = aka.c;
+                        k21 columnPolicy = j21.a(arrangeTop, alignStart, composer, 0);
+                        // The node key is read from composer.T before the node is opened.
+                        int columnKey = Long.hashCode(composer.T);
+                        RecompositionScope columnLocals = composer.l();
+                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
+                        hd1.j.getClass();
+                        // Every d0 in this body is matched by a later q(true), for the column,
+                        // card, start row, end row and footer. Closes must mirror the opens in
+                        // reverse order.
+                        composer.d0();
+                        // A new node is made with nodeFactory only when S is set; otherwise m0 is
+                        // called instead.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        // Policy, locals, key and modifier are set in this order for every node
+                        // opened in this method.
+                        mc1 setPolicy = ComposeLocalKeys.h0;
+                        ComposerUpdater.d(setPolicy, composer, columnPolicy);
+                        mc1 setLocals = ComposeLocalKeys.g0;
+                        ComposerUpdater.d(setLocals, composer, columnLocals);
+                        Integer columnKeyValue = columnKey;
+                        mc1 setKey = ComposeLocalKeys.i0;
+                        ComposerUpdater.d(setKey, composer, columnKeyValue);
+                        ComposerUpdater.c(composer);
+                        mc1 setModifier = ComposeLocalKeys.f0;
+                        ComposerUpdater.d(setModifier, composer, columnMaterialized);
+                        ss5 base = ModifierCompanion.f;
+                        vs5 fullWidth = LocalConfigurationKt.d(base, 1.0F);
+                        AppColors colors = this.appContext;
+                        vs5 cardModifier = web.c(ibb.h(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
+                        k21 cardPolicy = j21.a(arrangeTop, alignStart, composer, 0);
+                        int cardKey = Long.hashCode(composer.T);
+                        RecompositionScope cardLocals = composer.l();
+                        vs5 cardMaterialized = gwb.c(composer, cardModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(setPolicy, composer, cardPolicy);
+                        ComposerUpdater.d(setLocals, composer, cardLocals);
+                        // Takes the key and setKey in place of the separate d(setKey, ...) and c
+                        // calls used for the outer column.
+                        zp0.q(cardKey, composer, setKey, composer);
+                        ComposerUpdater.d(setModifier, composer, cardMaterialized);
+                        om titleBuilder = new om();
+                        // The style index is popped in finally, so only "2/2 " gets the style, and
+                        // the builder stays balanced even if d throws.
+                        int styleIndex = titleBuilder.g(new po8(0L, StateFlowFactory.g(20), hh3.Y, null, null, null, null, 0L, null, null, null, 0L,
+                                null, null, 65529));
+                        try {
+                            titleBuilder.d("2/2 ");
+                        } finally {
+                            titleBuilder.e(styleIndex);
+                        }
+                        // Appended after the pop, so the tip text does not carry the "2/2 " style.
+                        titleBuilder.d(StringResources.f(R.string.feedback_add_date_tip, composer));
+                        qm title = titleBuilder.h();
+                        fb9 titleStyle = new fb9(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        ga9.c(title, ibb.h(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
+                                48, 0, 262140);
+                        aya.a(ibb.j(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
+                        FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_start_time, composer), false);
+                        vs5 startRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        js rowSpacing = new js(10.0F, true, new CoroutineErrors((byte) 6));
+                        c90 alignCenter = ColorsKt.k0;
+                        sw7 startRowPolicy = qw7.a(rowSpacing, alignCenter, composer, 6);
+                        int startRowKey = Long.hashCode(composer.T);
+                        RecompositionScope startRowLocals = composer.l();
+                        vs5 startRowMaterialized = gwb.c(composer, startRowModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(setPolicy, composer, startRowPolicy);
+                        ComposerUpdater.d(setLocals, composer, startRowLocals);
+                        zp0.q(startRowKey, composer, setKey, composer);
+                        ComposerUpdater.d(setModifier, composer, startRowMaterialized);
+                        String startDate = ((sv4) startDateState.getValue()).toString();
+                        uw7 rowScope = uw7.a;
+                        // The date and time cells get 0.7 and 0.3; the end row repeats the same
+                        // split.
+                        vs5 startDateWeight = rowScope.a(0.7F);
+                        // Cached in the slot on first composition only; later passes reuse it
+                        // without comparing activePickerState.
+                        Object startDateClick = composer.L();
+                        if (startDateClick == empty) {
+                            // Tags 7, 8, 9 and 4 tell the four cells apart; all four act on the
+                            // same activePickerState.
+                            startDateClick = new StateAction(activePickerState, (byte) 7);
+                            composer.j0(startDateClick);
+                        }
+                        TimeRangeUtils.LabelText(384, (ActionCallback) startDateClick, composer, startDateWeight, startDate);
+                        String startTime = xxb.e((qw4) startTimeState.getValue());
+                        vs5 startTimeWeight = rowScope.a(0.3F);
+                        Object startTimeClick = composer.L();
+                        if (startTimeClick == empty) {
+                            startTimeClick = new StateAction(activePickerState, (byte) 8);
+                            composer.j0(startTimeClick);
+                        }
+                        TimeRangeUtils.LabelText(384, (ActionCallback) startTimeClick, composer, startTimeWeight, startTime);
+                        // Closes the start row before the end row is opened.
+                        composer.q(true);
+                        qzb.a(composer, LocalConfigurationKt.e(base, 20.0F));
+                        FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_end_time, composer), false);
+                        vs5 endRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
+                        sw7 endRowPolicy = qw7.a(new js(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
+                        int endRowKey = Long.hashCode(composer.T);
+                        RecompositionScope endRowLocals = composer.l();
+                        vs5 endRowMaterialized = gwb.c(composer, endRowModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(setPolicy, composer, endRowPolicy);
+                        ComposerUpdater.d(setLocals, composer, endRowLocals);
+                        zp0.q(endRowKey, composer, setKey, composer);
+                        ComposerUpdater.d(setModifier, composer, endRowMaterialized);
+                        String endDate = ((sv4) endDateState.getValue()).toString();
+                        vs5 endDateWeight = rowScope.a(0.7F);
+                        Object endDateClick = composer.L();
+                        if (endDateClick == empty) {
+                            endDateClick = new StateAction(activePickerState, (byte) 9);
+                            composer.j0(endDateClick);
+                        }
+                        TimeRangeUtils.LabelText(384, (ActionCallback) endDateClick, composer, endDateWeight, endDate);
+                        String endTime = xxb.e((qw4) endTimeState.getValue());
+                        vs5 endTimeWeight = rowScope.a(0.3F);
+                        Object endTimeClick = composer.L();
+                        if (endTimeClick == empty) {
+                            endTimeClick = new StateAction(activePickerState, (byte) 4);
+                            composer.j0(endTimeClick);
+                        }
+                        TimeRangeUtils.LabelText(384, (ActionCallback) endTimeClick, composer, endTimeWeight, endTime);
+                        // Closes the end row, then the card.
+                        composer.q(true);
+                        composer.q(true);
+                        qzb.a(composer, new tk4(1.0F, true));
+                        vs5 footerModifier = hka.g(LocalConfigurationKt.d(base, 1.0F), colors.e, shape);
+                        z75 footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
+                        int footerKey = Long.hashCode(composer.T);
+                        RecompositionScope footerLocals = composer.l();
+                        vs5 footerMaterialized = gwb.c(composer, footerModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(setPolicy, composer, footerPolicy);
+                        ComposerUpdater.d(setLocals, composer, footerLocals);
+                        zp0.q(footerKey, composer, setKey, composer);
+                        ComposerUpdater.d(setModifier, composer, footerMaterialized);
+                        vs5 buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                        String confirmText = StringResources.f(R.string.confirm, composer);
+                        long fontSize = StateFlowFactory.g(16);
+                        // Bitwise | so all four checks run on every pass, not only up to the first
+                        // true one.
+                        boolean inputsChanged = composer.h(startPickerState) | composer.h(endPickerState) | composer.h(timePickerState)
+                                | composer.f(onConfirm);
+                        Object confirmClick = composer.L();
+                        // Rebuilt when a picker state or onConfirm changed. The four date and time
+                        // states are also passed in but are not compared.
+                        if (inputsChanged || confirmClick == empty) {
+                            DateRangeConfirmAction confirmAction = new DateRangeConfirmAction(startPickerState, endPickerState, timePickerState,
+                                    onConfirm, startTimeState, startDateState, endDateState, endTimeState);
+                            composer.j0(confirmAction);
+                            confirmClick = confirmAction;
+                        }
+                        ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (ActionCallback) confirmClick, composer, buttonModifier, null, null,
+                                confirmText, false);
+                        // Closes the footer, then the outer column.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    SuspendFunction1 onDelete = (SuspendFunction1) dialogState;
+                    j57 listSource = (j57) languageAction;
+                    ActionCallback action = (ActionCallback) themeAction;
+                    String label = (String) notificationAction;
+                    ContentFunction itemContent = (ContentFunction) aboutAction;
+                    SuspendFunction1 callback = (SuspendFunction1) logoutAction;
+                    Measurable2 selectedState = (Measurable2) stateFlow;
+                    Measurable2 selectionMode = (Measurable2) modelsState;
+                    Measurable2 showDeleteDialog = (Measurable2) statusState;
+                    Modifier2 padding = (Modifier2) paddingArg;
+                    an3 composer = (an3) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                        ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
+                        AppColors colors = this.appContext;
+                        vs5 columnModifier = ibb.e(hka.g(fillMaxSize, colors.c, shape), padding);
+                        k21 columnPolicy = j21.a(aka.c, ColorsKt.n0, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        RecompositionScope columnLocals = composer.l();
+                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
+                        hd1.j.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
+                        ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
+                        Integer columnKeyValue = columnKey;
+                        ComposerUpdater.d(ComposeLocalKeys.i0, composer, columnKeyValue);
+                        ComposerUpdater.c(composer);
+                        ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
+                        // The coroutine scope is made once per slot and reused across passes.
+                        Object scopeSlot = composer.L();
+                        if (scopeSlot == empty) {
+                            scopeSlot = pza.n(composer);
+                            composer.j0(scopeSlot);
+                        }
+                        CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+                        Object pageCountSlot = composer.L();
+                        if (pageCountSlot == empty) {
+                            // The page count source is cached once and never rebuilt.
+                            pageCountSlot = new PageCountProvider((byte) 2);
+                            composer.j0(pageCountSlot);
+                        }
+                        az1 pagerState = eo6.b(0, 384, 3, (ActionCallback) pageCountSlot, composer);
+                        // Read on every pass; it feeds both the indicator and the tab row.
+                        int currentPage = pagerState.k();
+                        ss5 base = ModifierCompanion.f;
+                        vs5 tabRowModifier = LocalConfigurationKt.d(base, 1.0F);
+                        long tabRowColor = ColorUtil.g;
+                        ic1 indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
+                        ic1 tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
+                        hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
+                        vs5 pagerModifier = zp0.b(1.0F, true, LocalConfigurationKt.d(base, 1.0F));
+                        c90 alignCenter = ColorsKt.k0;
+                        ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
+                                selectionMode);
+                        rpb.c(1572864, 16316, null, alignCenter, bwb.c(-583244472, pageContent, composer), null, composer, pagerModifier, null, null,
+                                pagerState, null, null, false);
+                        // Read on every pass, so the bar shows the current mode and selection
+                        // size.
+                        boolean inSelection = (Boolean) selectionMode.getValue();
+                        int selectedCount = ((Set) selectedState.getValue()).size();
+                        Object deleteClick = composer.L();
+                        if (deleteClick == empty) {
+                            // Cached once; it captures only showDeleteDialog.
+                            deleteClick = new StateFlagAction(showDeleteDialog, (byte) 3);
+                            composer.j0(deleteClick);
+                        }
+                        SelectionBarKt.SelectionBar(selectedCount, 384, (ActionCallback) deleteClick, composer, inSelection);
+                        // Each branch calls Z with its own constant and closes with q(false), so
+                        // the shown and hidden cases never share a group key.
+                        if ((Boolean) showDeleteDialog.getValue()) {
+                            composer.Z(-486546253);
+                            // The size is read again at render time, so the message matches the
+                            // set at that moment; an empty set gives 0.
+                            String message = StringResources.g(R.string.device_delete_models_tip,
+                                    new Object[]{((Set) selectedState.getValue()).size()}, composer);
+                            boolean deleteChanged = composer.f(onDelete);
+                            Object confirmDelete = composer.L();
+                            // Rebuilt when onDelete changes. selectedState and showDeleteDialog
+                            // are passed in but not compared.
+                            if (deleteChanged || confirmDelete == empty) {
+                                confirmDelete = new JobCompletionCallback(onDelete, selectedState, showDeleteDialog, (byte) 8);
+                                composer.j0(confirmDelete);
+                            }
+                            ConfirmDialogKt.ConfirmDialog(message, null, null, false, (SuspendFunction1) confirmDelete, composer, 0, 14);
+                            composer.q(false);
+                        } else {
+                            composer.Z(2097160217);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ActionCallback onLogout = (ActionCallback) modelsState;
+                    LanguageOption language = (LanguageOption) statusState;
+                    Context context = (Context) dialogState;
+                    ActionCallback onLanguageClick = (ActionCallback) languageAction;
+                    ThemeOption theme = (ThemeOption) themeAction;
+                    ActionCallback onThemeClick = (ActionCallback) notificationAction;
+                    ActionCallback onNotificationClick = (ActionCallback) aboutAction;
+                    ActionCallback onAboutClick = (ActionCallback) logoutAction;
+                    Modifier2 padding = (Modifier2) paddingArg;
+                    an3 composer = (an3) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                        // The dialog flag lives in its own slot, starts false and is kept across
+                        // passes.
+                        Object dialogSlot = composer.L();
+                        if (dialogSlot == empty) {
+                            dialogSlot = lzb.b(Boolean.FALSE);
+                            composer.j0(dialogSlot);
+                        }
+                        Measurable2 showLogoutDialog = (Measurable2) dialogSlot;
+                        // The result of comparing the flow value with Boolean.TRUE through sb4.a
+                        // gates both the notification row and the logout button.
+                        boolean loggedIn = sb4.a(stateFlow.getValue(), Boolean.TRUE);
+                        ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
+                        AppColors colors = this.appContext;
+                        vs5 columnModifier = ibb.j(ibb.h(ibb.e(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                                12.0F, 7);
+                        k21 columnPolicy = j21.a(new js(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
+                        int columnKey = Long.hashCode(composer.T);
+                        RecompositionScope columnLocals = composer.l();
+                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
+                        hd1.j.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
+                        ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
+                        Integer columnKeyValue = columnKey;
+                        ComposerUpdater.d(ComposeLocalKeys.i0, composer, columnKeyValue);
+                        ComposerUpdater.c(composer);
+                        ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
+                        String languageText = SettingLabels.languageLabel(language, context);
+                        boolean languageChanged = composer.f(onLanguageClick);
+                        Object languageClick = composer.L();
+                        if (languageChanged || languageClick == empty) {
+                            // Tags 23 to 26 tell the four settings rows apart. Each wraps its
+                            // callback and is rebuilt only when that callback changes.
+                            languageClick = new DelegatingTask(onLanguageClick, (byte) 23);
+                            composer.j0(languageClick);
+                        }
+                        ActionCallback languageHandler = (ActionCallback) languageClick;
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_language_set, languageText, null, null, new fw7(false, languageHandler, 3), null,
+                                false, composer, 0, 108);
+                        String themeText = SettingLabels.themeLabel(theme, context);
+                        boolean themeChanged = composer.f(onThemeClick);
+                        Object themeClick = composer.L();
+                        if (themeChanged || themeClick == empty) {
+                            themeClick = new DelegatingTask(onThemeClick, (byte) 24);
+                            composer.j0(themeClick);
+                        }
+                        ActionCallback themeHandler = (ActionCallback) themeClick;
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new fw7(false, themeHandler, 3), null, false,
+                                composer, 0, 108);
+                        boolean showNotifications;
+                        // br.c is read only when logged in; when logged out the row is hidden
+                        // without reading it.
+                        if (loggedIn) {
+                            composer.Z(1200388335);
+                            // Negated, so a true br.c hides the notification row.
+                            showNotifications = !(Boolean) composer.j(br.c);
+                            composer.q(false);
+                        } else {
+                            composer.Z(-1442666042);
+                            composer.q(false);
+                            showNotifications = false;
+                        }
+                        if (showNotifications) {
+                            composer.Z(1200389286);
+                            boolean notificationChanged = composer.f(onNotificationClick);
+                            Object notificationClick = composer.L();
+                            if (notificationChanged || notificationClick == empty) {
+                                notificationClick = new DelegatingTask(onNotificationClick, (byte) 25);
+                                composer.j0(notificationClick);
+                            }
+                            ActionCallback notificationHandler = (ActionCallback) notificationClick;
+                            ComposeUiHelpers.ChipWithDefaults(R.string.ui_notification_settings, null, null, null,
+                                    new fw7(false, notificationHandler, 3), null, false, composer, 0, 110);
+                            composer.q(false);
+                        } else {
+                            composer.Z(-1442440791);
+                            composer.q(false);
+                        }
+                        boolean aboutChanged = composer.f(onAboutClick);
+                        Object aboutClick = composer.L();
+                        if (aboutChanged || aboutClick == empty) {
+                            aboutClick = new DelegatingTask(onAboutClick, (byte) 26);
+                            composer.j0(aboutClick);
+                        }
+                        ActionCallback aboutHandler = (ActionCallback) aboutClick;
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new fw7(false, aboutHandler, 3), null, false,
+                                composer, 0, 110);
+                        qzb.a(composer, new tk4(1.0F, true));
+                        if (loggedIn) {
+                            composer.Z(1200404166);
+                            vs5 logoutModifier = ibb.j(LocalConfigurationKt.d(ModifierCompanion.f, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
+                            String logoutText = StringResources.f(R.string.my_logout, composer);
+                            long logoutColor = colors.b;
+                            Object logoutClick = composer.L();
+                            if (logoutClick == empty) {
+                                // Only sets the dialog flag; onLogout itself runs from the confirm
+                                // dialog below.
+                                logoutClick = new StateFlagAction(showLogoutDialog, (byte) 25);
+                                composer.j0(logoutClick);
+                            }
+                            ActionButtonKt.ActionButton(805306374, 500, logoutColor, 0L, 0L, (ActionCallback) logoutClick, composer, logoutModifier,
+                                    null, null, logoutText, false);
+                            composer.q(false);
+                        } else {
+                            composer.Z(-1441918007);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                        // Checked after the column is closed, so the dialog is not one of the
+                        // column's children.
+                        if ((Boolean) showLogoutDialog.getValue()) {
+                            composer.Z(15904632);
+                            String confirmText = StringResources.f(R.string.my_logout_confirm, composer);
+                            boolean logoutChanged = composer.f(onLogout);
+                            Object confirmLogout = composer.L();
+                            if (logoutChanged || confirmLogout == empty) {
+                                // Rebuilt when onLogout changes; showLogoutDialog is passed in but
+                                // not compared.
+                                confirmLogout = new DialogConfirmAction(onLogout, showLogoutDialog, (byte) 3);
+                                composer.j0(confirmLogout);
+                            }
+                            ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (SuspendFunction1) confirmLogout, composer, 0, 14);
+                            composer.q(false);
+                        } else {
+                            composer.Z(493175251);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * Composable body for the work-order feedback step: a region field, a serial-number switch with
+ * model options, a printer model field and a Next button, followed by two selection dialogs. All
+ * state comes in as Measurable2 holders and is read again on each composition.
+ */
+public final class FeedbackWorkOrderContent implements ContentFunction {
+    public final AppColors config;
+    public final List modelOptions;
+    public final List primaryItems;
+    public final Measurable2 workOrder;
+    public final List secondaryItems;
+    public final Measurable2 selectedPrinter;
+    public final Measurable2 fallbackPrinter;
+    public final Measurable2 hasSerialNumber;
+    public final Measurable2 showFirstSection;
+    public final Measurable2 showSecondSection;
+    public final ComposeFunction feedbackType;
+    public final Measurable2 serialNumber;
+    public final SuspendFunction1 onAction;
+    public final ActionCallback onSubmit;
+    public final boolean locked;
+
+    public FeedbackWorkOrderContent(AppColors config, List primaryItems, Measurable2 workOrder,
+            List secondaryItems, Measurable2 fallbackPrinter, Measurable2 hasSerialNumber,
+            Measurable2 selectedPrinter, Measurable2 serialNumber, ComposeFunction feedbackType,
+            boolean locked, Measurable2 showFirstSection, List modelOptions, SuspendFunction1 onAction,
+            ActionCallback onSubmit, Measurable2 showSecondSection) {
+        this.config = config;
+        this.primaryItems = primaryItems;
+        this.workOrder = workOrder;
+        this.secondaryItems = secondaryItems;
+        this.fallbackPrinter = fallbackPrinter;
+        this.hasSerialNumber = hasSerialNumber;
+        this.selectedPrinter = selectedPrinter;
+        this.serialNumber = serialNumber;
+        this.feedbackType = feedbackType;
+        this.locked = locked;
+        this.showFirstSection = showFirstSection;
+        this.modelOptions = modelOptions;
+        this.onAction = onAction;
+        this.onSubmit = onSubmit;
+        this.showSecondSection = showSecondSection;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
+        BoxScopeInstance modifier = (BoxScopeInstance) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) flagsArg).intValue();
+        // Bits 1–2 carry the modifier's change state. When the caller left them 0, the composer
+        // compares the modifier here and marks 4 for changed or 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(modifier) ? 4 : 2;
+        }
+        // The body runs unless the flags mark the modifier unchanged (masked value 18) and the
+        // composer permits skipping. Otherwise skipToGroupEnd keeps the earlier output.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+            // Worked cases for Next: with a region set and the switch off, only a fallback printer
+            // is needed. With the switch on and a selected printer, only a non-blank serial is
+            // needed. With the switch on and no selected printer, both a serial and a fallback
+            // printer are needed. With no region, Next is always disabled.
+            WorkOrder workOrder = (WorkOrder) this.workOrder.getValue();
+            // Next needs a region and, depending on the serial-number switch, a printer and/or a serial number.
+            boolean nextEnabled = workOrder != null && (!((Boolean) this.hasSerialNumber.getValue()).booleanValue()
+                    ? (Printer) this.fallbackPrinter.getValue() != null
+                    : (PrinterInfo) this.selectedPrinter.getValue() != null
+                            ? !StringsKt.isBlank((String) this.serialNumber.getValue())
+                            : !StringsKt.isBlank((String) this.serialNumber.getValue())
+                                    && (Printer) this.fallbackPrinter.getValue() != null);
+            Modifier background = BackgroundModifiers.background(LocalConfiguration.fillMaxSize, this.config.backgroundColor, ColorsHolder.rectangleShape);
+            Modifier rootModifier = LayoutModifiers.padding(background, modifier);
+            Alignments start = ColorsKt.startAlignment;
+            VerticalArrangement top = AlignmentsKt.top;
+            ColumnMeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = SavedStateProvider.materializeModifier(composer, rootModifier);
+            LocalLifecycleOwner.companion.getClass();
+            // Root column node. Each startReusableNode is closed by end(true) in nesting order:
+            // the row after the switch, the scroll column after the printer field, and this root
+            // after the button.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rootPolicy);
+            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rootLocals);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(rootKeyHash));
+            ComposerUpdater.applyPending(composer);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, rootMaterialized);
+            // The header shows step 1, with the Next label joined to the step 2 title by a colon
+            // as its subtitle.
+            TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources.stringResource(R.string.feedback_next, composer) + ":" + StringResources.stringResource(R.string.feedback_work_order_step2_title, composer), 0, composer, 6);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            SpacerKt.spacer(composer, BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape));
+            // weight gives the scrolling column the height left between the divider and the
+            // button, so the button stays below the content.
+            Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            Modifier contentModifier = PaddingModifiers.verticalScroll(paddedContent, PaddingModifiers.rememberScrollState(composer), true);
+            ColumnMeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = SavedStateProvider.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, contentPolicy);
+            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, contentLocals);
+            StringBuilderHelper.setCompositeKeyHash(contentKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, contentMaterialized);
+            FormFieldKt.label(0, 2, composer, StringResources.stringResource(R.string.feedback_region, composer), false);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
+            String regionName = selectedWorkOrder != null ? selectedWorkOrder.name : null;
+            // When no region is chosen yet, the field shows an empty string rather than null.
+            if (regionName == null) {
+                regionName = "";
+            }
+            // The region cannot be changed while locked.
+            boolean regionEnabled = !this.locked;
+            // Remembered without keys, so the showFirstSection holder is captured once.
+            // rememberedValue reads slots in call order, so adding or reordering remember calls
+            // shifts every later one.
+            Object regionAction = composer.rememberedValue();
+            Object empty = ComposerSentinels.EMPTY;
+            if (regionAction == empty) {
+                regionAction = new FieldAction(this.showFirstSection, (byte) 11);
+                composer.updateRememberedValue(regionAction);
+            }
+            FormFieldKt.selectField(regionName, regionEnabled, (ActionCallback) regionAction, composer, 384, 0);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
+            TextKt.text(StringResources.stringResource(R.string.feedback_sn, composer), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = SavedStateProvider.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rowLocals);
+            StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            boolean hasSerial = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
+            // The toggle action captures four holders and is rebuilt if any of them is a different
+            // object. | is used instead of || so every changed() call runs and consumes its slot.
+            boolean toggleChanged = composer.changed(this.hasSerialNumber) | composer.changed(this.selectedPrinter) | composer.changed(this.fallbackPrinter) | composer.changed(this.serialNumber);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new AnonymousAction(this.hasSerialNumber, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, (byte) 0);
+                composer.updateRememberedValue(toggleAction);
+            }
+            SwitchKt.switchControl(hasSerial, (SuspendFunction1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
+            TextKt.text(StringResources.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // Closes the switch row.
+            composer.end(true);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 8.0f));
+            boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
+            // Model options are visible only while the serial-number switch is on.
+            VisibilityKt.animatedVisibility(ColumnScope.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
+            FormFieldKt.label(0, 2, composer, StringResources.stringResource(R.string.feedback_printer_model, composer), false);
+            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
+            String printerName = printerInfo != null ? printerInfo.name : null;
+            // The displayed name falls back from the selected printer to the fallback printer,
+            // then to an empty string.
+            if (printerName == null) {
+                Printer printer = (Printer) this.fallbackPrinter.getValue();
+                printerName = printer != null ? printer.name : "";
+            }
+            // Once a printer is selected the model field is not selectable; it opens only while
+            // none is selected.
+            boolean printerSelectable = (PrinterInfo) this.selectedPrinter.getValue() == null;
+            Object printerAction = composer.rememberedValue();
+            if (printerAction == empty) {
+                printerAction = new FieldAction(this.showSecondSection, (byte) 13);
+                composer.updateRememberedValue(printerAction);
+            }
+            FormFieldKt.selectField(printerName, printerSelectable, (ActionCallback) printerAction, composer, 384, 0);
+            // Closes the scrolling content column; the button below belongs to the root column.
+            composer.end(true);
+            Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            String nextLabel = StringResources.stringResource(R.string.feedback_next, composer);
+            long nextTextSize = StateFlowFactory.sp(16);
+            // Same non-short-circuit key pattern: the Next action is rebuilt if any of its six
+            // captured holders changes.
+            boolean nextChanged = composer.changed(this.feedbackType) | composer.changed(this.workOrder) | composer.changed(this.selectedPrinter) | composer.changed(this.fallbackPrinter) | composer.changed(this.serialNumber) | composer.changed(this.hasSerialNumber);
+            Object nextAction = composer.rememberedValue();
+            if (nextChanged || nextAction == empty) {
+                nextAction = new ActionLambda(this.feedbackType, this.workOrder, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, this.hasSerialNumber, (byte) 0);
+                composer.updateRememberedValue(nextAction);
+            }
+            // Enabled state comes from nextEnabled, computed at the start of this pass.
+            ButtonKt.button(196614, 472, 0L, 0L, nextTextSize, (ActionCallback) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
+            // Closes the root column; the dialogs below are emitted outside the form layout.
+            composer.end(true);
+            // Each branch opens a replace group with its own key, and the hidden branch still
+            // opens an empty group. Toggling the dialog therefore swaps whole groups without
+            // misaligning remembered slots.
+            if (((Boolean) this.showFirstSection.getValue()).booleanValue()) {
+                composer.startReplaceGroup(493662742);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new SuspendFunction1Impl((byte) 21);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                SuspendFunction1 dismiss = (SuspendFunction1) dismissValue;
+                ActionLambda2 itemLabel = new ActionLambda2((byte) 3);
+                // Select and check actions are keyed on workOrder. Dismiss and close capture
+                // nothing that changes and are remembered once.
+                boolean selectChanged = composer.changed(this.workOrder);
+                Object selectValue = composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new WorkOrderAction(this.workOrder, (byte) 3);
+                    composer.updateRememberedValue(selectValue);
+                }
+                SuspendFunction1 onSelect = (SuspendFunction1) selectValue;
+                boolean checkChanged = composer.changed(this.workOrder);
+                Object checkValue = composer.rememberedValue();
+                if (checkChanged || checkValue == empty) {
+                    checkValue = new WorkOrderAction(this.workOrder, (byte) 4);
+                    composer.updateRememberedValue(checkValue);
+                }
+                SuspendFunction1 isSelected = (SuspendFunction1) checkValue;
+                Object closeValue = composer.rememberedValue();
+                if (closeValue == empty) {
+                    closeValue = new FieldAction(this.showFirstSection, (byte) 14);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ActionCallback onClose = (ActionCallback) closeValue;
+                // The region dialog lists primaryItems; closing goes through a FieldAction on
+                // showFirstSection.
+                SelectionGroup.show(this.primaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1876071437);
+                composer.end(false);
+            }
+            // Mirrors the region dialog but lists secondaryItems, with select and check bound to
+            // fallbackPrinter rather than selectedPrinter.
+            if (((Boolean) this.showSecondSection.getValue()).booleanValue()) {
+                composer.startReplaceGroup(493672088);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new SuspendFunction1Impl((byte) 20);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                SuspendFunction1 dismiss = (SuspendFunction1) dismissValue;
+                ActionLambda2 itemLabel = new ActionLambda2((byte) 2);
+                boolean selectChanged = composer.changed(this.fallbackPrinter);
+                Object selectValue = composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new WorkOrderAction(this.fallbackPrinter, (byte) 1);
+                    composer.updateRememberedValue(selectValue);
+                }
+                SuspendFunction1 onSelect = (SuspendFunction1) selectValue;
+                boolean checkChanged = composer.changed(this.fallbackPrinter);
+                Object checkValue = composer.rememberedValue();
+                if (checkChanged || checkValue == empty) {
+                    checkValue = new WorkOrderAction(this.fallbackPrinter, (byte) 2);
+                    composer.updateRememberedValue(checkValue);
+                }
+                SuspendFunction1 isSelected = (SuspendFunction1) checkValue;
+                Object closeValue = composer.rememberedValue();
+                if (closeValue == empty) {
+                    closeValue = new FieldAction(this.showSecondSection, (byte) 12);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ActionCallback onClose = (ActionCallback) closeValue;
+                SelectionGroup.show(this.secondaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1875779789);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

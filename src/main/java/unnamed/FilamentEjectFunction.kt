@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Arity 3 counts the receiver, the body and the continuation in the setFilamentEject signature.
+ */
+internal object FilamentEjectFunction : FunctionReference2(
+    3,
+    PrinterApi::class.java,
+    "setFilamentEject",
+    "setFilamentEject-gIAlu-s(Lcom/oblevia/maker/network/model/req/FilamentSlotBody;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0
+), ComposeFunction2 {
+    /**
+     * Both arguments are cast unchecked, so a wrong type throws ClassCastException.
+     */
+    override suspend fun invoke(
+        obj: Any?,
+        obj2: Any?
+    ): Any? = setFilamentEjectSuspend(obj as PrinterApi, obj2 as FilamentSlotBody)
+
+    suspend fun setFilamentEjectSuspend(api: PrinterApi, body: FilamentSlotBody): Result<Any?> {
+        return api.setFilamentEject(
+            body
+        )
+    }
+}

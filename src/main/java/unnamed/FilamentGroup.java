@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Value type whose equality and hash cover title, items and isExternal. Note that toString labels
+ * it FilamentGroupUi.
+ */
+public final class FilamentGroup {
+    public final boolean isExternal;
+    public final List items;
+    public final String title;
+
+    /**
+     * Only items is null-checked. The title must also be non-null, because equals and hashCode
+     * call methods on it.
+     */
+    public FilamentGroup(String title, List items, boolean z) {
+        Objects.requireNonNull(items);
+        this.title = title;
+        this.items = items;
+        this.isExternal = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilamentGroup)) {
+            return false;
+        }
+        FilamentGroup filamentGroup = (FilamentGroup) obj;
+        return this.title.equals(filamentGroup.title) && Equality.areEqual(this.items, filamentGroup.items) && this.isExternal == filamentGroup.isExternal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isExternal) + FailureHelper.combineHash(this.title.hashCode() * 31, 31, this.items);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FilamentGroupUi(title=");
+        sb.append(this.title);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", isExternal=");
+        return FailureHelper.appendBoolean(sb, this.isExternal, ")");
+    }
+}

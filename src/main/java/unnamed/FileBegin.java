@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Message that starts a file transfer; equality and hash cover all five fields.
+ */
+public final class FileBegin implements Message2 {
+    public final long transferId;
+    public final String fileName;
+    public final String mimeType;
+    public final long fileSize;
+    public final int chunkSize;
+
+    /**
+     * Argument order differs from field order: chunkSize comes first, then transferId and fileSize
+     * as longs, before the two strings.
+     */
+    public FileBegin(int chunkSize, long transferId, long fileSize, String fileName, String mimeType) {
+        this.transferId = transferId;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.fileSize = fileSize;
+        this.chunkSize = chunkSize;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof FileBegin) {
+                FileBegin other = (FileBegin) o;
+                // fileName and mimeType must be non-null, since equals is called on them directly.
+                if (this.transferId == other.transferId &&
+                        this.fileName.equals(other.fileName) &&
+                        this.mimeType.equals(other.mimeType) &&
+                        this.fileSize == other.fileSize &&
+                        this.chunkSize == other.chunkSize) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds transferId, fileName, mimeType and fileSize with multiplier 31, then adds the hash
+        // of chunkSize.
+        int hashCode = FailureHelper.mixLong(HashUtils.mix(HashUtils.mix(Long.hashCode(this.transferId) * 31, 31,
+                this.fileName), 31, this.mimeType), 31, this.fileSize);
+        return Integer.hashCode(this.chunkSize) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "FileBegin(transferId=" + this.transferId + ", fileName=" + this.fileName +
+                ", mimeType=" + this.mimeType + ", fileSize=" + this.fileSize +
+                ", chunkSize=" + this.chunkSize + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileFetchContinuation extends SuspendFrame {
+    public ModelInfo modelInfo;
+    public FetchLock lock;
+    public CacheKey cacheKey;
+    public File sourceFile;
+    public DownloadResult downloadResult;
+    public File targetFile;
+    public Object input;
+    public int state;
+    public final PrintFileManager owner;
+
+    public FileFetchContinuation(PrintFileManager printFileManager, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.owner = printFileManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.state |= Integer.MIN_VALUE;
+        Object fetchFile = this.owner.fetchFile(null, null, this);
+        if (fetchFile == SuspendMarker.COROUTINE_SUSPENDED) {
+            return fetchFile;
+        }
+        return new ResultBox(fetchFile);
+    }
+}

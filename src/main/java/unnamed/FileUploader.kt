@@ -1,0 +1,261 @@
+package unnamed
+
+import android.net.Uri
+import android.provider.OpenableColumns
+import java.io.File
+import java.security.MessageDigest
+import kotlin.reflect.typeOf
+
+class FileUploader(
+    val httpClient: mx3,
+    val uploadContext: ApiClientHolder,
+    val dispatcher: ErrorDispatcher,
+) {
+
+    /**
+     * 下载文件
+     * @param url url
+     * @param file 目标文件
+     * @param listener 进度监听
+     */
+    suspend fun downloadFile(
+        url: String,
+        file: File,
+        listener: (progress: Int, speed: Long, cur: Long, total: Long) -> Unit,
+    ): Result<Long> {
+        val handler = dispatcher
+        try {
+            val output = uh6(file.outputStream())
+            val builder = fz3()
+            builder.a.c(url)
+            builder.f.f(xb0.b, UploadEntryBody(listener))
+            builder.d(oy3.b)
+            val length: Long = b83(builder, httpClient).w(DownloadSink(output))
+            return Result.success(length)
+        } catch (e: Throwable) {
+            handler.dispatch(e)
+            return Result.failure(e)
+        }
+    }
+
+    suspend fun uploadToUrl(
+        index: Int,
+        url: String,
+        file: UploadEntry,
+        method: String,
+        block: ContentFunction,
+    ) {
+        val builder = fz3()
+        val httpMethod = oy3.d
+        builder.d(httpMethod)
+        builder.a.c(url)
+        builder.d = UploadBodyHolder(file, method)
+        builder.c(null)
+        builder.f.f(xb0.a, ContentHandler(block, index, file))
+        builder.b = httpMethod
+        val response = b83(builder, httpClient).x()
+        // Any response that fails this check becomes an exception, so the caller gets no return
+        // value on failure.
+        if (response.f().c()) {
+            return
+        }
+        val status = response.f()
+        // Query and fragment are cut off so that signed parameters do not end up in the message
+        val safeUrl = url.substringBefore('?').substringBefore('#')
+        throw UploadFailedException(
+            "Prepared upload failed: HTTP ${status.f} ${status.t}, url=$safeUrl"
+        )
+    }
+
+    suspend fun uploadFiles(
+        type: UploadSpec, files: List<Uri>, block: ContentFunction
+    ): Result<List<UploadResult>> = prepareAndUpload(List(files.size) { type }, files, block)
+
+    suspend fun prepareAndUpload(
+        useTypes: List<UploadSpec>, uris: List<Uri>, block: ContentFunction
+    ): Result<List<UploadResult>> {
+        if (uris.isEmpty()) {
+            return Result.failure(IllegalArgumentException("Upload files is empty"))
+        }
+        // A count mismatch is thrown to the caller rather than returned as a failure.
+        require(useTypes.size == uris.size) {
+            "useTypes size ${useTypes.size} does not match uris size ${uris.size}"
+        }
+
+        val fileInfos = uris.map { uri ->
+            val contentResolver = uploadContext.app.contentResolver
+            val mimeType = contentResolver.getType(uri)
+            var fileName: String? = null
+            contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (cursor.moveToFirst() && nameIndex >= 0) {
+                    fileName = cursor.getString(nameIndex)
+                }
+            }
+            // A blank display name is treated as missing, so the fallbacks below still apply.
+            if (fileName?.isBlank() == true) {
+                fileName = null
+            }
+            if (fileName == null) {
+                fileName = uri.lastPathSegment
+                    ?.substringAfterLast('/')
+                    ?.takeIf { !it.isBlank() }
+            }
+            // The generated id is the last fallback, so every entry always has a non-null name.
+            if (fileName == null) {
+                fileName = IdGenerator.getInstance().nextId()
+            }
+            // Size stays null when no descriptor can be opened or statSize is negative.
+            val fileSize = contentResolver.openFileDescriptor(uri, "r")?.use { pfd ->
+                pfd.statSize.takeIf { it >= 0L }
+            }
+            UploadEntry(
+                fileName,
+                fileSize,
+                mimeType,
+                mimeType,
+                UploadStreamProvider(contentResolver, uri)
+            )
+        }
+
+        val prepareRequests =
+            fileInfos.mapIndexedTo(ArrayList<UploadPart>(fileInfos.size)) { index, uploadFile ->
+                val useType = useTypes[index]
+                // The content is read once here for the hash and opened again for the upload, so
+                // the provider has to give a fresh stream on every open().
+                val digest = MessageDigest.getInstance("MD5")
+                val buffer = ByteArray(8192)
+                uploadFile.provider.open().use { inputStream ->
+                    while (true) {
+                        val readCount = inputStream.read(buffer)
+                        if (readCount == -1) {
+                            break
+                        }
+                        digest.update(buffer, 0, readCount)
+                    }
+                }
+                // Each of the 16 MD5 bytes is written as two lowercase hex digits, giving a
+                // 32-character string.
+                val md5Hex = digest.digest().joinToString("") { "%02x".format(it) }
+                val startTime = ClockMillis.format(
+                    ClockMillis.now() / 1000L,
+                    "yyyy_MM_dd",
+                    true
+                )
+                // The extension is everything after the first dot, so "a.tar.gz" keeps "tar.gz",
+                // and a name with no dot is appended whole.
+                val fileName =
+                    "$startTime" + "_" + IdGenerator.getInstance().nextId() + "." + uploadFile.name.substringAfter(
+                        "."
+                    )
+
+                // An unknown size is sent to the server as 0.
+                val fileSize = uploadFile.length ?: 0L
+
+                UploadPart().also {
+                    it.useType = useType.value
+                    it.md5 = md5Hex
+                    it.fileName = fileName
+                    it.originalName = uploadFile.name
+                    it.fileSize = fileSize
+                }
+            }
+
+        // This returns from prepareAndUpload, not just from the lambda.
+        val prepareResult = fetchCdns(prepareRequests).onFailure {
+            return Result.failure(it)
+        }
+        // A successful response whose data is null still counts as a failure.
+        val uploadPrepare = prepareResult.getOrNull()
+            ?: return Result.failure(IllegalStateException("Upload prepare response is empty"))
+        return uploadToPreparedUrls(uploadPrepare, fileInfos, block)
+    }
+
+    suspend fun fetchCdns(
+        uploadParts: ArrayList<UploadPart>,
+    ): Result<UploadPrepare?> {
+        val request = CdnRequest()
+        request.files = uploadParts
+        val holder = uploadContext
+        val responseHandler = holder.responseHandler
+        // Exceptions from the request, the cast or the response handler all become a failed
+        // Result.
+        return runCatching {
+            val client = holder.httpClient
+            val builder = fz3()
+            builder.d(oy3.c)
+            builder.a.c("community/v1/file/upload/cdns")
+            builder.d = request
+            builder.c(
+                jk9(
+                    Any::class,
+                    false,
+                    try {
+                        // If type information cannot be built, null is passed in its place.
+                        typeOf<Any>()
+                    } catch (e: Throwable) {
+                        null
+                    }
+                )
+            )
+            builder.d(oy3.c)
+            val response = b83(builder, client).x()
+            val body = response.S().a(
+                jk9(
+                    BaseResponse::class,
+                    false,
+                    try {
+                        typeOf<BaseResponse<UploadPrepare>>()
+                    } catch (e: Throwable) {
+                        null
+                    }
+                )
+            ) as BaseResponse<UploadPrepare>
+            // The shared handler inspects the response before its data is used
+            responseHandler.handle(body)
+            body.data
+        }
+    }
+
+    suspend fun uploadToPreparedUrls(
+        uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: ContentFunction,
+    ): Result<List<UploadResult>> {
+        val handler = dispatcher
+        try {
+            val prepareUrls = uploadPrepare.urls
+
+            if (fileInfos.isEmpty()) {
+                throw IllegalArgumentException("Upload files is empty")
+            }
+            // Without this check, zip would quietly drop whichever list is longer.
+            if (fileInfos.size != prepareUrls.size) {
+                val msg = "Upload files count ${fileInfos.size} does not match prepared urls count ${prepareUrls.size}"
+                throw
+                    IllegalArgumentException(msg)
+            }
+
+            // Uploads run one after another in order, and the first exception stops the rest after
+            // earlier files have been sent.
+            val uploadResults = fileInfos.zip(prepareUrls).mapIndexed { index, (fileInfo, prepareUrl) ->
+                if (!prepareUrl.uploaded) {
+                    uploadToUrl(index, prepareUrl.url, fileInfo, prepareUrl.method, block)
+                    UploadResult(
+                        fileInfo.name, fileInfo.length ?: 0L, fileUrlOf(prepareUrl, prepareUrl.url)
+                    )
+                } else {
+                    // Already on the server: report the file as fully sent
+                    block(index, fileInfo.length ?: 0L, fileInfo.length)
+                    // The prepared URL is returned as is, without going through fileUrlOf.
+                    UploadResult(
+                        fileInfo.name, fileInfo.length ?: 0L, prepareUrl.url
+                    )
+                }
+            }
+
+            return Result.success(uploadResults)
+        } catch (e: Throwable) {
+            handler.dispatch(e)
+            return Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.ProtocolException;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Response body source that stops after a fixed number of bytes.
+ */
+public final class FixedLengthSource extends AbstractBodySource {
+    public final StreamCodec connection;
+    public long remaining;
+
+    public FixedLengthSource(StreamCodec codec, UrlValue url, long j) {
+        super(codec, url);
+        this.connection = codec;
+        this.remaining = j;
+        // A zero-length body is finished at once, before any read.
+        if (j == 0) {
+            finishBody(Outcomes.completed);
+        }
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        // Unread bytes are drained first. If draining fails, the connection takes no new
+        // exchanges, because leftover body bytes would precede the next response.
+        if (this.remaining != 0) {
+            TimeZone timeZone = IoHelpers.utc;
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            timeUnit.getClass();
+            boolean z = false;
+            try {
+                // Lets the checked IOException be caught below
+                if (false) {
+                    throw (IOException) null;
+                }
+                z = IoHelpers.discard(this, 100);
+            } catch (IOException unused) {
+            }
+            if (!z) {
+                this.connection.carrier.noNewExchanges();
+                finishBody(StreamCodec.bodyFailure);
+            }
+        }
+        // Set on every path, so a second close does nothing.
+        this.closed = true;
+    }
+
+    @Override
+    public final long read(long j, SinkBuffer sink) {
+        try {
+            sink.getClass();
+            // A negative count is rejected before any state changes.
+            if (j < 0) {
+                CoroutineErrors.illegalArgument(StringBuilderHelper.concatLong(j, "byteCount < 0: "));
+                return 0L;
+            }
+            if (!this.closed) {
+                long j2 = this.remaining;
+                if (j2 == 0) {
+                    return -1L;
+                }
+                // Reads at most what remains; with remaining 10 and a request of 8192, up to 10
+                // bytes are read.
+                long read = super.read(Math.min(j2, j), sink);
+                if (read != -1) {
+                    long j3 = this.remaining - read;
+                    this.remaining = j3;
+                    // Hitting exactly zero completes the body.
+                    if (j3 == 0) {
+                        finishBody(Outcomes.completed);
+                    }
+                    return read;
+                }
+                // The stream ended before the declared length, so the connection is retired and
+                // the read fails.
+                this.connection.carrier.noNewExchanges();
+                ProtocolException protocolException = new ProtocolException("unexpected end of stream");
+                finishBody(StreamCodec.bodyFailure);
+                throw protocolException;
+            }
+            CoroutineErrors.illegalState("closed");
+            return 0L;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

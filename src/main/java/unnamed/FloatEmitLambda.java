@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps a sink so each float passed to invoke is boxed and sent to it.
+ */
+public final class FloatEmitLambda extends ContinuationBase implements ContentFunction {
+    public final SuspendFunction1 sink;
+    public float value;
+
+    public FloatEmitLambda(SuspendFunction1 sink, ResumableContinuation continuation) {
+        super(3, continuation);
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object f, Object continuation) {
+        float floatValue = ((Number) f).floatValue();
+        // A fresh instance is made per call, so value is never shared between calls.
+        FloatEmitLambda lambda = new FloatEmitLambda(this.sink, (ResumableContinuation) continuation);
+        lambda.value = floatValue;
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once with Unit and returns Unit without suspending.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The incoming result goes through unwrapOrThrow before the value is sent.
+        ModelDeleteScreens.unwrapOrThrow(result);
+        float v = this.value;
+        Float boxed = new Float(v);
+        this.sink.invoke(boxed);
+        return Unit.INSTANCE;
+    }
+}

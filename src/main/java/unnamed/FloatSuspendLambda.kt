@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Type 0 scrolls by value as a vertical delta. Type 1 settles an anchored drag using value as the
+ * velocity.
+ */
+class FloatSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+
+    var started: Boolean = false
+    val type: Byte
+    val captured: Any?
+    var value: Float = 0f
+
+    constructor(captured: DraggableHolder, value: Float, completion: Continuation<Any?>?) : super(2, completion) {
+        this.type = 1
+        this.captured = captured
+        this.value = value
+    }
+
+    constructor(captured: ScrollHandler, completion: Continuation<Any?>?) : super(2, completion) {
+        this.type = 0
+        this.captured = captured
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (type.toInt()) {
+            // Type 0 takes the delta from p1. Type 1 ignores p1 and copies its stored velocity in
+            // create.
+            0 -> (create(p2 as Continuation<Any?>?, (p1 as Number).toFloat()) as FloatSuspendLambda).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>?, p1) as FloatSuspendLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
+        return when (type.toInt()) {
+            0 -> {
+                val lambda = FloatSuspendLambda(captured as ScrollHandler, completion)
+                lambda.value = (input as Number).toFloat()
+                lambda
+            }
+            else -> FloatSuspendLambda(captured as DraggableHolder, this.value, completion)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (type.toInt()) {
+            0 -> {
+                val handler = captured as ScrollHandler
+                val outcome: Any?
+                if (started) {
+                    ResultCheck.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultCheck.throwOnFailure(result)
+                    val delta = value
+                    val scrollBy = handler.node.config.props.find(ActionKeys.SCROLL_BY_OFFSET) as ((Any?, Any?) -> Any?)?
+                        ?: throw IllegalStateException("Required value was null.")
+                    handler.node.config.require(PropertyKeys.VERTICAL_AXIS_RANGE)
+                    // Packs (0, delta) into a single long offset.
+                    val offset = PackedOffset((0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
+                    // This is set before the call, so a resumption after suspension takes the
+                    // started branch and uses result.
+                    started = true
+                    outcome = scrollBy(offset, this)
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // The low 32 bits of the returned offset are read back as the float y value.
+                Float.fromBits(((outcome as PackedOffset).packed and 0xffffffffL).toInt())
+            }
+            else -> {
+                if (started) {
+                    ResultCheck.throwOnFailure(result)
+                } else {
+                    ResultCheck.throwOnFailure(result)
+                    val holder = captured as DraggableHolder
+                    val velocity = value
+                    started = true
+                    val drag = holder.anchoredState
+                    val oldValue = (drag.currentValueState as ReadableState).getValue()
+                    val newValue = drag.computeTarget(drag.offset(), velocity, oldValue)
+                    val accepted = (drag.confirmValueChange as (Any?) -> Any?).invoke(newValue) as Boolean
+                    // A rejected target still runs a drag with the same velocity, but back to the
+                    // old value.
+                    val outcome = if (accepted) {
+                        drag.anchoredDrag(newValue, DragPriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                    } else {
+                        drag.anchoredDrag(oldValue, DragPriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                    }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

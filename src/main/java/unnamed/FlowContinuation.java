@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowContinuation extends SuspendFrame {
+
+  public FlowCollector flow;
+  public Object result;
+  public int label;
+  public final FlowOwner owner;
+
+  public FlowContinuation(FlowOwner flow, SuspendFrame continuation) {
+    super(continuation);
+    this.owner = flow;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks this frame as resumed; collect is re-entered with this frame and a null
+    // first argument.
+    this.label |= 0x80000000;
+    return owner.collect(null, this);
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lays children out left to right and starts a new line when the next one would pass rh1.i of the
+ * constraints. Lines are stacked with verticalSpacing between them.
+ */
+public final class FlowMeasurePolicy implements z75 {
+    public final float horizontalSpacing;
+    public final float verticalSpacing;
+
+    public FlowMeasurePolicy(float horizontalSpacing, float verticalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+    }
+
+    /**
+     * arrayList4, intRef3 and intRef4 hold the open line, its width and its height. intRef and
+     * intRef2 collect the widest line and the total height. For example, with spacing 8 and a
+     * limit of 100, two items of 40 fill 88, and a third 40 would need 136, so it opens a second
+     * line.
+     */
+    @Override
+    public final a85 b(b85 b2, List list, long l) {
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        sn7 intRef = new sn7();
+        sn7 intRef2 = new sn7();
+        ArrayList arrayList4 = new ArrayList();
+        sn7 intRef3 = new sn7();
+        sn7 intRef4 = new sn7();
+        for (int i = 0, size = list.size(); i < size; i++) {
+            // Each item is measured before the wrap test, and the first item of a line never wraps
+            // even when wider than the limit.
+            cw6 placeable = ((v75) list.get(i)).t(l);
+            // wrap to a new line when the item no longer fits the maximum width
+            if (!arrayList4.isEmpty() && intRef3.f + b2.C0(this.horizontalSpacing) + placeable.f > rh1.i(l)) {
+                placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
+            }
+            if (!arrayList4.isEmpty()) {
+                intRef3.f = intRef3.f + b2.C0(this.horizontalSpacing);
+            }
+            arrayList4.add(placeable);
+            intRef3.f = intRef3.f + placeable.f;
+            intRef4.f = Math.max(intRef4.f, placeable.t);
+        }
+        if (!arrayList4.isEmpty()) {
+            placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
+        }
+        // The size never falls below rh1.k and rh1.j of the constraints.
+        return b2.R(Math.max(intRef.f, rh1.k(l)), Math.max(intRef2.f, rh1.j(l)), vm2.f, new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.f, rh1.k(l)), arrayList3));
+    }
+
+    // Closes the current line: stores it with its height and vertical offset, then resets the line state.
+    public static final void placeLine(ArrayList list, sn7 intRef, b85 b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, sn7 intRef2, ArrayList arrayList3, sn7 intRef3, sn7 intRef4) {
+        // Vertical spacing goes between lines only. For example, with spacing 4 and heights 20 and
+        // 30, the offsets are 0 and 24 and the total is 54.
+        if (!list.isEmpty()) {
+            intRef.f = intRef.f + b2.C0(verticalSpacing);
+        }
+        // Lines are inserted at index 0, so this list runs last line first while the heights and
+        // offsets run first line first.
+        list.add(0, f11.a0(arrayList));
+        arrayList2.add(Integer.valueOf(intRef2.f));
+        arrayList3.add(Integer.valueOf(intRef.f));
+        intRef.f = intRef.f + intRef2.f;
+        intRef3.f = Math.max(intRef3.f, intRef4.f);
+        arrayList.clear();
+        intRef4.f = 0;
+        intRef2.f = 0;
+    }
+}

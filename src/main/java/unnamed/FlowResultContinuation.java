@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FlowResultContinuation extends SuspendFrame {
+
+  public Object value;
+  public int label;
+  public BaseResponse flow;
+  public ResponseHandler collector;
+  public final PrinterApi owner;
+
+  public FlowResultContinuation(PrinterApi api, SuspendFrame frame) {
+    super(frame);
+    this.owner = api;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.value = value;
+    this.label |= 0x80000000;
+    Object result = owner.setBootReadEnabled(null, this);
+    // The suspend marker passes through unchanged; any other value is wrapped in a Result before
+    // it is returned.
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return new Result(result);
+  }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import com.qiditech.maker.R
+
+/**
+ * Bits 0x6, 0x30 and 0x180 of changed belong to value, enabled and onClick. In each group 4/32/256
+ * mean changed and 2/16/128 mean unchanged.
+ */
+fun selectField(value: String, enabled: Boolean, onClick: ok3, composer: an3, changed: Int, defaults: Int) {
+    var isEnabled = enabled
+    composer.b0(-1214939261)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(value)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Bit 2 of defaults means enabled was not supplied. Its group is then marked static, and it is
+    // forced to true below.
+    val enabledDefault = defaults and 2
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(isEnabled)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+    }
+    // The body is skipped only when bit 0 is clear and all three groups report unchanged, giving 2
+    // + 16 + 128 = 146.
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        if (enabledDefault != 0) {
+            isEnabled = true
+        }
+        val colors = composer.j(ExtendedColorsLocal.localColors) as zn
+        val modifier = ss5.f
+        // The last argument is 1.0 when enabled and 0.5 when disabled.
+        val faded = enb.a(kk8.e(kk8.d(modifier, 1.0f), 40.0f), if (isEnabled) 1.0f else 0.5f)
+        var clickHandler = composer.L()
+        // The stored handler is rebuilt only when onClick changed (its group equals 256) or the
+        // slot is still empty.
+        if ((dirty and 0x380) == 256 || clickHandler === nd1.a) {
+            clickHandler = iz2(onClick, 27.toByte())
+            composer.j0(clickHandler)
+        }
+        val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as ok3, 14), 1.0f, i21.d, aw7.b(2.0f))
+        composer.Z(674487645)
+        val background = if (isEnabled) {
+            m11.g
+        } else {
+            // The disabled background follows the dark-theme check.
+            zub.c(if (ExtendedColorsLocal.isDark(null, composer, 1)) 0xFF141618 else 0xFFF7F7F7)
+        }
+        composer.q(false)
+        val padded = ibb.h(hka.g(bordered, background, vdb.a), 12.0f, 0.0f, 2)
+        val rowPolicy = qw7.a(aka.a, llb.l0, composer, 48)
+        val compositeKey = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = gwb.c(composer, padded)
+        composer.d0()
+        if (composer.S) {
+            composer.k(ck4.R0)
+        } else {
+            composer.m0()
+        }
+        sza.d(rwb.h0, composer, rowPolicy)
+        sza.d(rwb.g0, composer, localMap)
+        sza.d(rwb.i0, composer, compositeKey)
+        sza.c(composer)
+        sza.d(rwb.f0, composer, materialized)
+        composer.Z(959262325)
+        // An empty value shows the ui_select string instead, drawn in 0xFFC4C4C4.
+        val label = if (value.isEmpty()) u45.f(R.string.ui_select, composer) else value
+        composer.q(false)
+        val fontSize = vma.g(14)
+        val textColor = if (isEnabled) {
+            if (value.isEmpty()) zub.c(0xFFC4C4C4) else colors.g
+        } else {
+            // Disabled text uses i21.b whether or not the value is empty.
+            i21.b
+        }
+        val style = fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
+        ga9.b(
+            label, tk4(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            style, composer, 0, 0, 131068
+        )
+        // Both branches open and close a group with Z and q(false), which keeps the group
+        // structure the same.
+        if (isEnabled) {
+            composer.Z(-327225641)
+            val icon = gqb.d(R.drawable.ic_arrow_end, composer, 0)
+            g2b.a(icon, null, kk8.m(modifier, 16.0f), null, null, 0.0f, ab0(colors.g, 5), composer, 440, 56)
+            composer.q(false)
+        } else {
+            composer.Z(-326945029)
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        // The stored block reruns with the resolved isEnabled rather than the original argument.
+        scope.d = tf6(value, isEnabled, onClick, changed, defaults)
+    }
+}
+
+fun requiredLabel(changed: Int, defaults: Int, composer: an3, text: String, required: Boolean) {
+    var isRequired = required
+    composer.b0(-764543213)
+    // The text is always compared because there is no check on bits 0x6 of changed.
+    var dirty = (if (composer.f(text)) 4 else 2) or changed
+    val requiredDefault = defaults and 2
+    if (requiredDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(isRequired)) 32 else 16)
+    }
+    // With two parameters the unchanged pattern is 2 + 16 = 18.
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        if (requiredDefault != 0) {
+            isRequired = true
+        }
+        val colors = composer.j(ExtendedColorsLocal.localColors) as zn
+        val builder = om()
+        builder.d(text)
+        if (isRequired) {
+            val styleIndex = builder.g(
+                po8(colors.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+            )
+            // The finally makes sure the style pushed by g is popped even if appending throws.
+            try {
+                builder.d("*")
+            } finally {
+                builder.e(styleIndex)
+            }
+        }
+        val annotated = builder.h()
+        val style = fb9(i21.b, vma.g(12), null, 0L, 0, 0, 0L, 0, 16777212)
+        ga9.c(
+            annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+            style, composer, 0, 0, 262142
+        )
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = lm2(text, isRequired, changed, defaults)
+    }
+}
+
+suspend fun c(
+    host: sg,
+    state: ci9,
+    layoutState: na9,
+    options: c54,
+    onEvent: rk3,
+    onAction: ok3,
+    manager: za1,
+    settings: wz5,
+    trigger: q1a,
+    onResult: rk3
+) {
+    val block = hi(
+        settings, state, layoutState, manager, host,
+        options, onEvent, onAction, trigger, onResult, null
+    )
+    nxb.d(block)
+    ow1.b()
+}
+
+suspend fun d(
+    host: sg,
+    state: ci9,
+    layoutState: na9,
+    options: c54,
+    onEvent: r28,
+    onAction: w69,
+    settings: wz5,
+    trigger: q1a,
+    onResult: x69
+) {
+
+    val view: View = host.f
+    // API 34 and above use tc1, and older versions use za1.
+    val manager: za1 = if (Build.VERSION.SDK_INT >= 34) tc1(view) else za1(view)
+
+    c(host, state, layoutState, options, onEvent, onAction, manager, settings, trigger, onResult)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ForwardingChannel extends uh3 {
+	public final hn0 delegate;
+
+	public ForwardingChannel(hn0 delegate) {
+		super(delegate);
+		this.delegate = delegate;
+	}
+
+	/**
+	 * Forwards directly to the delegate.
+	 */
+	@Override
+	public final xt4 f(boolean flag) {
+		return this.delegate.f(flag);
+	}
+}

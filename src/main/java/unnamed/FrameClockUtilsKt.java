@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class FrameClockUtilsKt {
+    /**
+     * Returns the context's frame clock. If none is present, error is called, and null is returned
+     * only if that call returns.
+     */
+    public static final MonotonicFrameClock frameClockFrom(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(ComposeLocalKeys.FRAME_CLOCK_KEY);
+        if (clock != null) {
+            return clock;
+        }
+        CoroutineErrors.error("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.view.Surface;
+
+public final class FrameRenderedListener implements Handler.Callback {
+    public final VideoRenderer renderer;
+    public final Handler handler;
+
+    /**
+     * Registers this as the codec's callback on the handler from cx9.k.
+     */
+    public FrameRenderedListener(VideoRenderer renderer, i85 codec) {
+        this.renderer = renderer;
+        handler = cx9.k(this);
+        codec.A(this, handler);
+    }
+
+    public final void onFrameRendered(long timestampNs) {
+        VideoRenderer videoRenderer = renderer;
+        EventDispatcher eventDispatcher = videoRenderer.eventListener;
+        // Ignores callbacks from a listener that is no longer frameListener, or while surfaceReady
+        // is null.
+        if (this == videoRenderer.frameListener && videoRenderer.surfaceReady != null) {
+            // Long.MAX_VALUE is handled as a marker that only sets renderedFirstFrameAfterReset.
+            if (timestampNs == Long.MAX_VALUE) {
+                videoRenderer.renderedFirstFrameAfterReset = true;
+                return;
+            }
+            try {
+                videoRenderer.onProcessedOutputBuffer(timestampNs);
+                t0a newVideoSize = videoRenderer.videoSize;
+                // Sends a size only when it differs from t0a.d and from the last reported size, so
+                // repeats are not sent.
+                if (!newVideoSize.equals(t0a.d) && !newVideoSize.equals(videoRenderer.reportedVideoSize)) {
+                    videoRenderer.reportedVideoSize = newVideoSize;
+                    eventDispatcher.videoSizeChanged(newVideoSize);
+                }
+                videoRenderer.decoderCounters.renderedOutputBufferCount++;
+                FrameReleaseState releaseState = videoRenderer.frameReleaseState;
+                // firstFrame holds only until the state is set to 3, so the report below fires
+                // once.
+                boolean firstFrame = releaseState.firstFrameState != 3;
+                releaseState.firstFrameState = 3;
+                releaseState.clock.getClass();
+                releaseState.lastRenderRealtimeUs = cx9.C(SystemClock.elapsedRealtime());
+                // Report the first rendered frame once, if a surface is attached.
+                if (firstFrame) {
+                    Surface surface = videoRenderer.outputSurface;
+                    if (surface != null) {
+                        Handler dispatchHandler = eventDispatcher.handler;
+                        if (dispatchHandler != null) {
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            dispatchHandler.post(new DispatcherTask(eventDispatcher, surface, elapsedRealtime, (byte) 3));
+                        }
+                        videoRenderer.renderedFirstFrame = true;
+                    }
+                }
+                videoRenderer.notifyFrameRendered(timestampNs);
+            } catch (RendererException e) {
+                videoRenderer.playbackError = e;
+            }
+        }
+    }
+
+    @Override
+    public final boolean handleMessage(Message msg) {
+        // Only what == 0 is handled; other messages return false so other handling can apply.
+        if (msg.what != 0) {
+            return false;
+        }
+        // arg1 and arg2 carry the high and low halves of the timestamp.
+        final int high = msg.arg1;
+        final int low = msg.arg2;
+        String unusedInfo = cx9.a;
+        // Masking low stops sign extension, e.g. high 1 and low -1 give 8589934591.
+        onFrameRendered(((high & 4294967295L) << 32) | (4294967295L & low));
+        return true;
+    }
+}

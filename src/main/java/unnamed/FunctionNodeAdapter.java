@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality is by identity of the function, so a new lambda instance counts as a change.
+ */
+final class FunctionNodeAdapter extends ElementFactory {
+
+    public final SuspendFunction2 source;
+
+    public FunctionNodeAdapter(SuspendFunction2 function) {
+        this.source = function;
+    }
+
+    @Override
+    public final ElementNode create() {
+        CallbackNode node = new CallbackNode();
+        node.callback = source;
+        NodeRelay relay = new NodeRelay(node, (byte) 4);
+        ChildNode elementNode = new ChildNode();
+        elementNode.handler = relay;
+        node.delegate(elementNode);
+        return node;
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+        CallbackNode callbackNode = (CallbackNode) node;
+        // Update only swaps the callback and keeps the existing node.
+        callbackNode.callback = source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof FunctionNodeAdapter && source == ((FunctionNodeAdapter) other).source;
+    }
+
+    @Override
+    public final int hashCode() {
+        return source.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GiContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public Object saved0;
+    public int savedInt0;
+    public int savedInt1;
+    public final SequencedSender owner;
+
+    public GiContinuation(SequencedSender sequencedSender, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = sequencedSender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.send(null, this);
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class GlowGeometry {
+    public static GlowStyle currentStyle;
+    public final static GlowStyle DEFAULT_STYLE = new GlowStyle(null, null, null, (byte) 11);
+
+    /**
+     * Places i in the upper 32 bits and leaves the lower half zero, e.g. 3 becomes
+     * 0x0000000300000000.
+     */
+    public static final long packHigh(int i) {
+        int unit = SizeConstants.UNIT;
+        return ((long) i) << 32;
+    }
+
+    /**
+     * Remembers the scope, size, peak, angle, offset and job across recompositions, and lays out
+     * content with glow gesture modifiers.
+     */
+    public static final void AnimatedGlowBox(vs5 contentModifier,
+                                             float manualGlowMaxSpreadDegrees, float padding,
+                                             ic1 content,
+                                             an3 composer, int i) {
+        composer.b0(157476436);
+        int flags = i | 0x1b6;
+        vs5 modifier;
+        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+            Object empty = ComposerSentinels.EMPTY;
+            Object rememberedScope = composer.L();
+            // Each remembered value is created once, stored with j0 and read back with L by
+            // position, so the order of these pairs must stay fixed.
+            if (rememberedScope == empty) {
+                rememberedScope = pza.n(composer);
+                composer.j0(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            Object rememberedSize = composer.L();
+            if (rememberedSize == empty) {
+                rememberedSize = StateKt.mutableStateOf(new PackedSize(0L));
+                composer.j0(rememberedSize);
+            }
+            CallRequest size = (CallRequest) rememberedSize;
+            Object rememberedPeak = composer.L();
+            if (rememberedPeak == empty) {
+                rememberedPeak = new Layout2(1.0F);
+                composer.j0(rememberedPeak);
+            }
+            Layout2 manualGlowPeak = (Layout2) rememberedPeak;
+            Object rememberedAngle = composer.L();
+            if (rememberedAngle == empty) {
+                rememberedAngle = new Layout2(0.0F);
+                composer.j0(rememberedAngle);
+            }
+            Layout2 manualGlowAngle = (Layout2) rememberedAngle;
+            Object rememberedOffset = composer.L();
+            if (rememberedOffset == empty) {
+                rememberedOffset = StateKt.mutableStateOf(new TimestampHolder(0L));
+                composer.j0(rememberedOffset);
+            }
+            CallRequest manualGlowOffset = (CallRequest) rememberedOffset;
+            Object rememberedJob = composer.L();
+            if (rememberedJob == empty) {
+                rememberedJob = StateKt.mutableStateOf(null);
+                composer.j0(rememberedJob);
+            }
+            CallRequest job = (CallRequest) rememberedJob;
+            ss5 companion = ss5.f;
+            vs5 composeModifier = ModifierUtils.composed(companion);
+            Object rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                GlowLambda glowLambda = new GlowLambda(size, manualGlowOffset, manualGlowPeak, manualGlowAngle, (byte) 24);
+                composer.j0(glowLambda);
+                rememberedValue = glowLambda;
+            }
+            vs5 composed = ModifierChain.then(composeModifier, (SuspendFunction1) rememberedValue);
+            // In this branch the default spread (1.0) and padding (5.0) are used.
+            Float f3 = 1.0F;
+            Float f4 = 5.0F;
+            // The pointer handler is rebuilt when spread, padding or the coroutine scope changes.
+            boolean changed = composer.c(1.0F) | composer.c(5.0F) | composer.h(coroutineScope);
+            Object rememberedValue2 = composer.L();
+            if (changed || rememberedValue2 == empty) {
+                GlowPointerHandler pointerHandler = new GlowPointerHandler(1.0F, 5.0F, coroutineScope, size, job, manualGlowOffset, manualGlowPeak, manualGlowAngle);
+                composer.j0(pointerHandler);
+                rememberedValue2 = pointerHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
+            PointerEventValue emptyEvent = PointerInputDefaults.EMPTY;
+            vs5 pointerModifier = composed.D(new GlowModifier(f3, f4, null, handler, 4));
+
+            Object rememberedValue3 = composer.L();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new GlowLayoutLambda(manualGlowOffset, manualGlowPeak, manualGlowAngle);
+                composer.j0(rememberedValue3);
+            }
+            vs5 combinedModifier = z1b.d(pointerModifier, (SuspendFunction1) rememberedValue3);
+
+            BackgroundBrush backgroundBrush = BackgroundBrushes.background(llb.z, false);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValues locals = composer.l();
+            vs5 materialized = gwb.c(composer, combinedModifier);
+            NodeFactory.INSTANCE.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(NodeConstructors.DEFAULT);
+            } else {
+                composer.m0();
+            }
+            NodeUpdater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
+            NodeUpdater.set(ComposeLocalKeys.LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.update(composer);
+            NodeUpdater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
+            ContentCalls.invokeContent(6, content, composer, true);
+            // Resets the parameters to the defaults used above, so the restart lambda replays with
+            // 1.0 and 5.0.
+            manualGlowMaxSpreadDegrees = 1.0F;
+            padding = 5.0F;
+            modifier = companion;
+        } else {
+            composer.T();
+            modifier = contentModifier;
+        }
+
+        // The restart lambda captures the modifier and values chosen in either branch.
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new AnimatedGlowBoxLambda(modifier, manualGlowMaxSpreadDegrees, padding, content, i);
+        }
+    }
+
+    /**
+     * A job already stored is handled first. It is then replaced by a new GlowRestartBlock
+     * launched from the current peak, angle and offset.
+     */
+    public static final void restartGlow(CoroutineScope2 coroutineScope, CallRequest glowCoroutineJob, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowOffset, CallRequest manualGlowSize, float peakRate, float angleRate, long drag) {
+        bd4 runningJob = (bd4) glowCoroutineJob.getValue();
+        if (runningJob != null) {
+            runningJob.f(null);
+        }
+        glowCoroutineJob.setValue(CoroutineLauncherKt.launch(coroutineScope, null, null, new GlowRestartBlock(manualGlowPeak.getFloat(), peakRate, manualGlowAngle.getFloat(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null), 3));
+    }
+
+    /**
+     * One gesture step. It scales peak by peakRate within [minPeak, maxPeak] and adds angleRate to
+     * angle. It keeps the content point under centerPivot in place, adds drag and clamps the
+     * offset. A zero size leaves all state unchanged.
+     */
+    public static final void advanceGlow(float minPeak, float maxPeak, float peakRate, float angleRate, long centerPivot, long drag, CallRequest manualGlowSize, CallRequest manualGlowOffset, Layout2 manualGlowPeak, Layout2 manualGlowAngle) {
+        if (PackedSize.equal(readSize(manualGlowSize), 0L)) {
+            return;
+        }
+        // PackedSize holds integer halves, e.g. 200x100 gives halves 100 and 50.
+        float halfWidth = (int) (((PackedSize) manualGlowSize.getValue()).packed >> 32) / 2.0F;
+        float halfHeight = (int) (((PackedSize) manualGlowSize.getValue()).packed & 0xffffffffL) / 2.0F;
+        // u is the pivot relative to the box centre.
+        long u = TimestampHolder.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
+        float peak = manualGlowPeak.getFloat();
+        float angle = manualGlowAngle.getFloat();
+        float coerceInFloat = MathHelpers.coerceInFloat(peakRate * peak, minPeak, maxPeak);
+        float g2 = angleRate + angle;
+        // Maps the pivot back through the current offset, angle and peak into unscaled content
+        // coordinates.
+        long b2 = TimestampHolder.divide(peak, rotateVector(-angle, TimestampHolder.minus(u, readVector(manualGlowOffset))));
+        // The new offset places that content point under the pivot after the new scale and
+        // rotation, then applies drag.
+        long f2 = TimestampHolder.minus(TimestampHolder.plus(u, drag), TimestampHolder.times(coerceInFloat, rotateVector(g2, b2)));
+        manualGlowPeak.setFloat(coerceInFloat);
+        manualGlowAngle.setFloat(normalizeAngle(g2));
+        long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
+        long a = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), a11);
+        // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
+        // angle.
+        TimestampHolder clampedOffset = new TimestampHolder(clampPair(f2, a));
+        manualGlowOffset.setValue(clampedOffset);
+    }
+
+    /**
+     * Active when peak exceeds minPeak, the angle is not about 0, or either bound is positive. The
+     * 0.001 tolerance absorbs float drift.
+     */
+    public static final boolean isGlowActive(float minPeak, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowSize) {
+        if (!(manualGlowPeak.getFloat() > minPeak + 0.001F) && !(Math.abs(normalizeAngle(manualGlowAngle.getFloat())) > 0.001F)) {
+            long size = readSize(manualGlowSize);
+            long bounds = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), size);
+            if (!(Float.intBitsToFloat((int) (bounds >> 32)) > 0.001F)
+                    && !(Float.intBitsToFloat((int) (bounds & 0xffffffffL)) > 0.001F)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final long readSize(CallRequest zz) {
+        return ((PackedSize) zz.getValue()).packed;
+    }
+
+    public static final long readVector(CallRequest zz) {
+        return ((TimestampHolder) zz.getValue()).value;
+    }
+
+    /**
+     * Half the amount by which the scaled, rotated box overflows its own size on each axis, or 0
+     * when it fits. For 100x50 at peak 2 and angle 0 this is (50, 25). At angle 90 it is (0, 75).
+     * A zero size gives 0.
+     */
+    public static final long computeGlowBounds(float peak, float angle, long manualGlowSize) {
+        if (PackedSize.equal(manualGlowSize, 0L)) {
+            return 0L;
+        }
+        double radians = Math.toRadians(angle);
+        float abs = (float) Math.abs(Math.cos(radians));
+        float abs2 = (float) Math.abs(Math.sin(radians));
+        // The size halves are ints, unlike offsets, which store float bits.
+        float width = (int) (manualGlowSize >> 32);
+        float scaledWidth = width * peak;
+        float height = (int) (manualGlowSize & 0xffffffffL);
+        float scaledHeight = peak * height;
+        float max = Math.max(0.0F, (scaledHeight * abs2 + scaledWidth * abs - width) / 2.0F);
+        float max2 = Math.max(0.0F, (scaledHeight * abs + scaledWidth * abs2 - height) / 2.0F);
+        return (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max2) & 0xffffffffL;
+    }
+
+    /**
+     * Clamps each float half of value into [-limit, limit] for the matching half of limit.
+     */
+    public static final long clampPair(long value, long limit) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (value >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (limit >> 32));
+        float coerceInFloat = MathHelpers.coerceInFloat(intBitsToFloat, -intBitsToFloat2, intBitsToFloat2);
+        float intBitsToFloat3 = Float.intBitsToFloat((int) (value & 0xffffffffL));
+        float intBitsToFloat4 = Float.intBitsToFloat((int) (limit & 0xffffffffL));
+        float coerceInFloat2 = MathHelpers.coerceInFloat(intBitsToFloat3, -intBitsToFloat4, intBitsToFloat4);
+        // The low half is masked so the sign bits of a negative float cannot overwrite the high
+        // word.
+        return (((long) Float.floatToRawIntBits(coerceInFloat2)) & 0xffffffffL) | (((long) Float.floatToRawIntBits(coerceInFloat)) << 32);
+    }
+
+    /**
+     * Maps into [-180, 180]. Java % keeps the sign of the dividend, e.g. 190 gives -170, 540 gives
+     * 180 and -540 gives -180.
+     */
+    public static final float normalizeAngle(float manualGlowAngle) {
+        float rem = manualGlowAngle % 360.0f;
+        return rem > 180.0f ? rem - 360.0f : rem < -180.0f ? rem + 360.0f : rem;
+    }
+
+    /**
+     * Standard 2D rotation by the angle in degrees. The zero vector returns early, e.g. (1, 0) at
+     * 90 gives about (0, 1).
+     */
+    public static final long rotateVector(float manualGlowAngle, long vector) {
+        if (TimestampHolder.equal(vector, 0L)) {
+            return 0L;
+        }
+
+        double radians = Math.toRadians((double) manualGlowAngle);
+        float cos = ((float) Math.cos((double) radians));
+        float sin = ((float) Math.sin((double) radians));
+        float word = (Float.intBitsToFloat((int) (vector >> 32)) * cos) - (Float.intBitsToFloat((int) (vector & 0xffffffffL)) * sin);
+        float f4 = Float.intBitsToFloat((int) (vector >> 32)) * sin;
+        float word2 = (Float.intBitsToFloat((int) (vector & 0xffffffffL)) * cos) + f4;
+
+        return ((((long) Float.floatToRawIntBits(word)) << 32) | (((long) Float.floatToRawIntBits(word2)) & 0xffffffffL));
+    }
+}

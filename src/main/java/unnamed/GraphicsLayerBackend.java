@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Outline;
+
+/**
+ * Backend for one graphics layer, holding transform, clip, outline, shadow, blend and effect
+ * properties plus drawing and discard.
+ */
+public interface GraphicsLayerBackend {
+
+    /**
+     * Defaults to true, so implementations that cannot draw must override this.
+     */
+    default boolean canDraw() {
+        return true;
+    }
+
+    void setRotationZ(float rotationZ);
+
+    float getScaleX();
+
+    /**
+     * Records drawing for a layer with the given density and direction; the block supplies the
+     * content.
+     */
+    void drawRecord(DrawDensity density, DrawDirection direction, LayerHandle layer, DrawBlock block);
+
+    float getScaleY();
+
+    void drawWith(LayerCanvas canvas);
+
+    void setClip(boolean clip);
+
+    float getRotationX();
+
+    void setCompositingStrategy(int strategy);
+
+    void setTranslationX(float translationX);
+
+    void setSize(long size);
+
+    Matrix getMatrix();
+
+    void setRotationY(float rotationY);
+
+    float getPivotX();
+
+    float getPivotY();
+
+    void setShadowElevation(float elevation);
+
+    int getBlendMode();
+
+    float getAlpha();
+
+    void setTranslationY(float translationY);
+
+    float getCameraDistance();
+
+    void setScaleX(float scaleX);
+
+    LayerCanvas getCanvasParams();
+
+    void setScaleY(float scaleY);
+
+    void setRotationX(float rotationX);
+
+    void setOutline(Outline outline, long size);
+
+    void setBlendMode(int mode);
+
+    void discard();
+
+    void setRenderEffect(RenderEffectSpec effect);
+
+    int getAmbientShadowColor();
+
+    ColorFilterSpec getPaint();
+
+    void setElevation(float elevation);
+
+    void setLayerSize(int width, int height, long size);
+
+    float getElevation();
+
+    void setColorFilter(ColorFilterSpec filter);
+
+    float getTranslationZ();
+
+    void setPivotOffset(long offset);
+
+    long getTopLeft();
+
+    void setStrokeWidth(float width);
+
+    void setOutlineInset(int left, int top, int right, int bottom);
+
+    float getRotationY();
+
+    long getUniqueId();
+
+    void setTopLeft(long topLeft);
+
+    /**
+     * NONE is the shared SharedSingletons.LAYER_NONE value, the same instance for every reader.
+     */
+    SharedSingletons NONE = SharedSingletons.LAYER_NONE;
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Serializable data model for a guide PDF entry, with a shared companion instance.
+ */
+@Serializable2
+public final class GuidePdf {
+
+    public static final GuidePdfCompanion Companion = new GuidePdfCompanion();
+
+    public String createBy;
+
+    public String createTime;
+    public long guideModelId;
+    public long id;
+    public boolean isDeleted;
+
+    public String languageCode;
+
+    public String pdfTitle;
+
+    public String pdfUrl;
+
+    public String subTitle;
+
+    public String updateBy;
+
+    public String updateTime;
+
+    /**
+     * Compares all eleven fields. The String fields go through areEqual, so two nulls count as
+     * equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GuidePdf)) {
+            return false;
+        }
+        GuidePdf guidePdf = (GuidePdf) obj;
+        return Intrinsics.areEqual(this.createBy, guidePdf.createBy) && Intrinsics.areEqual(this.createTime, guidePdf.createTime) && this.guideModelId == guidePdf.guideModelId && this.id == guidePdf.id && this.isDeleted == guidePdf.isDeleted && Intrinsics.areEqual(this.languageCode, guidePdf.languageCode) && Intrinsics.areEqual(this.pdfTitle, guidePdf.pdfTitle) && Intrinsics.areEqual(this.pdfUrl, guidePdf.pdfUrl) && Intrinsics.areEqual(this.subTitle, guidePdf.subTitle) && Intrinsics.areEqual(this.updateBy, guidePdf.updateBy) && Intrinsics.areEqual(this.updateTime, guidePdf.updateTime);
+    }
+
+    /**
+     * Every field that equals compares also feeds the hash. createBy and updateTime are hashed by
+     * a direct hashCode call, so this throws NullPointerException when either is null, even though
+     * equals accepts nulls there.
+     */
+    @Override
+    public final int hashCode() {
+        return this.updateTime.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combineBoolean(FailureHelper.combineLong(FailureHelper.combineLong(HashUtils.combine(this.createBy.hashCode() * 31, 31, this.createTime), 31, this.guideModelId), 31, this.id), 31, this.isDeleted), 31, this.languageCode), 31, this.pdfTitle), 31, this.pdfUrl), 31, this.subTitle), 31, this.updateBy);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.createBy;
+        String str2 = this.createTime;
+        long j = this.guideModelId;
+        long j2 = this.id;
+        boolean z = this.isDeleted;
+        String str3 = this.languageCode;
+        String str4 = this.pdfTitle;
+        String str5 = this.pdfUrl;
+        String str6 = this.subTitle;
+        String str7 = this.updateBy;
+        String str8 = this.updateTime;
+        // Prints every field in declaration order, as GuidePdf(createBy=..., createTime=..., ...,
+        // updateTime=...).
+        StringBuilder sbNewBuilder = FailureHelper.newBuilder("GuidePdf(createBy=", str, ", createTime=", str2, ", guideModelId=");
+        sbNewBuilder.append(j);
+        sbNewBuilder.append(", id=");
+        sbNewBuilder.append(j2);
+        sbNewBuilder.append(", isDeleted=");
+        sbNewBuilder.append(z);
+        sbNewBuilder.append(", languageCode=");
+        sbNewBuilder.append(str3);
+        sbNewBuilder.append(", pdfTitle=");
+        StringBuilderHelper.append(sbNewBuilder, str4, ", pdfUrl=", str5, ", subTitle=");
+        StringBuilderHelper.append(sbNewBuilder, str6, ", updateBy=", str7, ", updateTime=");
+        return StringBuilderHelper.finish(sbNewBuilder, str8, ")");
+    }
+}

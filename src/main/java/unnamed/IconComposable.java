@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+public final class IconComposable implements SuspendFunction2 {
+
+    public final AppColors state;
+    public final byte mode;
+
+    /**
+     * mode picks the icon: 0 read-all, 1 settings, 2 back, 3 close, any other value search. Each
+     * is drawn in state.iconColor with no content description.
+     */
+    public IconComposable(AppColors state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        an3 composer = (an3) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        un9 unit = un9.a;
+        switch (mode) {
+            case 0:
+                // Every case draws only when composer.Q allows; otherwise composer.T is called.
+                // Every case returns un9.a.
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    p14.b(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            case 1:
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    p14.b(PainterKt.painterResource(R.drawable.notification_settings, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            case 2:
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    p14.b(PainterKt.painterResource(R.drawable.models_back, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            case 3:
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    p14.b(PainterKt.painterResource(R.drawable.models_close, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            default:
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    p14.b(PainterKt.painterResource(R.drawable.ic_search, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                } else {
+                    composer.T();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,884 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.oblevia.maker.MainActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend lambda body serves thirty separate jobs, chosen by kind. captured is fixed per
+ * instance. receiver is either fixed at construction or, for kinds built with the three-argument
+ * constructor, the argument of each invoke. Any kind outside 0 to 28 runs the last branch in all
+ * three switches.
+ */
+public final class ImageLoadTask extends SuspendLambda implements Function2 {
+   public final byte kind;
+   public final Object captured;
+   public Object receiver;
+
+   /**
+    * Used for kinds whose receiver is fixed when the lambda is built; create copies it into each
+    * new instance.
+    */
+   public ImageLoadTask(Object receiver, Object captured, Continuation continuation, byte kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.receiver = receiver;
+      this.captured = captured;
+   }
+
+   /**
+    * Every call runs on a fresh instance from create, so calls never share receiver. Kinds 4, 5,
+    * 10, 11, 13 to 16, 18, 20, 26 and 28 return the body's result. The rest return Unit whatever
+    * the body returned.
+    */
+   @Override
+   public final Object invoke(Object arg, Object completion) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 1: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 2: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 3: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 4: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 5:
+            return ((ImageLoadTask) this.create((Continuation) completion, arg)).invokeSuspend(unit);
+         case 6: {
+            PreferencesStore store = (PreferencesStore) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+         case 7: {
+            PreferencesStore store = (PreferencesStore) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+         case 8: {
+            PreferencesStore store = (PreferencesStore) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+         case 9: {
+            PreferencesStore store = (PreferencesStore) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+         case 10: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 11: {
+            Ranked ranked = (Ranked) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, ranked)).invokeSuspend(unit);
+         }
+         case 12: {
+            PreferencesStore store = (PreferencesStore) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+         case 13: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 14: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 15: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 16: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 17: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 18: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         case 19: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 20: {
+            ProfileUpdate update = (ProfileUpdate) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, update)).invokeSuspend(unit);
+         }
+         case 21: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 22: {
+            SessionHolder holder = (SessionHolder) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, holder)).invokeSuspend(unit);
+            return unit;
+         }
+         case 23: {
+            SessionHolder holder = (SessionHolder) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, holder)).invokeSuspend(unit);
+            return unit;
+         }
+         case 24: {
+            ModelPage page = (ModelPage) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, page)).invokeSuspend(unit);
+            return unit;
+         }
+         case 25: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 26: {
+            PrintContext printContext = (PrintContext) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, printContext)).invokeSuspend(unit);
+         }
+         case 27: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 28: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+         }
+         default: {
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((ImageLoadTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Kinds with a fixed receiver ignore value. The rest ignore this.receiver and take value
+    * instead.
+    */
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      Object captured = this.captured;
+      switch (this.kind) {
+         case 0:
+            return new ImageLoadTask((EventSink) this.receiver, (Event) captured, continuation, (byte) 0);
+         case 1:
+            return new ImageLoadTask((Broadcaster) this.receiver, (Event) captured, continuation, (byte) 1);
+         case 2:
+            return new ImageLoadTask((CacheStrategy) this.receiver, (File) captured, continuation, (byte) 2);
+         case 3:
+            return new ImageLoadTask((ModelSessionData) this.receiver, (ModelSessionHandle) captured, continuation, (byte) 3);
+         case 4:
+            return new ImageLoadTask((TokenProvider) this.receiver, (String) captured, continuation, (byte) 4);
+         case 5: {
+            ImageLoadTask task = new ImageLoadTask((ContinuationHost) captured, continuation, (byte) 5);
+            task.receiver = value;
+            return task;
+         }
+         case 6: {
+            ImageLoadTask task = new ImageLoadTask((UserPreferences) captured, continuation, (byte) 6);
+            task.receiver = value;
+            return task;
+         }
+         case 7: {
+            ImageLoadTask task = new ImageLoadTask((DeviceInfo) captured, continuation, (byte) 7);
+            task.receiver = value;
+            return task;
+         }
+         case 8: {
+            ImageLoadTask task = new ImageLoadTask((LanguageMode) captured, continuation, (byte) 8);
+            task.receiver = value;
+            return task;
+         }
+         case 9: {
+            ImageLoadTask task = new ImageLoadTask((SyncRequest) captured, continuation, (byte) 9);
+            task.receiver = value;
+            return task;
+         }
+         case 10: {
+            ImageLoadTask task = new ImageLoadTask((JobHolder) captured, continuation, (byte) 10);
+            task.receiver = value;
+            return task;
+         }
+         case 11: {
+            ImageLoadTask task = new ImageLoadTask((Ranked) captured, continuation, (byte) 11);
+            task.receiver = value;
+            return task;
+         }
+         case 12: {
+            ImageLoadTask task = new ImageLoadTask((SortOrder) captured, continuation, (byte) 12);
+            task.receiver = value;
+            return task;
+         }
+         case 13:
+            return new ImageLoadTask((ExifValues) this.receiver, (FileRef) captured, continuation, (byte) 13);
+         case 14:
+            return new ImageLoadTask((ContentResolver) this.receiver, (String) captured, continuation, (byte) 14);
+         case 15:
+            return new ImageLoadTask((Context) this.receiver, (Uri) captured, continuation, (byte) 15);
+         case 16: {
+            ImageLoadTask task = new ImageLoadTask((Function0) captured, continuation, (byte) 16);
+            task.receiver = value;
+            return task;
+         }
+         case 17: {
+            ImageLoadTask task = new ImageLoadTask((zq4) captured, continuation, (byte) 17);
+            task.receiver = value;
+            return task;
+         }
+         case 18:
+            return new ImageLoadTask((c25) this.receiver, (List) captured, continuation, (byte) 18);
+         case 19:
+            return new ImageLoadTask((u25) this.receiver, (MainActivity) captured, continuation, (byte) 19);
+         case 20: {
+            ImageLoadTask task = new ImageLoadTask((Map) captured, continuation, (byte) 20);
+            task.receiver = value;
+            return task;
+         }
+         case 21:
+            return new ImageLoadTask((ContactSession) this.receiver, (SearchArgs) captured, continuation, (byte) 21);
+         case 22: {
+            ImageLoadTask task = new ImageLoadTask((Owner2) captured, continuation, (byte) 22);
+            task.receiver = value;
+            return task;
+         }
+         case 23: {
+            ImageLoadTask task = new ImageLoadTask((ModelDislikeTask) captured, continuation, (byte) 23);
+            task.receiver = value;
+            return task;
+         }
+         case 24: {
+            ImageLoadTask task = new ImageLoadTask((BrowseViewModel) captured, continuation, (byte) 24);
+            task.receiver = value;
+            return task;
+         }
+         case 25:
+            return new ImageLoadTask((ArrayList) this.receiver, (Item) captured, continuation, (byte) 25);
+         case 26:
+            return new ImageLoadTask((PrintFileManager) this.receiver, (String) captured, continuation, (byte) 26);
+         case 27:
+            return new ImageLoadTask((P2pConnectionManager) this.receiver, (ConnectionRecord) captured, continuation, (byte) 27);
+         case 28:
+            return new ImageLoadTask((P2pConnectionManager) this.receiver, (ConnectParams) captured, continuation, (byte) 28);
+         default:
+            return new ImageLoadTask((ClientSettings) this.receiver, (File) captured, continuation, (byte) 29);
+      }
+   }
+
+   /**
+    * throwOnFailure first rethrows a failed result. Any throwable, checked ones included, leaves
+    * through sneakyThrow unwrapped, so callers see its original type.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         switch (this.kind) {
+            case 0:
+               ResultKt.throwOnFailure(result);
+               ((EventSink) this.receiver).onEvent(((Event) this.captured).payload);
+               return Unit.INSTANCE;
+            // Listeners are called in iteration order. One that throws stops the rest, and the
+            // error propagates from this call.
+            case 1: {
+               ResultKt.throwOnFailure(result);
+               Iterator iterator = ((Broadcaster) this.receiver).listeners.iterator();
+               while (iterator.hasNext()) {
+                  ((Listener) iterator.next()).onEvent(((Event) this.captured).payload);
+               }
+               return Unit.INSTANCE;
+            }
+            // Maps the strategy ordinal to a CacheConfig, then logs and registers it. Only
+            // ordinals 0 to 2 have a branch, so a strategy added without one reaches
+            // BranchErrors.unexpected.
+            case 2: {
+               File directory = (File) this.captured;
+               ResultKt.throwOnFailure(result);
+               CacheStrategy strategy = (CacheStrategy) this.receiver;
+               int ordinal = strategy.ordinal();
+               CacheConfig config;
+               if (ordinal == 0) {
+                  config = new CacheConfig(1, true, true, false, true);
+               } else if (ordinal == 1) {
+                  config = new CacheConfig(5, true, true, true, true);
+               } else {
+                  if (ordinal != 2) {
+                     BranchErrors.unexpected();
+                     return null;
+                  }
+                  config = new CacheConfig(0, false, false, false, false);
+               }
+
+               String message = "[CacheManager] Cache Strategy: " + strategy + " | Directory: " + directory;
+               // A throw from Log.d is dropped so logging can never stop the registration below.
+               try {
+                  Log.d("CacheHelper", message);
+               } catch (Throwable e) {
+               }
+
+               CacheRegistry.register("CacheManager", directory, config);
+               return Unit.INSTANCE;
+            }
+            // Either value may be null. The session data is closed before the handle is cancelled.
+            case 3: {
+               ResultKt.throwOnFailure(result);
+               ModelSessionData sessionData = (ModelSessionData) this.receiver;
+               if (sessionData != null) {
+                  sessionData.close();
+               }
+               ModelSessionHandle handle = (ModelSessionHandle) this.captured;
+               if (handle != null) {
+                  handle.cancel(null);
+               }
+               return Unit.INSTANCE;
+            }
+            case 4:
+               ResultKt.throwOnFailure(result);
+               return ((TokenProvider) this.receiver).getToken((String) this.captured);
+            // True when the argument is non-null. isReady is asked only when the argument is null.
+            case 5: {
+               Object current = this.receiver;
+               ResultKt.throwOnFailure(result);
+               return current != null || ((ContinuationHost) this.captured).isReady();
+            }
+            // The history key is derived from the stored id, and a missing id uses the key built
+            // from an empty string instead of failing. checkNotFrozen comes first because the
+            // removal writes store.map directly.
+            case 6: {
+               PreferencesStore store = (PreferencesStore) this.receiver;
+               ResultKt.throwOnFailure(result);
+               String id = (String) store.get(UserPreferences.idKey);
+               PreferenceKey historyKey = UserPreferences.historyKey(id == null ? "" : id);
+               store.checkNotFrozen();
+               store.map.remove(historyKey);
+               return Unit.INSTANCE;
+            }
+            // Stores name() of the captured value, so reading it back depends on that exact
+            // string.
+            case 7: {
+               PreferencesStore store = (PreferencesStore) this.receiver;
+               ResultKt.throwOnFailure(result);
+               PreferenceKey idKey = UserPreferences.idKey;
+               store.set(UserPreferences.languageModeKey, ((DeviceInfo) this.captured).name());
+               return Unit.INSTANCE;
+            }
+            case 8: {
+               PreferencesStore store = (PreferencesStore) this.receiver;
+               ResultKt.throwOnFailure(result);
+               PreferenceKey idKey = UserPreferences.idKey;
+               store.set(UserPreferences.darkModeKey, ((LanguageMode) this.captured).name());
+               return Unit.INSTANCE;
+            }
+            // Writes all six profile fields. The id goes under idKey, which case 6 reads to find
+            // the history key.
+            case 9: {
+               PreferencesStore store = (PreferencesStore) this.receiver;
+               ResultKt.throwOnFailure(result);
+               PreferenceKey firstKey = UserPreferences.idKey;
+               PreferenceKey idKey = UserPreferences.idKey;
+               SyncRequest request = (SyncRequest) this.captured;
+               store.set(idKey, request.id);
+               store.set(UserPreferences.avatarKey, request.avatar);
+               store.set(UserPreferences.emailKey, request.email);
+               store.set(UserPreferences.phoneKey, request.phone);
+               store.set(UserPreferences.nicknameKey, request.nickname);
+               store.set(UserPreferences.usernameKey, request.username);
+               return Unit.INSTANCE;
+            }
+            // The old job is taken out of jobRef and handed to the launched continuation, then the
+            // new job is published. Returns true only if this call stored it.
+            case 10: {
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.receiver;
+               JobHolder holder = (JobHolder) this.captured;
+               AtomicReference jobRef = holder.jobRef;
+               Job previous = (Job) jobRef.getAndSet(null);
+               dr8 job = srb.d(scope, null, null, new SuspendTaskContinuation(previous, holder, null, (byte) 7), 3);
+               boolean stored = false;
+               while (true) {
+                  // The compareAndSet succeeds only while jobRef is empty. If another caller's job
+                  // is already there, the result is false and the job created above is not stored.
+                  // If the slot was emptied between the compareAndSet and get(), the loop tries
+                  // again.
+                  if (jobRef.compareAndSet(null, job)) {
+                     stored = true;
+                  } else if (jobRef.get() == null) {
+                     continue;
+                  }
+                  return stored;
+               }
+            }
+            // True only when the current value is a Payload with a level at most the captured
+            // one's. Once current is a Payload, captured is cast to Payload as well, so it must be
+            // one.
+            case 11: {
+               ResultKt.throwOnFailure(result);
+               Ranked current = (Ranked) this.receiver;
+               return current instanceof Payload
+                     && ((Payload) current).level <= ((Payload) (Ranked) this.captured).level;
+            }
+            case 12: {
+               PreferencesStore store = (PreferencesStore) this.receiver;
+               ResultKt.throwOnFailure(result);
+               // Stores the sort order by name(), so renaming a constant leaves earlier stored
+               // values unmatched.
+               store.set(ListPreferences.sortOrderKey, ((SortOrder) this.captured).name());
+               return Unit.INSTANCE;
+            }
+            // Reads a count and then that many entries. A count of 0 or less gives an empty
+            // result. lqb.a gets the reader on both paths: with the error on failure, which is
+            // then rethrown, and with null on success.
+            case 13: {
+               ResultKt.throwOnFailure(result);
+               FileRef fileRef = (FileRef) this.captured;
+               FileInputStream stream = new FileInputStream(fileRef.path);
+               int version = ExifTags.version;
+               BufferedStream buffered = new BufferedStream(stream);
+               ExifReader reader = new ExifReader(buffered);
+               zc8 values;
+               try {
+                  int count = reader.readCount();
+                  zc8 builder = new zc8();
+                  for (int i = 0; i < count; i++) {
+                     builder.add(ExifValues.read(reader));
+                  }
+                  values = hd8.b(builder);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     lqb.a(reader, e);
+                  }
+               }
+               lqb.a(reader, null);
+               return values;
+            }
+            // Creates a MediaStore entry for a PDF named by captured and returns its uri.
+            // relative_path is set only from API 29, where that column exists, and older versions
+            // use the default location. A null insert result goes to StateErrors.fail.
+            case 14: {
+               ResultKt.throwOnFailure(result);
+               ContentValues values = new ContentValues();
+               values.put("_display_name", (String) this.captured);
+               values.put("mime_type", "application/pdf");
+               if (Build.VERSION.SDK_INT >= 29) {
+                  values.put("relative_path", Environment.DIRECTORY_DOCUMENTS);
+               }
+
+               Uri uri = ((ContentResolver) this.receiver).insert(MediaStore.Files.getContentUri("external"), values);
+               if (uri == null) {
+                  StateErrors.fail("Failed to create new MediaStore record.");
+                  return null;
+               }
+
+               return uri;
+            }
+            case 15: {
+               ResultKt.throwOnFailure(result);
+               Context context = (Context) this.receiver;
+               Uri uri = (Uri) this.captured;
+               // inJustDecodeBounds reads only the image size and allocates no pixels. The uri is
+               // reopened for each pass because a decode consumes its stream.
+               BitmapFactory.Options bounds = new BitmapFactory.Options();
+               bounds.inJustDecodeBounds = true;
+               InputStream boundsStream = ImageCropUtils.openUriStream(context, uri);
+               try {
+                  // A null stream is turned into an exception inside the try, so it takes the same
+                  // failure path through tub.a as a decode error.
+                  if (boundsStream == null) {
+                     throw new IllegalArgumentException("Required value was null.");
+                  }
+                  BitmapFactory.decodeStream(boundsStream, null, bounds);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     tub.a(boundsStream, e);
+                  }
+               }
+               boundsStream.close();
+
+               int width = bounds.outWidth;
+               // A width or height of 0 or less means the bounds pass found no image, so control
+               // falls through to the failed requirement at the end.
+               if (width > 0) {
+                  int height = bounds.outHeight;
+                  if (height > 0) {
+                     int sampleSize = 1;
+                     while (true) {
+                        // Halve the image until it fits 3072px per side and 8 megapixels
+                        if (width / sampleSize <= 3072 && height / sampleSize <= 3072) {
+                           long sample = sampleSize;
+                           long sampledWidth = width / sample;
+                           // Width and height are widened to long before multiplying so the pixel
+                           // count cannot overflow int. The pixel cap can bind when the side cap
+                           // does not: 3000x3000 passes 3072 per side but is 9,000,000 pixels, so
+                           // it decodes at sample 2 as 1500x1500. 8000x6000 needs sample 4 and
+                           // decodes as 2000x1500.
+                           if (height / sample * sampledWidth <= 8000000L) {
+                              BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                              decodeOptions.inSampleSize = sampleSize;
+                              decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                              InputStream decodeStream = ImageCropUtils.openUriStream(context, uri);
+                              Bitmap bitmap;
+                              try {
+                                 if (decodeStream == null) {
+                                    throw new IllegalArgumentException("Required value was null.");
+                                 }
+                                 bitmap = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
+                              } catch (Throwable e) {
+                                 try {
+                                    throw e;
+                                 } finally {
+                                    tub.a(decodeStream, e);
+                                 }
+                              }
+                              decodeStream.close();
+
+                              if (bitmap == null) {
+                                 CoroutineErrors.fail("Bitmap decode failed");
+                                 return null;
+                              }
+
+                              // Any throwable while reading the orientation is kept as an rt7, and
+                              // the next lines replace that with 1. An image without a readable
+                              // tag is then returned unrotated instead of failing the load.
+                              Object orientation;
+                              try {
+                                 InputStream exifStream = ImageCropUtils.openUriStream(context, uri);
+                                 int tag;
+                                 try {
+                                    if (exifStream == null) {
+                                       throw new IllegalArgumentException("Required value was null.");
+                                    }
+                                    tag = new ar2(exifStream).c(1, "Orientation");
+                                 } catch (Throwable e) {
+                                    try {
+                                       throw e;
+                                    } finally {
+                                       tub.a(exifStream, e);
+                                    }
+                                 }
+                                 exifStream.close();
+                                 orientation = tag;
+                              } catch (Throwable e) {
+                                 orientation = new rt7(e);
+                              }
+
+                              Integer fallback = 1;
+                              int orientationValue = ((Number) (orientation instanceof rt7 ? fallback : orientation)).intValue();
+                              Matrix matrix = new Matrix();
+                              // Values follow EXIF orientation: 2 and 4 mirror, 3 turns 180
+                              // degrees, 6 and 8 turn 90 and 270 degrees, and 5 and 7 turn and
+                              // then mirror, so for them the rotate must stay before the scale. 1
+                              // and any unknown value return the decoded bitmap unchanged.
+                              switch (orientationValue) {
+                                 case 2:
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                 case 3:
+                                    matrix.postRotate(180.0F);
+                                    break;
+                                 case 4:
+                                    matrix.postScale(1.0F, -1.0F);
+                                    break;
+                                 case 5:
+                                    matrix.postRotate(90.0F);
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                 case 6:
+                                    matrix.postRotate(90.0F);
+                                    break;
+                                 case 7:
+                                    matrix.postRotate(270.0F);
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                 case 8:
+                                    matrix.postRotate(270.0F);
+                                    break;
+                                 default:
+                                    return bitmap;
+                              }
+
+                              Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                              // createBitmap may hand back its own source, and recycling that
+                              // would return a dead bitmap. The source is recycled only when sb4.a
+                              // tells the two apart.
+                              if (!sb4.a(rotated, bitmap)) {
+                                 bitmap.recycle();
+                              }
+                              return rotated;
+                           }
+                        }
+
+                        // Only powers of two are tried. BitmapFactory rounds inSampleSize down to
+                        // a power of two, so the size checked above is the size actually decoded.
+                        // The loop always ends, because both quotients reach 0 long before
+                        // sampleSize could overflow.
+                        sampleSize *= 2;
+                     }
+                  }
+               }
+
+               CoroutineErrors.failRequirement("Failed requirement.");
+               return null;
+            }
+            // The block runs on this thread with the scope's context. threadState.m() runs in the
+            // finally, whether the block returns or throws.
+            case 16: {
+               CoroutineScope scope = (CoroutineScope) this.receiver;
+               ResultKt.throwOnFailure(result);
+               CoroutineContext context = scope.getCoroutineContext();
+               Function0 block = (Function0) this.captured;
+               try {
+                  // lets the InterruptedException handler below compile
+                  if (false) {
+                     throw (InterruptedException) null;
+                  }
+                  dc9 threadState = new dc9();
+                  threadState.Z = e6b.k(e6b.i(context), true, threadState);
+                  while (true) {
+                     Unsafe unsafe = ft.a;
+                     long stateOffset = dc9.f0;
+                     int state = unsafe.getIntVolatile(threadState, stateOffset);
+                     // States 0, 2 and 3 let the block run. Any other state goes to dc9.n and the
+                     // branch throws.
+                     if (state != 0) {
+                        if (state != 2 && state != 3) {
+                           dc9.n(state);
+                           throw null;
+                        }
+                     } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
+                        continue;
+                     }
+                     try {
+                        return block.invoke();
+                     } finally {
+                        threadState.m();
+                     }
+                  }
+               } catch (InterruptedException e) {
+                  throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+               }
+            }
+            // The state is compared by declaration order. At or after INITIALIZED the scope goes
+            // to lifecycle.a; before that, the scope's context goes to e6b.f.
+            case 17: {
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.receiver;
+               zq4 lifecycleScope = (zq4) this.captured;
+               tq4 lifecycle = lifecycleScope.f;
+               if (((or4) lifecycle).i.compareTo(sq4.INITIALIZED) >= 0) {
+                  lifecycle.a(lifecycleScope);
+               } else {
+                  e6b.f(scope.getCoroutineContext(), null);
+               }
+               return Unit.INSTANCE;
+            }
+            case 18: {
+               ResultKt.throwOnFailure(result);
+               Iterable configs = (List) this.captured;
+               ic8 builder = new ic8();
+               for (hr9 config : (Iterable<hr9>) configs) {
+                  builder.a(config.o);
+               }
+               return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
+            }
+            case 19: {
+               ResultKt.throwOnFailure(result);
+               u25 launcher = (u25) this.receiver;
+               MainActivity activity = (MainActivity) this.captured;
+               int initialState = MainActivity.INITIAL_STATE;
+               launcher.b((String[]) activity.modelNamesState.getValue());
+               return Unit.INSTANCE;
+            }
+            // A key absent from the map passes null to ModelMappers.apply.
+            case 20: {
+               ProfileUpdate update = (ProfileUpdate) this.receiver;
+               ResultKt.throwOnFailure(result);
+               return ModelMappers.apply(update, (ProfileValue) ((Map) this.captured).get(update.key));
+            }
+            case 21: {
+               ResultKt.throwOnFailure(result);
+               StateStore session = (ContactSession) this.receiver;
+               ModelState current = (ModelState) session.uiState.source.getValue();
+               List items = current.items;
+               SearchArgs args = (SearchArgs) this.captured;
+               ArrayList filtered = TextFieldHelpers.applyExtensionFilter(args.query, args.extensions, items, current.filters);
+               as8 stateFlow = session.stateFlow;
+               Object value;
+               // compareAndSet is retried until no other writer got in between. The filtered list
+               // is computed once from the snapshot read above and is reused on every retry.
+               while (!stateFlow.m(value = stateFlow.getValue(), ModelState.copy((ModelState) value, false, false, null, filtered, null, 23))) {
+               }
+               return Unit.INSTANCE;
+            }
+            case 22: {
+               SessionHolder holder = (SessionHolder) this.receiver;
+               ResultKt.throwOnFailure(result);
+               ((Owner2) this.captured).dispatch(new RemoveRequest(holder.sessionId));
+               return Unit.INSTANCE;
+            }
+            case 23: {
+               SessionHolder holder = (SessionHolder) this.receiver;
+               ResultKt.throwOnFailure(result);
+               ((ModelDislikeTask) this.captured).dispatch(new PauseRequest(holder.sessionId));
+               return Unit.INSTANCE;
+            }
+            case 24: {
+               ModelPage page = (ModelPage) this.receiver;
+               ResultKt.throwOnFailure(result);
+               ((BrowseViewModel) this.captured).dispatch(new CloseSelection(page));
+               return Unit.INSTANCE;
+            }
+            case 25: {
+               ResultKt.throwOnFailure(result);
+               ArrayList entries = (ArrayList) this.receiver;
+               Item item = (Item) this.captured;
+               if (entries.size() > 0) {
+                  if (entries.get(0) == null) {
+                     c2 values = xfb.c(item).c;
+                     new ArrayList<>(values.a());
+                     if (values.a() <= 0) {
+                        throw null;
+                     }
+                     values.get(0).getClass();
+                     x36.c();
+                  } else {
+                     x36.c();
+                  }
+                  return null;
+               }
+               return Unit.INSTANCE;
+            }
+            case 26:
+               ResultKt.throwOnFailure(result);
+               return ((PrintFileManager) this.receiver).client.request((String) this.captured);
+            case 27:
+               ResultKt.throwOnFailure(result);
+               ((P2pConnectionManager) this.receiver).attachEngine(((ConnectionRecord) this.captured).engine);
+               return Unit.INSTANCE;
+            // The connection is restarted only while params still belong to the current attempt. A
+            // call for an older attempt changes nothing.
+            case 28: {
+               ResultKt.throwOnFailure(result);
+               P2pConnectionManager manager = (P2pConnectionManager) this.receiver;
+               Object lock = manager.lock;
+               ConnectParams params = (ConnectParams) this.captured;
+               ConnectionRecord session;
+               Job connectJob;
+               Job staleJob;
+               // The attempt check, cancelling the running job and getting the next jobs all
+               // happen under manager.lock, so no other caller can swap the attempt between these
+               // steps.
+               synchronized (lock) {
+                  mj6 attempt = manager.currentAttempt;
+                  if (attempt == null || !sb4.a((ConnectParams) attempt.t, params)) {
+                     return Unit.INSTANCE;
+                  }
+
+                  session = manager.session;
+                  pd4 runningJob = manager.connectJob;
+                  if (runningJob != null) {
+                     runningJob.G(new CancelSignal());
+                  }
+
+                  lp6 jobs = manager.ensureConnectJob(params);
+                  connectJob = (Job) jobs.f;
+                  staleJob = (Job) jobs.t;
+               }
+
+               // Everything from here runs after the lock is released, so clearConnectJob, the
+               // engine post and start are never called while holding it.
+               if (staleJob != null) {
+                  ((P2pConnectionManager) this.receiver).clearConnectJob(staleJob);
+               }
+
+               // A throw from the existing session's engine is dropped so the new connect job
+               // still starts.
+               if (session != null) {
+                  try {
+                     PeerEngine engine = session.engine;
+                     engine.post(new ConnectCheck(engine, (byte) 0));
+                  } catch (Throwable e) {
+                  }
+               }
+
+               // Started last, after the stale job is cleared and the check is posted.
+               connectJob.start();
+               return Unit.INSTANCE;
+            }
+            default: {
+               ResultKt.throwOnFailure(result);
+               ConfigHolder holder = (ConfigHolder) ((ClientSettings) this.receiver).config;
+               File file = (File) this.captured;
+               ((JobCompletionCallback) holder.handler).accept(file);
+               return Unit.INSTANCE;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Used for kinds whose receiver is the invoke argument. create sets receiver right after
+    * construction, so it is null until then.
+    */
+   public ImageLoadTask(Object captured, Continuation continuation, byte kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   /**
+    * Erasure makes the cast unchecked, so the throwable is thrown as it is. The method never
+    * returns, and its return type lets callers write throw sneakyThrow(...).
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ImmutableSubList extends ImmutableListBase {
+    public final ImmutableListBase base;
+    public final transient int offset;
+    public final transient int length;
+
+    public ImmutableSubList(ImmutableListBase immutableListBase, int i, int i2) {
+        super((byte) 0);
+        this.base = immutableListBase;
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override
+    public final int baseEndIndex() {
+        return this.base.baseStartIndex() + this.offset + this.length;
+    }
+
+    @Override
+    public final int baseStartIndex() {
+        return this.base.baseStartIndex() + this.offset;
+    }
+
+    @Override
+    public final Object get(int i) {
+        ListChecks.checkIndex(i, this.length);
+        return this.base.get(i + this.offset);
+    }
+
+    @Override
+    public final Object[] internalArray() {
+        return this.base.internalArray();
+    }
+
+    @Override
+    public final ImmutableListBase subList(int i, int i2) {
+        ListChecks.checkRange(i, i2, this.length);
+        int i3 = this.offset;
+        return this.base.subList(i + i3, i2 + i3);
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * One callback holding three actions chosen by kind. receiver, payload and extra are cast per
+ * kind, so each constructor must supply the types its kind reads. Any kind other than 0, 1 or 2
+ * builds a parse-failure message.
+ */
+public final class IndexedAction implements ActionCallback {
+    public final byte kind;
+    public final Object receiver;
+    public final Object payload;
+    public final int index;
+    public final Object extra;
+
+    /**
+     * Always sets kind 0, which launches a TransferTask in the given scope.
+     */
+    public IndexedAction(final CoroutineScope2 receiver, final SuspendFunction2 payload, final ArrayList extra, final int index) {
+        this.kind = 0;
+        this.receiver = receiver;
+        this.payload = payload;
+        this.extra = extra;
+        this.index = index;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            default: {
+                String text = (String) this.receiver;
+                FormatDescriptor descriptor = (FormatDescriptor) this.payload;
+                ParseFailure failure = (ParseFailure) this.extra;
+                // index must be a valid position in descriptor.fields, or get throws.
+                return FailureHelper.startMessage("Can not interpret the string '", text, "' as ")
+                        .append(((FieldSpec) descriptor.fields.get(this.index)).name)
+                        .append(": ").append(failure.describe()).toString();
+            }
+            case 0: {
+                CoroutineLauncherKt.launch(
+                    (CoroutineScope2) this.receiver,
+                    null,
+                    null,
+                    new TransferTask(
+                        (SuspendFunction2) this.payload,
+                        (ArrayList) this.extra,
+                        this.index,
+                        null,
+                        (byte) 0),
+                    3);
+                return Unit.a;
+            }
+            case 1: {
+                PlayerHolder holder = (PlayerHolder) this.receiver;
+                SessionState state = (SessionState) this.payload;
+                List activeUrls = (List) this.extra;
+
+                // Fails fast on a null state before any player is paused.
+                state.getClass();
+
+                // Every player except the one at index is paused first, so at most this one is
+                // left playing when it starts below.
+                LinkedHashMap playerMap = holder.players;
+                Set entrySet = playerMap.entrySet();
+                Iterator it = entrySet.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int key = ((Number)((Map.Entry)next).getKey()).intValue();
+                    PlayerEntry pe = (PlayerEntry)((Map.Entry)next).getValue();
+                    if (key != this.index) {
+                        pe.player.setPlayWhenReady(false);
+                    }
+                }
+
+                boolean isActive = state.active;
+                if (isActive) {
+                    String url = state.url;
+                    // Players are reused per index. A new one is built only the first time that
+                    // index becomes active.
+                    PlayerEntry existingEntry = (PlayerEntry) playerMap.get(this.index);
+                    PlayerImpl peak;
+                    if (existingEntry != null) {
+                        peak = existingEntry.player;
+                    } else {
+                        PlayerBuilder builder = new PlayerBuilder(holder.context);
+                        // Each builder may build only one player. This builder is new, so the
+                        // check holds.
+                        Checks.checkState(true ^ builder.used);
+                        builder.used = true;
+                        PlayerImpl newPlayer = new PlayerImpl(builder);
+                        peak = newPlayer;
+                        MediaSourceFactory defaultFactory = new MediaSourceFactory();
+                        ListTag emptySubtitleTags = ImmutableList.t;
+                        ImmutableListOf emptySubtitleList = ImmutableListOf.EMPTY;
+                        List emptyExternalSubtitles = Collections.EMPTY_LIST;
+                        ListTag emptyExtractorTags = ImmutableList.t;
+                        ImmutableListOf emptyExtractorList = ImmutableListOf.EMPTY;
+                        ExtractorHolder extractorInit = new ExtractorHolder();
+                        MetadataTag metaTag = MetadataTag.INSTANCE;
+                        Uri uri = (url == null) ? null : Uri.parse(url);
+                        MediaItemSource mediaItemInfo = (uri != null)
+                            ? new MediaItemSource(uri, null, null, emptyExternalSubtitles, emptyExtractorList, -9223372036854775807L)
+                            : null;
+                        MediaItemSpec spec = new MediaItemSpec(
+                            "",
+                            new TrackConfig(defaultFactory),
+                            mediaItemInfo,
+                            new ExtractorFactoryHolder(extractorInit),
+                            TimingMode.DEFAULT,
+                            metaTag);
+                        ImmutableListOf mediaItems = ImmutableList.p(spec);
+                        newPlayer.verifyThread();
+                        ArrayList sources = new ArrayList();
+                        for (int mediaIndex = 0; mediaIndex < mediaItems.size; mediaIndex++) {
+                            MediaItemSpec item = (MediaItemSpec)mediaItems.get(mediaIndex);
+                            sources.add(newPlayer.mediaSourceFactory.create(item));
+                        }
+                        newPlayer.verifyThread();
+                        newPlayer.resetQueue(newPlayer.playbackInfo);
+                        newPlayer.stopListening();
+                        ++newPlayer.counter;
+                        ArrayList queue = newPlayer.queue;
+                        // The queue is replaced, not appended to: it is cleared, then refilled in
+                        // the order of sources.
+                        queue.clear();
+                        ArrayList holderList = new ArrayList();
+                        for (int srcIndex = 0; srcIndex < sources.size(); ++srcIndex) {
+                            MediaSourceHolder sourceHolder = new MediaSourceHolder((MediaSourceSpec)sources.get(srcIndex), newPlayer.loadControl);
+                            holderList.add(sourceHolder);
+                            queue.add(srcIndex, new PlaylistEntry(
+                                sourceHolder.b,
+                                sourceHolder.a));
+                        }
+                        ShuffleOrder newShuffle = newPlayer.shuffleOrder;
+                        int trackCount = holderList.size();
+                        newShuffle.getClass();
+                        // The new shuffle order is seeded from the old one's random source and
+                        // sized to the track count.
+                        newPlayer.shuffleOrder = new ShuffleOrder(new Random(newShuffle.a.nextLong()))
+                                .a(trackCount);
+                        Timeline timeline = new Timeline(queue, newPlayer.shuffleOrder);
+                        boolean empty = timeline.p();
+                        int size = timeline.d;
+                        if (!empty && -1 >= size) throw new PlaybackException((byte)3);
+                        int aIndex = timeline.a(false);
+                        PlaybackState prepared = newPlayer.prepareTimeline(newPlayer.playbackInfo, timeline, newPlayer.getPeriodPosition(timeline, aIndex, -9223372036854775807L));
+                        // Derives the state. A prepared state of 1 is kept, and an empty timeline
+                        // gives 4. Otherwise the result is 2 when the start index lies within the
+                        // timeline and 4 when it does not, while an index of -1 leaves the
+                        // prepared state as it is. Example: one item, aIndex 0 and size 1 give 2.
+                        int state_change = prepared.e;
+                        if (state_change == 1) {
+                            state_change = 1;
+                        } else if (!timeline.p()) {
+                            if (aIndex != -1) {
+                                state_change = aIndex < size ? 2 : 4;
+                            }
+                        } else {
+                            state_change = 4;
+                        }
+                        PlaybackState finalState = PlayerImpl.withState(prepared, state_change);
+                        long timeSeconds = Util.C(-9223372036854775807L);
+                        ShuffleOrder shuffle = newPlayer.shuffleOrder;
+                        PlayerInternal internal = newPlayer.internal;
+                        internal.handler.obtainMessage(17, new PlaylistUpdate(holderList, shuffle, aIndex, timeSeconds)).sendToTarget();
+                        newPlayer.updateState(finalState, 0, !newPlayer.playbackInfo.b.a.equals(finalState.b.a) && !newPlayer.playbackInfo.a.p(), 4, newPlayer.toUpdate(finalState), -1);
+                        Flow positionFlow = FlowUtils.asFlow(new PlaybackCallback(newPlayer, null, (byte)1));
+                        SuspendTaskContinuation task = new SuspendTaskContinuation(newPlayer, null, (byte)18);
+                        GoalProvider grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
+                        PlaybackCallback stateCallback = new PlaybackCallback(newPlayer, null, (byte)0);
+                        FlowHandle merged = FlowBuilder.build(new MergedFlowCollector(stateCallback, grabCoroutineScope));
+                        StateUpdate stateUpdate = new StateUpdate(holder, this.index, null);
+                        MergedFlowCollector merged2 = new MergedFlowCollector(merged, stateUpdate, (byte)3);
+                        // The collection job is stored with the player, so both are tracked under
+                        // the same index.
+                        ConnectionJob collectJob = CoroutineLauncherKt.launch(
+                            holder.scope,
+                            null,
+                            null,
+                            new SuspendAction(merged2, null, (byte)16),
+                            3);
+                        PlayerEntry newEntry = new PlayerEntry(newPlayer, collectJob);
+                        playerMap.put(this.index, newEntry);
+                        newPlayer.verifyThread();
+                        PlaybackState playbackInfo = newPlayer.playbackInfo;
+                        // A player still in state 1 after setup moves to 2, or to 4 when its
+                        // timeline is empty. counter is bumped before the message is posted.
+                        if (playbackInfo.e == 1) {
+                            PlaybackState cleared = playbackInfo.f(null);
+                            PlaybackState restarted = PlayerImpl.withState(cleared, cleared.a.p() ? 4 : 2);
+                            ++newPlayer.counter;
+                            internal.handler.obtainMessage(29).sendToTarget();
+                            newPlayer.updateState(restarted, 1, false, 5, -9223372036854775807L, -1);
+                        }
+                    }
+                    // Runs for both reused and newly built players.
+                    peak.setPlayWhenReady(true);
+                }
+
+                // Release every player that is not the current one or an active neighbour.
+                final LinkedHashMap finalPlayerMap = playerMap;
+                // Keys are copied out first, so release may change the map without disturbing this
+                // iteration.
+                ArrayList idsToRemove = new ArrayList();
+                for (Object keyObj : (Iterable)finalPlayerMap.keySet()) {
+                    int key = ((Number) keyObj).intValue();
+                    boolean shouldKeep = false;
+                    // A key survives only when it is within one of index and its entry in
+                    // activeUrls is non-null and active. Example: at index 5, keys 4 to 6 may stay
+                    // and key 7 is always released. The current index is checked the same way.
+                    if (Math.abs(key - this.index) <= 1) {
+                        SessionState sessionState = (SessionState) CollectionsKt.G(key, activeUrls);
+                        shouldKeep = (sessionState != null && sessionState.active);
+                    }
+                    if (shouldKeep) continue;
+                    idsToRemove.add(keyObj);
+                }
+                List removeList = CollectionsKt.toList(idsToRemove);
+                Iterator removeIt = removeList.iterator();
+                while (removeIt.hasNext()) {
+                    holder.release(((Number) removeIt.next()).intValue());
+                }
+                return Unit.a;
+            }
+            case 2: {
+                CoroutineLauncherKt.launch(
+                    (CoroutineScope2) this.receiver,
+                    null,
+                    null,
+                    new IndexedLaunchTask(
+                        (StateHolder) this.payload,
+                        this.index,
+                        (ActionCallback) this.extra,
+                        null),
+                    3);
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The caller must pass a receiver, payload and extra of the types that kind expects in run.
+     */
+    public IndexedAction(final byte kind, final int index, final Object receiver, final Object payload, final Object extra) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 1. urls is the list of session states read when deciding which neighbours to keep.
+     */
+    public IndexedAction(final PlayerHolder holder, final int index, final SessionState sessionState, final List urls) {
+        this.kind = 1;
+        this.receiver = holder;
+        this.index = index;
+        this.payload = sessionState;
+        this.extra = urls;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * Holds shared animation curves and walks a view tree to hand window-insets animation events to
+ * callbacks found in view tags.
+ */
+public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
+    /**
+     * The first control point's y of 1.1 lets the curve rise slightly past 1 near the end (about
+     * 1.0016 at t = 0.8) before settling at 1.
+     */
+    public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0f, 1.1f, 0f, 1f);
+    public static final StandardInterpolator sharedHandler = new StandardInterpolator();
+    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
+    public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
+
+    /**
+     * Depth-first walk. A view whose callback has dispatchMode 0 receives the event, but its
+     * children are not visited.
+     */
+    public static void dispatchPrepare(InsetsAnimation animation, View view) {
+        InsetsAnimationCallback controller = getCallback(view);
+        if (controller != null) {
+            controller.onPrepare(animation);
+            if (controller.dispatchMode == 0) return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup vg = (ViewGroup) view;
+            for (int i = 0; i < vg.getChildCount(); i++) {
+                View child = vg.getChildAt(i);
+                dispatchPrepare(animation, child);
+            }
+        }
+    }
+
+    /**
+     * Unlike the other walks, this one always visits every descendant. skip only suppresses
+     * onStart below a callback with dispatchMode 0.
+     */
+    public static void dispatchStart(View view, InsetsAnimation animation, InsetsSnapshot runningStartInsets, boolean skip) {
+        InsetsAnimationCallback controller = getCallback(view);
+        if (controller != null) {
+            // Set on every callback in the tree, including skipped ones.
+            controller.dispatchedInsets = runningStartInsets;
+            if (!skip) {
+                controller.onStart(animation);
+                skip = controller.dispatchMode == 0;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup vg = (ViewGroup) view;
+            for (int i = 0; i < vg.getChildCount(); i++) {
+                View child = vg.getChildAt(i);
+                dispatchStart(child, animation, runningStartInsets, skip);
+            }
+        }
+    }
+
+    /**
+     * Each callback may replace the insets, and its children then receive the replaced value
+     * rather than the original.
+     */
+    public static void dispatchProgress(View view, InsetsSnapshot insets, List anyAnimations) {
+        InsetsAnimationCallback controller = getCallback(view);
+        if (controller != null) {
+            insets = controller.onProgress(insets, anyAnimations);
+            if (controller.dispatchMode == 0) return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup vg = (ViewGroup) view;
+            for (int i = 0; i < vg.getChildCount(); i++) {
+                View child = vg.getChildAt(i);
+                dispatchProgress(child, insets, anyAnimations);
+            }
+        }
+    }
+
+    public static void dispatchEnd(View view, InsetsAnimation animation, SampleHolder fraction) {
+        InsetsAnimationCallback controller = getCallback(view);
+        if (controller != null) {
+            controller.onEnd(animation, fraction);
+            if (controller.dispatchMode == 0) return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup vg = (ViewGroup) view;
+            for (int i = 0; i < vg.getChildCount(); i++) {
+                View child = vg.getChildAt(i);
+                dispatchEnd(child, animation, fraction);
+            }
+        }
+    }
+
+    /**
+     * Returns null for a view with no tag or with a tag of another type, so such views are only
+     * passed through.
+     */
+    public static InsetsAnimationCallback getCallback(View view) {
+        Object currentListener = view.getTag(R.id.tag_window_insets_animation_callback);
+        return currentListener instanceof InsetsCallbackWrapper ? ((InsetsCallbackWrapper) currentListener).callback : null;
+    }
+
+    public InsetsAnimationDispatcher(int mask, Interpolator interpolator, long durationMillis) {
+        super(mask, interpolator, durationMillis);
+    }
+}

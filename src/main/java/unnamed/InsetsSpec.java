@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Insets source whose values live in observable state, so readers recompose when applyState
+ * changes them.
+ */
+public final class InsetsSpec implements InsetsProvider {
+    public final short code;
+    public final String label;
+    public final StateEntry styleState;
+    public final StateEntry visibleState;
+
+    /**
+     * code is narrowed to short, so bits above 16 are lost and it is the value used for both masks
+     * and equality.
+     */
+    public InsetsSpec(int i, String str) {
+        this.code = (short) i;
+        this.label = str;
+        this.styleState = States.mutableStateOf(InsetsValues.NONE);
+        this.visibleState = States.mutableStateOf(Boolean.TRUE);
+    }
+
+    @Override
+    public final int getTop(Density density) {
+        return getStyle().top;
+    }
+
+    @Override
+    public final int getRight(Density density, LayoutDirection ij) {
+        return getStyle().right;
+    }
+
+    @Override
+    public final int getBottom(Density density) {
+        return getStyle().bottom;
+    }
+
+    @Override
+    public final int getLeft(Density density, LayoutDirection ij) {
+        return getStyle().left;
+    }
+
+    public final InsetsValues getStyle() {
+        return (InsetsValues) this.styleState.getValue();
+    }
+
+    /**
+     * Equality and hash use only code. Two specs with different labels or insets compare equal if
+     * their codes match.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof InsetsSpec) && this.code == ((InsetsSpec) obj).code;
+    }
+
+    public final void setVisible(boolean z) {
+        this.visibleState.setValue(Boolean.valueOf(z));
+    }
+
+    public final void applyState(InsetsController insetsController, int i) {
+        short s = this.code;
+        // A mask of 0 updates every spec. Any other mask updates this one only when it shares a
+        // bit with code.
+        if (i != 0 && (i & s) == 0) {
+            return;
+        }
+        InsetsValues u = insetsController.insets.getInsets(s);
+        this.styleState.setValue(u);
+        setVisible(insetsController.insets.isVisible(s));
+    }
+
+    public final int hashCode() {
+        return this.code;
+    }
+
+    public final String toString() {
+        InsetsValues style = getStyle();
+        int i = style.left;
+        int i2 = style.top;
+        int i3 = style.right;
+        int i4 = style.bottom;
+        StringBuilder sb = new StringBuilder(this.label);
+        sb.append("(");
+        sb.append(i);
+        sb.append(", ");
+        sb.append(i2);
+        sb.append(", ");
+        sb.append(i3);
+        sb.append(", ");
+        sb.append(i4);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IntListValueSerializer implements KSerializer2 {
+    public static final IntListValueSerializer INSTANCE;
+    private static final StructDescriptor descriptor;
+
+    static {
+        IntListValueSerializer ins = new IntListValueSerializer();
+        INSTANCE = ins;
+        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("androidx.savedstate.serialization.serializers.IntListValue", ins, 1);
+        desc.addElement("value", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ElementSerializer[] typeParametersSerializers() {
+        return EmptySerializerArray.INSTANCE;
+    }
+
+    @Override
+    public final ElementSerializer[] childSerializers() {
+        LazyValue[] arr = IntListValue.childSerializers;
+        return new ElementSerializer[]{(ElementSerializer) arr[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        StructDescriptor desc = descriptor;
+        StructDecoder composite = decoder.beginStructure(desc);
+        LazyValue[] arr = IntListValue.childSerializers;
+        boolean reading = true;
+        int seen = 0;
+        List list = null;
+        while (reading) {
+            int intValue = composite.decodeElementIndex(desc);
+            if (intValue != -1) {
+                if (intValue != 0) {
+                    Errors.throwUnknownIndex(intValue);
+                    return null;
+                }
+                list = (List) composite.decodeSerializableElement(desc, 0, (ElementSerializer) arr[0].getValue(), list);
+                seen = 1;
+            } else {
+                reading = false;
+            }
+        }
+        composite.endStructure(desc);
+        IntListValue ret = new IntListValue(seen, list);
+        return ret;
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object value) {
+        IntListValue intList = (IntListValue) value;
+        StructDescriptor desc = descriptor;
+        StructEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, (ElementSerializer) IntListValue.childSerializers[0].getValue(), intList.value);
+        composite.endStructure(desc);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ItemCollection {
+    public final ArrayList items;
+
+    /**
+     * The list is copied, so later changes to the caller's list are not seen here.
+     */
+    public ItemCollection(ArrayList arrayList) {
+        this.items = new ArrayList(arrayList);
+    }
+
+    public final boolean hasItemOf(Class cls) {
+        ArrayList arrayList = this.items;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            // Matches subclasses too, unlike findItem.
+            if (cls.isAssignableFrom(((CollectionItem) it.next()).getClass())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final ArrayList itemsOf(Class cls) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            CollectionItem collectionItem = (CollectionItem) it.next();
+            if (cls.isAssignableFrom(collectionItem.getClass())) {
+                arrayList.add(collectionItem);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Simple class names joined with " | ", for example "A | B". An empty collection gives an
+     * empty string.
+     */
+    public static String joinClassNames(ItemCollection itemCollection) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = itemCollection.items.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((CollectionItem) it.next()).getClass().getSimpleName());
+        }
+        StringBuilder sb = new StringBuilder();
+        Iterator it2 = arrayList.iterator();
+        if (it2.hasNext()) {
+            sb.append((CharSequence) it2.next());
+            while (it2.hasNext()) {
+                sb.append(" | ");
+                sb.append((CharSequence) it2.next());
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Returns the first item whose class is exactly cls; subclasses do not match. Returns null
+     * when there is none.
+     */
+    public final CollectionItem findItem(Class cls) {
+        Object obj;
+        Iterator it = this.items.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((CollectionItem) obj).getClass() == cls) {
+                break;
+            }
+        }
+        return (CollectionItem) obj;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ItemRangeCallback implements SuspendFunction2 {
+    public final byte type;
+    public final ItemRangeTarget receiver;
+    public final ItemScope state;
+
+    public ItemRangeCallback(ItemRangeTarget itemRangeTarget, ItemScope itemScope, byte b) {
+        this.type = b;
+        this.receiver = itemRangeTarget;
+        this.state = itemScope;
+    }
+
+    /**
+     * Both types dispatch the same way. The arguments must be Integers; a null unboxes with a
+     * NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int start = (Integer) obj;
+        int count = (Integer) obj2;
+        switch (this.type) {
+            case 0:
+                this.receiver.dispatch(this.state, start, count);
+                return Unit.INSTANCE;
+            default:
+                this.receiver.dispatch(this.state, start, count);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Two collection bodies over flows built from source. variant picks which flow is built and which
+ * handler passes results to target.
+ */
+class LaunchCoroutine(
+    val source: ModelFetcher,
+    val target: CallRequest,
+    hk: Continuation<Any?>?,
+    val variant: Byte
+) : SuspendLambdaBase(2, hk), SuspendFunction2<Any?, Any?, Any?> {
+    var started = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(
+            p2 as Continuation<*>,
+            p1 as CoroutineScope?
+        ) as LaunchCoroutine).invokeSuspend(Unit)
+    }
+
+    /**
+     * The invoke argument is ignored; only source, target and variant carry over.
+     */
+    override fun create(hk: Continuation<*>, o: Any?): Continuation<*> {
+        val g0 = target
+        val f0 = source
+
+        return when (variant.toUByte().toInt()) {
+            0 ->
+                LaunchCoroutine(
+                    f0,
+                    g0,
+                    hk as Continuation<Any?>,
+                    0
+                )
+
+            else ->
+                LaunchCoroutine(
+                    f0,
+                    g0,
+                    hk as Continuation<Any?>,
+                    1
+                )
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = variant
+        val a = Unit
+        val vo = target
+        val callback = source
+
+        // Variant 0 wraps the flow with FlowOperators.wrap and collects it through collectWith.
+        // Variant 1 collects the unwrapped flow directly.
+        when (variant.toInt()) {
+            0 -> {
+                when (started) {
+                    false -> {
+                        ResultKt.throwOnFailure(result)
+                        val rt = FlowOperators.wrap(FlowBuilders.fromBlock(FetcherLambda(callback, 3)))
+                        val hnd = ModelStateFlowTask(vo, null, 1)
+                        // Set before collecting, so a resume only checks the result and returns.
+                        started = true
+                        if (ModelStateFlowKt.collectWith(rt, hnd, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    true -> {
+                        ResultKt.throwOnFailure(result)
+                    }
+                }
+                return a
+            }
+
+            else -> {
+                when (started) {
+                    false -> {
+                        ResultKt.throwOnFailure(result)
+                        val rr = FlowBuilders.fromBlock(FetcherLambda(callback, 11))
+                        val hnd = ModelPayload(vo, 6)
+                        started = true
+                        if (rr.collect(hnd, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    true -> {
+                        ResultKt.throwOnFailure(result)
+                    }
+                }
+                return a
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LayoutNodeUtils {
+    public static final LayoutSupport SHARED_SUPPORT = LayoutSupportFactory.create();
+
+    public static final LayoutOwner requireOwner(ComposeNodeFactory node) {
+        LayoutOwner layoutOwner = node.owner;
+        if (layoutOwner != null) {
+            return layoutOwner;
+        }
+        throw FailureHelper.createException("LayoutNode should be attached to an owner");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Forwards each intrinsic query to the policy held at call time, so a new value in lazyPolicy
+ * affects the next call. A held value that is not an IntrinsicMeasurePolicy throws
+ * ClassCastException.
+ */
+public final class LazyMeasurePolicy implements IntrinsicMeasurePolicy {
+
+    /** Observable holder of the policy that every call is forwarded to. */
+    public final ObservableValue lazyPolicy;
+
+    public LazyMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        lazyPolicy = StateFactory.create(policy);
+    }
+
+    @Override public int minIntrinsicHeight(ScreenDensity density) {
+        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).minIntrinsicHeight(density);
+    }
+
+    @Override
+    public int minIntrinsicWidth(ScreenDensity density, LayoutDirectionValue dir) {
+        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).minIntrinsicWidth(density, dir);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(ScreenDensity density) {
+        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).maxIntrinsicHeight(density);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(ScreenDensity density, LayoutDirectionValue dir) {
+        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).maxIntrinsicWidth(density, dir);
+    }
+}

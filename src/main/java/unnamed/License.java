@@ -1,0 +1,52 @@
+package unnamed;
+
+@Serializable2
+public final class License {
+    public static final LicenseCompanion Companion = new LicenseCompanion();
+    public String clientId;
+    public String password;
+    public String username;
+
+    /**
+     * All fields start non-null, which equals, hashCode and toString rely on.
+     */
+    public License() {
+        this.clientId = "";
+        this.password = "";
+        this.username = "";
+    }
+
+    /**
+     * Leaves all three fields null. hashCode then throws when it calls methods on clientId or
+     * username.
+     */
+    public License(int i) {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof License)) {
+            return false;
+        }
+        License license = (License) obj;
+        return Equality.areEqual(this.clientId, license.clientId) && Equality.areEqual(this.password, license.password) && Equality.areEqual(this.username, license.username);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines all three fields, matching the fields compared in equals.
+        return this.username.hashCode() + HashUtils.combineHash(this.clientId.hashCode() * 31, 31, this.password);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.clientId;
+        String str2 = this.password;
+        String str3 = this.username;
+        StringBuilder buildLabeled = FailureHelper.buildLabeled("License(clientId=", str, ", password=", str2, ", username=");
+        return StringBuilders.appendClosing(buildLabeled, str3, ")");
+    }
+}

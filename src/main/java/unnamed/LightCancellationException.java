@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class LightCancellationException extends CancellationException {
+    public final byte kind;
+
+    public LightCancellationException(String str, byte b) {
+        super(str);
+        this.kind = b;
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        switch (this.kind) {
+            case 0:
+                setStackTrace(NoStackTrace.TRACE);
+                return this;
+            case 1:
+                setStackTrace(ShortStackTrace.TRACE);
+                return this;
+            default:
+                setStackTrace(FullStackTrace.TRACE);
+                return this;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LightModeAction implements SuspendFunction1 {
+    public final byte mode;
+    public final DeviceItem item;
+    public final ContentFunction sink;
+    public final SuspendFunction1 fallback;
+    public final String text;
+
+    public LightModeAction(DeviceItem item, ContentFunction sink, SuspendFunction1 fallback, String text, byte mode) {
+        this.mode = mode;
+        this.item = item;
+        this.sink = sink;
+        this.fallback = fallback;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean boolValue = ((Boolean) value).booleanValue();
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (mode) {
+            case 0:
+                DeviceItem item = this.item;
+                if (item != null && DeviceStates.isReady(item.deviceState)) {
+                    this.sink.invoke(item.sn, Boolean.valueOf(boolValue), DeviceFeature.LIGHT);
+                } else {
+                    this.fallback.invoke(this.text);
+                }
+                return unit;
+            default:
+                DeviceItem item1 = this.item;
+                if (item1 != null && DeviceStates.isReady(item1.deviceState)) {
+                    this.sink.invoke(item1.sn, Boolean.valueOf(boolValue), DeviceFeature.AIR_CLEAN);
+                } else {
+                    this.fallback.invoke(this.text);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Measure scope that forwards density and layout calls to the delegate's scope and adds
+ * subcompose.
+ */
+public final class LookaheadScopeWrapper implements Density, MeasureScope {
+    public final LookaheadDelegate root;
+    public final LookaheadScope scope;
+
+    public LookaheadScopeWrapper(LookaheadDelegate lookaheadDelegate) {
+        this.root = lookaheadDelegate;
+        // The scope is captured once here. A later reassignment of the delegate's scope field is
+        // not seen.
+        this.scope = lookaheadDelegate.scope;
+    }
+
+    @Override
+    public final LayoutResult layout(int width, int height, Map map, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12) {
+        return this.scope.layout(width, height, map, suspendFunction1, suspendFunction12);
+    }
+
+    @Override
+    public final int roundToPx(float f) {
+        return this.scope.roundToPx(f);
+    }
+
+    @Override
+    public final float toDp(long j) {
+        return this.scope.toDp(j);
+    }
+
+    @Override
+    public final long toDpSize(long j) {
+        return this.scope.toDpSize(j);
+    }
+
+    @Override
+    public final float toSp(long j) {
+        return this.scope.toSp(j);
+    }
+
+    @Override
+    public final LayoutResult layout(int width, int height, Map map, SuspendFunction1 suspendFunction1) {
+        // The four-argument layout passes null for the extra callback.
+        return this.scope.layout(width, height, map, null, suspendFunction1);
+    }
+
+    @Override
+    public final long toSpSize(float f) {
+        return this.scope.toSpSize(f);
+    }
+
+    @Override
+    public final float toDpFromPx(int i) {
+        return this.scope.toDpFromPx(i);
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.scope.density;
+    }
+
+    @Override
+    public final float toPx(float f) {
+        // toPx divides by density while toPxFromDp multiplies. With density 2, toPx(10) gives 5
+        // and toPxFromDp(10) gives 20.
+        return f / this.scope.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.scope.fontScale;
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return this.scope.layoutDirection;
+    }
+
+    @Override
+    public final boolean isLookingAhead() {
+        return this.scope.isLookingAhead();
+    }
+
+    @Override
+    public final float toPxFromDp(float f) {
+        return f * this.scope.getDensity();
+    }
+
+    @Override
+    public final List subcompose(SuspendFunction2 content, Object obj) {
+        LookaheadDelegate lookaheadDelegate = this.root;
+        ComposeNodeFactory node = lookaheadDelegate.node;
+        SlotMap slotNodes = lookaheadDelegate.slotNodes;
+        ComposeNodeFactory existing = (ComposeNodeFactory) slotNodes.get(obj);
+        // A slot node positioned after currentIndex returns its measured children directly.
+        // Otherwise the approach path records and composes the slot.
+        if (existing == null || lookaheadDelegate.currentIndex >= ((IndexList) ((NodeList) node.getChildren()).items).indexOf(existing)) {
+            SlotMap measured = lookaheadDelegate.measuredSlots;
+            SlotMap approachNodes = lookaheadDelegate.approachNodes;
+            IndexList approachSlotIds = lookaheadDelegate.approachComposedSlotIds;
+            // Only logs; execution continues with the inconsistent index.
+            if (approachSlotIds.size < lookaheadDelegate.currentApproachIndex) {
+                ErrorLog.log("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+            }
+            ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) slotNodes.get(obj);
+            int approachIndex = lookaheadDelegate.currentApproachIndex;
+            // Appends when the index equals size, otherwise overwrites at that index. The index
+            // advances once per call, so ids follow call order.
+            if (approachSlotIds.size == approachIndex) {
+                approachSlotIds.add(obj);
+            } else {
+                Object[] objArr = approachSlotIds.content;
+                Object previous = objArr[approachIndex];
+                objArr[approachIndex] = obj;
+            }
+            lookaheadDelegate.currentApproachIndex++;
+            boolean contained = approachNodes.contains(obj);
+            // A slot unknown to both maps is composed fresh and measured.
+            if (!contained && composeNodeFactory == null) {
+                lookaheadDelegate.compose(obj, content, false);
+                measured.put(obj, lookaheadDelegate.measure(obj));
+            } else {
+                if (!contained && composeNodeFactory != null) {
+                    // A lookahead node not yet used for approach moves to the end of the children
+                    // and transfers from slotNodes to approachNodes.
+                    lookaheadDelegate.move(((IndexList) ((NodeList) node.getChildren()).items).indexOf(composeNodeFactory), ((IndexList) ((NodeList) node.getChildren()).items).size);
+                    lookaheadDelegate.movedCount++;
+                    slotNodes.remove(obj);
+                    approachNodes.put(obj, composeNodeFactory);
+                    measured.put(obj, lookaheadDelegate.measure(obj));
+                    if (node.isDeactivated()) {
+                        lookaheadDelegate.reuse();
+                    }
+                }
+                ComposeNodeFactory composeNodeFactory2 = (ComposeNodeFactory) approachNodes.get(obj);
+                NodeInfo nodeInfo = composeNodeFactory2 != null ? (NodeInfo) lookaheadDelegate.nodeStates.get(composeNodeFactory2) : null;
+                // A forced recompose disposes the node's content. Any remaining composition is
+                // then released.
+                if (nodeInfo != null && nodeInfo.forceRecompose) {
+                    lookaheadDelegate.dispose(composeNodeFactory2, obj, false, content);
+                }
+                if ((nodeInfo != null ? nodeInfo.composition : null) != null) {
+                    lookaheadDelegate.releaseComposition(nodeInfo, true);
+                }
+            }
+            ComposeNodeFactory composeNodeFactory3 = (ComposeNodeFactory) approachNodes.get(obj);
+            if (composeNodeFactory3 != null) {
+                List children = composeNodeFactory3.layoutDelegate.measurePassDelegate.childMeasurables();
+                NodeList nodeList = (NodeList) children;
+                int i2 = 0;
+                int i3 = ((IndexList) nodeList.items).size;
+                // Every child is marked requested before the list is returned.
+                while (i2 < i3) {
+                    NodeMeasure nodeMeasure = (NodeMeasure) nodeList.get(i2);
+                    nodeMeasure.measureState.requested = true;
+                    i2++;
+                }
+                return children;
+            } else {
+                // No approach node means no measurables.
+                return EmptyStatus.EMPTY;
+            }
+        } else {
+            return existing.measureChildren();
+        }
+    }
+
+    @Override
+    public final long floatToSp(float f) {
+        return this.scope.floatToSp(f);
+    }
+
+    @Override
+    public final long convertSize(long j) {
+        return this.scope.convertSize(j);
+    }
+}

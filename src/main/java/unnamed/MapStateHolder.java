@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapStateHolder {
+    public final AtomicState primaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final AtomicState secondaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final AtomicState callbackMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+
+    public final void putCallback(String str, Callback callback) {
+        AtomicState mutableState;
+        Object value;
+        Map updatedMap;
+        str.getClass();
+        do {
+            mutableState = this.callbackMap;
+            value = mutableState.getValue();
+            Map map = (Map) value;
+            if (map.isEmpty()) {
+                updatedMap = Collections.singletonMap(str, callback);
+                updatedMap.getClass();
+            } else {
+                updatedMap = new LinkedHashMap(map);
+                updatedMap.put(str, callback);
+            }
+        } while (!mutableState.compareAndSet(value, updatedMap));
+    }
+
+    public final void putSecondary(ProfileUpdate update) {
+        AtomicState mutableState;
+        Object value;
+        Map updatedMap;
+        update.getClass();
+        do {
+            mutableState = this.secondaryMap;
+            value = mutableState.getValue();
+            Map map = (Map) value;
+            String str = update.id;
+            if (map.isEmpty()) {
+                updatedMap = Collections.singletonMap(str, update);
+                updatedMap.getClass();
+            } else {
+                updatedMap = new LinkedHashMap(map);
+                updatedMap.put(str, update);
+            }
+        } while (!mutableState.compareAndSet(value, updatedMap));
+    }
+
+    public final void putPrimary(ProfileUpdate update) {
+        AtomicState mutableState;
+        Object value;
+        Map updatedMap;
+        do {
+            mutableState = this.primaryMap;
+            value = mutableState.getValue();
+            Map map = (Map) value;
+            String str = update.id;
+            if (map.isEmpty()) {
+                updatedMap = Collections.singletonMap(str, update);
+                updatedMap.getClass();
+            } else {
+                updatedMap = new LinkedHashMap(map);
+                updatedMap.put(str, update);
+            }
+        } while (!mutableState.compareAndSet(value, updatedMap));
+    }
+}

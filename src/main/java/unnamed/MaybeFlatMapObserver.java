@@ -1,0 +1,189 @@
+package unnamed;
+
+/**
+ * Each mode gives state and target different types. Modes 0 to 2 keep the upstream Disposable in
+ * state and the downstream MaybeObserver2 in target. Mode 3 keeps a MaybeWrapper in state and the
+ * Mapper in target.
+ */
+public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, MaybeObserver {
+    // Selects the behaviour of this observer; 3 is the flat-map observer.
+    public final byte mode;
+    public Object state;
+    public Object target;
+
+    public MaybeFlatMapObserver(MaybeObserver maybeObserver, Mapper mapper, BinaryOperation binaryOperation) {
+        this.mode = (byte) 3;
+        this.state = new MaybeWrapper(maybeObserver, binaryOperation);
+        this.target = mapper;
+    }
+
+    @Override // unnamed.Disposable
+    public final void dispose() {
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        switch (this.mode) {
+            case 0:
+                // Clearing target first means a later onComplete or onError in mode 0 finds null
+                // and delivers nothing after dispose.
+                this.target = null;
+                ((Disposable) this.state).dispose();
+                this.state = disposed;
+                return;
+            case 1:
+                ((Disposable) this.state).dispose();
+                this.state = disposed;
+                return;
+            case 2:
+                ((Disposable) this.state).dispose();
+                this.state = disposed;
+                return;
+            default:
+                // Mode 3 disposes whatever Disposable the wrapper currently holds, whether that is
+                // the upstream or the inner source.
+                DisposableHelper.dispose((MaybeWrapper) this.state);
+                return;
+        }
+    }
+
+    @Override // unnamed.Disposable
+    public final boolean isDisposed() {
+        switch (this.mode) {
+            case 0:
+                return ((Disposable) this.state).isDisposed();
+            case 1:
+                return ((Disposable) this.state).isDisposed();
+            case 2:
+                return ((Disposable) this.state).isDisposed();
+            default:
+                return DisposableHelper.isDisposed((Disposable) ((MaybeWrapper) this.state).get());
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        switch (this.mode) {
+            case 0:
+                this.state = disposed;
+                // Target is nulled before delivery, so mode 0 emits at most one terminal event.
+                MaybeObserver2 maybeObserver2 = (MaybeObserver2) this.target;
+                if (maybeObserver2 != null) {
+                    this.target = null;
+                    maybeObserver2.onComplete();
+                }
+                return;
+            case 1:
+                ((MaybeObserver2) this.target).onComplete();
+                return;
+            case 2:
+                this.state = disposed;
+                ((MaybeObserver2) this.target).onComplete();
+                return;
+            default:
+                ((MaybeWrapper) this.state).downstream.onComplete();
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        switch (this.mode) {
+            case 0:
+                this.state = disposed;
+                MaybeObserver2 maybeObserver2 = (MaybeObserver2) this.target;
+                if (maybeObserver2 != null) {
+                    this.target = null;
+                    maybeObserver2.onError(th);
+                }
+                return;
+            case 1:
+                ((MaybeObserver2) this.target).onError(th);
+                return;
+            case 2:
+                this.state = disposed;
+                ((MaybeObserver2) this.target).onError(th);
+                return;
+            default:
+                ((MaybeWrapper) this.state).downstream.onError(th);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        switch (this.mode) {
+            case 0:
+                if (DisposableHelper.validate((Disposable) this.state, disposable)) {
+                    this.state = disposable;
+                    ((MaybeObserver2) this.target).onSubscribe(this);
+                }
+                return;
+            case 1:
+                if (DisposableHelper.validate((Disposable) this.state, disposable)) {
+                    this.state = disposable;
+                    ((MaybeObserver2) this.target).onSubscribe(this);
+                }
+                return;
+            case 2:
+                if (DisposableHelper.validate((Disposable) this.state, disposable)) {
+                    this.state = disposable;
+                    ((MaybeObserver2) this.target).onSubscribe(this);
+                }
+                return;
+            default:
+                MaybeWrapper maybeWrapper = (MaybeWrapper) this.state;
+                // setOnce accepts only the first upstream. Downstream receives this observer
+                // rather than the upstream, so its dispose goes through this class.
+                if (DisposableHelper.setOnce(maybeWrapper, disposable)) {
+                    maybeWrapper.downstream.onSubscribe(this);
+                }
+                return;
+        }
+    }
+
+    @Override // unnamed.MaybeObserver
+    public void onSuccess(Object obj) {
+        switch (this.mode) {
+            case 2:
+                // Mode 2 discards the success value and reports plain completion.
+                this.state = DisposableHelper.DISPOSED;
+                ((MaybeObserver2) this.target).onComplete();
+                return;
+            default:
+                MaybeWrapper maybeWrapper = (MaybeWrapper) this.state;
+                MaybeSource maybeSource;
+                try {
+                    Object objApply = ((Mapper) this.target).apply(obj);
+                    Objects2.requireNonNull(objApply, "The mapper returned a null MaybeSource");
+                    maybeSource = (MaybeSource) objApply;
+                } catch (Throwable th) {
+                    // Fatal errors are rethrown here. Other mapper failures, including a null
+                    // result, go to downstream onError.
+                    Exceptions.throwIfFatal(th);
+                    maybeWrapper.downstream.onError(th);
+                    return;
+                }
+                // Releases the finished upstream without disposing it. Once disposed this returns
+                // false, and the inner source is never subscribed.
+                if (DisposableHelper.replace(maybeWrapper, null)) {
+                    // The value is stored before subscribing because the inner source may signal
+                    // during subscribe itself.
+                    maybeWrapper.value = obj;
+                    maybeSource.subscribe(maybeWrapper);
+                }
+                return;
+        }
+    }
+
+    /**
+     * State starts null here, so validate accepts the first onSubscribe.
+     */
+    public MaybeFlatMapObserver(MaybeObserver2 maybeObserver2, byte b) {
+        this.mode = b;
+        this.target = maybeObserver2;
+    }
+
+    public MaybeFlatMapObserver() {
+        this.mode = (byte) 0;
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.qiditech.maker.R;
+
+/**
+ * Static composables and helpers for picking or capturing images and videos and previewing them as
+ * thumbnails.
+ */
+public abstract class MediaPickerUi {
+    public static final int $stable = 0;
+
+    /**
+     * Draws a square thumbnail with rounded corners for one picked item, an optional video overlay
+     * and a remove badge in the top-end corner. In $default, bit 8 selects the 74 size and bit
+     * 0x10 selects no click handler. onRemove has no default bit, so callers must always pass it.
+     */
+    public static final void MediaPreviewItem(Uri uri, boolean isVideo, Modifier modifier, float thumbSize, ActionCallback onClick, ActionCallback onRemove, Composer composer, int $changed, int $default) {
+        composer.b0(-1900446811);
+        int $dirty;
+        // Each parameter owns three bits of $changed. A zero slot means the caller gave no
+        // stability information, so the value is compared against the composer: 4 means changed
+        // and 2 means the same.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.h(uri) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.g(isVideo) ? 32 : 16;
+        }
+        // The modifier slot (0x180) is marked as settled without being compared.
+        int $dirty1 = $dirty | 0x180;
+        int sizeDefault = $default & 8;
+        if (sizeDefault != 0) {
+            // 0xd80 is 0x180 | 0xc00, so a defaulted size marks both the modifier and the size
+            // slots as settled.
+            $dirty1 = $dirty | 0xd80;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty1 |= composer.c(thumbSize) ? 2048 : 1024;
+        }
+        int clickDefault = $default & 0x10;
+        if (clickDefault != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty1 |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty1 |= composer.h(onRemove) ? 131072 : 65536;
+        }
+        ActionCallback restartOnClick;
+        Modifier restartModifier;
+        // The body runs unless bit 0 is clear and every tracked slot reports "same". 74898 is
+        // 0x12492, which has only the "same" bit of each slot set (2, 16, 128, 1024, 8192, 65536).
+        if (composer.Q($dirty1 & 1, ($dirty1 & 0x12493) != 74898)) {
+            if (sizeDefault != 0) {
+                thumbSize = 74.0F;
+            }
+            ActionCallback click = clickDefault != 0 ? null : onClick;
+            ModifierCompanion base = ModifierCompanion.f;
+            Modifier clipped = ClipKt.a(SizeKt.m(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
+            long background = ColorUtil.b;
+            long tint = ColorUtil.b(0.08F, background);
+            CornerShape shape = RoundedCornerShapes.a;
+            Modifier background2 = BackgroundKt.g(clipped, tint, shape);
+            EmptyValue empty = ComposerCompanion.a;
+            Modifier clickModifier;
+            if (click == null) {
+                // The two branches use different group keys, so the slot table of one branch is
+                // never reused by the other.
+                composer.Z(-968271667);
+                composer.q(false);
+                clickModifier = base;
+            } else {
+                composer.Z(-968270914);
+                // The cached click wrapper is rebuilt only when the onClick slot reports changed
+                // (16384), or on first composition.
+                boolean invalid = ($dirty1 & 0xe000) == 16384;
+                Object cached = composer.L();
+                if (invalid || cached == empty) {
+                    cached = new ActionLambda(click, (byte) 4);
+                    composer.j0(cached);
+                }
+                clickModifier = ClickableKt.e(base, false, null, (ActionCallback) cached, 15);
+                composer.q(false);
+            }
+            restartOnClick = click;
+            Modifier boxModifier = background2.D(clickModifier);
+            BiasAlignment topStart = Alignments.f0;
+            MeasurePolicy policy = BoxKt.c(topStart, false);
+            int compositeKey = Long.hashCode(composer.T);
+            ModelRuntime locals = composer.l();
+            Modifier materialized = ComposeNodeFactory.c(composer, boxModifier);
+            composer.d0();
+            ErrorLambda constructor = LayoutNodeFactory.R0;
+            // While inserting, a new layout node is created; otherwise the existing node is reused
+            // and only updated.
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setPolicy = ComposeLocalKeys.h0;
+            ComposerUpdater.d(setPolicy, composer, policy);
+            NodeSetter setLocals = ComposeLocalKeys.g0;
+            ComposerUpdater.d(setLocals, composer, locals);
+            Integer keyValue = compositeKey;
+            NodeSetter setCompositeKey = ComposeLocalKeys.i0;
+            ComposerUpdater.d(setCompositeKey, composer, keyValue);
+            ComposerUpdater.c(composer);
+            NodeSetter setModifier = ComposeLocalKeys.f0;
+            ComposerUpdater.d(setModifier, composer, materialized);
+            // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
+            // uri changes.
+            CommonWidgets.a(uri, SizeKt.c, composer, $dirty1 & 0xe | 0x1801b0, 1976);
+            // Both branches open a group, and the shared composer.q(false) below closes whichever
+            // one was opened.
+            if (isVideo) {
+                composer.Z(2048497815);
+                AddVideoButton(0, composer);
+            } else {
+                composer.Z(-921065641);
+            }
+            composer.q(false);
+            // Remove badge in the top-end corner
+            BiasAlignment topEnd = Alignments.Y;
+            // The badge is an 18-unit square aligned top-end, with a background at half the base
+            // colour's alpha.
+            Modifier background3 = BackgroundKt.g(ClipKt.a(SizeKt.m(BoxScopeInstance.a.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
+            // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
+            boolean invalid2 = ($dirty1 & 0x70000) == 131072;
+            Object removeCached = composer.L();
+            if (invalid2 || removeCached == empty) {
+                removeCached = new ActionLambda(onRemove, (byte) 5);
+                composer.j0(removeCached);
+            }
+            // Padding comes after clickable, so the whole 18-unit badge takes taps while the
+            // 7-unit icon sits 4 units inside it.
+            Modifier removeModifier = PaddingKt.f(ClickableKt.e(background3, false, null, (ActionCallback) removeCached, 15), 4.0F);
+            MeasurePolicy removePolicy = BoxKt.c(topStart, false);
+            int removeKey = Long.hashCode(composer.T);
+            ModelRuntime removeLocals = composer.l();
+            Modifier removeMaterialized = ComposeNodeFactory.c(composer, removeModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            ComposerUpdater.d(setPolicy, composer, removePolicy);
+            ComposerUpdater.d(setLocals, composer, removeLocals);
+            ComposeHelpers.q(removeKey, composer, setCompositeKey, composer);
+            ComposerUpdater.d(setModifier, composer, removeMaterialized);
+            ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, SizeKt.m(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
+            // Closes the remove box first, then the outer thumbnail box.
+            composer.q(true);
+            composer.q(true);
+            restartModifier = base;
+        } else {
+            composer.T();
+            restartOnClick = onClick;
+            restartModifier = modifier;
+        }
+        // Registers how to rerun this call with the same arguments. $default is passed again, so
+        // the defaults are reapplied on restart.
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.d = new MediaPreviewLambda(uri, isVideo, restartModifier, thumbSize, restartOnClick, onRemove, $changed, $default);
+        }
+    }
+
+    /**
+     * Overlay that tints the whole parent at 20% alpha and centres nothing else but a 24-unit
+     * icon. It runs unless $changed is 0.
+     */
+    public static final void AddVideoButton(int $changed, Composer composer) {
+        composer.b0(-443318840);
+        if (composer.Q($changed & 1, $changed != 0)) {
+            BoxKt.a(BackgroundKt.g(SizeKt.c, ColorUtil.b(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
+            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, SizeKt.m(ModifierCompanion.f, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+        } else {
+            composer.T();
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.d = new AddVideoLambda($changed, (byte) 19);
+        }
+    }
+
+    /**
+     * Throws ClassCastException when kClass is not a JavaClassHolder.
+     */
+    public static final Class javaClass(KClassReference kClass) {
+        Class jClass = ((JavaClassHolder) kClass).b();
+        return jClass;
+    }
+
+    /**
+     * Maps a primitive class to its boxed type, for example int to Integer.class and void to
+     * Void.class. Non-primitive classes are returned unchanged.
+     */
+    public static final Class javaObjectType(KClassReference kClass) {
+        Class jClass = ((JavaClassHolder) kClass).b();
+        if (!jClass.isPrimitive()) {
+            return jClass;
+        }
+        String name = jClass.getName();
+        switch (name) {
+            case "boolean":
+                return Boolean.class;
+            case "char":
+                return Character.class;
+            case "byte":
+                return Byte.class;
+            case "short":
+                return Short.class;
+            case "int":
+                return Integer.class;
+            case "float":
+                return Float.class;
+            case "long":
+                return Long.class;
+            case "double":
+                return Double.class;
+            case "void":
+                return Void.class;
+            default:
+                return jClass;
+        }
+    }
+
+    /**
+     * Builds the picker launchers and permission flow and returns the capture and pick actions. In
+     * $default, bit 2 sets pickLimit to 0, bits 4 and 8 default onCapture and onPick, and bits
+     * 0x20 and 0x40 default onError and onDone. onResult has no default.
+     */
+    public static final ApiRequestCall rememberMediaPickerState(int maxVideos, int pickLimit, ActionCallback onCapture, ActionCallback onPick, ResultCallback onResult, ResultCallback onError, ActionCallback onDone, Composer composer, int $changed, int $default) {
+        if (($default & 2) != 0) {
+            pickLimit = 0;
+        }
+        EmptyValue empty = ComposerCompanion.a;
+        ActionCallback onCapture2;
+        if (($default & 4) != 0) {
+            // Rebuilds the default capture action when maxVideos differs: either the caller
+            // reported the slot as changed (4), or the slot is uncertain and the composer sees a
+            // new value.
+            boolean invalid = ((($changed & 0xe) ^ 6) > 4 && composer.d(maxVideos)) || ($changed & 6) == 4;
+            Object cached = composer.L();
+            if (invalid || cached == empty) {
+                cached = new IntLambda(maxVideos, (byte) 2);
+                composer.j0(cached);
+            }
+            onCapture2 = (ActionCallback) cached;
+        } else {
+            onCapture2 = onCapture;
+        }
+        ActionCallback onPick2;
+        if (($default & 8) != 0) {
+            // Same rule for pickLimit in the second slot (0x70).
+            boolean invalid2 = ((($changed & 0x70) ^ 0x30) > 32 && composer.d(pickLimit)) || ($changed & 0x30) == 32;
+            Object cached = composer.L();
+            if (invalid2 || cached == empty) {
+                cached = new IntLambda(pickLimit, (byte) 2);
+                composer.j0(cached);
+            }
+            onPick2 = (ActionCallback) cached;
+        } else {
+            onPick2 = onPick;
+        }
+        ResultCallback onError2;
+        if (($default & 0x20) != 0) {
+            Object cached = composer.L();
+            if (cached == empty) {
+                cached = new ResultLambda((byte) 5);
+                composer.j0(cached);
+            }
+            onError2 = (ResultCallback) cached;
+        } else {
+            onError2 = onError;
+        }
+        ActionCallback onDone2;
+        if (($default & 0x40) != 0) {
+            Object cached = composer.L();
+            if (cached == empty) {
+                cached = new ErrorLambda((byte) 26);
+                composer.j0(cached);
+            }
+            onDone2 = (ActionCallback) cached;
+        } else {
+            onDone2 = onDone;
+        }
+        Context context = (Context) composer.j(ContextLocal.b);
+        Object[] keys = new Object[0];
+        Object uriInit = composer.L();
+        if (uriInit == empty) {
+            uriInit = new ErrorLambda((byte) 27);
+            composer.j0(uriInit);
+        }
+        // The pending output URI is kept as a string, because captureToUri stores uri.toString().
+        Measurable2 pendingUri = (Measurable2) StateHolders.c(keys, (ActionCallback) uriInit, composer, 48);
+        Object requestedInit = composer.L();
+        if (requestedInit == empty) {
+            requestedInit = StateFactory.b(null);
+            composer.j0(requestedInit);
+        }
+        // A null value means no request is pending. Any other value triggers the request block
+        // further down.
+        Measurable2 requestedKind = (Measurable2) requestedInit;
+        Object tipInit = composer.L();
+        if (tipInit == empty) {
+            tipInit = StateFactory.b(Boolean.FALSE);
+            composer.j0(tipInit);
+        }
+        Measurable2 showTip = (Measurable2) tipInit;
+        Object kindInit = composer.L();
+        if (kindInit == empty) {
+            kindInit = StateFactory.b(MediaKind.Image);
+            composer.j0(kindInit);
+        }
+        Measurable2 pendingKind = (Measurable2) kindInit;
+        // Callbacks are wrapped in state objects so the cached launcher lambdas keep reading the
+        // latest callback without being rebuilt.
+        Measurable2 onCaptureState = StateFactory.c(onCapture2, composer);
+        Measurable2 onPickState = StateFactory.c(onPick2, composer);
+        Measurable2 onResultState = StateFactory.c(onResult, composer);
+        Measurable2 onErrorState = StateFactory.c(onError2, composer);
+        ModelCacheRequest singleRequest = new ModelCacheRequest((byte) 1);
+        boolean invalid3 = composer.h(context) | composer.f(onResultState);
+        Object singleCallback = composer.L();
+        if (invalid3 || singleCallback == empty) {
+            singleCallback = new PhotoLambda(context, onResultState, (byte) 0);
+            composer.j0(singleCallback);
+        }
+        CollectedStateHolder singlePickLauncher = RememberKt.c(singleRequest, (ResultCallback) singleCallback, composer, 0);
+        // The limit is clamped to at least 2: maxVideos 0 or 1 gives 2, and 5 stays 5.
+        MultiPickContract multiRequest = new MultiPickContract(maxVideos < 2 ? 2 : maxVideos);
+        boolean invalid4 = composer.f(onResultState) | composer.h(context);
+        Object multiCallback = composer.L();
+        if (invalid4 || multiCallback == empty) {
+            multiCallback = new PhotoLambda(onResultState, context);
+            composer.j0(multiCallback);
+        }
+        CollectedStateHolder multiPickLauncher = RememberKt.c(multiRequest, (ResultCallback) multiCallback, composer, 0);
+        ModelCacheRequest altSingleRequest = new ModelCacheRequest((byte) 1);
+        boolean invalid5 = composer.f(onErrorState);
+        Object altSingleCallback = composer.L();
+        if (invalid5 || altSingleCallback == empty) {
+            altSingleCallback = new PickLambda(onErrorState, (byte) 22);
+            composer.j0(altSingleCallback);
+        }
+        CollectedStateHolder altSinglePickLauncher = RememberKt.c(altSingleRequest, (ResultCallback) altSingleCallback, composer, 0);
+        // The default pickLimit of 0 therefore becomes 2.
+        MultiPickContract altMultiRequest = new MultiPickContract(pickLimit < 2 ? 2 : pickLimit);
+        boolean invalid6 = composer.f(onErrorState);
+        Object altMultiCallback = composer.L();
+        if (invalid6 || altMultiCallback == empty) {
+            altMultiCallback = new PickLambda(onErrorState, (byte) 23);
+            composer.j0(altMultiCallback);
+        }
+        CollectedStateHolder altMultiPickLauncher = RememberKt.c(altMultiRequest, (ResultCallback) altMultiCallback, composer, 0);
+        ModelCacheRequest photoRequest = new ModelCacheRequest((byte) 5);
+        // The photo result needs pendingUri, so its callback is rebuilt when that state, the
+        // context or the result state changes.
+        boolean invalid7 = composer.f(pendingUri) | composer.h(context) | composer.f(onResultState);
+        Object photoCallback = composer.L();
+        if (invalid7 || photoCallback == empty) {
+            photoCallback = new DocLambda((byte) 25, pendingUri, context, onResultState);
+            composer.j0(photoCallback);
+        }
+        CollectedStateHolder photoLauncher = RememberKt.c(photoRequest, (ResultCallback) photoCallback, composer, 0);
+        ModelCacheRequest videoRequest = new ModelCacheRequest((byte) 0);
+        boolean invalid8 = composer.f(pendingUri) | composer.f(onErrorState);
+        Object videoCallback = composer.L();
+        if (invalid8 || videoCallback == empty) {
+            videoCallback = new MediaLambda(pendingUri, onErrorState, (byte) 1);
+            composer.j0(videoCallback);
+        }
+        CollectedStateHolder videoLauncher = RememberKt.c(videoRequest, (ResultCallback) videoCallback, composer, 0);
+        String[] permissions = (String[]) PermissionKt.a.getValue();
+        Integer tipText = R.string.ui_camera_permission_tip;
+        boolean invalid9 = composer.h(context) | composer.f(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher);
+        Object granted = composer.L();
+        if (invalid9 || granted == empty) {
+            // Once permission is granted, capture starts through captureToUri with the current
+            // pendingKind.
+            granted = new PermissionLambda(context, photoLauncher, videoLauncher, pendingKind, pendingUri, (byte) 5);
+            composer.j0(granted);
+        }
+        CollectedStateHolder permissionLauncher = PermissionKt.b(permissions, tipText, (ActionCallback) granted, composer, 0, 0);
+        // The tip dialog is shown only while showTip is true. Confirming it goes through the
+        // permission launcher again.
+        if ((Boolean) showTip.getValue()) {
+            composer.Z(296960895);
+            String tip = StringResources.f(R.string.ui_camera_permission_tip, composer);
+            String grant = StringResources.f(R.string.ui_grant, composer);
+            boolean invalid10 = composer.h(permissionLauncher);
+            Object onConfirm = composer.L();
+            if (invalid10 || onConfirm == empty) {
+                onConfirm = new TipLambda(permissionLauncher, showTip, (byte) 10);
+                composer.j0(onConfirm);
+            }
+            CommonWidgets.c(tip, grant, null, false, (ResultCallback) onConfirm, composer, 0, 12);
+            composer.q(false);
+        } else {
+            composer.Z(616076107);
+            composer.q(false);
+        }
+        MediaKind kind = (MediaKind) requestedKind.getValue();
+        if (kind == null) {
+            composer.Z(616167494);
+            composer.q(false);
+        } else {
+            composer.Z(616167495);
+            // The request lambda captures the kind and every launcher, so a change to any of them
+            // builds a new one.
+            boolean invalid11 = composer.d(kind.ordinal()) | composer.f(onCaptureState) | composer.f(onPickState) | composer.h(context) | composer.f(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher)
+                    | composer.h(singlePickLauncher) | composer.h(multiPickLauncher) | composer.h(altSinglePickLauncher) | composer.h(altMultiPickLauncher);
+            Object kindCached = composer.L();
+            if (invalid11 || kindCached == empty) {
+                KindLambda kindRequestLambda = new KindLambda(kind, context, singlePickLauncher, multiPickLauncher, altSinglePickLauncher, altMultiPickLauncher, onCaptureState, onPickState, pendingKind, photoLauncher, videoLauncher, pendingUri, showTip);
+                composer.j0(kindRequestLambda);
+                kindCached = kindRequestLambda;
+            }
+            ResultCallback kindRequestLambda2 = (ResultCallback) kindCached;
+            // Same changed-slot rule as above, for onDone in slot 0x380000.
+            boolean invalid12 = ((($changed & 0x380000) ^ 0x180000) > 1048576 && composer.f(onDone2)) || ($changed & 0x180000) == 1048576;
+            Object doneCached = composer.L();
+            if (invalid12 || doneCached == empty) {
+                doneCached = new ErrorCallbackLambda(onDone2, requestedKind, (byte) 1);
+                composer.j0(doneCached);
+            }
+            EffectKt.a(0, (ActionCallback) doneCached, kindRequestLambda2, composer);
+            composer.q(false);
+        }
+        // Both returned actions write to requestedKind, which is what drives the request block
+        // above.
+        boolean invalid13 = composer.f(onCaptureState);
+        Object captureCached = composer.L();
+        if (invalid13 || captureCached == empty) {
+            captureCached = new CaptureLambda(onCaptureState, requestedKind, (byte) 0);
+            composer.j0(captureCached);
+        }
+        ActionCallback captureAction = (ActionCallback) captureCached;
+        boolean invalid14 = composer.f(onPickState);
+        Object pickCached = composer.L();
+        if (invalid14 || pickCached == empty) {
+            pickCached = new CaptureLambda(onPickState, requestedKind, (byte) 1);
+            composer.j0(pickCached);
+        }
+        ActionCallback pickAction = (ActionCallback) pickCached;
+        return new ApiRequestCall(captureAction, pickAction);
+    }
+
+    /**
+     * Creates an output URI for the pending kind, images as png and videos as mp4. The string is
+     * stored in pendingUri before launching, so the result callback can find the file.
+     */
+    public static final void captureToUri(Context context, CollectedStateHolder photoLauncher, CollectedStateHolder videoLauncher, Measurable2 pendingKind, Measurable2 pendingUri) {
+        Uri uri;
+        MediaKind mediaKind = (MediaKind) pendingKind.getValue();
+        MediaKind mediaKind2 = MediaKind.Image;
+        if (mediaKind == mediaKind2) {
+            uri = FileUtilKt.a(context, "images", "png");
+        } else {
+            uri = FileUtilKt.a(context, "videos", "mp4");
+        }
+        pendingUri.setValue(uri.toString());
+        if (((MediaKind) pendingKind.getValue()) == mediaKind2) {
+            photoLauncher.b(uri);
+        } else {
+            videoLauncher.b(uri);
+        }
+    }
+}

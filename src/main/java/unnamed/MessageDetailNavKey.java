@@ -1,0 +1,58 @@
+package unnamed;
+
+@bb8
+public final class MessageDetailNavKey implements l26 {
+    public static final fd5 Companion = new fd5();
+    public final String id;
+    public final String title;
+
+    /**
+     * Both low bits of seenFields must be set. For example, 1 or 2 fails, while 3 or 7 passes.
+     */
+    public MessageDetailNavKey(String id, String title, int seenFields) {
+        // 反序列化时两个字段都必须存在
+        if (3 != (seenFields & 3)) {
+            zqb.d(seenFields, 3, ed5.a.e());
+            // Reached only if zqb.d returns. throw null then raises NullPointerException, so
+            // construction stops.
+            throw null;
+        }
+        this.id = id;
+        this.title = title;
+    }
+
+    public MessageDetailNavKey(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageDetailNavKey)) {
+            return false;
+        }
+        MessageDetailNavKey other = (MessageDetailNavKey) obj;
+        if (!sb4.a(this.id, other.id)) {
+            return false;
+        }
+        if (!sb4.a(this.title, other.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals 31*id.hashCode() + title.hashCode(). A null id or title throws
+        // NullPointerException here.
+        return this.title.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.p("MessageDetailNavKey(id=", this.id, ", title=", this.title, ")");
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * Each send launches two blocks on the same dispatcher, one carrying a built packet and one
+ * carrying the raw values.
+ */
+class MessageSender(
+    val dispatcher: kv7
+) {
+
+    val encoder = bh4(4.toByte())
+    val retryPolicy = za1(bh4(5.toByte()), ch4(3.toByte()), false)
+
+    companion object {
+
+        @JvmStatic
+        suspend fun sendRequest(
+            sender: MessageSender,
+            gatewayUrl: String,
+            token: String,
+            isRecharging: Boolean,
+            connections: Int,
+            latency: Long
+        ) {
+            // Requests put isRecharging and connections in the fourth and sixth slots. Batches use
+            // the third and fifth, and the unused slots get false and 0.
+            val packet = xl5(gatewayUrl, token, false, isRecharging, 0, connections, latency)
+
+            vxb.d(
+                SuspendBlock(sender, packet, null, 4.toByte()),
+                sender.dispatcher,
+                false,
+                true
+            )
+
+            // Case 0 marks a request. sendBatch passes 1 here.
+            vxb.d(
+                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 0.toByte()),
+                sender.dispatcher,
+                false,
+                true
+            )
+
+        }
+
+        @JvmStatic
+        suspend fun sendBatch(
+            sender: MessageSender,
+            gatewayUrl: String,
+            token: String,
+            isRecharging: Boolean,
+            connections: Int,
+            latency: Long
+        ) {
+            val packet = xl5(gatewayUrl, token, isRecharging, false, connections, 0, latency)
+
+            vxb.d(
+                SuspendBlock(sender, packet, null, 4.toByte()),
+                sender.dispatcher,
+                false,
+                true
+            )
+
+            vxb.d(
+                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 1.toByte()),
+                sender.dispatcher,
+                false,
+                true
+            )
+        }
+    }
+
+}

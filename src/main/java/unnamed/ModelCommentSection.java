@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+public abstract class ModelCommentSection {
+  /**
+   * Draws a bordered row with a tappable comment label and two icon buttons, one bound to onTap
+   * and one to onChecked.
+   */
+  public static final void ModelActionButtons(ActionCallback onTap, ActionCallback onChecked, an3 now, int activateNode) {
+    onTap.getClass();
+    onChecked.getClass();
+    now.b0(912521453);
+    int i = activateNode;
+    // Change bits per argument: onTap adds 4 if changed, else 2; onChecked adds 32, else 16. Both
+    // are merged into the caller's flags.
+    int i2 = (now.h(onTap) ? 4 : 2) | i;
+    i2 |= (now.h(onChecked) ? 32 : 16);
+    // The second argument to now.Q is false only when i2 & 19 is 18: both callbacks unchanged (2
+    // and 16) and bit 0 clear.
+    if (now.Q(i2 & 1, (i2 & 19) != 18)) {
+      CommentColors container = (CommentColors) now.j(ExtendedColorsLocal.local);
+      vs5 fullWidth = LocalConfigurationKt.d(ModifierCompanion.f, 1f);
+      ae8 border = new ae8(4.79f, ColorUtil.b(0.25f, ColorUtil.b));
+      cy0 shape = vdb.a;
+      vs5 box = ibb.j(ibb.h(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      c90 horizontal = llb.l0;
+      sw7 vertical = qw7.a(aka.f, horizontal, now, 54);
+      long compoundKey = now.T;
+      int num = Long.hashCode(compoundKey);
+      RecompositionScope localMap = now.l();
+      vs5 current = gwb.c(now, box);
+      hd1.j.getClass();
+      now.d0();
+      if (now.S) {
+        now.k(ComposeNodeFactory.R0);
+      } else {
+        now.m0();
+      }
+      ComposerUpdater.d(ComposeLocalKeys.h0, now, vertical);
+      ComposerUpdater.d(ComposeLocalKeys.g0, now, localMap);
+      Integer num2 = num;
+      ComposerUpdater.d(ComposeLocalKeys.i0, now, num2);
+      ComposerUpdater.c(now);
+      ComposerUpdater.d(ComposeLocalKeys.f0, now, current);
+      String cachedLabel = StringResources.f(R.string.models_add_comment, now);
+      long currentText = StateFlowFactory.g(14);
+      long defaultFontFamily = i21.b;
+      fb9 currentStyle = new fb9(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
+      vs5 childLayout = hka.g(rub.a(new tk4(1.0f, true), aw7.a), container.fieldColor, shape);
+      int i5 = i2 & 0x0e;
+      // The click handler is rebuilt only when onTap changed or nothing is stored yet. Otherwise
+      // the stored one is reused.
+      boolean hasTapAction = i5 == 4;
+      Object tapTriggered = now.L();
+      if (hasTapAction || tapTriggered == ComposerSentinels.a) {
+        tapTriggered = new ClickHandler2(onTap, (byte) 12);
+        now.j0(tapTriggered);
+      }
+      ga9.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (ActionCallback) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
+      long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
+      long checkedColor = zub.c(colorArgb);
+      k2b.a(onTap, null, false, null, null, bwb.c(-1863429205, new ColoredIconLambda(checkedColor, (byte) 0), now), now, i5 | 0x180000, 62);
+      // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
+      // matches the slot i5 carries for onTap.
+      k2b.a(onChecked, null, false, null, null, bwb.c(-139200428, new ColoredIconLambda(checkedColor, (byte) 1), now), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
+      now.q(true);
+    } else {
+      now.T();
+    }
+    sl7 scope = now.s();
+    if (scope != null) {
+      // Captures the original flags i, not i2, so a rerun recomputes the change bits.
+      scope.d = new ActionPairLambda(onTap, onChecked, i, (byte) 12);
+    }
+  }
+
+  public static final void ResultValueText(String key, ResultEventBus bus, SuspendFunction2 block, an3 h, int changed) {
+    h.b0(839966970);
+    int i = changed;
+    // The bus slot is always marked 16, whatever the caller passed.
+    int i2 = i | 16;
+    i2 |= (h.h(block) ? 256 : 128);
+    if (h.Q(i2 & 1, (i2 & 147) != 146)) {
+      h.V();
+      // When bit 0 of changed is clear, or h.y() holds, bus is replaced by the provided
+      // ResultEventBus and the argument is ignored.
+      if ((i & 1) == 0 || h.y()) {
+        bus = ResultEventBusProvider.getResultEventBus(h);
+      } else {
+        h.T();
+      }
+      h.r();
+      Measurable2 latestBlock = ResultValueLambda.c(block, h);
+      Object currentValue = bus.channelMap.get(key);
+      boolean dependenciesChanged = h.f(bus) | h.f(latestBlock);
+      Object effect = h.L();
+      // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
+      // yet.
+      if (dependenciesChanged || effect == ComposerSentinels.a) {
+        effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
+        h.j0(effect);
+      }
+      pza.e(key, currentValue, (SuspendFunction2) effect, h);
+    } else {
+      h.T();
+    }
+    sl7 scope = h.s();
+    if (scope != null) {
+      scope.d = new SwitchingComposeLambda((byte) 11, i, key, bus, block);
+    }
+  }
+}

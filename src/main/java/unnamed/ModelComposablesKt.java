@@ -1,0 +1,451 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composables for the models screens. Each one opens a restart group, works out which arguments
+ * changed, either builds its nodes or skips them, and then stores a restart block with the same
+ * arguments so the composable can run again on its own.
+ */
+public abstract class ModelComposablesKt {
+    /**
+     * i carries the caller's change bits, three bits per parameter, and i2 marks parameters left
+     * at their default. Bit 2 of i2 means f was not passed.
+     */
+    public static final void ViewMoreButton(Modifier modifier, float f, ActionCallback onItemClick, Composer composer, int i, int i2) {
+        composer.startRestartGroup(812358823);
+        int i4;
+        // The modifier slot uses the low bits: 4 means changed and 2 means unchanged. If the
+        // caller has already set bits in the slot, no comparison is made here.
+        if ((i & 6) == 0) {
+            i4 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        // A defaulted f is marked static (48), so it never counts as a change.
+        int i3 = i2 & 2;
+        if (i3 != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composer.changed(f) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composer.changedInstance(onItemClick) ? 256 : 128;
+        }
+        // (i4 & 147) == 146 only when all three slots say unchanged (2, 16 and 128 set), and only
+        // then may the body be skipped. Bit 1 forces it to run.
+        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+            // The default is applied only when the body runs. The restart block gets the original
+            // i2, so a restart applies it again.
+            if (i3 != 0) {
+                f = 0.0f;
+            }
+            // The handler is rebuilt only when onItemClick was reported changed. Otherwise the
+            // remembered instance is reused, which keeps the clickable modifier equal between
+            // runs.
+            boolean changed = (i4 & 896) == 256;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new ConfirmHandler(onItemClick, (byte) 11);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
+            // area.
+            Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue, 15), 5.0f);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            // The compound key hash is a long; hashCode folds it into the int that the node
+            // stores.
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierKt.materializeModifier(composer, clickableModifier);
+            // A node is created only on first insertion and reused after that. The setters must
+            // run between this call and the matching end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalMap);
+            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
+            Updater.finishKeyHash(composer);
+            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            // light grey on dark theme, dark grey otherwise
+            long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
+            String viewMore = StringResources.stringResource(R.string.models_view_more, composer);
+            long sp = StateFlowFactory.sp(12);
+            TextKt.Text(viewMore, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // The arrow uses the text colour as its tint, so the two always match.
+            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, SizeKt.size(ModifierCompanion.INSTANCE, f), null, null, 0.0f, new TintFilter(textColor, 5),
+                    composer, 56, 56);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block is null when nothing read state in this scope.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ViewMoreButtonScope(modifier, f, onItemClick, i, i2);
+        }
+    }
+
+    /**
+     * Card for one model: image, title, download count and like toggle, with labels drawn on top
+     * of the same box.
+     */
+    public static final void ModelCard(ProfileUpdate profileUpdate, SuspendFunction1 onItemClick, Composer composer, int i) {
+        composer.startRestartGroup(1506788948);
+        // There is no defaults mask here. Both parameters are compared every time (4/2 and 32/16),
+        // and 19 is the mask for both slots plus the force bit.
+        int i2 = i | (composer.changedInstance(profileUpdate) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.LOCAL_COLORS);
+            CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Border first, then clip to the rounded shape, then a rectangular background. Because
+            // the clip comes before the background, the background still keeps the rounded
+            // corners.
+            Modifier cardModifier = BackgroundKt.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, ColorUtil.withAlpha(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
+            // The handler captures both onItemClick and profileUpdate, so a change to either one
+            // rebuilds it.
+            boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (z || rememberedValue == empty) {
+                rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (ActionCallback) rememberedValue, 15);
+            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
+            composer.startReusableNode();
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Updater.set(setCompositionLocals, composer, boxLocalMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, composer, boxModifier);
+            Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierKt.materializeModifier(composer, columnSource);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setCompositionLocals, composer, columnLocalMap);
+            ComposeOutlines.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            String portraitImageUrl = profileUpdate.portraitImageUrl;
+            String landscapeImageUrl = profileUpdate.landscapeImageUrl;
+            // the portrait image is preferred; the landscape one is the fallback with a wider ratio
+            boolean portraitBlank = StringUtils.isBlank(portraitImageUrl);
+            String imageUrl = portraitBlank ? landscapeImageUrl : portraitImageUrl;
+            // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
+            // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
+            // for 200 dp of width when width is divided by height.
+            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(FillSizes.fillWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), ColorUtil.withAlpha(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
+                    221184, 8);
+            String title = profileUpdate.title;
+            long sp = StateFlowFactory.sp(12);
+            TextStyle titleStyle = new TextStyle(appColors.textColor, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.Text(title, PaddingKt.paddingSymmetric(PaddingKt.paddingSides(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
+                    false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
+            Modifier rowSource = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierKt.materializeModifier(composer, rowSource);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setCompositionLocals, composer, rowLocalMap);
+            ComposeOutlines.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
+            IconsKt.Icon(PainterResources.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.textColor, composer, 56, 4);
+            // The download count is shown as the plain integer, with no grouping or abbreviation.
+            String downloads = String.valueOf(profileUpdate.downloadCount);
+            long sp2 = StateFlowFactory.sp(12);
+            TextKt.Text(downloads, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(appColors.textColor, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // The weighted spacer takes the remaining width and pushes the toggle to the end of
+            // the row.
+            SpacerKt.Spacer(composer, new SpacerSpec(1.0f, true));
+            boolean liked = profileUpdate.liked;
+            int likeCount = profileUpdate.likeCount;
+            long toggleColor = appColors.textColor;
+            // Remembered with no key because it captures nothing, so it is created only once.
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new NoOpCallback((byte) 6);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ControlsKt.Toggle(true, liked, likeCount, toggleColor, (ActionCallback) rememberedValue2, composer, 24582);
+            // These two ends close the row and then the column. The labels that follow go into the
+            // outer box, over the column.
+            composer.end(true);
+            composer.end(true);
+            ControlsKt.StatusLabel(profileUpdate.labels, composer, 0);
+            // Closes the box. Every startReusableNode above needs exactly one end(true).
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ModelCardScope(profileUpdate, onItemClick, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Box filling the available size that shows either the loading indicator or the card for the
+     * action.
+     */
+    public static final void LoadStateContent(Action action, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+        composer.startRestartGroup(-723451710);
+        int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            FillModifier modifier = FillSizes.FILL_MAX_SIZE;
+            BoxMeasurePolicy box = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, box);
+            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
+            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i3));
+            Updater.finishKeyHash(composer);
+            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializeModifier);
+            LoadOutcome outcome = action.outcome().current;
+            // nothing loaded yet: show the loading indicator instead of the grid
+            if (outcome instanceof LoadFailure && outcome.retryable && action.retryCount() == 0) {
+                // Each branch has its own replace-group key, so switching branches replaces the
+                // content instead of reusing slots.
+                composer.startReplaceGroup(-730575146);
+                LoadingIndicator.show(6, 2, composer, null, true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1172947784);
+                CardSettings cardSettings = new CardSettings();
+                Insets insets = new Insets(10.0f, 10.0f, 10.0f, 10.0f);
+                RoundedSpec roundedSpec = new RoundedSpec(5.0f, true, new CoroutineErrors((byte) 6));
+                // Rebuilt when suspendFunction1 was reported changed or when action differs by
+                // equality.
+                boolean z = (i2 & 112) == 32 | composer.changed(action);
+                Object rememberedValue = composer.rememberedValue();
+                if (z || rememberedValue == ComposerSentinels.EMPTY) {
+                    rememberedValue = new CacheLookupMapper(action, suspendFunction1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                CardKt.Card(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (SuspendFunction1) rememberedValue, composer, 1772592, 916);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TaggedFunction2((byte) 27, i, action, suspendFunction1);
+        }
+    }
+
+    /**
+     * Comments block: title with count, an entry that opens the dialog, at most two comments with
+     * a view-more button (or the empty text), and the dialog while it is open.
+     */
+    public static final void CommentsSection(ModelDislikeState modelDislikeState, int i, ActionCallback onItemClick, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Composer composer, int i2) {
+        composer.startRestartGroup(-583589437);
+        int i3 = i2 | (composer.changed(modelDislikeState) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(suspendFunction2) ? 2048 : 1024);
+        // 9362 is the all-unchanged pattern across five parameter slots; only that exact pattern
+        // lets the body skip.
+        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedValue == empty) {
+                // The coroutine scope is remembered once and lives as long as this composition.
+                // The comment item callbacks capture it.
+                rememberedValue = EffectsKt.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            RememberedScope coroutineScope = (RememberedScope) rememberedValue;
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.LOCAL_COLORS);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                // The dialog-open flag starts false and survives recomposition.
+                rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue dialogState = (MutableValue) rememberedValue2;
+            ModelCommentsState modelCommentsState = modelDislikeState.state;
+            // A null state counts as zero comments, so the title has no count.
+            int i4 = modelCommentsState != null ? modelCommentsState.commentCount : 0;
+            Integer valueOf = Integer.valueOf(i);
+            boolean changed = (i3 & 112) == 32;
+            Object rememberedValue3 = composer.rememberedValue();
+            // The effect is keyed on i and restarts whenever i changes. Its action is rebuilt
+            // under the same condition.
+            if (changed || rememberedValue3 == empty) {
+                rememberedValue3 = new StateKeyAction(i, dialogState, (byte) 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            EffectsKt.LaunchedEffect(valueOf, (ActionCallback) rememberedValue3, composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ShapeSpec rectangleShape = ShapesKt.RectangleShape;
+            Modifier columnSource = BackgroundKt.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
+            ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
+            int i6 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, column);
+            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
+            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i6));
+            Updater.finishKeyHash(composer);
+            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializeModifier);
+            // the title shows the comment count in brackets when there are any
+            String title = Strings.concat(StringResources.stringResource(R.string.models_comment, composer), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
+            long titleSp = StateFlowFactory.sp(16);
+            TextStyle titleStyle = new TextStyle(appColors.textColor, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.Text(title, PaddingKt.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                    131068);
+            String stringResource = StringResources.stringResource(R.string.models_add_comment, composer);
+            long sp = StateFlowFactory.sp(14);
+            long j = ColorTokens.DEFAULT_TEXT;
+            TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
+            Modifier clip = BackgroundKt.background(ClipKt.clip(FillSizes.fillWidth(PaddingKt.paddingSymmetric(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), ColorUtil.withAlpha(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            TextKt.Text(stringResource, PaddingKt.padding(ClickableKt.clickable(clip, false, null, (ActionCallback) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, textStyle, composer, 0, 0, 131068);
+            Collection comments;
+            // A null state and a null list both become the empty collection, which shows the
+            // empty-state text.
+            if (modelCommentsState == null || (comments = modelCommentsState.comments) == null) {
+                comments = EmptyStatus.EMPTY;
+            }
+            if (!comments.isEmpty()) {
+                composer.startReplaceGroup(-837949368);
+                // Only the first two comments are shown. The rest are reached through view more.
+                List take = CollectionsKt.take(comments, 2);
+                composer.startReplaceGroup(-1273955086);
+                Iterator iterator = take.iterator();
+                int i7 = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int i8 = i7 + 1;
+                    // Guard against the index overflowing; with at most two items it cannot be
+                    // reached.
+                    if (i7 < 0) {
+                        IterablesKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    CommentModel commentModel = (CommentModel) next;
+                    Comment comment = commentModel.comment;
+                    int replyCount = commentModel.replyCount;
+                    String authorName = commentModel.authorName;
+                    String timestamp = commentModel.timestamp;
+                    List replies = commentModel.replies;
+                    Modifier itemModifier = PaddingKt.paddingSides(companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
+                    // False only for the last item: with two comments, index 0 gives true and
+                    // index 1 gives false.
+                    boolean notLast = i7 != take.size() - 1;
+                    boolean scopeChanged = composer.changedInstance(coroutineScope);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (scopeChanged || rememberedValue5 == empty) {
+                        rememberedValue5 = new TaggedFunction2(coroutineScope, suspendFunction22, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    // i3 >> 6 & 14 moves onItemClick's change bits from its third slot into the
+                    // callee's first slot of the second mask.
+                    CommentViews.CommentItem(comment, replyCount, authorName, timestamp, replies, (SuspendFunction2) rememberedValue5, itemModifier, notLast, null, false, onItemClick, null, composer, 806879232, i3 >> 6 & 14,
+                            2304);
+                    i7 = i8;
+                }
+                composer.end(false);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Modifier viewMoreModifier = PaddingKt.paddingSides(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                boolean clickChanged = (i3 & 896) == 256;
+                Object rememberedValue6 = composer.rememberedValue();
+                if (clickChanged || rememberedValue6 == empty) {
+                    rememberedValue6 = new ConfirmHandler(onItemClick, (byte) 10);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                // Default mask 2 leaves f at its default.
+                ViewMoreButton(viewMoreModifier, 0.0f, (ActionCallback) rememberedValue6, composer, 0, 2);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-836986632);
+                EmptyStateKt.EmptyStateText(0, 2, composer, null, StringResources.stringResource(R.string.models_no_comments, composer));
+                composer.end(false);
+            }
+            // Closes the column. The dialog is emitted after it, outside the column.
+            composer.end(true);
+            // The hidden branch still opens an empty replace group, so both states keep the same
+            // group structure.
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(317409477);
+                boolean z = modelDislikeState.showDialog;
+                Object rememberedValue7 = composer.rememberedValue();
+                if (rememberedValue7 == empty) {
+                    rememberedValue7 = new ToggleAction(dialogState, (byte) 22);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                // i3 << 3 & 57344 moves suspendFunction2's bits from slot four to slot five.
+                // 196608 marks the remembered close action as static.
+                DislikeDialog.show(z, false, null, null, suspendFunction2, (ActionCallback) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(317588223);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CommentsSectionScope(modelDislikeState, i, onItemClick, suspendFunction2, suspendFunction22, i2, (byte) 7);
+        }
+    }
+}

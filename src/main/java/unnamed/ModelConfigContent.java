@@ -1,0 +1,284 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one list item per call; routeIndex picks the kind: 0 a plate card, 1 a text tag,
+ * anything else an icon card.
+ */
+public final class ModelConfigContent implements ComposeFunction {
+
+  public final byte routeIndex;
+  public final List type;
+  public final AppColors colors;
+
+  public ModelConfigContent(List list, AppColors appColors, byte b) {
+    this.routeIndex = b;
+    this.type = list;
+    this.colors = appColors;
+  }
+
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    byte variant = routeIndex;
+    Unit unit = Unit.INSTANCE;
+    AppColors ThemeBlocks = colors;
+    ModifierCompanion $Previous = ModifierCompanion.INSTANCE;
+
+    switch (variant) {
+      case 0: {
+        // The entry only feeds the change check; what is drawn is read from type at index i.
+        ModelEntry it = (ModelEntry) obj;
+        int i = ((Number) obj2).intValue();
+        Composer $composer = (Composer) obj3;
+        int i1 = ((Number) obj4).intValue();
+        // Bits masked by 6 report the first argument and 48 the index: 4 or 32 means changed, 2 or
+        // 16 unchanged.
+        int $dirty = i1;
+        if ((i1 & 6) == 0) {
+          $dirty |= ($composer.changed(it) ? 4 : 2);
+        }
+        if ((i1 & 48) == 0) {
+          $dirty |= ($composer.changed(i) ? 32 : 16);
+        }
+        // Work is skipped only when the bits masked by 147 equal 146, meaning both arguments are
+        // unchanged, bit 128 is set and bit 0 is clear.
+        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+          $composer.skipToGroupEnd();
+          // Every path in case 0 must break; without it control falls into case 1 and casts the
+          // same item as a String.
+          break;
+        } else {
+          // type must hold ModelInfo entries for variant 0; another element type throws
+          // ClassCastException, and an index past the end throws.
+          ModelInfo model = (ModelInfo) type.get(i);
+          // This group is closed by the last endGroup(false) below; every node started in between
+          // must be ended first.
+          $composer.startReplaceableGroup(-67920770);
+          Modifier modifier = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
+          ProgressSpec layoutSpec = new ProgressSpec(9.0f, true, new MutexNode((byte) 6));
+          LinearMeasurePolicy rowMeasurePolicy = ColorsKt.START;
+          Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
+              rowMeasurePolicy, $composer, 6);
+          int i3 = Long.hashCode($composer.compositeKeyHash);
+          RecompositionScope currentCompositeKeyHash = $composer.currentRecomposeScope();
+          Modifier composed = SavedStateProvider.materialize($composer, modifier);
+          ComposeUiNode.Companion.getClass();
+          LayoutNodeFactory layoutNodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+          $composer.startReusableNode();
+          // A new node is created on first composition; on later passes the existing node is
+          // reused.
+          if ($composer.inserting) {
+            $composer.createNode(layoutNodeFactory);
+          } else {
+            $composer.useNode();
+          }
+          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy2);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
+              currentCompositeKeyHash);
+          ComposerUpdater.set(ComposeLocalKeys.SET_HASH, $composer, i3);
+          ComposerUpdater.init($composer);
+          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed);
+          // Plate numbers are shown one-based: index 0 is shown as plate 1.
+          String plateTitle = StringResources.stringResource(
+              R.string.models_plate_number, new Object[]{i + 1}, $composer);
+          long j = ContextExtKt.composeTextSp(14);
+          TextStyle textStyle =
+              new TextStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);
+          TextKt.text(plateTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+              textStyle, $composer, 0, 0, 131070);
+
+          // The 61 height matches the progress bar's height below; change both together.
+          Modifier modifierBackground = BackgroundKt.background(
+              LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f), 61.0f),
+              ThemeBlocks.surface, RectangleShapes.RECTANGLE);
+          ProgressSpec layoutSpec2 = new ProgressSpec(13.0f, true, new MutexNode((byte) 6));
+          RowAlignment horizontalMeasurePolicy = ColorsKt.TOP;
+          BoxMeasurePolicy boxMeasurePolicy2 =
+              BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
+          int i5 = Long.hashCode($composer.compositeKeyHash);
+          RecompositionScope currentCompositeKeyHash4 = $composer.currentRecomposeScope();
+          Modifier composed5 = SavedStateProvider.materialize($composer, modifierBackground);
+          LayoutNodeFactory constructor5 = ComposeNodeFactory.CONSTRUCTOR;
+          $composer.startReusableNode();
+          if ($composer.inserting) {
+            $composer.createNode(constructor5);
+          } else {
+            $composer.useNode();
+          }
+          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
+              boxMeasurePolicy2);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
+              currentCompositeKeyHash4);
+          NodeUpdates.updateCompositeKeyHash(i5, $composer, ComposeLocalKeys.SET_HASH, $composer);
+          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed5);
+          IterablesKt.progressBar(model.name, LocalConfigurationKt.sizeHeight($Previous,
+                  61.0f), ColorUtil.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
+              24);
+
+          // Weight 1 with fill lets this row take whatever width the progress bar leaves.
+          Modifier weightModifier =
+              new WeightModifier(1.0f, true).then(LocalConfigurationKt.FILL_MAX_HEIGHT);
+          Progress rowMeasurePolicy3 =
+              ProgressHelper.rememberProgress(ProgressSpecs.LINEAR,
+                  rowMeasurePolicy, $composer, 6);
+          int i6 = Long.hashCode($composer.compositeKeyHash);
+          RecompositionScope currentCompositeKeyHash5 = $composer.currentRecomposeScope();
+          Modifier composed6 = SavedStateProvider.materialize($composer, weightModifier);
+          LayoutNodeFactory constructor6 = ComposeNodeFactory.CONSTRUCTOR;
+          $composer.startReusableNode();
+          if ($composer.inserting) {
+            $composer.createNode(constructor6);
+          } else {
+            $composer.useNode();
+          }
+          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy3);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
+              currentCompositeKeyHash5);
+          NodeUpdates.updateCompositeKeyHash(i6, $composer, ComposeLocalKeys.SET_HASH, $composer);
+          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed6);
+
+          Modifier boxMeasurePolicy3 = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
+          ProgressSpec layoutSpec3 = new ProgressSpec(3.0f, true, new MutexNode((byte) 6));
+          RowAlignment gridMeasurePolicy = ColorsKt.CENTER_VERTICALLY;
+          BoxMeasurePolicy boxMeasurePolicy4 =
+              BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
+          int i7 = Long.hashCode($composer.compositeKeyHash);
+          RecompositionScope currentCompositeKeyHash6 = $composer.currentRecomposeScope();
+          Modifier composed7 = SavedStateProvider.materialize($composer, boxMeasurePolicy3);
+          LayoutNodeFactory constructor7 = ComposeNodeFactory.CONSTRUCTOR;
+          $composer.startReusableNode();
+          if ($composer.inserting) {
+            $composer.createNode(constructor7);
+          } else {
+            $composer.useNode();
+          }
+          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
+              boxMeasurePolicy4);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
+              currentCompositeKeyHash6);
+          NodeUpdates.updateCompositeKeyHash(i7, $composer, ComposeLocalKeys.SET_HASH, $composer);
+          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed7);
+
+          // Hours get an "h" suffix, nozzle size "mm" and weight "g"; the values are not formatted
+          // further.
+          ModelViews.IconInfoRow(R.drawable.models_config_time, model.printHours + "h", ThemeBlocks.text, $composer, 0);
+          SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
+          ModelViews.IconInfoRow(R.drawable.models_config_nozzle, FailureHelper.append(model.nozzleSize, "mm"), ThemeBlocks.text, $composer, 0);
+          SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
+          ModelViews.IconInfoRow(R.drawable.models_config_kg, model.weightGrams + "g", ThemeBlocks.text, $composer, 0);
+
+          // Closes the icon-row node started just above; the spacer and the scroll container that
+          // follow stay inside the weighted row.
+          $composer.endGroup(true);
+
+          SpacerKt.Spacer($composer, LocalConfigurationKt.height($Previous, 9.0f));
+
+          // The scroll state is remembered, so the scroll position survives recomposition.
+          Modifier modifierVerticalScroll =
+              ScrollKt.verticalScroll(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f),
+                  ScrollKt.rememberScrollState($composer), false);
+          ProgressSpec layoutSpec10 = new ProgressSpec(5.0f, true, new MutexNode((byte) 6));
+          BoxMeasurePolicy boxMeasurePolicy10 =
+              BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
+          int i9 = Long.hashCode($composer.compositeKeyHash);
+          RecompositionScope currentCompositeKeyHash10 = $composer.currentRecomposeScope();
+          Modifier composed11 = SavedStateProvider.materialize($composer, modifierVerticalScroll);
+          LayoutNodeFactory constructor11 = ComposeNodeFactory.CONSTRUCTOR;
+          $composer.startReusableNode();
+          if ($composer.inserting) {
+            $composer.createNode(constructor11);
+          } else {
+            $composer.useNode();
+          }
+          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
+              boxMeasurePolicy10);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
+              currentCompositeKeyHash10);
+          NodeUpdates.updateCompositeKeyHash(i9, $composer, ComposeLocalKeys.SET_HASH, $composer);
+          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed11);
+          $composer.startReplaceableGroup(-2061758542);
+          // An empty plates list leaves the scroll container with no children.
+          Iterator iterator = model.plates.iterator();
+          while (iterator.hasNext()) {
+            ModelViews.PlateColorChip((SlicePlateConsumable) iterator.next(), $composer, 0);
+          }
+          // Ends run in reverse order of starts: plate group, scroll box, weighted row, bar box,
+          // outer row, then the item group.
+          $composer.endGroup(false);
+          $composer.endGroup(true);
+          $composer.endGroup(true);
+          $composer.endGroup(true);
+          $composer.endGroup(true);
+          $composer.endGroup(false);
+          break;
+        }
+      }
+      case 1: {
+        ModelEntry it = (ModelEntry) obj;
+        int i = ((Number) obj2).intValue();
+        Composer $composer = (Composer) obj3;
+        int i1 = ((Number) obj4).intValue();
+        int $dirty = i1;
+        if ((i1 & 6) == 0) {
+          $dirty |= ($composer.changed(it) ? 4 : 2);
+        }
+        if ((i1 & 48) == 0) {
+          $dirty |= ($composer.changed(i) ? 32 : 16);
+        }
+        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+          $composer.skipToGroupEnd();
+          break;
+        } else {
+          // For variant 1, type must hold Strings; each is drawn as an accent-coloured tag with
+          // padding of 6 and 3.
+          String text = (String) type.get(i);
+          $composer.startReplaceableGroup(-2070345791);
+          long j2 = ContextExtKt.composeTextSp(14);
+          TextStyle textStyle2 =
+              new TextStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
+          TextKt.text(text,
+              PaddingKt.padding(
+                  BackgroundKt.background($Previous, ThemeBlocks.surface,
+                      Shapes.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, 0L, null, 0L, 0,
+              false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
+          // Only a group was opened here and no layout node, so one endGroup balances it.
+          $composer.endGroup(false);
+          break;
+        }
+      }
+      // Any routeIndex other than 0 or 1 lands here and expects IconItem entries; this is the last
+      // branch, so no break is needed.
+      default: {
+        ModelEntry it = (ModelEntry) obj;
+        int i = ((Number) obj2).intValue();
+        Composer $composer = (Composer) obj3;
+        int i1 = ((Number) obj4).intValue();
+        int $dirty = i1;
+        if ((i1 & 6) == 0) {
+          $dirty |= ($composer.changed(it) ? 4 : 2);
+        }
+        if ((i1 & 48) == 0) {
+          $dirty |= ($composer.changed(i) ? 32 : 16);
+        }
+        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+          $composer.skipToGroupEnd();
+        } else {
+          IconItem icon = (IconItem) type.get(i);
+          $composer.startReplaceableGroup(1293498141);
+          Modifier modifierBackground2 =
+              BackgroundKt.background(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f),
+                  ThemeBlocks.card, Shapes.rounded(14.0f));
+          Modifier modifierPadding = PaddingKt.padding(modifierBackground2, 15.0f);
+          BitmapPainterModifierKt.icon(modifierPadding, icon, $composer, 0);
+          $composer.endGroup(false);
+        }
+      }
+    }
+    return unit;
+  }
+}

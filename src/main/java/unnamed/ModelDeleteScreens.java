@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ModelDeleteScreens {
+    /**
+     * Draws the delete sheet, a detail card for the model and one for the item, two confirm
+     * buttons, an optional dialog and a notification bar. $changed and $changed1 hold
+     * per-parameter state bits, and $default marks omitted parameters.
+     */
+    public static final void DeleteModelContent(ModelDeleteViewModel viewModel, xr8 flow, boolean isOpen, OptionalContent softwareInfo,
+                                                fl3 onSoftwareResult, hl3 selectionStep, hl3 stepIcon,
+                                                hl3 navHost, rk3 onConfirm, rk3 onRemove,
+                                                rk3 onStatus, an3 composer, int $changed, int $changed1, int $default) {
+        composer.b0(1300369604);
+        int dirty = $changed;
+        // Each parameter owns a three-bit slot, shifted by 3 per parameter: viewModel masks 6,
+        // flow 48, isOpen 384. When the caller left a slot empty, it is filled here with 4
+        // (changed) or 2 (same), shifted into place.
+        if (($changed & 6) == 0) {
+            dirty |= composer.f(viewModel) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= composer.f(flow) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            dirty |= composer.g(isOpen) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            dirty |= composer.f(softwareInfo) ? 2048 : 1024;
+        }
+        // Bit 16 of $default means onSoftwareResult was omitted. Its slot is filled with 24576
+        // instead of being compared, and the value is set to null below.
+        if (($default & 16) != 0) {
+            dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            dirty |= composer.h(onSoftwareResult) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            dirty |= composer.h(selectionStep) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            dirty |= composer.h(stepIcon) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            dirty |= composer.h(navHost) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            dirty |= composer.h(onConfirm) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            dirty |= composer.h(onRemove) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        // onStatus is the eleventh parameter, so its slot lives in $changed1.
+        if (($changed1 & 6) == 0) {
+            dirty1 = $changed1 | (composer.h(onStatus) ? 4 : 2);
+        } else {
+            dirty1 = $changed1;
+        }
+        // 306783378 is the value 2 in each of the ten slots. The body is skipped only when every
+        // slot, and onStatus in dirty1, reads "same" and bit 0 is clear.
+        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+            // The default for an omitted onSoftwareResult is applied only when the body actually
+            // runs.
+            if (($default & 16) != 0) {
+                onSoftwareResult = null;
+            }
+            DeleteState deleteState = (DeleteState) viewModel.deleteState.getValue();
+            ModelSheetState modelSheet = deleteState instanceof ModelSheetState ? (ModelSheetState) deleteState : null;
+            ModelDetails details = modelSheet != null ? modelSheet.model : null;
+            ItemSheetState itemSheet = deleteState instanceof ItemSheetState ? (ItemSheetState) deleteState : null;
+            ItemDetails item = itemSheet != null ? itemSheet.item : null;
+            uo3 empty = nd1.a;
+            // Every branch, even an empty one, gets its own Z/q pair and key, so the branches stay
+            // distinct.
+            if (deleteState instanceof LoadingState) {
+                composer.Z(-1292153154);
+                composer.q(false);
+            } else {
+                composer.Z(-1293268875);
+                SheetShowing sheet = deleteState instanceof SheetShowing ? (SheetShowing) deleteState : null;
+                boolean sheetOpen;
+                // The sheet counts as open when either the sheet state or the dialog state says
+                // so.
+                if (sheet == null || !sheet.open) {
+                    DialogShowing dialog = deleteState instanceof DialogShowing ? (DialogShowing) deleteState : null;
+                    sheetOpen = dialog != null && dialog.open;
+                } else {
+                    sheetOpen = true;
+                }
+                String title;
+                // The title falls back from the model title to the item description, then to an
+                // empty string.
+                if (details == null || (title = details.title) == null) {
+                    title = item != null ? item.description : null;
+                    if (title == null) {
+                        title = "";
+                    }
+                }
+                Iterable photos;
+                // Photos come from the model first, then from the item. If both are null, um2.f is
+                // used.
+                if (details == null || (photos = details.photos) == null) {
+                    photos = item != null ? item.photos : null;
+                }
+                List uris;
+                if (photos != null) {
+                    // The list is pre-sized from g11.e(photos, 10), and each photo URL is parsed
+                    // into a Uri.
+                    ArrayList parsed = new ArrayList<>(g11.e(photos, 10));
+                    for (Photo photo : (Iterable<Photo>) photos) {
+                        parsed.add(Uri.parse(photo.url));
+                    }
+                    uris = parsed;
+                } else {
+                    uris = null;
+                }
+                List sheetPhotos = uris == null ? um2.f : uris;
+                // The confirm lambda is rebuilt when deleteState differs or any of its four
+                // captured callbacks changed. For example, 16384 is the "changed" value in
+                // onSoftwareResult's slot.
+                boolean invalidConfirm = composer.h(deleteState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072
+                        | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608;
+                Object confirmClick = composer.L();
+                if (invalidConfirm || confirmClick == empty) {
+                    confirmClick = new ModelDeleteLambda(deleteState, onSoftwareResult, selectionStep, stepIcon, navHost, (byte) 3);
+                    composer.j0(confirmClick);
+                }
+                Object dismiss = composer.L();
+                // (dirty & 14) == 4 means viewModel changed since the last pass.
+                if ((dirty & 14) == 4 || dismiss == empty) {
+                    dismiss = new BoundFunctionReference(0, viewModel, ModelDeleteViewModel.class, "dismissSheet", "dismissSheet()V", 0, (byte) 1);
+                    composer.j0(dismiss);
+                }
+                // dirty >> 6 & 14 moves isOpen's slot (mask 384) into slot 0, matching isOpen as
+                // the first argument.
+                ModelDeleteSheet.show(isOpen, sheetOpen, title, sheetPhotos, (fl3) confirmClick, (ok3) (yl3) dismiss, composer, dirty >> 6 & 14, 0);
+                composer.q(false);
+            }
+            ModelDetails model = (ModelDetails) viewModel.modelDetails.getValue();
+            if (model == null) {
+                composer.Z(-1292115831);
+                composer.q(false);
+            } else {
+                composer.Z(-1292115830);
+                String name = model.name;
+                String title = model.title;
+                boolean viewModelChanged = (dirty & 14) == 4;
+                // The setters capture both the view model and the model, so a change in either
+                // rebuilds them.
+                boolean invalidName = viewModelChanged | composer.h(model);
+                Object setName = composer.L();
+                if (invalidName || setName == empty) {
+                    setName = new StateSetter(viewModel, model, (byte) 1);
+                    composer.j0(setName);
+                }
+                boolean invalidTitle = viewModelChanged | composer.h(model);
+                Object setTitle = composer.L();
+                if (invalidTitle || setTitle == empty) {
+                    setTitle = new StateSetter(viewModel, model, (byte) 2);
+                    composer.j0(setTitle);
+                }
+                // The toggle also captures onStatus, whose change bit is in dirty1.
+                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(model);
+                Object toggleActive = composer.L();
+                if (invalidToggle || toggleActive == empty) {
+                    toggleActive = new SwitchTask(viewModel, onStatus, model, (byte) 7);
+                    composer.j0(toggleActive);
+                }
+                Object dismissDetails = composer.L();
+                if (viewModelChanged || dismissDetails == empty) {
+                    dismissDetails = new ToggleAction(viewModel, (byte) 4);
+                    composer.j0(dismissDetails);
+                }
+                // dirty << 3 & 896 moves flow's slot (mask 48) to slot 2, matching flow as the
+                // third argument.
+                DetailCard.show(name, title, flow, (ok3) setName, (ok3) setTitle, (ok3) toggleActive, (ok3) dismissDetails, composer, dirty << 3 & 896);
+                composer.q(false);
+            }
+            ItemDetails item2 = (ItemDetails) viewModel.itemDetails.getValue();
+            if (item2 == null) {
+                composer.Z(-1291661774);
+                composer.q(false);
+            } else {
+                composer.Z(-1291661773);
+                String name = item2.name;
+                String description = item2.description;
+                boolean viewModelChanged = (dirty & 14) == 4;
+                boolean invalidName = viewModelChanged | composer.h(item2);
+                Object setName = composer.L();
+                if (invalidName || setName == empty) {
+                    setName = new ItemStateSetter(viewModel, item2, (byte) 3);
+                    composer.j0(setName);
+                }
+                boolean invalidTitle = viewModelChanged | composer.h(item2);
+                Object setTitle = composer.L();
+                if (invalidTitle || setTitle == empty) {
+                    setTitle = new ItemStateSetter(viewModel, item2, (byte) 4);
+                    composer.j0(setTitle);
+                }
+                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(item2);
+                Object toggleActive = composer.L();
+                if (invalidToggle || toggleActive == empty) {
+                    toggleActive = new SwitchTask(viewModel, onStatus, item2, (byte) 8);
+                    composer.j0(toggleActive);
+                }
+                Object dismissDetails = composer.L();
+                if (viewModelChanged || dismissDetails == empty) {
+                    dismissDetails = new ToggleAction(viewModel, (byte) 5);
+                    composer.j0(dismissDetails);
+                }
+                DetailCard.show(name, description, flow, (ok3) setName, (ok3) setTitle, (ok3) toggleActive, (ok3) dismissDetails, composer, dirty << 3 & 896);
+                composer.q(false);
+            }
+            String deleteName = (String) viewModel.deleteName.getValue();
+            if (deleteName == null) {
+                composer.Z(-1291210662);
+                composer.q(false);
+            } else {
+                composer.Z(-1291210661);
+                String message = u45.f(R.string.models_delete_comment_confirm, composer);
+                // onConfirm's slot has mask 234881024; the value 67108864 in that slot means
+                // changed.
+                boolean confirmChanged = (dirty & 234881024) == 67108864;
+                boolean invalidConfirm = composer.f(deleteName) | confirmChanged | (dirty & 14) == 4;
+                Object confirm = composer.L();
+                if (invalidConfirm || confirm == empty) {
+                    confirm = new ConfirmAction(onConfirm, deleteName, viewModel, (byte) 0);
+                    composer.j0(confirm);
+                }
+                ConfirmButton.show(message, null, null, false, (rk3) confirm, composer, 0, 14);
+                composer.q(false);
+            }
+            String deleteComment = (String) viewModel.deleteComment.getValue();
+            if (deleteComment == null) {
+                composer.Z(-1290953858);
+                composer.q(false);
+            } else {
+                composer.Z(-1290953857);
+                String message = u45.f(R.string.models_delete_comment_confirm, composer);
+                // onRemove's slot has mask 1879048192; the value 536870912 in that slot means
+                // changed.
+                boolean removeChanged = (dirty & 1879048192) == 536870912;
+                boolean invalidRemove = composer.f(deleteComment) | removeChanged | (dirty & 14) == 4;
+                Object remove = composer.L();
+                if (invalidRemove || remove == empty) {
+                    remove = new ConfirmAction(onRemove, deleteComment, viewModel, (byte) 1);
+                    composer.j0(remove);
+                }
+                ConfirmButton.show(message, null, null, false, (rk3) remove, composer, 0, 14);
+                composer.q(false);
+            }
+            ic1 content;
+            if (softwareInfo == null) {
+                composer.Z(-1290661838);
+                composer.q(false);
+                content = null;
+            } else {
+                composer.Z(-1290661837);
+                // softwareInfo takes priority; the isOpen content is built only when softwareInfo
+                // is null.
+                content = bwb.c(1413874568, new OptionalContentLambda(softwareInfo, (byte) 0), composer);
+                composer.q(false);
+            }
+            if (content == null) {
+                ic1 openContent = null;
+                if (isOpen) {
+                    composer.Z(-1290551167);
+                    openContent = bwb.c(644868208, new ComposeLambda(deleteState, (byte) 8), composer);
+                    composer.q(false);
+                } else {
+                    composer.Z(-1290055198);
+                    composer.q(false);
+                }
+                content = openContent;
+            }
+            if (content == null) {
+                composer.Z(-1289998748);
+                composer.q(false);
+            } else {
+                composer.Z(-1289998747);
+                Object dismissDialog = composer.L();
+                // This action captures nothing, so it is created once and then reused.
+                if (dismissDialog == empty) {
+                    dismissDialog = new ConstantAction((byte) 26);
+                    composer.j0(dismissDialog);
+                }
+                eob.a((ok3) dismissDialog, new na2(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
+                composer.q(false);
+            }
+            lp6 notification = (lp6) viewModel.notification.getValue();
+            if (notification == null) {
+                composer.Z(-1289669745);
+                composer.q(false);
+            } else {
+                composer.Z(-1289669744);
+                // notification.f holds the item list and notification.t the count.
+                List items = (List) notification.f;
+                int count = ((Number) notification.t).intValue();
+                Object dismissNotification = composer.L();
+                if ((dirty & 14) == 4 || dismissNotification == empty) {
+                    dismissNotification = new ToggleAction(viewModel, (byte) 6);
+                    composer.j0(dismissNotification);
+                }
+                NotificationBar.show(count, 0, (ok3) dismissNotification, composer, items);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // Stores a restart lambda with the same arguments, so this scope can be recomposed by
+            // itself.
+            scope.d = new RecomposeDeleteModelContent(viewModel, flow, isOpen, softwareInfo, onSoftwareResult, selectionStep, stepIcon, navHost, onConfirm, onRemove, onStatus, $changed, $changed1, $default);
+        }
+    }
+
+    public static final rt7 wrapError(Throwable exception) {
+        return new rt7(exception);
+    }
+
+    public static final void unwrapOrThrow(Object r) {
+        if (r instanceof rt7) {
+            // Rethrows the wrapped throwable unchecked; any other value returns normally.
+            throw sneakyThrow(((rt7) r).f);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

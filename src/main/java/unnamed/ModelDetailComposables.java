@@ -1,0 +1,436 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ModelDetailComposables {
+    /**
+     * Tab title resource ids, built lazily. The tab row creates one bounds entry and one tab per
+     * entry.
+     */
+    public static final LazyState tabIds;
+
+    static {
+        byte b = 14;
+        DelayProvider delay = new DelayProvider(b);
+        tabIds = new LazyState(delay);
+    }
+
+    /**
+     * Detail header with three parts: a top bar that fades in with scroll progress, a tab row
+     * shown once progress reaches 1, and a confirmation dialog shown while showDialog is true.
+     */
+    public static final void modelDetailContent(
+            String title, ModelDetailState state, int width, int tabIndex, int tabCount, ActionCallback onBack,
+            SuspendFunction1 onTabSelected, ActionCallback onRetry, UiComposer composer, int changed
+    ) {
+        composer.beginRestartGroup(1516536797);
+        // Each argument owns a three-bit field in dirty, where the higher value means changed and
+        // the lower unchanged. For example, title sets 4 or 2 and state sets 32 or 16.
+        int dirty = changed | (composer.hasChanged(title) ? 4 : 2) | (composer.hasChanged(state) ? 32 : 16)
+                | (composer.hasIntChanged(width) ? 256 : 128) | (composer.hasIntChanged(tabIndex) ? 2048 : 1024)
+                | (composer.hasIntChanged(tabCount) ? 16384 : 8192)
+                | (composer.hasInstanceChanged(onBack) ? 131072 : 65536)
+                | (composer.hasInstanceChanged(onTabSelected) ? 1048576 : 524288)
+                | (composer.hasInstanceChanged(onRetry) ? 8388608 : 4194304);
+        // When the composer reports nothing relevant changed, the whole body is skipped; the
+        // restart block is still set below.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
+            PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
+            // Remembered values are fetched in call order, so every nextSlot must be reached in
+            // the same order on each pass.
+            Object scopeSlot = composer.nextSlot();
+            ComposerSentinel empty = ComposerSentinels.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = ScopeFactory.createScope(composer);
+                composer.updateSlot(scopeSlot);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+            Object dialogSlot = composer.nextSlot();
+            if (dialogSlot == empty) {
+                dialogSlot = StateFactory.createState(Boolean.FALSE);
+                composer.updateSlot(dialogSlot);
+            }
+            Measurable2 showDialog = (Measurable2) dialogSlot;
+            Object headerSlot = composer.nextSlot();
+            if (headerSlot == empty) {
+                headerSlot = new IntHolder(0);
+                composer.updateSlot(headerSlot);
+            }
+            IntHolder headerHeight = (IntHolder) headerSlot;
+            Object extraSlot = composer.nextSlot();
+            if (extraSlot == empty) {
+                // The 50 is converted to pixels only when the slot is first filled, so a later
+                // density change does not update the stored height.
+                int extraPixels = density.toPixels(50.0F);
+                IntHolder extraHolder = new IntHolder(extraPixels);
+                composer.updateSlot(extraHolder);
+                extraSlot = extraHolder;
+            }
+            IntHolder extraHeight = (IntHolder) extraSlot;
+            // For example, a header of 600 px and an extra of 150 px give a totalHeight of 750.
+            int totalHeight = headerHeight.getValue() + extraHeight.getValue();
+            // Never below 1. Width 800 with the heights above gives 50; width 700 gives 1.
+            int range = Math.max(1, width - extraHeight.getValue() - headerHeight.getValue());
+            int stateBits = dirty & 0x70;
+            // stateBits == 32 means state was reported changed. The derivation is also rebuilt
+            // when range moves.
+            boolean progressChanged = stateBits == 32 | composer.hasIntChanged(range);
+            Object progressSlot = composer.nextSlot();
+            if (progressChanged || progressSlot == empty) {
+                progressSlot = DerivedStates.derive(new ReadyCheck(state, range, (byte) 3));
+                composer.updateSlot(progressSlot);
+            }
+            Flow4 progress = (Flow4) progressSlot;
+            // Rebuilt when state, tabIndex (2048) or tabCount (16384) was reported changed, or
+            // when totalHeight moved.
+            boolean tabsChanged = stateBits == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                    | composer.hasIntChanged(totalHeight);
+            Object tabsSlot = composer.nextSlot();
+            if (tabsChanged || tabsSlot == empty) {
+                tabsSlot = DerivedStates.derive(new ProgressCalculator(state, tabCount, tabIndex, totalHeight));
+                composer.updateSlot(tabsSlot);
+            }
+            Flow4 tabState = (Flow4) tabsSlot;
+            long background = colors.backgroundColor;
+            long content = colors.contentColor;
+            // Progress drives the fade. At 0 the bar is transparent and the shadow alpha is 0.4;
+            // at 0.5 the bar and title alphas are 0.5 and the shadow is 0.2; at 1 the shadow is
+            // gone.
+            long barColor = ColorUtil.withAlpha(((Number) progress.getValue()).floatValue(), background);
+            long shadowBase = ColorUtil.shadowColor;
+            long shadow = ColorUtil.withAlpha((1.0F - ((Number) progress.getValue()).floatValue()) * 0.4F, shadowBase);
+            // The icon color blends from startColor to the content color as progress grows.
+            long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
+            long titleColor = ColorUtil.withAlpha(((Number) progress.getValue()).floatValue(), content);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope locals = composer.currentLocals();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            // The node is created on the first pass and reused afterwards. The setters below run
+            // in both cases to push policy, locals, key hash and modifier.
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter policySetter = ComposeLocalKeys.policySetter;
+            ComposerUpdater.set(policySetter, composer, columnPolicy);
+            NodeSetter localsSetter = ComposeLocalKeys.localsSetter;
+            ComposerUpdater.set(localsSetter, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter keyHashSetter = ComposeLocalKeys.keyHashSetter;
+            ComposerUpdater.set(keyHashSetter, composer, keyHashValue);
+            ComposerUpdater.applyInitial(composer);
+            NodeSetter modifierSetter = ComposeLocalKeys.modifierSetter;
+            ComposerUpdater.set(modifierSetter, composer, columnModifier);
+            Object sizeSlot = composer.nextSlot();
+            if (sizeSlot == empty) {
+                // Created once around the headerHeight holder and attached to the header box's
+                // positioning. That holder's value feeds totalHeight and range.
+                sizeSlot = new SizeRecorder(headerHeight, (byte) 1);
+                composer.updateSlot(sizeSlot);
+            }
+            UiModifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (SuspendFunction1) sizeSlot);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            ComposerUpdater.set(policySetter, composer, boxPolicy);
+            ComposerUpdater.set(localsSetter, composer, boxLocals);
+            NodeUpdates.setKeyHash(boxKeyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.set(modifierSetter, composer, boxModifier);
+            // The text argument is empty; the visible title comes from the TitleContent lambda so
+            // it can follow titleColor.
+            TopBars.topBar("", onBack, barColor,
+                    ComposableLambdas.lambda(643895015, new TitleContent(titleColor, title), composer),
+                    ComposableLambdas.lambda(-1707100376, new NavigationIconContent(shadow, iconColor, onBack), composer),
+                    ComposableLambdas.lambda(-47987439, new ActionButtonContent(shadow, iconColor, onRetry), composer),
+                    composer, dirty >> 12 & 0x70 | 0x1b6006, 8);
+            // Closes the box node opened for the header.
+            composer.endGroup(true);
+            // The tab row is shown once the header has fully collapsed.
+            boolean visible = ((Number) progress.getValue()).floatValue() >= 1.0F;
+            EnterAnimation fade = Transitions.fadeIn(null, 3);
+            VerticalAlignment top = Alignments.top;
+            // Tabs fade and expand in from the top, and leave by fading and shrinking toward the
+            // top.
+            EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
+            ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, top, 13));
+            ComposableLambda tabsContent = ComposableLambdas.lambda(2128273963,
+                    new TabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer);
+            AnimatedVisibilities.animatedVisibility(ColumnScopeHolder.INSTANCE, visible, null, enter, exit, null,
+                    tabsContent, composer, 1600518, 18);
+            // The dialog branch and the empty branch use different replace-group keys, so slots
+            // inside the dialog never line up with other content.
+            if ((Boolean) showDialog.getValue()) {
+                composer.beginReplaceGroup(731888147);
+                int callbackBits = dirty & 0x380000;
+                // Bit 1048576 is the changed flag for onTabSelected. Both callbacks below forward
+                // to it with different tags and are rebuilt together when it changes.
+                boolean confirmChanged = callbackBits == 1048576;
+                Object confirmSlot = composer.nextSlot();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ForwardingAction(onTabSelected, (byte) 8);
+                    composer.updateSlot(confirmSlot);
+                }
+                ActionCallback confirm = (ActionCallback) confirmSlot;
+                boolean dismissChanged = callbackBits == 1048576;
+                Object dismissSlot = composer.nextSlot();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new ForwardingAction(onTabSelected, (byte) 9);
+                    composer.updateSlot(dismissSlot);
+                }
+                ActionCallback dismiss = (ActionCallback) dismissSlot;
+                Object closeSlot = composer.nextSlot();
+                // Created once, since showDialog is the same state object for the life of this
+                // slot.
+                if (closeSlot == empty) {
+                    closeSlot = new FlagClearer(showDialog, (byte) 29);
+                    composer.updateSlot(closeSlot);
+                }
+                Dialogs.confirmDialog(confirm, dismiss, (ActionCallback) closeSlot, composer, 384);
+                composer.endGroup(false);
+            } else {
+                // An empty group stands in for the dialog so the group structure matches across
+                // passes.
+                composer.beginReplaceGroup(1213911343);
+                composer.endGroup(false);
+            }
+            // Closes the outer column node.
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ComposerUpdaterScope restart = composer.finishRestartGroup();
+        if (restart != null) {
+            // The restart re-runs with the caller's original changed bits, not the computed dirty.
+            restart.block = new HeaderRestarter(title, state, width, tabIndex, tabCount, onBack, onTabSelected,
+                    onRetry, changed);
+        }
+    }
+
+    // True when the item at the given index has scrolled within the offset, or lies past the first visible one.
+    public static final boolean isItemWithinOffset(ModelDetailState state, List list, int offset, int index) {
+        // Items before the first visible index count as within the offset; otherwise the visible
+        // list is searched.
+        if (((IntHolder) state.scrollPosition.indexHolder).getValue() <= index) {
+            Iterator iterator = list.iterator();
+            Object found;
+            // Every list element must be a VisibleItem. An empty list or a missing index yields
+            // false.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (((VisibleItem) found).index != index);
+            VisibleItem item = (VisibleItem) found;
+            // Only the low 32 bits of packedOffset are compared; for example, 0x0000000500000078
+            // gives 120.
+            return item != null && (int) (item.packedOffset & 0xffffffffL) <= offset;
+        }
+        return true;
+    }
+
+    /**
+     * Tab row with a sliding accent indicator under the selected tab's content.
+     */
+    public static final void modelDetailTabRow(int selectedIndex, SuspendFunction1 onLayout,
+            SuspendFunction1 onTabClick, UiComposer composer, int changed) {
+        NodeSetter modifierSetter = ComposeLocalKeys.modifierSetter;
+        NodeSetter keyHashSetter = ComposeLocalKeys.keyHashSetter;
+        NodeSetter localsSetter = ComposeLocalKeys.localsSetter;
+        NodeSetter policySetter = ComposeLocalKeys.policySetter;
+        composer.beginRestartGroup(-677719477);
+        // Only selectedIndex (4/2) and onTabClick (256/128) are tracked; onLayout has no dirty
+        // bits.
+        int dirty = changed | (composer.hasIntChanged(selectedIndex) ? 4 : 2)
+                | (composer.hasInstanceChanged(onTabClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
+            PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
+            Object boundsSlot = composer.nextSlot();
+            LazyState tabs = ModelDetailComposables.tabIds;
+            ComposerSentinel empty = ComposerSentinels.EMPTY;
+            // One zeroed TabBounds per tab, sized from tabIds only when the slot is first filled.
+            if (boundsSlot == empty) {
+                int size = ((List) tabs.getValue()).size();
+                ArrayList list = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    list.add(new TabBounds(0, 0, 0));
+                }
+                boundsSlot = StateFactory.createState(list);
+                composer.updateSlot(boundsSlot);
+            }
+            Measurable2 tabBounds = (Measurable2) boundsSlot;
+            // An index outside the list yields zero bounds, which places a zero-width indicator at
+            // the start.
+            TabBounds selected = (TabBounds) ListUtils.getOrNull(selectedIndex, (List) tabBounds.getValue());
+            if (selected == null) {
+                selected = new TabBounds(0, 0, 0);
+            }
+            int indicatorWidth = selected.contentWidth;
+            int start = selected.start;
+            // Centers the indicator under the tab's content.
+            int inset = (selected.fullWidth - indicatorWidth) / 2;
+            // A negative inset is clamped to 0. For example, start 200, full width 120 and content
+            // 80 give an inset of 20 and an offset of 220 px before conversion to dp.
+            Flow4 indicatorOffset = AnimatedValues.animateDp(density.toDp(start + (inset < 0 ? 0 : inset)), null,
+                    "modelDetailTabIndicatorOffset", composer, 384, 10);
+            Flow4 indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
+                    "modelDetailTabIndicatorWidth", composer, 384, 10);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier fullWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F);
+            long background = colors.backgroundColor;
+            long accent = colors.accentColor;
+            UiModifier withBackground = Backgrounds.background(fullWidth, background, Shapes.RECTANGLE);
+            Object layoutSlot = composer.nextSlot();
+            if (layoutSlot == empty) {
+                // Created once, so a different onLayout passed on a later pass is not picked up.
+                layoutSlot = new LayoutCallback(onLayout, (byte) 6);
+                composer.updateSlot(layoutSlot);
+            }
+            UiModifier rowModifier = LayoutModifiers.onPositioned(withBackground, (SuspendFunction1) layoutSlot);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
+            int keyHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope locals = composer.currentLocals();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            ComposerUpdater.set(policySetter, composer, boxPolicy);
+            ComposerUpdater.set(localsSetter, composer, locals);
+            NodeUpdates.setKeyHash(keyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.set(modifierSetter, composer, boxModifier);
+            UiModifier tabsModifier = Paddings.padding(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F), 0.0F,
+                    0.0F, 0.0F, 7.0F, 7);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.groupKeyHash);
+            RecompositionScope rowLocals = composer.currentLocals();
+            UiModifier rowNodeModifier = ModifierMaterializer.materialize(composer, tabsModifier);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            ComposerUpdater.set(policySetter, composer, rowPolicy);
+            ComposerUpdater.set(localsSetter, composer, rowLocals);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.set(modifierSetter, composer, rowNodeModifier);
+            composer.beginReplaceGroup(2016970492);
+            Iterator iterator = ((List) tabs.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object tab = iterator.next();
+                int nextIndex = index + 1;
+                // Throws once the int index wraps past Integer.MAX_VALUE.
+                if (index < 0) {
+                    CollectionErrors.throwIndexOverflow();
+                    throw null;
+                }
+                // Each tab entry must be a Number holding a string resource id.
+                int titleRes = ((Number) tab).intValue();
+                boolean isSelected = selectedIndex == index;
+                boolean indexChanged = composer.hasIntChanged(index);
+                Object measureSlot = composer.nextSlot();
+                // Rebuilt when the index at this slot position changes, so each callback carries
+                // its own tab index with tabBounds.
+                if (indexChanged || measureSlot == empty) {
+                    measureSlot = new TabMeasureCallback(index, tabBounds, (byte) 0);
+                    composer.updateSlot(measureSlot);
+                }
+                UiModifier measured = PositionModifiers.onPlaced(modifierCompanion, (SuspendFunction1) measureSlot);
+                // Rebuilt when onTabClick was reported changed (bit 256) or when the index at this
+                // position changed.
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.hasIntChanged(index);
+                Object clickSlot = composer.nextSlot();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new TabClickAction(onTabClick, index, (byte) 3);
+                    composer.updateSlot(clickSlot);
+                }
+                UiModifier tabModifier = Paddings.symmetricPadding(
+                        Clickables.clickable(measured, false, null, (ActionCallback) clickSlot, 15), 16.0F, 7.0F);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
+                        composer, 48);
+                int tabKeyHash = Long.hashCode(composer.groupKeyHash);
+                RecompositionScope tabLocals = composer.currentLocals();
+                UiModifier tabNodeModifier = ModifierMaterializer.materialize(composer, tabModifier);
+                composer.beginNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                ComposerUpdater.set(policySetter, composer, columnPolicy);
+                ComposerUpdater.set(localsSetter, composer, tabLocals);
+                NodeUpdates.setKeyHash(tabKeyHash, composer, keyHashSetter, composer);
+                ComposerUpdater.set(modifierSetter, composer, tabNodeModifier);
+                String label = StringResources.stringResource(titleRes, composer);
+                long fontSize = StateFlowFactory.toSp(14);
+                long textColor = isSelected ? accent : DefaultColors.mutedColor;
+                TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                boolean labelIndexChanged = composer.hasIntChanged(index);
+                Object labelSlot = composer.nextSlot();
+                if (labelIndexChanged || labelSlot == empty) {
+                    // Second measure callback, on the label, tagged 1; the placement callback
+                    // above is tagged 0.
+                    labelSlot = new TabMeasureCallback(index, tabBounds, (byte) 1);
+                    composer.updateSlot(labelSlot);
+                }
+                TextViews.text(label, LayoutModifiers.onPositioned(modifierCompanion, (SuspendFunction1) labelSlot),
+                        0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                composer.endGroup(true);
+                index = nextIndex;
+            }
+            // Closes the replace group around the tabs, then the row node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The divider color depends only on the dark-theme flag.
+            Dividers.divider(null, 0.0F, ColorMath.fromArgb(
+                    ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L), composer, 0, 3);
+            boolean offsetChanged = composer.hasChanged(indicatorOffset);
+            Object offsetSlot = composer.nextSlot();
+            // Rebuilt when the animated offset state object changes.
+            if (offsetChanged || offsetSlot == empty) {
+                offsetSlot = new OffsetProvider(indicatorOffset, (byte) 2);
+                composer.updateSlot(offsetSlot);
+            }
+            // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
+            // corners.
+            Boxes.box(Backgrounds.background(LocalConfigurationKt.height(LocalConfigurationKt.width(
+                    OffsetModifiers.offset(modifierCompanion, (SuspendFunction1) offsetSlot),
+                    ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
+                    composer, 0);
+            // Closes the outer box node.
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ComposerUpdaterScope restart = composer.finishRestartGroup();
+        if (restart != null) {
+            restart.block = new TabRowRestarter(selectedIndex, onLayout, onTabClick, changed, (byte) 11);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+/**
+ * A card with an icon built from delay and lineCount, the string resource unit and a full-width
+ * confirm button that runs labelRes.
+ */
+public final class ModelDetailRow implements ComposeFunction2 {
+
+  public final int delay;
+  public final int lineCount;
+  public final int unit;
+  public final ActionCallback labelRes;
+
+  public ModelDetailRow(int i, int i2, int i3,
+      ActionCallback settingActions) {
+    this.delay = i;
+    this.lineCount = i2;
+    this.unit = i3;
+    this.labelRes = settingActions;
+  }
+
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    ColumnScope $this$InityThree = (ColumnScope) obj;
+    Composer $composer = (Composer) obj2;
+    int i6 = (Integer) obj3;
+    // Forces a NullPointerException if the scope is null.
+    $this$InityThree.getClass();
+    // Bits masked by 17 must not equal 16 for the body to run; otherwise the group is skipped.
+    if ($composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+      AppColors restartGroup =
+          (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
+
+      ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
+      Modifier padding0 = PaddingKt.padding(BackgroundKt.background(
+              LocalConfigurationKt.fillMaxWidth(companion9, 1.0f), restartGroup.card,
+              Shapes.rounded(16.0f)),
+          12.0f, 20.0f);
+      LinearMeasurePolicy rowMeasurePolicy0 = ColorsKt.START;
+      Progress mutablePolicy0 = ProgressHelper.rememberProgress(
+          new ProgressSpec(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
+      int compositeKeyHash0 = Long.hashCode($composer.compositeKeyHash);
+      RecompositionScope currentCompositeKeyHash0 = $composer.currentRecomposeScope();
+      Modifier composedModifier0 = SavedStateProvider.materialize($composer, padding0);
+      ComposeUiNode.Companion.getClass();
+      LayoutNodeFactory constructor0 = ComposeNodeFactory.CONSTRUCTOR;
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(constructor0);
+      } else {
+        $composer.useNode();
+      }
+      ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, mutablePolicy0);
+      ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash0);
+      ComposerUpdater.set(ComposeLocalKeys.SET_HASH, $composer, compositeKeyHash0);
+      ComposerUpdater.init($composer);
+      ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composedModifier0);
+      // delay and lineCount are passed straight through as the icon's two int arguments.
+      IconsKt.icon(this.delay, this.lineCount, $composer, 0);
+
+      // unit is a string resource id.
+      String text0 = StringResources.stringResource(this.unit, $composer);
+      long fontSize0 = ContextExtKt.composeTextSp(14);
+      TextStyle textStyle0 =
+          new TextStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
+      TextKt.text(text0, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+          textStyle0, $composer, 0, 0, 131070);
+
+      Modifier fillWidth1 = LocalConfigurationKt.fillMaxWidth(companion9, 1.0f);
+      String text1 = StringResources.stringResource(R.string.confirm, $composer);
+      long buttonColor = restartGroup.background;
+      long fontSize1 = ContextExtKt.composeTextSp(16);
+      ActionCallback callback = this.labelRes;
+      // The click wrapper is rebuilt only when the callback changes or nothing is stored yet, so
+      // the button keeps the same instance across recompositions.
+      boolean changed = $composer.changed(callback);
+      Object rememberedValue = $composer.rememberedValue();
+      if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+        rememberedValue = new TimeLapseHandler(callback, (byte) 2);
+        $composer.updateRememberedValue(rememberedValue);
+      }
+      ButtonKt.button(196614, 460, 0L, buttonColor, fontSize1, (ActionCallback) rememberedValue, $composer, fillWidth1, null, null, text1, false);
+      // Closes the row node started above.
+      $composer.endGroup(true);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

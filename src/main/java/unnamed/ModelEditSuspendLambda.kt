@@ -1,0 +1,178 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import com.qiditech.maker.R
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * The int selects one bundled action, and each action casts the four untyped slots to its own
+ * types.
+ */
+internal class ModelEditSuspendLambda(
+    private val `$injected_param`: Int,
+    private final val `$this_data`: Any?,
+    private val `$editContent`: Any?,
+    private val `$editTags`:    Any?,
+    private val `$editName`:    Any?,
+) {
+
+    constructor(
+        request: ReplyRequest,
+        data: ModelRepository,
+        key: String,
+        query: ModelQuery,
+    ) : this(0, data, key, query, request)
+
+    constructor(
+        data: ModelRepository,
+        request: EditRequest,
+        key: String,
+        query: ModelQuery,
+        selector: Byte,
+    ) : this(selector.toInt(), data, key, query, request)
+
+    /**
+     * Leaves the last slot null, so it only suits actions 3 and above, which never read it.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        selector: Byte,
+    ) : this(selector.toInt(), first, second, third, null)
+
+    // The selector picks which of the bundled actions runs
+    suspend operator fun invoke(): Any? {
+        // Selectors 0 to 2 show a message only when the action returns true. Selector 3 returns
+        // Unit, and any other value returns readAndMap's result.
+        when (this.`$injected_param`) {
+            0 -> if (postReply()) editAndReport(R.string.models_reply_success)
+            1 -> if (editModel()) editAndReport(R.string.models_edit_success)
+            2 -> if (editReply()) editAndReport(R.string.models_edit_success)
+            3 -> applyInput()
+            else -> return readAndMap()
+        }
+        return Unit
+    }
+
+    private suspend fun postReply(): Boolean {
+        val data = `$this_data` as ModelRepository
+        val request = `$editName` as ReplyRequest
+        val modelId = request.modelId
+        val content = request.content
+        val imageUris = request.imageUris
+
+        if (imageUris.isNotEmpty()) {
+            // Progress starts at zero of n only when there are images to upload.
+            data.updateUploadProgress(0, imageUris.size, 0L, 1L)
+        }
+
+        val reply = data.pictureUploader.uploadPictures(
+            request.modelId,
+            request.categoryId,
+            content,
+            imageUris,
+            ReplyProgressCallback(data, request, 10),
+            ReplyUploadedCallback(request, data, 26),
+        ) ?: return false
+
+        if (content == "0") {
+            reply.reference = null
+        }
+
+        // The cache must accept the reply before the event is sent. On failure nothing is
+        // announced and no message is shown.
+        if (!data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ReplyInserter(modelId, reply, 0))) {
+            return false
+        }
+
+        data.sendEvent(ReplyPosted(modelId, reply))
+        return true
+    }
+
+    private suspend fun editModel(): Boolean {
+        val data = `$this_data` as ModelRepository
+        val request = `$editName` as ModelEditRequest
+
+        val model = data.modelEditor.edit(
+            request.model,
+            request.content,
+            request.imageUris,
+            UploadProgressCallback(data, 0),
+            UploadDoneCallback(data, 0),
+        )
+
+        if (model == null || !data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ModelReplacer(model, 1))) {
+            return false
+        }
+
+        data.sendEvent(ModelEdited(model))
+        return true
+    }
+
+    private suspend fun editReply(): Boolean {
+        val data = `$this_data` as ModelRepository
+        val request = `$editName` as ReplyEditRequest
+
+        val reply = data.replyEditor.edit(
+            request.reply,
+            request.content,
+            request.imageUris,
+            UploadProgressCallback(data, 1),
+            UploadDoneCallback(data, 1),
+        )
+
+        if (reply == null || !data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ReplyReplacer(reply, 0))) {
+            return false
+        }
+
+        data.sendEvent(ReplyEdited(reply))
+        return true
+    }
+
+    private suspend fun editAndReport(@StringRes messageRes: Int) {
+        val data = `$this_data` as ModelRepository
+
+        val message = data.context.getString(messageRes)
+
+        data.ui.showMessage(message)
+    }
+
+    private suspend fun applyInput() {
+        val newData = `$this_data` as ObjectHolder
+        val store = `$editContent` as CachedStore
+        val version = `$editTags` as IntHolder
+        try {
+            newData.value = store.storage.value.read(ReadDataAction(3, null, 2))
+            // The version is taken only after a successful read. A corrupt read instead writes the
+            // held value back and takes that write's result.
+            version.value = store.coordinator().getVersion()
+        } catch (e: DataCorruptionException) {
+            // Reading failed, so the held value is written back instead
+            version.value = store.writeData(newData.value, true)
+        }
+    }
+
+    private suspend fun readAndMap(): Any? {
+        val store = `$this_data` as CachedStore
+        val data = store.readState(true)
+        val transform = `$editTags` as suspend (Any?) -> Any?
+        val newData = withContext(`$editContent` as CoroutineContext) { transform(data.value) }
+
+        // The hash recorded at read time must still match, otherwise the value was changed in
+        // place during the transform.
+        val boolean = (data.value?.hashCode() ?: 0) != data.valueHash
+        if (boolean){
+            error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+        }
+
+        // An equal result causes no write.
+        if (data.value != newData) {
+            store.writeData(newData, true)
+        }
+        return newData
+    }
+
+
+}

@@ -1,0 +1,664 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Item content for several lazy lists; {@code kind} selects which list item is drawn.
+ */
+public final class ModelItemContent implements QuadFunction {
+	/**
+	 * Selects the branch in invoke. Values 0 to 6 each draw one kind of list row, and any other
+	 * value falls through to the media-file branch.
+	 */
+	public final byte kind;
+	/**
+	 * Rows are read with get(index), so every index passed to invoke must be below items.size().
+	 */
+	public final List items;
+	public final Object argument;
+	public final Object extra;
+	public final Object callback;
+
+	/**
+	 * This overload stores colors in extra and text in argument. invoke casts each field by kind,
+	 * so the values must match what that kind's branch expects.
+	 */
+	public ModelItemContent(List items, CommentColors colors, String text, Object callback, byte kind) {
+		this.kind = kind;
+		this.items = items;
+		this.extra = colors;
+		this.argument = text;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+		byte kind = this.kind;
+		ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+		ProvidedValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+		EmptyComposerSlot empty = ComposerSentinels.empty;
+		UnitValue done = UnitValue.INSTANCE;
+		List items = this.items;
+		int changedFlag = 32;
+		Object argumentValue = argument;
+		Object callbackValue = callback;
+		Object extraValue = this.extra;
+		switch (kind) {
+			case 0:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ItemCallback onClick = (ItemCallback) callbackValue;
+					CommentColors colors = (CommentColors) extraValue;
+					int dirty;
+					// Bits 2 and 4 describe the scope. When the caller left both clear, the
+					// composer is asked and records 4 if the scope changed or 2 if it is the same.
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					// Bits 16 and 32 carry the same information for the index: 32 means changed,
+					// 16 means unchanged.
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					// The mask 0x93 keeps bits 1, 2, 16 and 128. The row may be skipped only when
+					// these read 146 (2 + 16 + 128), meaning scope and index are both unchanged.
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						ModelItem item = (ModelItem) items.get(index);
+						// Each branch opens a group under its own fixed key. The key must stay the
+						// same between passes so that remembered values line up with their rows.
+						composer.startReplaceableGroup(-1279353225);
+						// A card counts as selected when its id equals the argument model's id.
+						// Only then is the 1-unit border drawn in the primary colour.
+						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
+						ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+						UiModifier cardModifier = BorderModifiers.border(
+								ClipModifiers.clip(SizeModifiers.width(modifier, 137.0F).then(SizeModifiers.wrapHeight),
+										CornerShapes.rounded(4.0F)),
+								1.0F, selected ? colors.primary : ColorValues.transparent, CornerShapes.rounded(4.0F));
+						// The click action is rebuilt only when the callback or the item changed,
+						// or when the slot is still empty. Otherwise the remembered instance is
+						// reused.
+						boolean changed = composer.changed(onClick) | composer.changedInstance(item);
+						Object clickAction = composer.rememberedValue();
+						if (changed || clickAction == empty) {
+							clickAction = new ItemClickAction(onClick, item, (byte) 6);
+							composer.updateRememberedValue(clickAction);
+						}
+						UiModifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
+								(ActionCallback) clickAction, 15);
+						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope localScope = composer.currentCompositionLocalScope();
+						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						// A new node is created while inserting, and the existing one is reused
+						// otherwise. The setters that follow must run on every pass.
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+						ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+						NodeSetter setLocalScope = ComposeLocalKeys.setLocalScope;
+						ComposerUpdater.set(setLocalScope, composer, localScope);
+						Integer keyHash = hashCode;
+						NodeSetter setKeyHash = ComposeLocalKeys.setKeyHash;
+						ComposerUpdater.set(setKeyHash, composer, keyHash);
+						// update runs between the key hash and the modifier. Every branch keeps
+						// this order.
+						ComposerUpdater.update(composer);
+						NodeSetter setModifier = ComposeLocalKeys.setModifier;
+						ComposerUpdater.set(setModifier, composer, materialized);
+						RemoteImage.show(item.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 102.0F),
+								0L, false, null, 0.0F, composer, 196656, 28);
+						Object[] formatArgs = new Object[1];
+						// Plate numbers are one-based, so the row at index 0 shows 1. The
+						// incremented index is not read again in this branch.
+						index++;
+						formatArgs[0] = index;
+						String plateText = StringResources.formatted(R.string.models_plate_number, formatArgs, composer);
+						long titleSize = TextUnits.sp(14);
+						TextWeight weight = TextWeight.medium;
+						long titleColor = colors.textPrimary;
+						TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
+								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
+						UiModifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F,
+								6.0F, 6);
+						VerticalAlignment centerVertically = Alignments.centerVertically;
+						RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+						int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope rowLocalScope = composer.currentCompositionLocalScope();
+						UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+						ComposerUpdater.set(setLocalScope, composer, rowLocalScope);
+						NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+						ComposerUpdater.set(setModifier, composer, rowMaterialized);
+						Images.show(Painters.painterResource(R.drawable.models_print_time, composer, 0), null,
+								SizeModifiers.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+						// Hours get an "h" suffix, so 3 is shown as "3h".
+						String hoursText = item.hours + "h";
+						long hoursSize = TextUnits.sp(12);
+						long hoursColor = colors.textPrimary;
+						TextStyleSpec hoursStyle = new TextStyleSpec(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
+								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
+						Images.show(Painters.painterResource(R.drawable.models_print_kg, composer, 0), null,
+								SizeModifiers.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
+						long weightSize = TextUnits.sp(12);
+						long weightColor = colors.textPrimary;
+						TextViews.text(weightText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+								new TextStyleSpec(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
+								131070);
+						// These close the row node, then the column node, then the group. Each
+						// start above needs exactly one matching end.
+						composer.endNode(true);
+						composer.endNode(true);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 1:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ItemCallback onClick = (ItemCallback) callbackValue;
+					String highlight = (String) argumentValue;
+					CommentColors colors = (CommentColors) extraValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						// Same encoding as the other branches: 32 if the index changed, 16 if it
+						// did not.
+						dirty |= !composer.changedInt(index) ? 16 : changedFlag;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						ItemDetail detail = (ItemDetail) items.get(index);
+						composer.startReplaceableGroup(-1665105616);
+						String detailText = detail.text;
+						long primary = colors.primary;
+						// The styled text is cached. It is rebuilt only when the text, the
+						// highlight or the primary colour differs.
+						boolean textChanged = composer.changed(detailText) | composer.changed(highlight)
+								| composer.changedLong(primary);
+						Object cached = composer.rememberedValue();
+						if (textChanged || cached == empty) {
+							String text = detail.text;
+							long highlightColor = colors.primary;
+							StringBuilder builder = new StringBuilder(16);
+							new ArrayList<>();
+							ArrayList ranges = new ArrayList<>();
+							new ArrayList<>();
+							builder.append(text);
+							// Mark every case-insensitive occurrence of the highlight text.
+							if (highlight.length() > 0) {
+								int start = 0;
+								// Each search resumes after the previous match, so matches never
+								// overlap: "aa" in "aaaa" gives 0–2 and 2–4. The length check
+								// above keeps start advancing, since an empty highlight would
+								// never move it.
+								while (start < text.length()) {
+									int found = TextSearch.indexOf(text, highlight, start, true);
+									if (found < 0) {
+										break;
+									}
+									SpanStyleSpec style = new SpanStyleSpec(highlightColor, 0L, null, null, null, null, null, 0L,
+											null, null, null, 0L, null, null, 65534);
+									int end = highlight.length() + found;
+									// The range ends one past the last matched char, so "ab" found
+									// at 5 covers 5 to 7.
+									ranges.add(new StyleRange(style, found, end, 8));
+									start = found + highlight.length();
+								}
+							}
+							String built = builder.toString();
+							ArrayList builtRanges = new ArrayList<>(ranges.size());
+							int size = ranges.size();
+							for (int i = 0; i < size; i++) {
+								// Ranges are closed against the builder length, which equals the
+								// source text because nothing else is appended.
+								builtRanges.add(((StyleRange) ranges.get(i)).toRange(builder.length()));
+							}
+							StyledText styled = new StyledText(built, builtRanges);
+							composer.updateRememberedValue(styled);
+							cached = styled;
+						}
+						StyledText styledText = (StyledText) cached;
+						// This remembered slot follows the styled-text slot. The order of
+						// rememberedValue calls must stay fixed.
+						boolean clickChanged = composer.changed(onClick) | composer.changedInstance(detail);
+						Object clickAction = composer.rememberedValue();
+						if (clickChanged || clickAction == empty) {
+							clickAction = new ItemClickAction(onClick, detail, (byte) 3);
+							composer.updateRememberedValue(clickAction);
+						}
+						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
+								(ActionCallback) clickAction, 15);
+						BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+						int hashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope localScope = composer.currentCompositionLocalScope();
+						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
+						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						Integer keyHash = hashCode;
+						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
+						ComposerUpdater.update(composer);
+						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						long textSize = TextUnits.sp(14);
+						long textColor = colors.textPrimary;
+						TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextViews.styledText(styledText,
+								Paddings.paddingXY(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
+								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
+						Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, Palette.neutral), composer, 0, 3);
+						composer.endNode(true);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 2:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					CommentColors colors = (CommentColors) extraValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						FilamentGroup group = (FilamentGroup) items.get(index);
+						composer.startReplaceableGroup(1852031962);
+						ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+						UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope localScope = composer.currentCompositionLocalScope();
+						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
+						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						Integer keyHash = hashCode;
+						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
+						ComposerUpdater.update(composer);
+						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						String title = group.title;
+						boolean isExternal = group.external;
+						long titleSize = TextUnits.sp(14);
+						long titleColor = colors.textPrimary;
+						TextViews.text(title, Paddings.padding(modifier, 7.0F, 15.0F, 0.0F, 0.0F, 12), titleColor, null,
+								titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+						// External groups get a transparent background and border. Other groups
+						// use the border colour, with an outline from the dark theme or the
+						// neutral palette.
+						UiModifier cardBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+								isExternal ? ColorValues.transparent : colors.border, CornerShapes.rounded(8.0F));
+						// The group opened here is closed by the very next call, before the card
+						// is drawn.
+						composer.startReplaceableGroup(194029194);
+						long borderColor = isExternal ? ColorValues.transparent
+								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
+						composer.endNode(false);
+						Containers.card(
+								Paddings.paddingAll(BorderModifiers.border(cardBackground, 1.0F, borderColor,
+										CornerShapes.rounded(8.0F)), 20.0F),
+								null,
+								ComposableLambdas.remember(1109819943,
+										new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue),
+										composer),
+								composer, 3072, 6);
+						composer.endNode(true);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 3:
+				{
+					FilamentSelection selection = (FilamentSelection) argumentValue;
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						FilamentSlot slot = (FilamentSlot) items.get(index);
+						composer.startReplaceableGroup(-1272849590);
+						String name = slot.name;
+						// Both colours are parsed from hex strings stored on the slot.
+						long color = ColorConversion.toColor(ColorParser.parse(slot.colorHex));
+						long secondColor = ColorConversion.toColor(ColorParser.parse(slot.secondColorHex));
+						String type = slot.type;
+						String material = slot.material;
+						boolean loaded = slot.loaded;
+						boolean online = slot.online;
+						boolean active = selection.active;
+						boolean changed = composer.changed(selection)
+								| (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+								| composer.changedInstance(slot) | composer.changed((ActionCallback) extraValue);
+						Object slotAction = composer.rememberedValue();
+						// The action captures selection, index, slot and both callbacks, so a
+						// change in any of them must rebuild it.
+						if (changed || slotAction == empty) {
+							FilamentSlotAction action = new FilamentSlotAction(selection, index, slot,
+									(ActionCallback) extraValue, (StateHolder) callbackValue, (byte) 1);
+							composer.updateRememberedValue(action);
+							slotAction = action;
+						}
+						FilamentRow.show(name, color, secondColor, type, material, loaded, online, active,
+								(ActionCallback) slotAction, composer, 0, 0);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 4:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ItemCallback onToggle = (ItemCallback) callbackValue;
+					StateHolder selectedIds = (StateHolder) argumentValue;
+					StateHolder expandedState = (StateHolder) extraValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						GroupEntry entry = (GroupEntry) ((ArrayList) items).get(index);
+						composer.startReplaceableGroup(-693951015);
+						boolean expanded = StateReaders.readBoolean(expandedState);
+						// The selected-id holder must hold a Set. A row is selected when that set
+						// contains its id.
+						boolean selected = ((Set) selectedIds.getValue()).contains(entry.id);
+						boolean changed = composer.changedInstance(entry) | composer.changed(onToggle);
+						Object toggleAction = composer.rememberedValue();
+						if (changed || toggleAction == empty) {
+							toggleAction = new ToggleEntryAction(selectedIds, entry, onToggle, expandedState);
+							composer.updateRememberedValue(toggleAction);
+						}
+						GroupEntryRow.show(entry, expanded, selected, (ActionCallback) toggleAction, composer, 0);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 5:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ItemCallback onClick = (ItemCallback) callbackValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						ValuePair option = (ValuePair) items.get(index);
+						composer.startReplaceableGroup(-906272597);
+						int labelRes = ((Number) option.first).intValue();
+						ModelFilter filter = (ModelFilter) option.second;
+						// Filters are compared by reference, so the selected filter must be the
+						// same instance that options lists.
+						int isSelected = (ModelFilter) argumentValue == filter ? 1 : 0;
+						boolean clickChanged = composer.changed(onClick);
+						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+								| clickChanged;
+						Object clickAction = composer.rememberedValue();
+						if (changed || clickAction == empty) {
+							clickAction = new IndexClickAction(onClick, index, (byte) 1);
+							composer.updateRememberedValue(clickAction);
+						}
+						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
+								(ActionCallback) clickAction, 15);
+						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope localScope = composer.currentCompositionLocalScope();
+						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
+						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						Integer keyHash = hashCode;
+						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
+						ComposerUpdater.update(composer);
+						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						String label = StringResources.get(labelRes, composer);
+						long labelSize = TextUnits.sp(14);
+						// The selected option uses the primary colour; the others use the inactive
+						// palette colour.
+						long labelColor = isSelected != 0 ? ((CommentColors) extraValue).primary : Palette.inactive;
+						TextStyleSpec labelStyle = new TextStyleSpec(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
+						TextViews.text(label, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F,
+								12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+								131068);
+						// No divider after the last option.
+						if (index < ((List) ModelFilters.options.getValue()).size() - 1) {
+							// The two branches open groups with different keys, which keeps the
+							// divider slot apart from the empty branch. The call after the if
+							// closes whichever group was opened.
+							composer.startReplaceableGroup(2071261948);
+							Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.5F, Palette.neutral), composer, 0, 3);
+						} else {
+							composer.startReplaceableGroup(-215341961);
+						}
+						composer.endNode(false);
+						composer.endNode(true);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			case 6:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ActionCallback onSelected = (ActionCallback) extraValue;
+					ItemCallback onClick = (ItemCallback) callbackValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						PrinterInfo printer = (PrinterInfo) items.get(index);
+						composer.startReplaceableGroup(-952301645);
+						Boolean matches = PrinterMatching.matches(printer, (String) argumentValue);
+						// The select action is rebuilt when onClick, the printer or onSelected
+						// changes.
+						boolean changed = composer.changed(onClick) | composer.changedInstance(printer)
+								| composer.changed(onSelected);
+						Object selectAction = composer.rememberedValue();
+						if (changed || selectAction == empty) {
+							selectAction = new PrinterSelectAction(onClick, printer, onSelected, (byte) 2);
+							composer.updateRememberedValue(selectAction);
+						}
+						PrinterOption.show(printer, matches, (ActionCallback) selectAction, composer, 0, 0);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+			default:
+				{
+					ItemScope scope = (ItemScope) p1;
+					int index = ((Number) p2).intValue();
+					NodeComposer composer = (NodeComposer) p3;
+					int changedFlags = ((Number) p4).intValue();
+					ArrayList files = (ArrayList) callbackValue;
+					IndexAction onOpen = (IndexAction) extraValue;
+					TaskScope taskScope = (TaskScope) argumentValue;
+					int dirty;
+					if ((changedFlags & 6) == 0) {
+						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+					} else {
+						dirty = changedFlags;
+					}
+					if ((changedFlags & 0x30) == 0) {
+						dirty |= composer.changedInt(index) ? 32 : 16;
+					}
+					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
+						composer.startReplaceableGroup(-1426391173);
+						BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+						int hashCode = Long.hashCode(composer.compoundKeyHash);
+						LocalScope localScope = composer.currentCompositionLocalScope();
+						UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(nodeFactory);
+						} else {
+							composer.useNode();
+						}
+						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
+						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						Integer keyHash = hashCode;
+						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
+						ComposerUpdater.update(composer);
+						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						String url = file.url;
+						UiModifier thumbnailModifier = ClipModifiers.clip(SizeModifiers.size(modifierBase, 52.0F),
+								CornerShapes.rounded(3.0F));
+						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
+								| composer.changedInstance(files);
+						// Same index test as the slot branch: bits 32, or bit 64 plus a new int
+						// from the composer.
+						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+								| argsChanged;
+						Object clickAction = composer.rememberedValue();
+						if (changed || clickAction == empty) {
+							// The action captures the whole file list and this row's index, so
+							// both the list check and the index check above matter.
+							clickAction = new MediaClickAction(taskScope, onOpen, files, index);
+							composer.updateRememberedValue(clickAction);
+						}
+						RemoteImage.show(url, ClickModifiers.clickable(thumbnailModifier, false, null,
+								(ActionCallback) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
+						// Takes the text after the last dot and lowercases it with the root
+						// locale, so the result does not depend on device language: "Clip.MP4"
+						// gives "mp4".
+						String extension = TextSearch.substringAfterLast('.', file.name, "").toLowerCase(Locale.ROOT);
+						// The overlay is drawn over the thumbnail only for extensions in
+						// overlayExtensions.
+						if (FileTypes.overlayExtensions.contains(extension)) {
+							composer.startReplaceableGroup(-521799819);
+							MediaOverlay.show(0, composer);
+						} else {
+							composer.startReplaceableGroup(1004086329);
+						}
+						composer.endNode(false);
+						composer.endNode(true);
+						composer.endNode(false);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return done;
+				}
+		}
+	}
+
+	/**
+	 * This overload keeps argument, callback and extra in their declared positions, with the
+	 * callback typed as ItemCallback.
+	 */
+	public ModelItemContent(List items, Object argument, ItemCallback callback, Object extra, byte kind) {
+		this.kind = kind;
+		this.items = items;
+		this.argument = argument;
+		this.callback = callback;
+		this.extra = extra;
+	}
+
+	/**
+	 * Same as the overload above, but the callback may be any object, for branches that cast it to
+	 * a holder or list.
+	 */
+	public ModelItemContent(List items, Object argument, Object extra, Object callback, byte kind) {
+		this.kind = kind;
+		this.items = items;
+		this.argument = argument;
+		this.extra = extra;
+		this.callback = callback;
+	}
+}

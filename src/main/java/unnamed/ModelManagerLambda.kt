@@ -1,0 +1,121 @@
+package unnamed
+
+/**
+ * Suspend lambda with three variants. 0 collects client events, 1 collects client updates, and any
+ * other value runs one task on the manager's session.
+ */
+class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, val variant: Byte) :
+    ContinuationBase(2, completion),
+    SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+    var started: Boolean = false
+
+    /**
+     * Variants 0 and 1 always report suspended to the caller, whatever invokeSuspend returned,
+     * because their collection does not end normally.
+     */
+    override operator fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? {
+        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        return when (variant.toInt()) {
+            0 -> {
+                (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+                suspended
+            }
+
+            1 -> {
+                (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+                suspended
+            }
+
+            else -> (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        return ModelManagerLambda(owner, completion, variant)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = null
+        when (variant.toInt()) {
+            0 -> {
+                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                if (started) {
+                    // The subscription never completes normally, so a resume is rethrown.
+                    if (started) {
+                        throw ResultErrors.unreachable(result)
+                    }
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.unwrapOrThrow()
+                    val manager = owner
+                    val events = manager.client.events
+                    val collector = ModelManagerCollector(manager, 0)
+                    // Set before subscribing so that a later resume takes the rethrow path instead
+                    // of starting a second subscription.
+                    started = true
+                    events.flow.subscribe(collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+
+            1 -> {
+                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        throw ResultErrors.unreachable(result)
+                    }
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.unwrapOrThrow()
+                    val manager = owner
+                    val updates = manager.client.updates
+                    val collector = ModelManagerCollector(manager, 1)
+                    started = true
+                    updates.flow.subscribe(collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+
+            else -> {
+                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    result.unwrapOrThrow()
+                } else {
+                    result.unwrapOrThrow()
+                    val manager = owner
+                    started = true
+                    val ref = ValueRef()
+                    val session: ManagerSession?
+                    val target: ManagerTarget?
+                    synchronized(manager.lock) {
+                        session = manager.session
+                        ref.value = manager.target
+                        target = ref.value as ManagerTarget?
+                    }
+                    var pending: Any?
+                    if (session != null && target != null) {
+                        pending = session.executor.execute(ModelManagerTask(ref, manager, 2), this)
+                        // A finished executor result is discarded. Only the suspended marker is
+                        // passed on.
+                        if (pending !== suspended) {
+                            pending = Unit
+                        }
+                    } else {
+                        pending = Unit
+                    }
+                    if (pending === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = Unit
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+internal class ModelPagingSource(
+    private val repository: ModelDislikeRepository,
+    private val modelId: String,
+    private val category: String,
+    private val filter: ModelFilter,
+    private val query: String,
+) : PagingSource<Int, ModelPageResult>() {
+
+    override fun getRefreshKey(state: PagingState<Int, ModelPageResult>): Int? {
+        // 1. Find the page closest to the user's scroll position
+        val anchorPosition = state.anchorPosition ?: return null
+        val closestPage = state.closestPageToPosition(anchorPosition) ?: return null
+
+        // 2. Prefer the page after the previous one; fall back to the page before the next one
+        return closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ModelPageResult> {
+        return try {
+            // Taken before the fetch so the save records when this load started.
+            val startedAt = repository.cache.currentTime()
+            val page = params.key ?: 1
+            val result = repository.fetchPage(
+                modelId = modelId,
+                category = category,
+                filter = filter,
+                page = page,
+                pageSize = params.loadSize,
+                query = query,
+            ) ?: return LoadResult.Error(
+                IllegalStateException("Failed to search models")
+            )
+
+            val balgamModels = result.items
+
+            val saved = repository.store.save(
+                startedAt = startedAt,
+                messages = balgamModels,
+                completedAt = System.currentTimeMillis(),
+            )
+
+            // If the fetched items can't be saved, Invalid makes Paging drop this source and load
+            // through a new one.
+            if (!saved) {
+                return LoadResult.Invalid()
+            }
+
+            val totalCount   = result.total
+            // Falls back to the requested page when the response reports no positive count.
+            val currentCount = if (result.count > 0) result.count else page
+
+            // Pages start at 1, so page 1 has no previous key. Paging stops at the total or on an
+            // empty page, even if the total is larger. Items are delivered with selection and
+            // expansion cleared.
+            LoadResult.Page(
+                data = balgamModels.map { it.copy(isSelected = false, isExpanded = false) },
+                prevKey = if (currentCount == 1) null else currentCount - 1,
+                nextKey = if (currentCount < totalCount && balgamModels.isNotEmpty()) currentCount + 1 else null,
+            )
+        } catch (e: Throwable) {
+            LoadResult.Error(e)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import com.qiditech.maker.R
+import kotlinx.coroutines.withTimeout
+
+/**
+ * 由 [branch] 选择的挂起体：
+ * 0：拉取模型请求的图片，把回复写入模型槽并提示成功；
+ * 其他：最多等待 1500 毫秒，结束（含异常）时若优先级不是 PreventUserInput 则结束交互。
+ */
+class ModelReplyCoroutine(
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    private val branch: Byte
+) : suspend () -> Unit {
+
+    override suspend operator fun invoke() {
+        when (branch) {
+            0.toByte() -> {
+                val viewModel = secondArg as BrowseViewModel
+                val request = firstArg as ModelRequest
+                val pictures = request.pictures
+                if (pictures.isNotEmpty()) {
+                    // Progress starts at 0 of pictures.size and is only reported when there are
+                    // pictures.
+                    viewModel.updateProgress(0, pictures.size, 0L, 1L)
+                }
+                val loader = viewModel.pictureLoader
+                val index = request.index
+                val modelId = request.modelId
+                val description = request.description
+                val slotLambda = MultiSlotLambda(viewModel, request, 9.toByte())
+                val pictureCallback = ModelPictureCallback(request, viewModel, 25.toByte())
+                // A null result ends this branch with no store update and no message.
+                val result = loader.fetchPictures(index, modelId, description, pictures, slotLambda, pictureCallback)
+                    ?: return
+                val store = viewModel.modelStore
+                val key = thirdArg as ModelKey
+                // The update and success message are emitted only when the store accepts the
+                // result; a false return stops here.
+                if (!store.update(request.modelId, key, ModelPredicate(result, 0.toByte()))) return
+                val update = ModelUpdate(result)
+                viewModel.emitUpdate(update)
+                val uiFlow = viewModel.uiFlow
+                val message = viewModel.appContext.getString(R.string.models_reply_success)
+                ModelUiEmitter.showMessage(uiFlow, message)
+            }
+            else -> {
+                val priority = thirdArg as MutatePriority
+                val signal = secondArg as ReadySignal
+                val tracker = firstArg as InteractionTracker
+                try {
+                    // After 1500 ms withTimeout throws a TimeoutCancellationException.
+                    withTimeout(1500L, ModelLockCallback(signal, null, 14.toByte()))
+                } finally {
+                    // This runs on timeout and cancellation too, so the interaction ends unless
+                    // the priority is PreventUserInput.
+                    if (priority != MutatePriority.PreventUserInput) tracker.end()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+/**
+ * Draws one of several composable contents chosen by kind, each passing label and onTapAction on.
+ * Kinds 0 and 1 draw the same thing; any kind other than 0 to 6, negative ones included, takes the
+ * default branch.
+ */
+public final class ModelSupportContent implements fl3 {
+    public final byte kind;
+    public final String label;
+    public final ok3 onTapAction;
+
+    public ModelSupportContent(String str, ok3 actionCallback, byte b) {
+        this.kind = b;
+        this.label = str;
+        this.onTapAction = actionCallback;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        byte b = this.kind;
+        ok3 actionCallback = this.onTapAction;
+        String str = this.label;
+        un9 unit = un9.a;
+        switch (b) {
+            case 0:
+                an3 composer = (an3) obj;
+                int changed = (Integer) obj2;
+                // The low two bits of changed feed Q; when Q returns false, T skips this group and
+                // nothing is drawn.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer, 0, 124);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            case 1:
+                an3 composer2 = (an3) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.Q(changed2 & 1, (changed2 & 3) != 2)) {
+                    ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer2, 0, 124);
+                } else {
+                    composer2.T();
+                }
+                return unit;
+            case 2:
+                an3 composer3 = (an3) obj;
+                int changed3 = (Integer) obj2;
+                if (composer3.Q(changed3 & 1, (changed3 & 3) != 2)) {
+                    CommentColors commentColors = (CommentColors) composer3.j(ExtendedColorsLocal.colors);
+                    ss5 modifierCompanion = ss5.f;
+                    vs5 background = hka.g(rub.a(kk8.d(modifierCompanion, 1.0f), aw7.b(8.0f)), commentColors.cardBackground, vdb.a);
+                    k21 measurePolicy = j21.a(aka.c, llb.n0, composer3, 0);
+                    int keyHash = Long.hashCode(composer3.T);
+                    mu6 locals = composer3.l();
+                    vs5 materialized = gwb.c(composer3, background);
+                    hd1.j.getClass();
+                    // d0 opens the node that q(true) closes at the end of this branch; everything
+                    // emitted in between becomes its content, so the opening and closing calls
+                    // must stay paired.
+                    composer3.d0();
+                    if (composer3.S) {
+                        composer3.k(ck4.R0);
+                    } else {
+                        composer3.m0();
+                    }
+                    sza.d(rwb.h0, composer3, measurePolicy);
+                    sza.d(rwb.g0, composer3, locals);
+                    Integer valueOf = Integer.valueOf(keyHash);
+                    sza.d(rwb.i0, composer3, valueOf);
+                    sza.c(composer3);
+                    sza.d(rwb.f0, composer3, materialized);
+                    // The tip is the resource text, a colon and the label with no space, e.g.
+                    // label "abc" gives "<tip>:abc".
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(u45.f(R.string.models_support_models_tip, composer3));
+                    sb.append(':');
+                    sb.append(str);
+                    String tip = sb.toString();
+                    long tipSize = vma.g(12);
+                    long tipColor = commentColors.secondaryText;
+                    fb9 tipStyle = new fb9(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    ga9.b(tip, ibb.h(ibb.j(kk8.d(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
+                    aya.a(null, 0.0f, m11.b(0.5f, tipColor), composer3, 0, 3);
+                    String printOff = u45.f(R.string.models_print_off, composer3);
+                    long printOffSize = vma.g(16);
+                    fb9 printOffStyle = new fb9(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    vs5 fullWidth = kk8.d(modifierCompanion, 1.0f);
+                    // The click handler is cached in the composer and rebuilt only when f reports
+                    // a new callback or the slot still holds nd1.a, so a new DelegatingTask is not
+                    // made on every pass.
+                    boolean callbackChanged = composer3.f(actionCallback);
+                    Object onClick = composer3.L();
+                    if (callbackChanged || onClick == nd1.a) {
+                        onClick = new DelegatingTask(actionCallback, (byte) 1);
+                        composer3.j0(onClick);
+                    }
+                    ga9.b(printOff, ibb.h(rla.e(fullWidth, false, null, (ok3) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    composer3.q(true);
+                } else {
+                    composer3.T();
+                }
+                return unit;
+            case 3:
+                an3 composer4 = (an3) obj;
+                ((Integer) obj2).getClass();
+                String str2 = str;
+                ModelViews.ActionButton(str2, actionCallback, composer4, hub.b(49));
+                return unit;
+            case 4:
+                an3 composer5 = (an3) obj;
+                ((Integer) obj2).getClass();
+                String str3 = str;
+                CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, hub.b(1));
+                return unit;
+            case 5:
+                an3 composer6 = (an3) obj;
+                ((Integer) obj2).getClass();
+                String str4 = str;
+                TextActionRowKt.TextActionRow(str4, actionCallback, composer6, hub.b(1));
+                return unit;
+            case 6:
+                an3 composer7 = (an3) obj;
+                ((Integer) obj2).getClass();
+                String str5 = str;
+                LabelActionKt.LabelAction(str5, actionCallback, composer7, hub.b(1));
+                return unit;
+            default:
+                an3 composer8 = (an3) obj;
+                ((Integer) obj2).getClass();
+                String str6 = str;
+                ComposeHelpers.Text(str6, actionCallback, composer8, hub.b(49));
+                return unit;
+        }
+    }
+
+    public ModelSupportContent(String str, ok3 actionCallback, int i, byte b) {
+        this.kind = b;
+        this.label = str;
+        this.onTapAction = actionCallback;
+    }
+}

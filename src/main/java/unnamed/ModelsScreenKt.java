@@ -1,0 +1,1176 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.qiditech.maker.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class ModelsScreenKt {
+
+    public static final void ModelsContent(ModelsUiState uiState, go4 onAction, rk3 onOpen, ok3 onDismiss,
+            rk3 onSkipPass, rk3 onSubmitPass, hl3 content, an3 composer, int changed) {
+        composer.b0(592970375);
+        // Parameter k gets three bits starting at bit 3k + 1. It sets 4 << 3k when f or h returns
+        // true for it and 2 << 3k otherwise. changed is ORed in as given.
+        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.f(onAction) ? 32 : 16)
+                | (composer.h(onOpen) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
+                | (composer.h(onSkipPass) ? 16384 : 8192) | (composer.h(onSubmitPass) ? 131072 : 65536)
+                | (composer.h(content) ? 1048576 : 524288);
+        // 0x92493 covers bit 0 and the 2-bit of all seven slots, and 599186 is 0x92492. The second
+        // argument is false only when every slot has its 2-bit set and bit 0 is clear.
+        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            boolean likeLoading = uiState.loading;
+            // The sheet is shown only when onAction.c().a is an ru4 and onAction.b() is positive.
+            boolean bShowModal = onAction.c().a instanceof ru4 && onAction.b() > 0;
+            // True when onDismiss's slot (bits 10 to 12) reads 4.
+            boolean cFromOnDismiss = (dirty & 0x1c00) == 2048;
+            boolean invalid = composer.h(onAction) | cFromOnDismiss;
+            Object rememberedValue = composer.L();
+            if (invalid || rememberedValue == nd1.a) {
+                rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
+                composer.j0(rememberedValue);
+            }
+            ModalSheetKt.ModalSheet(bShowModal, (ok3) rememberedValue, kk8.c, null, null, null,
+                    bwb.c(312025453, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
+                            likeLoading, uiState), composer),
+                    composer, 1573248);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock(uiState, onAction, onOpen, onDismiss, onSkipPass, onSubmitPass,
+                    content, changed);
+        }
+    }
+
+    public static final void ModelsScreen(wl6 modifier2, rk3 onBack, ok3 onRefresh, ok3 onLoadMore, rk3 onSearch,
+            ok3 onOpenModel, MessageSession session, an3 composer, int changed) {
+        // getClass() dereferences each callback, so a null callback fails here with
+        // NullPointerException. session is not checked here.
+        onBack.getClass();
+        onRefresh.getClass();
+        onLoadMore.getClass();
+        onSearch.getClass();
+        onOpenModel.getClass();
+        composer.b0(1319542905);
+        int dirty = changed | (composer.f(modifier2) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
+                | (composer.h(onRefresh) ? 256 : 128) | (composer.h(onLoadMore) ? 2048 : 1024)
+                | (composer.h(onSearch) ? 16384 : 8192) | (composer.h(onOpenModel) ? 131072 : 65536)
+                | (composer.h(session) ? 1048576 : 524288);
+        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.V();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+            }
+            composer.r();
+            Object rememberedValue = composer.L();
+            uo3 empty = nd1.a;
+            // firstChannelId is created only when L() returns empty, with no change check.
+            // StateSetter 21 and 18 depend only on it.
+            if (rememberedValue == empty) {
+                rememberedValue = lzb.b(null);
+                composer.j0(rememberedValue);
+            }
+            zz5 firstChannelId = (zz5) rememberedValue;
+            // & binds tighter than ^, so this is (dirty & 0x380000) ^ 0x180000 over session's slot
+            // (bits 19 to 21). The result exceeds 1048576 only when bit 21 is set, and only
+            // changed can supply that bit.
+            int sessionBits = dirty & 0x380000 ^ 0x180000;
+            // session counts as changed when its slot reads 4, or when bit 21 is set and
+            // h(session) returns true. Example: with changed = 0 and h true, the slot holds
+            // 0x100000 and the test passes. The same test repeats for each session-capturing value
+            // below.
+            int effectInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedValue1 = composer.L();
+            if (effectInvalid != 0 || rememberedValue1 == empty) {
+                rememberedValue1 = new ClickLambda(session, (byte) 0);
+                composer.j0(rememberedValue1);
+            }
+            ok3 disposeEffect = (ok3) rememberedValue1;
+            un9 unit = un9.a;
+            pza.h(unit, disposeEffect, composer);
+            int loadInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedValue2 = composer.L();
+            if (loadInvalid != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new SuspendAction(session, firstChannelId, null, (byte) 28);
+                composer.j0(rememberedValue2);
+            }
+            pza.d((fl3) rememberedValue2, composer, unit);
+            zz5 sel = ima.c(session.channelsState, composer, 0);
+            zz5 sel2 = ima.c(session.favoritesState, composer, 0);
+            xr8 st = ima.c(session.modelsState, composer, 0);
+            Long sessionEpochKey = ((ModelsUiState) st.getValue()).sessionEpoch;
+            Object rememberedValue3 = composer.L();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new StateSetter(firstChannelId, (byte) 21);
+                composer.j0(rememberedValue3);
+            }
+            pza.h(sessionEpochKey, (ok3) rememberedValue3, composer);
+            z75 background = id0.c(llb.z, false);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope = composer.l();
+            ss5 companion = ss5.f;
+            vs5 fillMaxSize = gwb.c(composer, companion);
+            hd1.j.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, background);
+            sza.d(rwb.g0, composer, currentRecomposeScope);
+            Integer numValueOf = hashCode;
+            sza.d(rwb.i0, composer, numValueOf);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, fillMaxSize);
+            ModelsUiState uiState = (ModelsUiState) st.getValue();
+            int pagerInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedValue4 = composer.L();
+            if (pagerInvalid != 0 || rememberedValue4 == empty) {
+                FlowFunctionReference reference = new FlowFunctionReference(2, session, MessageSession.class,
+                        "modelsPager", "modelsPager(Ljava/lang/String;J)Lkotlinx/coroutines/flow/Flow;", 0, (byte) 9);
+                composer.j0(reference);
+                rememberedValue4 = reference;
+            }
+            fl3 suspendFunction2 = (fl3) (yl3) rememberedValue4;
+            // 0x70000 is onOpenModel's slot and refreshBits holds onRefresh's slot. Either one
+            // reading 4, or a change of sel, rebuilds ConditionalAction.
+            boolean cChanged = composer.f(sel) | (dirty & 0x70000) == 131072;
+            int refreshBits = dirty & 0x380;
+            boolean cX56 = cChanged | refreshBits == 256;
+            Object rememberedValue5 = composer.L();
+            if (cX56 || rememberedValue5 == empty) {
+                rememberedValue5 = new ConditionalAction(sel, onOpenModel, onRefresh, (byte) 0);
+                composer.j0(rememberedValue5);
+            }
+            ok3 actionCallback = (ok3) rememberedValue5;
+            // 0x70 is onBack's slot.
+            int backInvalid = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
+            Object rememberedValue6 = composer.L();
+            if (backInvalid != 0 || rememberedValue6 == empty) {
+                rememberedValue6 = new ClickLambda2(session, onBack, (byte) 17);
+                composer.j0(rememberedValue6);
+            }
+            rk3 suspendFunction1 = (rk3) rememberedValue6;
+            int sessionActionInvalid = sessionBits > 1048576 && composer.h(session)
+                    || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedValue7 = composer.L();
+            if (sessionActionInvalid != 0 || rememberedValue7 == empty) {
+                rememberedValue7 = new ClickLambda(session, (byte) 1);
+                composer.j0(rememberedValue7);
+            }
+            ok3 actionCallback2 = (ok3) rememberedValue7;
+            boolean selChanged = composer.f(sel);
+            boolean cChanged2 = (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
+                    | selChanged | refreshBits == 256;
+            Object rememberedValue8 = composer.L();
+            if (cChanged2 || rememberedValue8 == empty) {
+                rememberedValue8 = new ToggleAction(sel, session, onRefresh, (byte) 0);
+                composer.j0(rememberedValue8);
+            }
+            rk3 suspendFunction12 = (rk3) rememberedValue8;
+            boolean cChanged3 = composer.f(sel)
+                    | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
+                    | refreshBits == 256;
+            Object rememberedValue9 = composer.L();
+            if (cChanged3 || rememberedValue9 == empty) {
+                rememberedValue9 = new ToggleAction(sel, session, onRefresh, (byte) 1);
+                composer.j0(rememberedValue9);
+            }
+            rk3 suspendFunction13 = (rk3) rememberedValue9;
+            boolean selChanged2 = composer.f(sel);
+            boolean sessionChanged;
+            if ((sessionBits <= 1048576 || !composer.h(session)) && (dirty & 0x180000) != 1048576) {
+                sessionChanged = false;
+            } else {
+                sessionChanged = true;
+            }
+            boolean contentInvalid = selChanged2 | sessionChanged | refreshBits == 256;
+            Object rememberedValue10 = composer.L();
+            if (contentInvalid || rememberedValue10 == empty) {
+                rememberedValue10 = new ComposeLambda4(sel, session, onRefresh, (byte) 8);
+                composer.j0(rememberedValue10);
+            }
+            // dirty & 0x1c0e keeps modifier2's bits (1 to 3) and onLoadMore's bits (10 to 12).
+            // Both parameters sit at positions 0 and 3 in ModelsAllSection too, so their bits pass
+            // through unshifted.
+            ModelsAllSection(modifier2, uiState, sel2, onLoadMore, suspendFunction2, actionCallback,
+                    suspendFunction1, actionCallback2, suspendFunction12, suspendFunction13,
+                    (hl3) rememberedValue10, composer, dirty & 0x1c0e);
+            ChannelDetail sel3 = (ChannelDetail) firstChannelId.getValue();
+            List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
+            long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
+            d90 bottomCenter = llb.i0;
+            vs5 alignChip0 = ibb.j(ud0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
+            int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
+                    || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedValue11 = composer.L();
+            if (channelActionInvalid != 0 || rememberedValue11 == empty) {
+                rememberedValue11 = new ComposeLambda(session, (byte) 29);
+                composer.j0(rememberedValue11);
+            }
+            fl3 suspendFunction22 = (fl3) rememberedValue11;
+            Object rememberedValue12 = composer.L();
+            if (rememberedValue12 == empty) {
+                rememberedValue12 = new StateSetter(firstChannelId, (byte) 18);
+                composer.j0(rememberedValue12);
+            }
+            // << binds before & and | binds last. onSearch moves from slot 4 (bits 13 to 15) to
+            // slot 5, its position in ChannelList. 0x180000 sets bits 19 and 20 of slot 6, the
+            // position of the StateSetter callback.
+            ChannelListKt.ChannelList(sel3, folder, sessionEpoch, alignChip0, suspendFunction22, onSearch,
+                    (ok3) rememberedValue12, composer, 0x180000 | dirty << 3 & 0x70000);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock(modifier2, onBack, onRefresh, onLoadMore, onSearch, onOpenModel,
+                    session, changed);
+        }
+    }
+
+    public static final void ModelsAllSection(wl6 modifier2, ModelsUiState uiState, xr8 flow2, ok3 onRefresh,
+            fl3 suspendFunction2, ok3 actionCallback, rk3 suspendFunction1, ok3 actionCallback2,
+            rk3 suspendFunction12, rk3 suspendFunction13, hl3 contentFunction, an3 composer, int changed) {
+        composer.b0(1123336929);
+        int contentChangedBits = 4;
+        int $dirty;
+        // A slot is computed only when both of its low bits are clear in changed. Bits the caller
+        // already supplied are kept as given.
+        if ((changed & 6) == 0) {
+            $dirty = (composer.f(modifier2) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= composer.f(uiState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= composer.f(flow2) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= composer.h(onRefresh) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            $dirty |= composer.h(suspendFunction2) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            $dirty |= composer.h(actionCallback) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            $dirty |= composer.h(suspendFunction1) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            $dirty |= composer.h(actionCallback2) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            $dirty |= composer.h(suspendFunction12) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            $dirty |= composer.h(suspendFunction13) ? 536870912 : 268435456;
+        }
+        // contentFunction's bits are kept separately: 4 when h returns true, 2 otherwise.
+        int $dirty1 = !composer.h(contentFunction) ? 2 : contentChangedBits;
+        // 0x12492493 covers bit 0 and the 2-bit of the ten slots, and 306783378 is that mask
+        // without bit 0. The second argument is false only when all eleven parameters read 2 and
+        // bit 0 is clear.
+        if (composer.Q($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+            CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            Object createInstance = ModelCategory.Companion;
+            String string = u45.f(R.string.models_all, composer);
+            string.getClass();
+            ModelCategory sy = new ModelCategory();
+            sy.name = string;
+            sy.id = "";
+            sy.icon = "";
+            sy.items = um2.f;
+
+            // Prepend a synthetic "All" tab before the classifications of the state.
+            ArrayList tabs = f11.O(g11.i(sy), uiState.classifyList);
+
+            boolean sel4 = composer.h(tabs);
+            Object rememberedValue3 = composer.L();
+            uo3 empty = nd1.a;
+            if (sel4 || rememberedValue3 == empty) {
+                rememberedValue3 = new MapperLambda(tabs, (byte) 1);
+                composer.j0(rememberedValue3);
+            }
+            az1 pagerState = eo6.b(0, 0, 3, (ok3) rememberedValue3, composer);
+            fz2 fillMaxSize = kk8.c;
+            long surface = commentColors.surface;
+            cy0 rectangleShape = vdb.a;
+            vs5 modifierBackground = ibb.e(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
+            b90 colorValue = llb.n0;
+            hs columnMeasurePolicy = aka.c;
+            k21 columnMeasureBlocks = j21.a(columnMeasurePolicy, colorValue, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope = composer.l();
+            vs5 modifierMaterialize = gwb.c(composer, modifierBackground);
+            hd1.j.getClass();
+            composer.d0();
+            boolean z = composer.S;
+            oe4 composeNodeFactory = ck4.R0;
+            if (z) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 composeKey = rwb.h0;
+            sza.d(composeKey, composer, columnMeasureBlocks);
+            mc1 composeKey2 = rwb.g0;
+            sza.d(composeKey2, composer, currentRecomposeScope);
+            Integer numValueOf = hashCode;
+            mc1 composeKey3 = rwb.i0;
+            sza.d(composeKey3, composer, numValueOf);
+            sza.c(composer);
+            mc1 composeKey4 = rwb.f0;
+            sza.d(composeKey4, composer, modifierMaterialize);
+
+            // flow2 (bits 7 to 9) and onRefresh (bits 10 to 12) shift right by 6 into slots 0 and
+            // 1. actionCallback (bits 16 to 18) shifts right by 9 into slot 2. This matches
+            // SearchBar's parameter order.
+            SearchBar(flow2, onRefresh, actionCallback, composer, $dirty >> 6 & 0x7e | $dirty >> 9 & 0x380);
+
+            z75 createBrushSpre = id0.c(llb.z, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope2 = composer.l();
+            vs5 modifierMaterialize2 = gwb.c(composer, fillMaxSize);
+            composer.d0();
+            if (composer.S) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(composeKey, composer, createBrushSpre);
+            sza.d(composeKey2, composer, currentRecomposeScope2);
+            zp0.q(hashCode2, composer, composeKey3, composer);
+            sza.d(composeKey4, composer, modifierMaterialize2);
+
+            Object rememberedValue4 = composer.L();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = lzb.b(Boolean.FALSE);
+                composer.j0(rememberedValue4);
+            }
+            // sel5 starts as Boolean.FALSE. StateSetter 19 and 20 both capture it, and its value
+            // is passed to CrossfadeModels as z.
+            zz5 sel5 = (zz5) rememberedValue4;
+
+            k21 columnMeasureBlocks2 = j21.a(columnMeasurePolicy, colorValue, composer, 0);
+            int hashCode3 = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope3 = composer.l();
+            vs5 modifierMaterialize3 = gwb.c(composer, fillMaxSize);
+            composer.d0();
+            if (composer.S) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(composeKey, composer, columnMeasureBlocks2);
+            sza.d(composeKey2, composer, currentRecomposeScope3);
+            zp0.q(hashCode3, composer, composeKey3, composer);
+            sza.d(composeKey4, composer, modifierMaterialize3);
+
+            Object rememberedValue5 = composer.L();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new StateSetter(sel5, (byte) 19);
+                composer.j0(rememberedValue5);
+            }
+            // 384 is 0x180, bits 7 and 8 of slot 2, the actionCallback position. ModelItemRow
+            // computes only slots 0 and 1 itself.
+            ModelItemRow(tabs, pagerState, (ok3) rememberedValue5, composer, 384);
+
+            vs5 land = hka.g(zp0.b(1.0F, true, kk8.d(ss5.f, 1.0F)), commentColors.background, rectangleShape);
+            rpb.c(0, 16380, null, null,
+                    bwb.c(841392398, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
+                            suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer),
+                    null, composer, land, null, null, pagerState, null, null, false);
+            composer.q(true);
+
+            boolean zBooleanValue = (Boolean) sel5.getValue();
+            Object rememberedValue6 = composer.L();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new StateSetter(sel5, (byte) 20);
+                composer.j0(rememberedValue6);
+            }
+            // 3072 is 0xc00, bits 10 and 11 of slot 3, the actionCallback position.
+            CrossfadeModels(tabs, pagerState, zBooleanValue, (ok3) rememberedValue6, composer, 3072);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock3(modifier2, uiState, flow2, onRefresh, suspendFunction2,
+                    actionCallback, suspendFunction1, actionCallback2, suspendFunction12, suspendFunction13,
+                    contentFunction, changed);
+        }
+    }
+
+    // Filter tab row with the expand arrow shown when there is more than one tab.
+    public static final void ModelItemRow(ArrayList list, co6 listState, ok3 actionCallback, an3 composer,
+            int changed) {
+        composer.b0(382443407);
+        int $dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
+        // 0x93 covers bit 0 and the 2-bit of slots 0 to 2, and 146 is 0x92. Slot 2's bit 7 comes
+        // only from changed.
+        if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.L();
+            if (rememberedValue == nd1.a) {
+                rememberedValue = pza.n(composer);
+                composer.j0(rememberedValue);
+            }
+            sn1 coroutineScope = (sn1) rememberedValue;
+            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            int currentPage = listState.k();
+            ss5 companion = ss5.f;
+            vs5 modifierPadding = ibb.j(kk8.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
+            z75 createBrushSpre = id0.c(llb.g0, false);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope = composer.l();
+            vs5 modifierMaterialize = gwb.c(composer, modifierPadding);
+            hd1.j.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, createBrushSpre);
+            sza.d(rwb.g0, composer, currentRecomposeScope);
+            Integer numValueOf = hashCode;
+            sza.d(rwb.i0, composer, numValueOf);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, modifierMaterialize);
+            vs5 modifierFillMaxWidth = kk8.d(companion, 1.0F);
+            long containerColor = m11.g;
+            ic1 ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
+            ic1 ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
+                    composer);
+            hka.b(6.0F, 0.0F, currentPage, 920325168, containerColor, 0L, ic, vma.a, ic2, composer,
+                    modifierFillMaxWidth, null);
+            if (list.size() > 1) {
+                composer.Z(-1105042153);
+                // changed 48 marks slot 1, so actionCallback is not compared. defaults 1 makes
+                // expanded true, so the false passed here is ignored.
+                ExpandArrow(48, 1, actionCallback, composer, false);
+            } else {
+                composer.Z(103464301);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock4(list, listState, actionCallback, changed, (byte) 0);
+        }
+    }
+
+    public static final void ExpandArrow(int changed, int defaults, ok3 actionCallback, an3 composer,
+            boolean expanded) {
+        composer.b0(-1464511217);
+        // Bit 0 of defaults means expanded was not supplied. Its slot is set to 6, and expanded
+        // becomes true below.
+        int expandedDefault = defaults & 1;
+        int $dirty;
+        if (expandedDefault != 0) {
+            $dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            $dirty = (composer.g(expanded) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= composer.h(actionCallback) ? 32 : 16;
+        }
+        // 0x13 covers bit 0 and the 2-bit of slots 0 and 1, and 18 is 0x12.
+        if (composer.Q($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (expandedDefault != 0) {
+                expanded = true;
+            }
+            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            vs5 modifierPadding = ss5.f;
+            // Only the expanded arrow gets the three-color list (surface at 0.3 alpha, then
+            // surface twice) and the 12 and 8 padding.
+            if (expanded) {
+                m11[] jVarArr = new m11[3];
+                long j = zc.surface;
+                long faded = m11.b(0.3F, j);
+                jVarArr[0] = new m11(faded);
+                jVarArr[1] = new m11(j);
+                jVarArr[2] = new m11(j);
+                modifierPadding = ibb.j(hka.f(modifierPadding, llb.q(g11.j(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F,
+                        0.0F, 10);
+            }
+            ip6 painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
+            // The second argument to vvb.d is 0 when expanded and 180 when collapsed.
+            vs5 modifierClip = rub.a(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), aw7.a);
+            int cChangedInstance = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue = composer.L();
+            if (cChangedInstance != 0 || rememberedValue == nd1.a) {
+                rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
+                composer.j0(rememberedValue);
+            }
+            vs5 modifierSize = ibb.g(rla.e(modifierClip, false, null, (ok3) rememberedValue, 15), 8.0F, 4.0F);
+            long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? zub.c(4292861919L) : i21.b;
+            g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ab0(j2, 5), composer, 56, 56);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock5(changed, expanded, actionCallback, defaults);
+        }
+    }
+
+    public static final void MyChannelsSection(ArrayList list, co6 listState, ok3 actionCallback, an3 composer,
+            int i) {
+        composer.b0(-619666736);
+        int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
+                | (composer.h(actionCallback) ? 256 : 128);
+        if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
+            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
+            int currentPage = listState.k();
+            Object rememberedValue = composer.L();
+            if (rememberedValue == nd1.a) {
+                rememberedValue = pza.n(composer);
+                composer.j0(rememberedValue);
+            }
+            sn1 coroutineScope = (sn1) rememberedValue;
+            ss5 companion = ss5.f;
+            vs5 modifierPadding = ibb.j(hka.g(kk8.d(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F,
+                    7);
+            k21 columnMeasureBlocks = j21.a(aka.c, llb.n0, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope = composer.l();
+            vs5 modifierMaterialize = gwb.c(composer, modifierPadding);
+            hd1.j.getClass();
+            composer.d0();
+            boolean z = composer.S;
+            oe4 composeNodeFactory = ck4.R0;
+            if (z) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 composeKey = rwb.h0;
+            sza.d(composeKey, composer, columnMeasureBlocks);
+            mc1 composeKey2 = rwb.g0;
+            sza.d(composeKey2, composer, currentRecomposeScope);
+            Integer numValueOf = hashCode;
+            mc1 composeKey3 = rwb.i0;
+            sza.d(composeKey3, composer, numValueOf);
+            sza.c(composer);
+            mc1 composeKey4 = rwb.f0;
+            sza.d(composeKey4, composer, modifierMaterialize);
+            aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : m11.b(0.3F, m11.b), composer, 0, 3);
+            vs5 modifierFillMaxWidth = ibb.i(kk8.d(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
+            c90 centerVertically = llb.l0;
+            sw7 rowWrapper = qw7.a(new js(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope2 = composer.l();
+            vs5 modifierMaterialize2 = gwb.c(composer, modifierFillMaxWidth);
+            composer.d0();
+            if (composer.S) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(composeKey, composer, rowWrapper);
+            sza.d(composeKey2, composer, currentRecomposeScope2);
+            zp0.q(compositeKeyHash, composer, composeKey3, composer);
+            sza.d(composeKey4, composer, modifierMaterialize2);
+            String title = u45.f(R.string.models_my_channels, composer);
+            long titleSize = vma.g(16);
+            hh3 titleWeight = hh3.Y;
+            long titleColor = zc.textPrimary;
+            ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            String hint = u45.f(R.string.models_tap_to_enter_channel, composer);
+            long hintSize = vma.g(12);
+            long hintColor = zc.textSecondary;
+            ga9.b(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            qzb.a(composer, new tk4(1.0F, true));
+            // actionCallback moves from slot 2 to slot 1 with >> 3. The 6 marks slot 0 so expanded
+            // is not compared. defaults 0 keeps expanded false.
+            ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
+            composer.q(true);
+            ana.b(ibb.h(kk8.d(companion, 1.0F), 15.0F, 0.0F, 2), new js(11.0F, true, new gh2((byte) 6)),
+                    new js(12.0F, true, new gh2((byte) 6)), null, 0, 0,
+                    bwb.c(-1957388373, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
+                            actionCallback), composer),
+                    composer, 1573302, 56);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock4(list, listState, actionCallback, i, (byte) 1);
+        }
+    }
+
+    // Animated overlay shown while the tab list is expanded.
+    public static final void CrossfadeModels(ArrayList list, co6 listState, boolean z, ok3 actionCallback,
+            an3 composer, int i) {
+        composer.b0(593122577);
+        int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
+                | (composer.g(z) ? 256 : 128);
+        // 0x493 covers bit 0 and the 2-bit of slots 0 to 3, and 1170 is 0x492. actionCallback's
+        // bit 10 comes only from i.
+        if (composer.Q($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // progress targets 1 while z is true and 0 otherwise.
+            xr8 progress = hk.b(z ? 1.0F : 0.0F, null, composer, 0, 30);
+            mo2 springSpecDefaultSpec = ho2.d(null, 3);
+            er2 springSpecBouncySpec = ho2.e(null, 3);
+            ic1 modelsPager = bwb.c(-156489239, new ProgressLambda(actionCallback, progress, (byte) 1), composer);
+            // z moves from slot 2 to slot 0 with >> 6, its position in fx7.c. 0x30d80 is ORed in
+            // as given.
+            int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
+            fx7.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
+                    18);
+            mo2 springSpecDefaultSpec2 = ho2.d(null, 3);
+            c90 topAlignment = llb.m0;
+            fx7.c(z, null, springSpecDefaultSpec2.a(ho2.c(null, topAlignment, 13)),
+                    ho2.e(null, 3).a(ho2.h(null, topAlignment, 13)), null,
+                    bwb.c(1902505888, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer),
+                    composer, visibilityFlags, 18);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock7(list, listState, z, actionCallback, i);
+        }
+    }
+
+    public static final void SearchBar(xr8 flow2, ok3 actionCallback, ok3 actionCallback2, an3 composer, int i) {
+        composer.b0(472497036);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = (composer.f(flow2) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= composer.h(actionCallback) ? 32 : 16;
+        }
+        // The same rule as the two checks above, applied to actionCallback2's slot.
+        int $dirty1 = (i & 0x180) == 0 ? $dirty | (composer.h(actionCallback2) ? 256 : 128) : $dirty;
+        if (composer.Q($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+            boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
+            vs5 modifierFillMaxWidth = ibb.j(kk8.e(kk8.d(ss5.f, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
+            c90 centerVertically = llb.l0;
+            sw7 rowWrapper = qw7.a(aka.a, centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope = composer.l();
+            vs5 modifierMaterialize = gwb.c(composer, modifierFillMaxWidth);
+            hd1.j.getClass();
+            composer.d0();
+            boolean z = composer.S;
+            oe4 composeNodeFactory = ck4.R0;
+            if (z) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 composeKey = rwb.h0;
+            sza.d(composeKey, composer, rowWrapper);
+            mc1 composeKey2 = rwb.g0;
+            sza.d(composeKey2, composer, currentRecomposeScope);
+            Integer numValueOf = compositeKeyHash;
+            mc1 composeKey3 = rwb.i0;
+            sza.d(composeKey3, composer, numValueOf);
+            sza.c(composer);
+            mc1 composeKey4 = rwb.f0;
+            sza.d(composeKey4, composer, modifierMaterialize);
+            vs5 modifierFillMaxWidth2 = mrb.a(
+                    hka.g(rub.a(kk8.e(new tk4(1.0F, true), 35.0F), aw7.a()),
+                            zub.c(zIsDark ? 4279506458L : 4294375415L), vdb.a),
+                    1.0F, zub.c(zIsDark ? 4281545523L : 4292861919L), aw7.a());
+            int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue = composer.L();
+            if (cChangedInstance != 0 || rememberedValue == nd1.a) {
+                rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
+                composer.j0(rememberedValue);
+            }
+            vs5 modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (ok3) rememberedValue, 15), 11.0F,
+                    0.0F, 2);
+            sw7 rowWrapper2 = qw7.a(new js(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.T);
+            mu6 currentRecomposeScope2 = composer.l();
+            vs5 modifierMaterialize2 = gwb.c(composer, modifierStart);
+            composer.d0();
+            if (composer.S) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(composeKey, composer, rowWrapper2);
+            sza.d(composeKey2, composer, currentRecomposeScope2);
+            zp0.q(compositeKeyHash2, composer, composeKey3, composer);
+            sza.d(composeKey4, composer, modifierMaterialize2);
+            g2b.a(gqb.d(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
+                    124);
+            String searchHint = u45.f(R.string.models_search, composer);
+            long hintSize = vma.g(14);
+            long hintColor = i21.d;
+            ga9.b(searchHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            composer.q(true);
+            CounterSummary counterSummary = (CounterSummary) flow2.getValue();
+            // count falls back to 0 when flow2 holds null. The last flag is true only for a
+            // non-null summary with hasUpdates set and muted clear.
+            TextFieldKt.SearchField(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
+                    actionCallback2, composer,
+                    counterSummary != null && counterSummary.hasUpdates && !counterSummary.muted);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeBlock8(flow2, actionCallback, actionCallback2, i, (byte) 13);
+        }
+    }
+
+    /**
+     * Maps each path to its entry and adds every entry's path to its parent's q list. The root "/"
+     * is always present. Directories implied by a path but absent from the archive are added as
+     * empty directory entries.
+     */
+    public static final LinkedHashMap buildDirectoryTree(ArrayList entries) {
+        String t = mr6.t;
+        lp6[] lps = new lp6[1];
+        mr6 mr = v32.f("/");
+        hfa rootEntry = new hfa(mr, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+        lps[0] = new lp6(mr, rootEntry);
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(o35.a(1));
+        n35.f(linkedHashMap, lps);
+        // Entries are visited in the order f11.V produces with the ov8 comparator. The
+        // LinkedHashMap keeps insertion order, with the root first.
+        for (hfa entry : (List<hfa>) f11.V(entries, new ov8((byte) 4))) {
+            // A duplicate path replaces the earlier entry and is not linked again, because its
+            // path is already in the parent's list.
+            if ((hfa) linkedHashMap.put(entry.a, entry) == null) {
+                // Create the missing parent directories up to the first one already present.
+                while (true) {
+                    mr6 childPath = entry.a;
+                    mr6 parentPath = childPath.b();
+                    // Only the root has no parent, so the walk stops at "/" at the latest.
+                    if (parentPath == null) {
+                        break;
+                    }
+                    hfa parentEntry = (hfa) linkedHashMap.get(parentPath);
+                    if (parentEntry != null) {
+                        parentEntry.q.add(childPath);
+                        break;
+                    }
+                    // The new parent becomes entry, so the next pass links it to its own parent.
+                    // Example: a lone "/a/b/c.txt" adds "/a/b" and "/a", and "/a" joins the root's
+                    // list.
+                    entry = new hfa(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+                    linkedHashMap.put(parentPath, entry);
+                    entry.q.add(childPath);
+                }
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Formats i as lowercase hex with a "0x" prefix, e.g. 255 gives "0xff". A negative value keeps
+     * the minus sign from Integer.toString, so -1 gives "0x-1".
+     */
+    public static final String hex(int i) {
+        iub.a(16);
+        String numString = Integer.toString(i, 16);
+        numString.getClass();
+        return "0x".concat(numString);
+    }
+
+    /**
+     * Packs the modifier keys as bits: Alt 1, Ctrl 2, Meta 4, Shift 8. Ctrl with Shift gives 10,
+     * and no modifier gives 0.
+     */
+    public static final int keyModifiers(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
+    }
+
+    public static final ifa openZip(mr6 zipPath, py2 fileSystem, rk3 entryDecoder) {
+        try {
+            fileSystem.getClass();
+            ag4 fileHandle = fileSystem.x(zipPath);
+            ifa zipFileIndex;
+            try {
+                long size = fileHandle.size();
+                // The end of central directory record is at least 22 bytes long, so a file shorter
+                // than 22 bytes cannot be a zip. The backward scan starts 22 bytes before the end.
+                long eocdBlockOffset = size - 22L;
+                if (eocdBlockOffset < 0L) {
+                    throw new IOException("not a zip: size=" + fileHandle.size());
+                }
+                // The record ends with a comment of at most 65535 bytes, so its signature can sit
+                // no earlier than 22 + 65535 = 65558 bytes before the end. For a 1000-byte file
+                // this floor clamps to 0.
+                long eocdMinPos = Math.max(size - 65558L, 0L);
+                nk7 src;
+                int disk;
+                int diskStart;
+                long numEntriesThisDisk;
+                long numEntriesTotal;
+                // Scan backwards for the end of central directory signature.
+                while (true) {
+                    // Each candidate offset opens a fresh source and closes it before stepping
+                    // back one byte. A long archive comment therefore costs one open per byte
+                    // scanned.
+                    src = new nk7(fileHandle.f(eocdBlockOffset));
+                    try {
+                        if (src.m() == 101010256) {
+                            // x() returns a short, and the 0xffff mask reads it as unsigned, so
+                            // 65535 stays 65535 instead of becoming -1.
+                            disk = src.x() & 0xffff;
+                            diskStart = src.x() & 0xffff;
+                            numEntriesThisDisk = src.x() & 0xffff;
+                            numEntriesTotal = src.x() & 0xffff;
+                            break;
+                        }
+                    } catch (Throwable t1) {
+                        src.close();
+                        throw t1;
+                    }
+                    src.close();
+                    eocdBlockOffset += -1L;
+                    if (eocdBlockOffset < eocdMinPos) {
+                        throw new IOException("not a zip: end of central directory signature not found");
+                    }
+                }
+                int commentLength;
+                gt eocdRecord;
+                try {
+                    // Multi-disk archives are rejected. Both entry counts must agree and both disk
+                    // numbers must be zero.
+                    if (numEntriesThisDisk != numEntriesTotal || disk != 0 || diskStart != 0) {
+                        throw new IOException("unsupported zip: spanned");
+                    }
+                    // Skips the 4-byte central directory size. Entries are read by count, so the
+                    // size is not needed.
+                    src.C(4L);
+                    // The mask keeps the offset unsigned, so 0xffffffff becomes 4294967295 rather
+                    // than -1.
+                    long centralDirectoryOffset = src.m() & 0xffffffffL;
+                    commentLength = src.x() & 0xffff;
+                    eocdRecord = new gt(commentLength, numEntriesThisDisk, centralDirectoryOffset);
+                    src.y(commentLength);
+                } catch (Throwable t1) {
+                    src.close();
+                    throw t1;
+                }
+                src.close();
+                // A zip64 locator, if present, is the 20 bytes just before the end record. An
+                // offset of 20 or less leaves no room for one, so the check is skipped.
+                long zip64LocatorOffset = eocdBlockOffset - 20L;
+                if (zip64LocatorOffset > 0L) {
+                    nk7 locatorSrc = new nk7(fileHandle.f(zip64LocatorOffset));
+                    try {
+                        if (locatorSrc.m() == 117853008) {
+                            int diskWithZip64Eocd = locatorSrc.m();
+                            long zip64EocdOffset = locatorSrc.o();
+                            // The locator's total disk count must be exactly 1, and the disk
+                            // holding the zip64 record must be 0.
+                            if (locatorSrc.m() != 1 || diskWithZip64Eocd != 0) {
+                                throw new IOException("unsupported zip: spanned");
+                            }
+                            nk7 src2 = new nk7(fileHandle.f(zip64EocdOffset));
+                            try {
+                                int m = src2.m();
+                                if (m != 101075792) {
+                                    throw new IOException("bad zip: expected " + hex(101075792) + " but was "
+                                            + hex(m));
+                                }
+                                // Skips the 8-byte record size and the two 2-byte version fields.
+                                src2.C(12L);
+                                int diskNumber = src2.m();
+                                int diskOffset = src2.m();
+                                long diskEntryCount = src2.o();
+                                // The entries-on-this-disk count must equal the total count that
+                                // is read right after it.
+                                if (diskEntryCount != src2.o() || diskNumber != 0 || diskOffset != 0) {
+                                    throw new IOException("unsupported zip: spanned");
+                                }
+                                // Skips the 8-byte central directory size.
+                                src2.C(8L);
+                                long zip64CentralDirectoryOffset = src2.o();
+                                // The zip64 count and offset replace the classic values. The
+                                // comment length from the classic record is kept.
+                                eocdRecord = new gt(commentLength, diskEntryCount, zip64CentralDirectoryOffset);
+                            } catch (Throwable t2) {
+                                try {
+                                    src2.close();
+                                } catch (Throwable suppressed) {
+                                    xja.b(t2, suppressed);
+                                }
+                                throw t2;
+                            }
+                            src2.close();
+                        }
+                    } catch (Throwable t3) {
+                        try {
+                            locatorSrc.close();
+                        } catch (Throwable suppressed) {
+                            xja.b(t3, suppressed);
+                        }
+                        throw t3;
+                    }
+                    locatorSrc.close();
+                }
+                ArrayList entries = new ArrayList<>();
+                nk7 src3 = new nk7(fileHandle.f(eocdRecord.b));
+                try {
+                    long entryCount = eocdRecord.a;
+                    // The loop runs by entry count, not by central directory size. It reads the
+                    // records back to back from a single source.
+                    for (long index = 0L; index < entryCount; index += 1L) {
+                        hfa centralEntry = readCentralEntry(src3);
+                        // Every local header must lie before the central directory. One offset at
+                        // or past it fails the whole archive.
+                        if (centralEntry.h >= eocdRecord.b) {
+                            throw new IOException("bad zip: local file header offset >= central directory offset");
+                        }
+                        // entryDecoder decides which entries are kept. Rejected entries still have
+                        // to be read to reach the next record.
+                        if ((Boolean) entryDecoder.c(centralEntry)) {
+                            entries.add(centralEntry);
+                        }
+                    }
+                } catch (Throwable t4) {
+                    try {
+                        src3.close();
+                    } catch (Throwable suppressed) {
+                        xja.b(t4, suppressed);
+                    }
+                    throw t4;
+                }
+                src3.close();
+                // The tree is built only from kept entries. A parent of a dropped entry is created
+                // only if some kept entry needs it.
+                LinkedHashMap linkedHashMap = buildDirectoryTree(entries);
+                zipFileIndex = new ifa(zipPath, fileSystem, linkedHashMap);
+            } catch (Throwable failure) {
+                // On failure the handle is closed, any close error is attached as suppressed, and
+                // the original failure is rethrown.
+                if (fileHandle != null) {
+                    try {
+                        fileHandle.close();
+                    } catch (Throwable suppressed) {
+                        xja.b(failure, suppressed);
+                    }
+                }
+                throw failure;
+            }
+            try {
+                fileHandle.close();
+            } catch (Throwable ignored) {
+                // A failure while closing after a successful read is ignored.
+            }
+            return zipFileIndex;
+        } catch (Throwable undeclared) {
+            // Checked exceptions such as IOException leave this method as they are, although it
+            // declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Reads one central directory record and leaves the source at the start of the next one.
+     * Encrypted entries, names containing a NUL and missing zip64 data are passed to hi2.o, and
+     * null is returned after that.
+     */
+    public static final hfa readCentralEntry(nk7 src) throws IOException {
+        int m = src.m();
+        if (m != 33639248) {
+            throw new IOException("bad zip: expected " + hex(33639248) + " but was " + hex(m));
+        }
+        // Skips the 2-byte "version made by" and "version needed" fields.
+        src.C(4L);
+        short flagBits = src.x();
+        int bitFlag = flagBits & 0xffff;
+        // Bit 0 of the general purpose flags marks an encrypted entry. Any entry with that bit set
+        // is reported as unsupported.
+        if ((flagBits & 1) == 0) {
+            int compressionMethod = src.x() & 0xffff;
+            int lastModFileTime = src.x() & 0xffff;
+            int lastModFileDate = src.x() & 0xffff;
+            long crc = src.m() & 0xffffffffL;
+            tn7 compressedSize = new tn7();
+            compressedSize.f = src.m() & 0xffffffffL;
+            tn7 uncompressedSize = new tn7();
+            uncompressedSize.f = src.m() & 0xffffffffL;
+            int nameLength = src.x() & 0xffff;
+            int extraLen = src.x() & 0xffff;
+            int commentLen = src.x() & 0xffff;
+            // Skips disk number start, internal attributes and external attributes (2 + 2 + 4
+            // bytes).
+            src.C(8L);
+            tn7 localHeaderOffset = new tn7();
+            localHeaderOffset.f = src.m() & 0xffffffffL;
+            // The record stores the name, then the extra field, then the comment, so these reads
+            // must stay in that order.
+            String filename = src.y(nameLength);
+            if (!xw8.C(filename, '\0')) {
+                // Every field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
+                long requiredZip64ExtraSize;
+                if (uncompressedSize.f == 4294967295L) {
+                    requiredZip64ExtraSize = 8L;
+                } else {
+                    requiredZip64ExtraSize = 0L;
+                }
+                if (compressedSize.f == 4294967295L) {
+                    requiredZip64ExtraSize += 8L;
+                }
+                // Example: if both sizes are 0xffffffff and the offset is not, 16 bytes are
+                // required. If all three are saturated, 24 bytes are required.
+                long requiredSize = localHeaderOffset.f == 4294967295L ? requiredZip64ExtraSize + 8L
+                        : requiredZip64ExtraSize;
+                un7 lastModified = new un7();
+                un7 lastAccessed = new un7();
+                un7 created = new un7();
+                qn7 hasZip64Extra = new qn7();
+                // The decoder gets the size and offset holders, so a zip64 extra field can
+                // overwrite the saturated 32-bit values.
+                readExtraFields(src, extraLen, new et1(hasZip64Extra, requiredSize, uncompressedSize, src,
+                        compressedSize, localHeaderOffset, lastModified, lastAccessed, created));
+                // An entry that needs zip64 values but has no zip64 field is rejected. An entry
+                // with no saturated field passes even without one.
+                if (requiredSize > 0L && !hasZip64Extra.f) {
+                    hi2.o("bad zip: zip64 extra required but absent");
+                    return null;
+                }
+                String comment = src.y(commentLen);
+                String t = mr6.t;
+                // Names are resolved under "/", the same root that buildDirectoryTree seeds.
+                mr6 path = v32.f("/").d(filename);
+                boolean isDir = ex8.r(filename, "/", false);
+                return new hfa(path, isDir, comment, crc, compressedSize.f, uncompressedSize.f, compressionMethod,
+                        localHeaderOffset.f, lastModFileDate, lastModFileTime, (Long) lastModified.f,
+                        (Long) lastAccessed.f, (Long) created.f, 57344);
+            }
+            hi2.o("bad zip: filename contains 0x00");
+            return null;
+        }
+        hi2.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
+        return null;
+    }
+
+    /**
+     * Walks size bytes of extra fields and hands each one to fieldDecoder. Each field is a 2-byte
+     * type and a 2-byte length followed by that many bytes.
+     */
+    public static final void readExtraFields(nk7 src, int size, fl3 fieldDecoder) {
+        te0 buffer = src.t;
+        long remaining = size;
+        while (remaining != 0L) {
+            // Fewer than 4 remaining bytes cannot hold a field header, so they are reported as
+            // truncated.
+            if (remaining >= 4L) {
+                int type = src.x() & 0xffff;
+                long len = src.x() & 0xffffL;
+                long remaining2 = remaining - 4L;
+                // A field whose length runs past the remaining extra bytes is reported as
+                // truncated.
+                if (remaining2 >= len) {
+                    // The whole field is buffered first, so the amount the decoder consumes can be
+                    // measured by the change in buffer size.
+                    src.p0(len);
+                    long sizeBefore = buffer.t;
+                    fieldDecoder.o(type, len);
+                    // unreadBytes is len minus what fieldDecoder consumed. Example: len 16, the
+                    // decoder reads 8, and the buffer drops from 16 to 8, so 8 + 16 - 16 = 8 bytes
+                    // are skipped. Reading more than len makes the value negative.
+                    long unreadBytes = buffer.t + len - sizeBefore;
+                    if (unreadBytes >= 0L) {
+                        if (unreadBytes > 0L) {
+                            buffer.W(unreadBytes);
+                        }
+                        // Exactly 4 + len bytes are accounted for per field, so the loop ends at
+                        // zero when the lengths agree with size.
+                        remaining = remaining2 - len;
+                        continue;
+                    }
+                    hi2.o(xo3.i(type, "unsupported zip: too many bytes processed for "));
+                    return;
+                }
+                hi2.o("bad zip: truncated value in extra field");
+                return;
+            }
+            hi2.o("bad zip: truncated header in extra field");
+            break;
+        }
+    }
+
+    /**
+     * Reads a local file header and leaves the source at the entry data. Given a centralEntry, it
+     * returns a copy of that entry with three values from the local extra field appended.
+     */
+    public static final hfa readLocalHeader(nk7 src, hfa centralEntry) {
+        try {
+            int signature = src.m();
+            if (signature != 67324752) {
+                throw new IOException("bad zip: expected " + hex(67324752) + " but was " + hex(signature));
+            }
+            // Skips the 2-byte "version needed" field.
+            src.C(2L);
+            short flagBits = src.x();
+            int bitFlag = flagBits & 0xffff;
+            if ((flagBits & 1) == 0) {
+                // Skips method, time, date, CRC and both sizes (2 + 2 + 2 + 4 + 4 + 4 = 18 bytes).
+                // The central record's values are used for all of these.
+                src.C(18L);
+                long filenameLength = src.x() & 0xffffL;
+                int extraFieldLength = src.x() & 0xffff;
+                src.C(filenameLength);
+                // Without a central entry the header is only skipped: 30 + name + extra bytes in
+                // total.
+                if (centralEntry == null) {
+                    src.C(extraFieldLength);
+                    return null;
+                }
+                un7 lastModified = new un7();
+                un7 lastAccessed = new un7();
+                un7 created = new un7();
+                readExtraFields(src, extraFieldLength, new jfa(src, lastModified, lastAccessed, created));
+                Integer size = (Integer) lastModified.f;
+                Integer compressedSize = (Integer) lastAccessed.f;
+                Integer lastModifiedDateTime = (Integer) created.f;
+                // The values that the jfa decoder placed in lastModified, lastAccessed and created
+                // are passed, in that order, as the last three arguments.
+                return new hfa(centralEntry.a, centralEntry.b, centralEntry.c, centralEntry.d, centralEntry.e,
+                        centralEntry.f, centralEntry.g, centralEntry.h, centralEntry.i, centralEntry.j,
+                        centralEntry.k, centralEntry.l, centralEntry.m, size, compressedSize, lastModifiedDateTime);
+            }
+            hi2.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
+            return null;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,912 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class ModelsScreenKt2 {
+
+    /**
+     * These three titles are given to the tab row's content lambda in TabPager.
+     */
+    public static final List tabTitles = ListBuilder.listOf(new String[]{"3D模型", "收藏", "打印配置"});
+
+    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, SuspendFunction1 suspendFunction1, ComposerImpl composerImpl, int i) {
+        composerImpl.startRestartGroup(1116451029);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(profileState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            // When the caller sets bit 0x40, modelDetails is compared by instance. Otherwise it is
+            // compared with changed().
+            i2 |= ((i & 0x40) == 0 ? composerImpl.changed(modelDetails) : composerImpl.changedInstance(modelDetails)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changed(navigator) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction1) ? 2048 : 1024;
+        }
+        // The body runs unless bit 0 is clear and all four slots report unchanged: 2 + 16 + 128 +
+        // 1024 = 1170. Any changed argument, or a forced run, recomposes the tree.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            int i7 = i2 & 0x70;
+            boolean changedInstance = i7 == 32 || ((i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (changedInstance || rememberedValue == empty) {
+                rememberedValue = new ModelDetailLambda(modelDetails, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // The position callback feeds modelDetails. It is rebuilt whenever modelDetails
+            // changes.
+            Modifier d2 = ComposedModifier.onPositioned(d, (ContentFunction) rememberedValue);
+            ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_START, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier c2 = SavedStateProvider.materialize(composerImpl, d2);
+            LocalLifecycleOwner.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Updater.set(measurePolicySetter, composerImpl, c);
+            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            Updater.reconcile(composerImpl);
+            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Updater.set(modifierSetter, composerImpl, c2);
+            // Plain | keeps every changed() call running on each pass. The click handler is
+            // rebuilt when density, navigator or modelDetails changes.
+            boolean changedInstance2 = composerImpl.changed(density) | (i2 & 0x380) == 256 | (i7 == 32 || (i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changedInstance2 || rememberedValue2 == empty) {
+                rememberedValue2 = new JobCompletionCallback(density, modelDetails, navigator, (byte) 27);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Modifier b = Clickables.onEvent(companion, (SuspendFunction1) rememberedValue2);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // This has no keys, so it is created once and reused for the scroll state on every
+            // pass.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ValidationLambda((byte) 9);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((SuspendFunction1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
+            ColumnPolicy a3 = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier c3 = SavedStateProvider.materialize(composerImpl, a2);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, a3);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c3);
+            int i4 = i2 >> 3;
+            // The flags are shifted so each argument keeps its own slot in ProfileContent.
+            // profileState stays in slot 0 (0xe). navigator moves from bits 7 to 9 to bits 4 to 6
+            // (0x70), and suspendFunction1 moves from bits 10 to 12 to bits 7 to 9 (0x380).
+            ProfileContent(profileState, navigator, suspendFunction1, composerImpl, i2 & 0xe | i4 & 0x70 | i4 & 0x380);
+            // This is a full-width strip, 10 high, in the divider color, drawn below the profile
+            // content.
+            SpacerKt.spacer(composerImpl, BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.dividerColor, RectangleShape.SHAPE));
+            // The two endGroup calls close the scrolling column and then the outer box, the
+            // reverse of the order they were opened.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-invokes ModelTabs with the same arguments and the original
+            // flags, so this scope can recompose alone.
+            endRestartGroup.block = new ContinuationLambdaHolder((byte) 13, i, profileState, modelDetails, navigator, suspendFunction1);
+        }
+    }
+
+    public static final void SectionItem(Modifier modifier, String str, String str2, ComposerImpl composerImpl, int i) {
+        composerImpl.startRestartGroup(1088482256);
+        // Only modifier and str2 are compared; no flag is written for str. Both callers pass 48,
+        // which already fills str's slot with the 16 that the skip test below expects, so str must
+        // stay a value that does not change between passes.
+        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(str2) ? 256 : 128);
+        // The body is skipped only when bit 0 is clear and modifier, str and str2 all read
+        // unchanged: 2 + 16 + 128 = 146.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            HorizontalAlignment centerHorizontally = ColorsKt.CENTER_HORIZONTALLY;
+            ColumnPolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier c = SavedStateProvider.materialize(composerImpl, modifier);
+            LocalLifecycleOwner.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(ComposeLocalKeys.setMeasurePolicy, composerImpl, a);
+            Updater.set(ComposeLocalKeys.setLocalMap, composerImpl, currentCompositionLocalMap);
+            Updater.set(ComposeLocalKeys.setKeyHash, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            Updater.reconcile(composerImpl);
+            Updater.set(ComposeLocalKeys.setModifier, composerImpl, c);
+            long g = StateFlowFactory.sp(16);
+            FontWeight fontWeight = FontWeight.BOLD;
+            long j = commentColors.primaryText;
+            TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
+            // flags.
+            TextKt.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
+            long g2 = StateFlowFactory.sp(12);
+            long h = commentColors.secondaryText;
+            TextKt.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwitchingComposeLambda((byte) 23, i, modifier, str, str2);
+        }
+    }
+
+    public static final void ProfileContent(ProfileState profileState, Navigator navigator, SuspendFunction1 suspendFunction1, ComposerImpl composerImpl, int i) {
+        composerImpl.startRestartGroup(742120309);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(profileState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changed(navigator) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction1) ? 256 : 128;
+        }
+        // The body is skipped only when all three arguments read unchanged and bit 0 is clear: 2 +
+        // 16 + 128 = 146.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            UserInfo userInfo = profileState.userInfo;
+            UserStatistics userStatistics = profileState.statistics;
+            Object[] objArr = {userInfo != null ? userInfo.bio : null};
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ViewModelScope((byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Both saved states use the bio as their key, so loading a different bio resets them,
+            // and they survive state restoration in between.
+            CallRequest call = (CallRequest) RememberSaveable.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
+            Object[] objArr2 = {userInfo != null ? userInfo.bio : null};
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ViewModelScope((byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            CallRequest call2 = (CallRequest) RememberSaveable.remember(objArr2, (ActionCallback) rememberedValue2, composerImpl, 48);
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_CENTER, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier c2 = SavedStateProvider.materialize(composerImpl, d);
+            LocalLifecycleOwner.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Updater.set(measurePolicySetter, composerImpl, c);
+            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            Updater.reconcile(composerImpl);
+            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Updater.set(modifierSetter, composerImpl, c2);
+            Modifier d2 = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            HorizontalAlignment start = ColorsKt.START;
+            VerticalArrangement top = Alignments.TOP;
+            ColumnPolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier c3 = SavedStateProvider.materialize(composerImpl, d2);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, a);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c3);
+            Modifier b = Clickables2.insetPadding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
+            int i7 = i2 & 0x70;
+            // Only the caller's resolved flag is tested here. The code above has already filled
+            // navigator's slot, so 32 means it changed.
+            boolean changedInstance = i7 == 32;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changedInstance || rememberedValue3 == empty) {
+                rememberedValue3 = new ClickLambda(navigator, (byte) 16);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Modifier d3 = ModifierExtensions.attach(b, (SuspendFunction1) rememberedValue3);
+            long headerBackground = ColorUtil.HEADER_BACKGROUND;
+            Shape shape = RectangleShape.SHAPE;
+            Modifier g = BackgroundKt.background(d3, headerBackground, shape);
+            // The non-short-circuit | makes sure composerImpl.changed(density) runs on every pass,
+            // so the values it reads stay in the same order each time.
+            boolean changed = i7 == 32 | composerImpl.changed(density);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changed || rememberedValue4 == empty) {
+                rememberedValue4 = new SwitchingLambda(density, navigator, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Modifier d4 = ComposedModifier.onPositioned(g, (ContentFunction) rememberedValue4);
+            BoxAlignment topStart = ColorsKt.TOP_START;
+            ModifierChain c4 = BackgroundBrush.boxPolicy(topStart, false);
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier c5 = SavedStateProvider.materialize(composerImpl, d4);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, c4);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c5);
+            Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 148.0f);
+            ModifierChain c6 = BackgroundBrush.boxPolicy(topStart, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier c7 = SavedStateProvider.materialize(composerImpl, e);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, c6);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap4);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash4, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c7);
+            long bannerSize = StateFlowFactory.sp(16);
+            FontWeight fontWeight = FontWeight.BOLD;
+            long bannerColor = Palette.BANNER_TEXT;
+            TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            BoxAlignment center = ColorsKt.CENTER;
+            UdoTint boxScope = UdoTint.INSTANCE;
+            TextKt.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
+            // These close the banner box and then the header box holding the banner, stats row,
+            // avatar and refresh indicator.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
+            // stat row begins just right of the avatar.
+            Modifier j2 = Sizes.padding(BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
+            VerticalAlignment centerVertically = ColorsKt.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Alignments.START;
+            RowPolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
+            int currentCompositeKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+            Modifier c8 = SavedStateProvider.materialize(composerImpl, j2);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, a2);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap5);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash5, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c8);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Modifier a3 = rowScopeInstance.weight(1.0f);
+            int i8 = i2 & 0x380;
+            boolean z = i8 == 256;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (z || rememberedValue5 == empty) {
+                rememberedValue5 = new ClickDispatch(suspendFunction1, (byte) 14);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            // Missing userInfo shows a count of 0 instead of leaving the item empty.
+            SectionItem(ClickableKt.clickable(a3, false, null, (ActionCallback) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
+            Modifier a4 = rowScopeInstance.weight(1.0f);
+            boolean z2 = i8 == 256;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (z2 || rememberedValue6 == empty) {
+                rememberedValue6 = new ClickDispatch(suspendFunction1, (byte) 15);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            SectionItem(ClickableKt.clickable(a4, false, null, (ActionCallback) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
+            // The like count comes from statistics, not userInfo, so it shows 0 until statistics
+            // load even when userInfo is present.
+            SectionItem(rowScopeInstance.weight(1.0f), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            String str;
+            // The image loader receives an empty URL when there is no user or no avatar.
+            if (userInfo == null || (str = userInfo.avatarUrl) == null) {
+                str = "";
+            }
+            ListBuilder.asyncImage(str, Clickables2.clip(LocalConfigurationKt.size(Sizes.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 78.0f), CircleShapes.CIRCLE), 0L, false, ContentScales.CROP, 0.0f, composerImpl,
+                    24576, 44);
+            // Shifting right by 3 moves navigator's slot (bits 4 to 6) into slot 0 of the
+            // indicator's flags.
+            RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, ColorsKt.BOTTOM_CENTER), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
+            composerImpl.endGroup(true);
+            Modifier h = Sizes.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
+            ColumnPolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int currentCompositeKeyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
+            Modifier c9 = SavedStateProvider.materialize(composerImpl, h);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, a5);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap6);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash6, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, c9);
+            String str2;
+            if (userInfo == null || (str2 = userInfo.nickname) == null) {
+                str2 = "";
+            }
+            TextStyle textStyle = new TextStyle(commentColors.primaryText, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.text(str2, Sizes.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
+            String handle;
+            if (userInfo == null || (handle = userInfo.handle) == null) {
+                handle = "";
+            }
+            // With no handle this shows only "@".
+            String concat = "@".concat(handle);
+            TextStyle textStyle2 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.text(concat, Sizes.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
+            String str3;
+            if (userInfo == null || (str3 = userInfo.bio) == null) {
+                str3 = "";
+            }
+            // The bio row is drawn only when the bio has non-blank text; whitespace-only bios are
+            // treated as absent.
+            if (!StringUtils.isBlank(str3)) {
+                composerImpl.startReplaceableGroup(449545159);
+                Modifier j3 = Sizes.padding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
+                RowPolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);
+                int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
+                Modifier c11 = SavedStateProvider.materialize(composerImpl, j3);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(measurePolicySetter, composerImpl, c10);
+                Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
+                CompositeKeyHelper.setKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
+                Updater.set(modifierSetter, composerImpl, c11);
+                TextStyle textStyle3 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+                // Expanded bio shows every line, collapsed bio shows one
+                int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
+                Modifier a6 = rowScopeInstance.weight(1.0f);
+                // Both changed() calls always run, and the layout callback is rebuilt whenever
+                // either saved state object changes.
+                boolean changed2 = composerImpl.changed(call) | composerImpl.changed(call2);
+                Object rememberedValue7 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue7 == empty) {
+                    rememberedValue7 = new ShowAction(call, call2, (byte) 7);
+                    composerImpl.updateRememberedValue(rememberedValue7);
+                }
+                TextKt.text(str3, a6, 0L, null, 0L, null, 0L, null, 0L, 2, false, i3, 0, (SuspendFunction1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
+                // The arrow appears only while the bio is collapsed and call2 holds true. Its
+                // click handler is rebuilt when call changes.
+                if (!(Boolean) call.getValue() && (Boolean) call2.getValue()) {
+                    composerImpl.startReplaceableGroup(-1205393756);
+                    Painter painter = ImageKt.painterResource(R.drawable.models_arrow_bottom, composerImpl, 0);
+                    long arrowColor = commentColors.secondaryText;
+                    Modifier arrowModifier = LocalConfigurationKt.size(Sizes.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+                    boolean changed3 = composerImpl.changed(call);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (changed3 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ToggleLambda(call, (byte) 4);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    IconKt.icon(painter, null, ClickableKt.clickable(arrowModifier, false, null, (ActionCallback) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
+                    composerImpl.endGroup(false);
+                } else {
+                    // An empty group under its own key keeps the group structure the same on both
+                    // branches, so switching branches replaces content instead of shifting later
+                    // slots.
+                    composerImpl.startReplaceableGroup(-1205012766);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                // This is the empty placeholder group for a blank bio. It keeps the following
+                // groups at stable positions.
+                composerImpl.startReplaceableGroup(1052174307);
+                composerImpl.endGroup(false);
+            }
+            // The follow button is shown only on someone else's profile. Your own profile gets a
+            // 14-high spacer instead.
+            if (!profileState.isSelf) {
+                composerImpl.startReplaceableGroup(449584266);
+                Modifier h2 = LocalConfigurationKt.width(Sizes.paddingSymmetric(companion, 0.0f, 14.0f, 1), 247.0f);
+                Object rememberedValue9 = composerImpl.rememberedValue();
+                if (rememberedValue9 == empty) {
+                    rememberedValue9 = new ViewModelScope((byte) 3);
+                    composerImpl.updateRememberedValue(rememberedValue9);
+                }
+                ButtonKt.button(805306422, 508, 0L, 0L, 0L, (ActionCallback) rememberedValue9, composerImpl, h2, null, null, "关注", false);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(449588797);
+                SpacerKt.spacer(composerImpl, LocalConfigurationKt.height(companion, 14.0f));
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileLambda(profileState, navigator, suspendFunction1, i, (byte) 22);
+        }
+    }
+
+    public static final void ViewModelRoute(String str, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, ActionCallback actionCallback, ModelsViewModel viewModel, ComposerImpl composerImpl, int i) {
+        // Calling getClass on a null argument throws NullPointerException, so a null in any of
+        // these five parameters fails before any composer work. viewModel is not checked because
+        // it may be supplied by the default path.
+        str.getClass();
+        suspendFunction1.getClass();
+        suspendFunction12.getClass();
+        suspendFunction13.getClass();
+        actionCallback.getClass();
+        composerImpl.startRestartGroup(969807337);
+        // Each parameter owns a three-bit slot. Slot n starts at bit 3n + 1, and bit 0 is kept
+        // free for the caller's own flag. A changed argument writes the upper value of its slot
+        // (4, 32, 256, ...) and an unchanged one writes the lower value (2, 16, 128, ...).
+        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(suspendFunction1) ? 32 : 16) | (composerImpl.changedInstance(suspendFunction12) ? 256 : 128) | (composerImpl.changedInstance(suspendFunction13) ? 2048 : 1024)
+                | (composerImpl.changedInstance(actionCallback) ? 16384 : 8192) | 0x10000;
+        ModelsViewModel modelsViewModel;
+        // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" value:
+        // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The 0x10000 ORed in above pre-sets the
+        // viewModel slot to unchanged, so viewModel itself never forces a run.
+        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+            composerImpl.startDefaults();
+            int i3;
+            // When bit 0 of the incoming flags is set and defaults are still valid, the viewModel
+            // argument is kept as passed. Otherwise it is resolved again from the current
+            // ViewModelStoreOwner.
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // The viewModel slot (bits 16 to 18) is cleared because its value may have come
+                // from the default path and not from the caller.
+                i3 = i2 & ~0x70000;
+                modelsViewModel = viewModel;
+            } else {
+                StoreOwner owner = ViewModelStoreLocal.current(composerImpl);
+                // Without a store owner no ModelsViewModel can be resolved, so composition of this
+                // route stops here.
+                if (owner == null) {
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composerImpl);
+                CreationExtras extras = ViewTreeFinder.defaultExtras(owner);
+                modelsViewModel = (ModelsViewModel) ViewModelResolver.resolve(TypeKeys.kotlinClass(ModelsViewModel.class), owner, factory, extras, composerImpl);
+                i3 = i2 & ~0x70000;
+            }
+            composerImpl.endDefaults();
+            ObservedState uiState = ImageKt2.collectAsState(modelsViewModel.uiState, composerImpl, 0);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ViewModelScope((byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // The pager's factory callback is remembered once without keys.
+            ModelPager modelPagerState = ModelPagerFactory.rememberPager(0, 384, 3, (ActionCallback) rememberedValue, composerImpl);
+            int i4 = i3 & 0xe;
+            boolean strChanged = i4 == 4;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // The paging flow is cached per str in modelPages and tied to the view model's scope.
+            // Recomposing, or returning to the same str, reuses the same flow instead of starting
+            // a new load. A new flow is built only for a str the map has not seen.
+            if (strChanged || rememberedValue2 == empty) {
+                LinkedHashMap linkedHashMap = modelsViewModel.modelPages;
+                Object obj = linkedHashMap.get(str);
+                if (obj == null) {
+                    FlowBufferConfig config = new FlowBufferConfig(15, 15, 54);
+                    ModelLambda source = new ModelLambda(str, modelsViewModel, (byte) 3);
+                    CachedFlow modelFlow = FlowKt.cachedIn(new ModelFlowBuilder(new ModelFlowProducer(source, null, (byte) 2), config, null).flow, ViewModelScope2.scopeOf(modelsViewModel));
+                    linkedHashMap.put(str, modelFlow);
+                    obj = modelFlow;
+                }
+                rememberedValue2 = (Flow) obj;
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Flow modelFlow2 = (Flow) rememberedValue2;
+            boolean strChanged2 = i4 == 4;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (strChanged2 || rememberedValue3 == empty) {
+                // This uses the same per-str caching as modelPages, but in a separate map, so the
+                // model list and the favorites list never share a flow.
+                LinkedHashMap linkedHashMap2 = modelsViewModel.favoritePages;
+                Object obj2 = linkedHashMap2.get(str);
+                if (obj2 == null) {
+                    FlowBufferConfig config2 = new FlowBufferConfig(15, 15, 54);
+                    ModelLambda source2 = new ModelLambda(str, modelsViewModel, (byte) 2);
+                    obj2 = FlowKt.cachedIn(new ModelFlowBuilder(new ModelFlowProducer(source2, null, (byte) 2), config2, null).flow, ViewModelScope2.scopeOf(modelsViewModel));
+                    linkedHashMap2.put(str, obj2);
+                }
+                rememberedValue3 = (Flow) obj2;
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Flow flow = (Flow) rememberedValue3;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == empty) {
+                // The shared flow is remembered once. It is handed to the refresh action and to
+                // TopBar as flow3, so both use the same instance.
+                rememberedValue4 = SharedFlows.create(1, 5, null);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            EventFlow eventFlow = (EventFlow) rememberedValue4;
+            boolean changedInstance3 = composerImpl.changedInstance(modelsViewModel) | i4 == 4;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changedInstance3 || rememberedValue5 == empty) {
+                rememberedValue5 = new ModelLambda(modelsViewModel, str, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            ActionCallback loadAction = (ActionCallback) rememberedValue5;
+            // The effect is keyed on Unit, so it is launched when this call enters composition and
+            // is not relaunched by later recompositions.
+            EffectsKt.launchedEffect(Unit.INSTANCE, loadAction, composerImpl);
+            ProfileState profileState = (ProfileState) uiState.getValue();
+            boolean changedInstance4 = composerImpl.changedInstance(modelsViewModel) | i4 == 4 | composerImpl.changedInstance(eventFlow);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (changedInstance4 || rememberedValue6 == empty) {
+                // The refresh action is rebuilt when the view model, str or eventFlow changes.
+                rememberedValue6 = new ModelActionLambda(modelsViewModel, str, eventFlow, (byte) 13);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            ActionCallback refreshAction = (ActionCallback) rememberedValue6;
+            boolean changedInstance5 = composerImpl.changedInstance(modelsViewModel) | i4 == 4;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changedInstance5 || rememberedValue7 == empty) {
+                rememberedValue7 = new ModelLambda(modelsViewModel, str, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            ActionCallback tabAction = (ActionCallback) rememberedValue7;
+            int i6 = i3 << 18;
+            // This moves each flag slot to the parameter position it takes in TopBar. Example:
+            // suspendFunction1 sits at bits 4 to 6 here, and << 18 lands it at bits 22 to 24
+            // (0x1c00000), TopBar's eighth slot. actionCallback moves from bits 13 to 15 to bits
+            // 19 to 21 (0x380000).
+            TopBar(str, profileState, modelPagerState, modelFlow2, flow, eventFlow, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, refreshAction, tabAction, composerImpl,
+                    0x380000 & i3 << 6 | i4 | 0x1c00000 & i6 | 0xe000000 & i6 | i6 & 0x70000000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modelsViewModel = viewModel;
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block carries the resolved modelsViewModel, so a later restart passes it
+            // back as the viewModel argument.
+            endRestartGroup.block = new ModelRouteLambda(str, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback, modelsViewModel, i, (byte) 5);
+        }
+    }
+
+    public static final void TopBar(String str, ProfileState profileState, PagerState pagerState, Flow flow, Flow flow2, Flow flow3, ActionCallback actionCallback, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13,
+            ActionCallback actionCallback2, ActionCallback actionCallback3, ComposerImpl composerImpl, int i) {
+        composerImpl.startRestartGroup(240137568);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int unchangedFlag = 16;
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changed(profileState) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changed(pagerState) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(flow) : composerImpl.changedInstance(flow)) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= ((0x8000 & i) == 0 ? composerImpl.changed(flow2) : composerImpl.changedInstance(flow2)) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i2 |= ((0x40000 & i) == 0 ? composerImpl.changed(flow3) : composerImpl.changedInstance(flow3)) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i2 |= composerImpl.changedInstance(actionCallback) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction1) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction12) ? 67108864 : 33554432;
+        }
+        int i3 = (i & 0x30000000) == 0 ? i2 | (composerImpl.changedInstance(suspendFunction13) ? 536870912 : 268435456) : i2;
+        // This is the second flags word, for actionCallback2 (slot 0) and actionCallback3 (slot
+        // 1). It is computed unconditionally because the caller supplies no flags for these two.
+        int i4 = (composerImpl.changedInstance(actionCallback2) ? 4 : 2) | (composerImpl.changedInstance(actionCallback3) ? 32 : unchangedFlag);
+        // TopBar has twelve value parameters, so its flags span two ints. i3 carries slots 0 to 9;
+        // the skip value 306783378 is the "unchanged" value 2 placed in each of those ten slots.
+        // i4 carries actionCallback2 and actionCallback3, and both must read unchanged (2 | 16 =
+        // 18).
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18)) {
+            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            Object[] objArr = new Object[0];
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ModelDetailLambda2((byte) 23);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ActionCallback actionCallback4 = (ActionCallback) rememberedValue;
+            // The object is created through the saver with no keys, so the same ModelDetails lives
+            // for the whole composition and is restored after state loss.
+            ModelDetails modelDetails = (ModelDetails) RememberSaveable.rememberWithSaver(objArr, ModelDetails.SAVER, actionCallback4, composerImpl, 384);
+            Navigator nav = RememberNavigator.rememberState(composerImpl);
+            // 197 is converted with the current density. The result is a key of the derived state
+            // below, so a density change rebuilds the title progress.
+            float n0 = ((Density) composerImpl.consume(DensityLocals.LocalDensity)).toPx(197.0f);
+            boolean changed = composerImpl.changed(modelDetails) | composerImpl.changed(n0);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed || rememberedValue2 == empty) {
+                // Derived state recomputes only when the values read inside it change. The
+                // remember keys rebuild it when modelDetails or the pixel threshold changes.
+                rememberedValue2 = SnapshotKt.derivedStateOf(new ProduceLambda(modelDetails, n0, (byte) 4));
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ObservedState titleProgress = (ObservedState) rememberedValue2;
+            FillModifier fill = LocalConfigurationKt.fillMaxSize;
+            // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
+            // action built in ViewModelRoute.
+            Modifier topAppBarModifier = RememberNavigator.pullRefresh(BackgroundKt.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
+            BoxAlignment topStart = ColorsKt.TOP_START;
+            ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = SavedStateProvider.materialize(composerImpl, topAppBarModifier);
+            LocalLifecycleOwner.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Updater.set(measurePolicySetter, composerImpl, boxPolicy);
+            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            Updater.reconcile(composerImpl);
+            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Updater.set(modifierSetter, composerImpl, materialized);
+            // Nested scrolling from the tab content is routed through modelDetails.connection
+            // before it reaches the column.
+            Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
+            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
+            ColumnPolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized2 = SavedStateProvider.materialize(composerImpl, insetModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, columnPolicy);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, materialized2);
+            int i5 = i3 >> 3;
+            // For ModelTabs, profileState's slot moves to slot 0 and 0x40 makes ModelTabs compare
+            // modelDetails by instance. suspendFunction12 moves from bits 25 to 27 down to bits 10
+            // to 12. navigator gets no flag and is compared inside ModelTabs.
+            ModelTabs(profileState, modelDetails, nav, suspendFunction12, composerImpl, i5 & 0xe | 0x40 | i3 >> 15 & 0x1c00);
+            // Flags are remapped for TabPager. 0xff8e keeps str, pagerState, flow and flow2 but
+            // clears the modifier slot, because a fresh LayoutWeight is passed. flow3 moves up one
+            // slot (<< 3), and suspendFunction13 moves down one (>> 3). actionCallback3 comes from
+            // slot 1 of i4, moved to bits 28 to 30. list gets no flag, so TabPager compares it
+            // itself.
+            TabPager(str, new LayoutWeight(1.0f, true), pagerState, flow, flow2, profileState.items, flow3, suspendFunction1, suspendFunction13, actionCallback3, composerImpl,
+                    i3 & 0xff8e | 0x380000 & i3 << 3 | i3 & 0x1c00000 | 0xe000000 & i5 | i4 << 24 & 0x70000000);
+            // This closes the column holding the tabs and the pager. The bar box after it is drawn
+            // over that column inside the outer box.
+            composerImpl.endGroup(true);
+            boolean changedInstance = composerImpl.changedInstance(modelDetails);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changedInstance || rememberedValue3 == empty) {
+                // The bar's pointer handler is rebuilt only when modelDetails changes.
+                rememberedValue3 = new ClickLambda(modelDetails, (byte) 17);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            SuspendFunction1 scrollHandler = (SuspendFunction1) rememberedValue3;
+            Modifier barModifier = Clickables.onEvent(ModifierCompanion.Companion, scrollHandler);
+            ModifierChain boxPolicy2 = BackgroundBrush.boxPolicy(topStart, false);
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized3 = SavedStateProvider.materialize(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicySetter, composerImpl, boxPolicy2);
+            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
+            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
+            Updater.set(modifierSetter, composerImpl, materialized3);
+            UserInfo userInfo = profileState.userInfo;
+            String nickname;
+            if (userInfo == null || (nickname = userInfo.nickname) == null) {
+                nickname = "";
+            }
+            float floatValue = ((Number) titleProgress.getValue()).floatValue();
+            Integer backIcon = R.drawable.models_back;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ViewModelScope((byte) 4);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            ActionCallback searchCallback = (ActionCallback) rememberedValue4;
+            ActionIcon searchAction = new ActionIcon(R.drawable.models_user_search, searchCallback);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new ViewModelScope((byte) 5);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            ActionIcon[] actions = new ActionIcon[2];
+            actions[0] = searchAction;
+            ActionCallback moreCallback = (ActionCallback) rememberedValue5;
+            actions[1] = new ActionIcon(R.drawable.models_more, moreCallback);
+            // Shifting right by 12 moves actionCallback's slot (bits 19 to 21) to bits 7 to 9
+            // (0x380), slot 2 of the bar's flags.
+            CollapsingTopBar.show(nickname, floatValue, actionCallback, backIcon, ListBuilder.listOf(actions), composerImpl, i3 >> 12 & 0x380);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TopBarLambda(str, profileState, pagerState, flow, flow2, flow3, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback2, actionCallback3, i);
+        }
+    }
+
+    public static final void TabPager(String str, Modifier modifier, PagerState pagerState, Flow flow, Flow flow2, List list, Flow flow3, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, ActionCallback actionCallback,
+            ComposerImpl composerImpl, int i) {
+        composerImpl.startRestartGroup(-124816470);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changed(pagerState) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(flow) : composerImpl.changedInstance(flow)) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= ((0x8000 & i) == 0 ? composerImpl.changed(flow2) : composerImpl.changedInstance(flow2)) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i2 |= ((0x40000 & i) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i2 |= ((0x200000 & i) == 0 ? composerImpl.changed(flow3) : composerImpl.changedInstance(flow3)) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction1) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & i) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction12) ? 67108864 : 33554432;
+        }
+        int i3 = (0x30000000 & i) == 0 ? i2 | (composerImpl.changedInstance(actionCallback) ? 536870912 : 268435456) : i2;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
+            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerSentinels.EMPTY) {
+                // The coroutine scope is remembered without keys, so tab clicks launch work in one
+                // scope that lives as long as this composition.
+                rememberedValue = EffectsKt.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            // The current page is read once per pass and used as the selected tab index. It is
+            // also captured by both tab row lambdas, so a page change recomposes the row.
+            int k = pagerState.currentPage();
+            ColumnPolicy a = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier a2 = SavedStateProvider.materialize(composerImpl, modifier);
+            LocalLifecycleOwner.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(ComposeLocalKeys.setMeasurePolicy, composerImpl, a);
+            Updater.set(ComposeLocalKeys.setLocalMap, composerImpl, currentCompositionLocalMap);
+            Updater.set(ComposeLocalKeys.setKeyHash, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            Updater.reconcile(composerImpl);
+            Updater.set(ComposeLocalKeys.setModifier, composerImpl, a2);
+            Modifier d = LocalConfigurationKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+            long tabBackground = ColorUtil.TAB_BACKGROUND;
+            ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
+            ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
+            BackgroundKt.tabRow(0.0f, 0.0f, k, 920325168, tabBackground, 0L, lambda, TabDefaults.DIVIDER, lambda2, composerImpl, d, null);
+            FillModifier fill = LocalConfigurationKt.fillMaxSize;
+            // Shifting right by 6 moves pagerState's slot (bits 7 to 9) into slot 0 of the pager's
+            // flags.
+            RowColumnKt.horizontalPager(i3 >> 6 & 0xe | 0x30, 16380, null, null,
+                    ComposableLambdaKt.lambda(-468883359, new TabsLambda(flow, flow3, suspendFunction1, actionCallback, list, suspendFunction12, flow2, str), composerImpl), null, composerImpl, fill, null, null, pagerState, null,
+                    null, false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TabPagerLambda(str, modifier, pagerState, flow, flow2, list, flow3, suspendFunction1, suspendFunction12, actionCallback, i);
+        }
+    }
+}

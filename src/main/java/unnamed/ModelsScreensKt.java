@@ -1,0 +1,1103 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * Every function here follows one pattern. It opens a restart group and folds per-parameter change
+ * bits into dirty. It then runs the body or skips to the group end. Last, it gives the restart
+ * scope an updater that repeats the call with the same arguments and the caller's changed flags.
+ * Each parameter owns a three-bit slot starting at bit 1. Within a slot, the low value means
+ * unchanged and twice that means changed, so the slots read 2/4, 16/32, 128/256 and so on. Adding,
+ * removing or reordering a parameter moves every mask in the function, the updater arguments and
+ * the flags callers pass.
+ */
+public abstract class ModelsScreensKt {
+    /**
+     * Built once at class initialisation and shared by every caller; nothing here replaces it.
+     */
+    public static final LazyState Defaults;
+
+    static {
+        LazyStateFactory factory = new LazyStateFactory((byte) 7);
+        Defaults = new LazyState(factory);
+    }
+
+    /**
+     * Dialog body with two lists side by side, above a row holding the reset and confirm buttons.
+     */
+    public static final void ModelsResetDialog(
+            final ModelDislikeStateC modelInfo,
+            final ModelDislikeAction onDismiss,
+            final ClientRequest onConfirm,
+            UiComposer composer,
+            final int changed)
+    {
+        // The group key must stay unique to this function so its slots are not confused with
+        // another group's.
+        composer.startRestartGroup(-1425045083);
+        // modelInfo is compared by equality and the two callbacks by instance.
+        int dirty = changed | (composer.changed(modelInfo) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128);
+        // Mask 0x93 picks bit 0 plus the low bit of each slot. 146 is 2 + 16 + 128, meaning all
+        // three parameters read as unchanged and bit 0 is clear. That is the only pattern that
+        // lets the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            List listC = modelInfo.items;
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            // The Empty sentinel comes back only the first time this slot is reached; later passes
+            // get the stored state.
+            if (objRememberedValue == emptyComposerSlot) {
+                objRememberedValue = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            CallRequest mutableState = (CallRequest) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == emptyComposerSlot) {
+                // This state holds the onDismiss seen on the first composition; a later onDismiss
+                // only reaches the callbacks keyed on it.
+                objRememberedValue2 = StateFactory.mutableStateOf(onDismiss);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            CallRequest mutableState2 = (CallRequest) objRememberedValue2;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == emptyComposerSlot) {
+                objRememberedValue3 = StateFactory.mutableStateOf(EmptyStatus.EMPTY);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            CallRequest mutableState3 = (CallRequest) objRememberedValue3;
+            // Rebuilt when onDismiss or the item list changes instance; the states it captures are
+            // remembered once, so they need no key.
+            boolean zChanged = composer.changedInstance(onDismiss) | composer.changedInstance(listC);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged || objRememberedValue4 == emptyComposerSlot) {
+                ResetCallback resetCallback = new ResetCallback(onDismiss, listC, mutableState, mutableState3, (byte) 17);
+                composer.updateRememberedValue(resetCallback);
+                objRememberedValue4 = resetCallback;
+            }
+            CameraCallback cameraCallback = (CameraCallback) objRememberedValue4;
+            // The key is the single Unit instance, which never changes between compositions.
+            EffectHelpers.disposableEffect(UnitHolder.INSTANCE, cameraCallback, composer);
+
+            long background = commentColors.background;
+            ShapeSpec rectangleShape = BasicShapes.RECTANGLE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
+            // Outer column. Its node is closed by the last end(true), so the divider and button
+            // row below sit in it, while the two lists sit in the inner row.
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    Arrangements.TOP, Alignments.columnAlign, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals = composer.currentRecomposeScope();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierBackground);
+            // A node is created on first insertion and reused afterwards. The setters that follow
+            // apply to the node just started, so they must come after this call.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+            ComposerUpdater.set(setLocals, composer, locals);
+            Integer numValueOf = iHashCode;
+            NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+            ComposerUpdater.set(setKeyHash, composer, numValueOf);
+            ComposerUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+            ComposerUpdater.set(setModifier, composer, modifierMaterialized);
+
+            // Full width with a height between 0 and 300, so this row never grows past 300 however
+            // many items the lists hold.
+            UiModifier modifierHeight = Sizes.heightIn(
+                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
+            VerticalAlignment rowAlign = Alignments.rowAlign;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals2 = composer.currentRecomposeScope();
+            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierHeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, locals2);
+            ComposerHelpers.setKeyHash(iHashCode2, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, modifierMaterialized2);
+
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // Both lists take weight 1 and split evenly the width the divider leaves; with 400
+            // left over, each list gets 200.
+            UiModifier modifierA = rowScope.weight(1.0F);
+            boolean zChanged2 = composer.changedInstance(listC);
+            Object objRememberedValue5 = composer.rememberedValue();
+            // Rebuilt when the item list changes; it shares mutableState and mutableState3 with
+            // the reset callback, so both read and write the same two states.
+            if (zChanged2 || objRememberedValue5 == emptyComposerSlot) {
+                objRememberedValue5 = new ListContentBuilder(listC, mutableState, mutableState3, (byte) 12);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            LazyLists.lazyColumn(modifierA, null, null, null, null, null, false, null,
+                    (ClientRequest) objRememberedValue5, composer, 0, 510);
+
+            long j3 = Palette.DIVIDER;
+            // Divider colour is the palette divider at half alpha; the same colour is reused for
+            // the horizontal divider below.
+            Dividers.verticalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
+
+            UiModifier modifierA2 = rowScope.weight(1.0F);
+            Object objRememberedValue6 = composer.rememberedValue();
+            // Remembered without a key because it captures only states that are themselves
+            // remembered once, so the first instance stays valid.
+            if (objRememberedValue6 == emptyComposerSlot) {
+                objRememberedValue6 = new ConfirmCallback(mutableState3, mutableState2, (byte) 6);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            LazyLists.lazyColumn(modifierA2, null, null, null, null, null, false, null,
+                    (ClientRequest) objRememberedValue6, composer, 805306368, 510);
+            // Closes the inner row; the horizontal divider that follows belongs to the outer
+            // column.
+            composer.end(true);
+
+            Dividers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
+
+            UiModifier modifierPadding = Paddings.padding(
+                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
+            RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
+                    new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals3 = composer.currentRecomposeScope();
+            UiModifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, modifierPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposerUpdater.set(setLocals, composer, locals3);
+            ComposerHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, modifierMaterialized3);
+
+            UiModifier modifierA3 = rowScope.weight(1.0F);
+            String resetLabel = StringResources.getString(R.string.models_reset, composer);
+            long j5 = TextUnits.sp(14);
+            long j6 = commentColors.primary;
+            TextStyleHolder m0 = FontWeightValues.BUTTON_WEIGHT;
+            Object objRememberedValue7 = composer.rememberedValue();
+            // No key for the same reason: it captures only the three remembered states.
+            if (objRememberedValue7 == emptyComposerSlot) {
+                objRememberedValue7 = new StateResetCallback(mutableState, mutableState3, mutableState2, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            DialogButtons.textButton(818085888, 332, 0L, j6, j5, (CameraCallback) objRememberedValue7,
+                    composer, modifierA3, m0, null, resetLabel, false);
+
+            UiModifier modifierA4 = rowScope.weight(1.0F);
+            String confirmLabel = StringResources.getString(R.string.confirm, composer);
+            long j7 = TextUnits.sp(14);
+            // 0x380 isolates onConfirm's slot, and 256 means onConfirm changed instance; only then
+            // is the confirm action rebuilt.
+            boolean confirmChanged = (dirty & 0x380) == 256;
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (confirmChanged || objRememberedValue8 == emptyComposerSlot) {
+                objRememberedValue8 = new ConfirmAction(onConfirm, mutableState2, (byte) 3);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            DialogButtons.accentButton(1769472, 412, 0L, 0L, j7, (CameraCallback) objRememberedValue8,
+                    composer, modifierA4, m0, null, confirmLabel, false);
+
+            // Two ends in order: first the button row, then the outer column opened at the top.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope comes back, its updater reruns this function with the same arguments and
+        // the original changed flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new ModelsResetDialogBlock(
+                    (byte) 15, changed, modelInfo, onDismiss, onConfirm);
+        }
+    }
+
+    /**
+     * Full-width text row, tinted when selected, that calls onClick when tapped.
+     */
+    public static final void TagChip(
+            final String text,
+            final boolean selected,
+            final CameraCallback onClick,
+            UiComposer composer,
+            final int changed) {
+        composer.startRestartGroup(-295788385);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            long j = TextUnits.sp(14);
+            // Selected chips use the primary text colour, others the secondary one.
+            long j2 = selected ? commentColors.primary : commentColors.secondary;
+
+            TextStyleSpec textStyle = new TextStyleSpec(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
+
+            UiModifier modifierWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            long backgroundColor;
+            // Each branch opens its own replaceable group with a distinct key, so toggling
+            // selected swaps whole groups instead of misreading slots. The unselected branch opens
+            // an empty group to keep that shape.
+            if (selected) {
+                composer.startReplaceableGroup(1441559360);
+                // The selected fill depends on whether the dark theme is active.
+                backgroundColor = ColorLongs.fromArgb(
+                        ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-784778614);
+                composer.end(false);
+                backgroundColor = ColorUtil.TRANSPARENT;
+            }
+            UiModifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, BasicShapes.RECTANGLE);
+            // 0x380 is onClick's slot and 256 means it changed instance, so the click wrapper
+            // always holds the newest handler.
+            boolean zChanged = (dirty & 0x380) == 256;
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerSentinels.Empty) {
+                objRememberedValue = new DelegatingTask(onClick, (byte) 20);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+
+            // Padding is applied after clickable and background, so the padded area is both
+            // tappable and tinted. dirty & 0xe forwards text's own slot to the text call.
+            Texts.text(
+                    text,
+                    Paddings.padding(
+                            Clickables.clickable(
+                                    modifierBackground, false, null,
+                                    (CameraCallback) objRememberedValue, 15),
+                            12.0F, 8.0F),
+                    0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, dirty & 0xe, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new TagChipBlock(
+                    text, selected, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Bordered label with an arrow icon whose graphics layer follows the expanded state.
+     */
+    public static final void DropdownChip(
+            final String label,
+            final boolean expanded,
+            final long color,
+            final CameraCallback onItemClick,
+            UiComposer composer,
+            final int changed) {
+        composer.startRestartGroup(-241563700);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Target is 180 when expanded and 0 when collapsed; the animated value feeds the
+            // icon's graphics layer below.
+            ValueState stateAnimateAsState =
+                    Animations.animateFloat(expanded ? 180.0F : 0.0F, null, composer, 0, 30);
+            RoundedShape shape = RoundedShapes.rounded(4.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Clip and border use the same 4 rounding, so the border line follows the clipped
+            // corners.
+            UiModifier modifierBorder = Borders.border(
+                    Clips.clip(modifierCompanion, shape), 1.0F, color, RoundedShapes.rounded(4.0F));
+
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            if (objRememberedValue == emptyComposerSlot) {
+                objRememberedValue = new DelegatingTask(onItemClick, (byte) 19);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // Padding comes after clickable, so the inner padding stays inside the tappable,
+            // bordered area.
+            UiModifier modifierPadding = Paddings.padding(
+                    Clickables.clickable(modifierBorder, false, null, (CameraCallback) objRememberedValue, 15),
+                    8.0F, 5.0F);
+
+            VerticalAlignment chipAlign = Alignments.chipAlign;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals = composer.currentRecomposeScope();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            Integer numValueOf = iHashCode;
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
+            ComposerUpdater.applyKeyHash(composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+
+            long j2 = TextUnits.sp(12);
+            // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
+            // and the icon tint.
+            Texts.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyleSpec(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+
+            IconPainter painter = PainterResources.painterResource(
+                    R.drawable.models_arrow_bottom, composer, 0);
+            UiModifier modifierSize = Sizes.size(
+                    Paddings.paddingSides(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);
+            boolean zChanged2 = composer.changed(stateAnimateAsState);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == emptyComposerSlot) {
+                objRememberedValue2 = new RotationCallback(stateAnimateAsState, (byte) 5);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            // The tint filter uses color, so label, border and arrow always match.
+            IconViews.icon(
+                    painter, null, GraphicsLayers.graphicsLayer(modifierSize, (ClientRequest) objRememberedValue2),
+                    null, null, 0.0F, new ColorFilterHolder(color, 5), composer, 56, 56);
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new DropdownChipBlock(
+                    label, expanded, color, onItemClick, changed);
+        }
+    }
+
+    /**
+     * Shows the search panel and the sort panel; both hide together when neither search mode nor
+     * sort options is on.
+     */
+    public static final void ModelsContent(
+            final ModelDislikeStateC modelInfo,
+            final boolean isSearchMode,
+            final ModelFilter currentFilter,
+            final boolean showSortOptions,
+            final ModelDislikeAction onDismiss,
+            final ClientRequest onSelectAction,
+            final CameraCallback onSearchClick,
+            final ClientRequest onFilterSelected,
+            UiComposer composer,
+            final int changed)
+    {
+        composer.startRestartGroup(-956311625);
+        // currentFilter is compared by ordinal, so it must be non-null; ordinal() on null throws
+        // NullPointerException.
+        int dirty = changed | (composer.changed(modelInfo) ? 4 : 2) | (composer.changed(isSearchMode) ? 32 : 16)
+                | (composer.changed(currentFilter.ordinal()) ? 256 : 128)
+                | (composer.changed(showSortOptions) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192)
+                | (composer.changedInstance(onSelectAction) ? 131072 : 65536)
+                | (composer.changedInstance(onFilterSelected) ? 8388608 : 4194304);
+        boolean visible = true;
+        // 0x492493 covers bit 0 and the low bit of eight slots, and 4793490 is the all-unchanged
+        // pattern.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // visible stays true when either isSearchMode or showSortOptions is true.
+            if (!isSearchMode && !showSortOptions) {
+                visible = false;
+            }
+            // Fades to 0 when hidden and back to 1 when shown; the body receives the animated
+            // value.
+            ValueState contentAlpha =
+                    Animations.animateFloat(visible ? 1.0F : 0.0F, null, composer, 0, 30);
+
+            VisibilityAnimations.animatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                    ComposableLambdas.composableLambda(139817103,
+                            new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer),
+                    composer, 200064, 18);
+
+            FadeSpec fadeSpecA = Transitions.fadeIn(null, 3);
+            VerticalAlignment expandAlign = Alignments.expandAlign;
+            // Same visibility flag as above, but this panel also expands and shrinks vertically
+            // from expandAlign while fading.
+            VisibilityAnimations.animatedVisibility(visible, null,
+                    fadeSpecA.plus(Transitions.expandVertically(null, expandAlign, 13)),
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, expandAlign, 13)), null,
+                    ComposableLambdas.composableLambda(-400844602,
+                            new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
+                                    modelInfo, onDismiss, onFilterSelected), composer),
+                    composer, 200064, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null)
+        {
+            restartScope.updater = new ModelsContentBlock(
+                    modelInfo, isSearchMode, currentFilter, showSortOptions,
+                    onDismiss, onSelectAction, onSearchClick, onFilterSelected, changed);
+        }
+    }
+
+    /**
+     * Full-width list of filter options drawn on the theme background.
+     */
+    public static final void SortOptionsBox(
+            final ModelFilter currentFilter,
+            final ClientRequest onFilterSelected,
+            UiComposer composer,
+            final int changed)
+    {
+        composer.startRestartGroup(968529528);
+        // currentFilter must be non-null here as well, since its ordinal is read.
+        int dirty = (composer.changed(currentFilter.ordinal()) ? 4 : 2) | changed
+                | (composer.changedInstance(onFilterSelected) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            UiModifier modifierBackground = Backgrounds.background(
+                    Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    commentColors.background, BasicShapes.RECTANGLE);
+            // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
+            // changes.
+            boolean z2 = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(commentColors);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z2 || objRememberedValue == ComposerSentinels.Empty) {
+                objRememberedValue = new ListContentBuilder(currentFilter, onFilterSelected, commentColors, (byte) 13);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            LazyLists.lazyColumn(modifierBackground, null, null, null, null, null, false, null,
+                    (ClientRequest) objRememberedValue, composer, 0, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new SortOptionsBoxBlock(
+                    (byte) 18, changed, currentFilter, onFilterSelected);
+        }
+    }
+
+    /**
+     * Results grid for the parsed selection, with a loading or empty overlay drawn over it.
+     */
+    public static final void SearchResultsContent(
+            final String selectedModelId,
+            final ModelFilter currentFilter,
+            final String debouncedSearchQuery,
+            final ModelDislikeStateC modelInfo,
+            final ComposeFunction searchPagerProvider,
+            final ClientRequest onItemSelect,
+            final ClientRequest onItemDismiss,
+            final ClientRequest onItemDelete,
+            final ComposeFunction2 onDeleteAction,
+            final ClientRequest onDeleteConfirm,
+            UiModifier modifier,
+            UiComposer composer,
+            final int changed)
+    {
+        composer.startRestartGroup(-577303396);
+        int dirty = changed | (composer.changed(selectedModelId) ? 4 : 2)
+                | (composer.changed(currentFilter.ordinal()) ? 32 : 16)
+                | (composer.changed(debouncedSearchQuery) ? 256 : 128)
+                | (composer.changed(modelInfo) ? 2048 : 1024)
+                | (composer.changedInstance(searchPagerProvider) ? 16384 : 8192)
+                | (composer.changedInstance(onItemSelect) ? 131072 : 65536)
+                | (composer.changedInstance(onItemDismiss) ? 1048576 : 524288)
+                | (composer.changedInstance(onItemDelete) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDeleteAction) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            // Parsing is redone only when selectedModelId changed. A null id gives no holder, and
+            // so no paging, no grid and no overlay.
+            boolean zChanged = (dirty & 0xe) == 4;
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            if (zChanged || objRememberedValue == emptyComposerSlot) {
+                if (selectedModelId != null) {
+                    objRememberedValue = Strategy.parse(selectedModelId);
+                } else {
+                    objRememberedValue = null;
+                }
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            SavedStateHolder searchStateHolder = (SavedStateHolder) objRememberedValue;
+            PagedItems pagedItems;
+            if (searchStateHolder == null) {
+                composer.startReplaceableGroup(-1395835118);
+                composer.end(false);
+                pagedItems = null;
+            } else {
+                // Distinct group keys for the null and non-null paths keep the slots below aligned
+                // when a holder appears or disappears.
+                composer.startReplaceableGroup(-1395803064);
+                // The flow is rebuilt only when the holder, currentFilter or debouncedSearchQuery
+                // changes. Keeping the same flow instance otherwise stops recomposition from
+                // restarting collection.
+                boolean z2 = composer.changed(searchStateHolder) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (z2 || objRememberedValue2 == emptyComposerSlot) {
+                    objRememberedValue2 = (DataFlow) searchPagerProvider.invoke(
+                            searchStateHolder.prefix, searchStateHolder.keyword, currentFilter, debouncedSearchQuery);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                pagedItems = PagingCollectors.collectItems((DataFlow) objRememberedValue2, composer);
+                composer.end(false);
+            }
+            LoadStates loadStates;
+            PageLoadState refreshState;
+            // refreshState is non-null only when pagedItems is non-null, which lets the
+            // itemCount() calls below run unguarded.
+            if (pagedItems != null && (loadStates = pagedItems.loadStates()) != null) {
+                refreshState = loadStates.refresh;
+            } else {
+                refreshState = null;
+            }
+            // Loading overlay shows only while a refresh is loading and no item is present yet;
+            // items already shown stay visible during a later refresh.
+            final boolean z3 = refreshState instanceof LoadStateLoading && pagedItems.itemCount() == 0;
+            // Empty state shows only when the refresh reports empty with zero items; at most one
+            // of z3 and z4 can be true.
+            final boolean z4 = refreshState instanceof LoadStateEmpty && pagedItems.itemCount() == 0;
+            // loaded becomes true once a holder exists and the refresh state is known and not
+            // loading; a null holder always gives false.
+            boolean loaded = searchStateHolder != null && refreshState != null
+                    && !(refreshState instanceof LoadStateLoading);
+            Boolean boolValueOf = loaded;
+            // The effect is rebuilt when the holder instance changes or loaded flips.
+            boolean z5 = composer.changedInstance(searchStateHolder) | composer.changed(loaded);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (z5 || objRememberedValue3 == emptyComposerSlot) {
+                objRememberedValue3 = new SearchEffectCallback(searchStateHolder, onDeleteConfirm, loaded, (byte) 5);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            EffectHelpers.disposableEffect2(searchStateHolder, boolValueOf, (CameraCallback) objRememberedValue3, composer);
+            Long l2 = modelInfo.selectedId;
+            // modelBits is modelInfo's slot, where 2048 means changed; it also keys the grid
+            // content below.
+            int modelBits = dirty & 0x1c00;
+            boolean zChanged4 = modelBits == 2048 | composer.changedInstance(pagedItems);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue4 == emptyComposerSlot) {
+                objRememberedValue4 = new SearchSaveCallback(modelInfo, pagedItems, (byte) 27);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // Keyed on the selected id and on pagedItems.
+            EffectHelpers.disposableEffect2(l2, pagedItems, (CameraCallback) objRememberedValue4, composer);
+
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals = composer.currentRecomposeScope();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            Integer numValueOf = iHashCode;
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
+            ComposerUpdater.applyKeyHash(composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+
+            if (pagedItems != null) {
+                composer.startReplaceableGroup(195289328);
+                ContentHolder contentHolder = new ContentHolder();
+                Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
+                TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
+                UiModifier gridModifier = Backgrounds.background(Sizes.FILL_MAX_SIZE,
+                        ((CommentColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
+                // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
+                // changes; each mask isolates one slot and compares it with its changed value.
+                boolean z6 = composer.changedInstance(pagedItems) | (0x70000 & dirty) == 131072
+                        | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
+                        | (dirty & 0xe000000) == 67108864 | modelBits == 2048;
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (z6 || objRememberedValue5 == emptyComposerSlot) {
+                    SearchContentCallback cardClickCallback = new SearchContentCallback(
+                            pagedItems, onItemSelect, onItemDismiss, onItemDelete, onDeleteAction, modelInfo, (byte) 6);
+                    composer.updateRememberedValue(cardClickCallback);
+                    objRememberedValue5 = cardClickCallback;
+                }
+                Grids.verticalGrid(contentHolder, gridModifier, null, cardPadding, 5.0F, spacing, null, false, null,
+                        (ClientRequest) objRememberedValue5, composer, 1772544, 916);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(196421696);
+                composer.end(false);
+            }
+
+            // Drawn after the grid in the same box. Every branch, including the one with no
+            // overlay, opens its own group key.
+            if (z3) {
+                composer.startReplaceableGroup(196455548);
+                LoadingViews.loadingIndicator(Sizes.FILL_MAX_SIZE, 0.0F,
+                        StringResources.getString(R.string.models_searching, composer), 0.45F, composer, 3078, 2);
+                composer.end(false);
+            } else if (z4) {
+                composer.startReplaceableGroup(196667495);
+                EmptyViews.emptyState(0, 1, composer,
+                        StringResources.getString(R.string.models_no_search_results, composer), false);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(196753024);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new SearchResultsBlock(
+                    selectedModelId, currentFilter, debouncedSearchQuery, modelInfo,
+                    searchPagerProvider, onItemSelect, onItemDismiss, onItemDelete,
+                    onDeleteAction, onDeleteConfirm, modifier, changed,
+                    (byte) 2);
+        }
+    }
+
+    /**
+     * Connects the view model's flows and methods to the search bar and the results list.
+     */
+    public static final void SearchScreen(final String searchQuery, final CameraCallback onSearchQueryChanged, final ClientRequest onSearch, final CameraCallback onFilterSelected, final ClientRequest onModelSelected, final ModelDislikeTaskC ViewModeltaskC, UiComposer composer, final int changed) {
+        composer.startRestartGroup(-2073186189);
+        int dirty = changed | (composer.changed(searchQuery) ? 4 : 2)
+                | (composer.changedInstance(onSearchQueryChanged) ? 32 : 16)
+                | (composer.changedInstance(onSearch) ? 256 : 128)
+                | (composer.changedInstance(onFilterSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onModelSelected) ? 16384 : 8192)
+                | (composer.changedInstance(ViewModeltaskC) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            if (objRememberedValue == emptyComposerSlot) {
+                // Starts as null and is read as a TimeoutHolder by ResultsList, so the list gets
+                // null until something sets it.
+                objRememberedValue = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            CallRequest mutableState = (CallRequest) objRememberedValue;
+
+            // & binds tighter than ^, so this is (dirty & 0x70000) ^ 0x30000 applied to
+            // ViewModeltaskC's slot.
+            int vmBits = dirty & 0x70000 ^ 0x30000;
+            // Worked values: a slot of 131072 (changed) makes the second test true, so the
+            // callback is rebuilt. A slot of 65536 gives vmBits 131072, which fails the > test,
+            // and 65536 fails the second test, so the stored callback is kept. The same test
+            // recurs for every callback that captures the view model.
+            boolean zChanged = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged || objRememberedValue3 == emptyComposerSlot) {
+                objRememberedValue3 = new ScreenEffectCallback(ViewModeltaskC, (byte) 22);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            CameraCallback cameraCallback = (CameraCallback) objRememberedValue3;
+            UnitHolder unit = UnitHolder.INSTANCE;
+            EffectHelpers.disposableEffect(unit, cameraCallback, composer);
+            CallRequest callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
+            ValueState stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
+            // History starts as EMPTY until the flow emits, so the bar always has a list to read.
+            ValueState historyState = FlowStates.collectAsStateWithInitial(
+                    ViewModeltaskC.historyFlow, EmptyStatus.EMPTY, composer, 48);
+            boolean zChanged2 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == emptyComposerSlot) {
+                objRememberedValue4 = new SearchStateEffect(ViewModeltaskC, mutableState, null, (byte) 6);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            EffectHelpers.launchedEffect((SuspendFunction2) objRememberedValue4, composer, unit);
+
+            Long l = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == emptyComposerSlot) {
+                objRememberedValue5 = new TimeoutCallback(mutableState, (byte) 22);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            // Keyed on the selected id, so the effect is disposed and run again whenever the
+            // selection changes.
+            EffectHelpers.disposableEffect(l, (CameraCallback) objRememberedValue5, composer);
+
+            boolean queryChanged = (dirty & 0xe) == 4;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (queryChanged || objRememberedValue6 == emptyComposerSlot) {
+                // A non-blank query is searched as a tag
+                String strK0 = StringUtils.trim(searchQuery).toString();
+                // If trimming leaves "pla", the remembered query is "tag:pla"; if it leaves
+                // nothing, the query is null. Recomputed only when searchQuery's slot reads
+                // changed.
+                if (strK0.length() <= 0) {
+                    strK0 = null;
+                }
+                String tagQuery;
+                if (strK0 != null) {
+                    tagQuery = "tag:".concat(strK0);
+                } else {
+                    tagQuery = null;
+                }
+                composer.updateRememberedValue(tagQuery);
+                objRememberedValue6 = tagQuery;
+            }
+            String str = (String) objRememberedValue6;
+
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsSnapshot locals = composer.currentRecomposeScope();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            Integer numValueOf = iHashCode;
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
+            ComposerUpdater.applyKeyHash(composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+            ModelDislikeStateC modelInfo = (ModelDislikeStateC) stateCollectAsState.getValue();
+            List items = (List) historyState.getValue();
+
+            boolean zChanged3 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object modelSearchFunction = composer.rememberedValue();
+            if (zChanged3 || modelSearchFunction == emptyComposerSlot) {
+                // Bound reference to searchPager with arity 4, matching the four arguments passed
+                // where the pager is invoked. The name and descriptor strings must keep matching
+                // the method's declaration.
+                ModelSearchFunction searchFunction = new ModelSearchFunction(4, ViewModeltaskC, ModelDislikeTaskC.class, "searchPager",
+                        "searchPager(Ljava/lang/String;Ljava/lang/String;Lcom/oblevia/maker/model/models/SearchType;Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;",
+                        0);
+                composer.updateRememberedValue(searchFunction);
+                modelSearchFunction = searchFunction;
+            }
+            ComposeFunction searchPagerReference = (ComposeFunction) (FunctionHandle) modelSearchFunction;
+
+            // 0x380 is onSearch's slot; a change to either onSearch or the view model rebuilds
+            // this callback.
+            boolean zChanged4 = (dirty & 0x380) == 256
+                    | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue7 == emptyComposerSlot) {
+                objRememberedValue7 = new SearchEditCallback(ViewModeltaskC, onSearch, (byte) 14);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            ClientRequest searchEditCallback = (ClientRequest) objRememberedValue7;
+            boolean zChanged5 = composer.changed(callRequestCollectAsState)
+                    | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072);
+            // filterBits is onFilterSelected's slot, where 2048 means changed.
+            int filterBits = dirty & 0x1c00;
+            boolean zChanged6 = zChanged5 | filterBits == 2048;
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChanged6 || objRememberedValue8 == emptyComposerSlot) {
+                objRememberedValue8 = new SearchKeywordCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 0);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            ClientRequest searchKeywordCallback = (ClientRequest) objRememberedValue8;
+            boolean zChanged7 = composer.changed(callRequestCollectAsState)
+                    | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072)
+                    | filterBits == 2048;
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (zChanged7 || objRememberedValue9 == emptyComposerSlot) {
+                objRememberedValue9 = new SearchKeywordCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            ClientRequest searchSuggestionsCallback = (ClientRequest) objRememberedValue9;
+            boolean zChanged8 = composer.changed(callRequestCollectAsState)
+                    | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072)
+                    | filterBits == 2048;
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (zChanged8 || objRememberedValue10 == emptyComposerSlot) {
+                objRememberedValue10 = new SearchClearCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 11);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            ComposeFunction2 searchClearCallback = (ComposeFunction2) objRememberedValue10;
+            boolean zChanged9 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (zChanged9 || objRememberedValue11 == emptyComposerSlot) {
+                // Bound reference to saveSearchKeyword, which takes the keyword string and returns
+                // nothing.
+                BoundMethodRef functionReference = new BoundMethodRef(1, ViewModeltaskC, ModelDislikeTaskC.class,
+                        "saveSearchKeyword", "saveSearchKeyword(Ljava/lang/String;)V", 0, (byte) 17);
+                composer.updateRememberedValue(functionReference);
+                objRememberedValue11 = functionReference;
+            }
+            ClientRequest clientRequest = (ClientRequest) (FunctionHandle) objRememberedValue11;
+            boolean zChanged10 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object objRememberedValue12 = composer.rememberedValue();
+            if (zChanged10 || objRememberedValue12 == emptyComposerSlot) {
+                objRememberedValue12 = new ClearHistoryFunction(0, ViewModeltaskC, ModelDislikeTaskC.class,
+                        "clearSearchHistory", "clearSearchHistory()V", 0, (byte) 9);
+                composer.updateRememberedValue(objRememberedValue12);
+            }
+            // dirty & 0x70 forwards onSearchQueryChanged's slot; it is the second parameter in
+            // both functions, so no shift is needed.
+            SearchBarContent(str, onSearchQueryChanged, modelInfo, items, searchPagerReference, searchEditCallback,
+                    searchKeywordCallback, searchSuggestionsCallback, searchClearCallback, clientRequest,
+                    (CameraCallback) (FunctionHandle) objRememberedValue12, composer, dirty & 0x70);
+
+            TimeoutHolder resultsState = (TimeoutHolder) mutableState.getValue();
+            List filters = ((ModelDislikeStateC) stateCollectAsState.getValue()).filters;
+            // Unboxes selectedId, so the state must carry a non-null id here; a null Long throws
+            // NullPointerException.
+            long long0 = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
+            BiasAlign overlayAlign = Alignments.overlayAlign;
+            UiModifier modifier3 = Paddings.paddingSides(
+                    BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlign),
+                    0.0F, 0.0F, 0.0F, 112.0F, 7);
+
+            boolean zChanged11 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
+                    || (dirty & 0x30000) == 131072;
+            Object objRememberedValue13 = composer.rememberedValue();
+            if (zChanged11 || objRememberedValue13 == emptyComposerSlot) {
+                objRememberedValue13 = new SearchFilterCallback(ViewModeltaskC, (byte) 9);
+                composer.updateRememberedValue(objRememberedValue13);
+            }
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue13;
+
+            Object objRememberedValue14 = composer.rememberedValue();
+            if (objRememberedValue14 == emptyComposerSlot) {
+                objRememberedValue14 = new TimeoutCallback(mutableState, (byte) 23);
+                composer.updateRememberedValue(objRememberedValue14);
+            }
+            // dirty << 3 & 0x70000 moves onModelSelected from its fifth slot here (0xe000) to the
+            // sixth slot it takes in ResultsList; for example 16384 becomes 131072. The result is
+            // ORed with a fixed value for the seventh slot.
+            ResultsListKt.ResultsList(resultsState, filters, long0, modifier3, suspendFunction2, onModelSelected,
+                    (CameraCallback) objRememberedValue14, composer, 0x180000 | dirty << 3 & 0x70000);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new SearchScreenBlock(
+                    searchQuery, onSearchQueryChanged, onSearch, onFilterSelected,
+                    onModelSelected, ViewModeltaskC, changed,
+                    (byte) 3);
+        }
+    }
+
+
+    /**
+     * Search bar scaffold that holds focus, the input text and three boolean flags, and hands all
+     * of them to the body.
+     */
+    public static final void SearchBarContent(
+            final String searchQuery,
+            final CameraCallback onSearchQueryChanged,
+            final ModelDislikeStateC modelInfo,
+            final List list,
+            final ComposeFunction searchPagerProvider,
+            final ClientRequest onSearch,
+            final ClientRequest onSuggestionsRequested,
+            final ClientRequest onSuggestionClick,
+            final ComposeFunction2 onClearRequested,
+            final ClientRequest onSaveKeyword,
+            final CameraCallback onClearHistory,
+            UiComposer composer,
+            final int changed)
+    {
+        composer.startRestartGroup(813705327);
+        int dirty;
+        // Each slot is compared only when the caller left it at zero; a caller that already knows
+        // the answer passes it in changed, and the comparison is skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(searchQuery) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onSearchQueryChanged) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modelInfo) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // With bit 0x1000 set, the list is compared by instance; otherwise it is compared by
+            // equality.
+            dirty |= ((changed & 0x1000) == 0
+                    ? composer.changed(list)
+                    : composer.changedInstance(list)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(searchPagerProvider) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSearch) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSuggestionsRequested) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSuggestionClick) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClearRequested) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSaveKeyword) ? 536870912 : 268435456;
+        }
+        // The eleventh parameter does not fit in dirty, so onClearHistory gets its own word using
+        // 2 and 4, like a first slot.
+        int dirty1 = composer.changedInstance(onClearHistory) ? 4 : 2;
+        // The body runs unless all ten slots in dirty and the one in dirty1 read as unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            WindowHolder wn = (WindowHolder) composer.consume(UiLocals.WINDOW);
+            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            if (objRememberedValue == emptyComposerSlot) {
+                objRememberedValue = new FocusStateHolder();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            FocusStateHolder focusStateHolder = (FocusStateHolder) objRememberedValue;
+            Object[] objArr = {searchQuery};
+            int queryBits = dirty & 0xe;
+            boolean zChanged = queryBits == 4;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == emptyComposerSlot) {
+                objRememberedValue2 = new SearchInputSaver(searchQuery, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            // searchQuery is the input key, so the saved value is rebuilt when the query changes;
+            // the saver is rebuilt alongside it.
+            CallRequest callRequestRememberSaveable =
+                    (CallRequest) Saveables.rememberSaveable(objArr, (CameraCallback) objRememberedValue2, composer, 0);
+            Object[] objArr2 = new Object[0];
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == emptyComposerSlot) {
+                objRememberedValue3 = new LazyStateFactory((byte) 8);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            // No inputs, so these saveable values survive recreation and are never reset by a key.
+            CallRequest callRequestRememberSaveable2 =
+                    (CallRequest) Saveables.rememberSaveable(objArr2, (CameraCallback) objRememberedValue3, composer, 48);
+            // Rebuilt when the query or the saveable state changes; it is launched under the
+            // constant Unit key.
+            boolean zChanged2 = queryBits == 4 | composer.changed(callRequestRememberSaveable2);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == emptyComposerSlot) {
+                SearchInputEffect searchInputEffect = new SearchInputEffect(searchQuery, focusStateHolder,
+                        callRequestRememberSaveable2, null, (byte) 16);
+                composer.updateRememberedValue(searchInputEffect);
+                objRememberedValue4 = searchInputEffect;
+            }
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue4;
+            UnitHolder unit = UnitHolder.INSTANCE;
+            EffectHelpers.launchedEffect(suspendFunction2, composer, unit);
+
+            Object[] objArr3 = new Object[0];
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == emptyComposerSlot) {
+                objRememberedValue5 = new LazyStateFactory((byte) 9);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            final CallRequest callRequestRememberSaveable3 =
+                    (CallRequest) Saveables.rememberSaveable(objArr3, (CameraCallback) objRememberedValue5, composer, 48);
+            Object[] objArr4 = new Object[0];
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == emptyComposerSlot) {
+                objRememberedValue6 = new LazyStateFactory((byte) 10);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            final CallRequest callRequestRememberSaveable4 =
+                    (CallRequest) Saveables.rememberSaveable(objArr4, (CameraCallback) objRememberedValue6, composer, 48);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (objRememberedValue7 == emptyComposerSlot) {
+                objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            final CallRequest mutableState = (CallRequest) objRememberedValue7;
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (objRememberedValue8 == emptyComposerSlot) {
+                objRememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            final CallRequest mutableState2 = (CallRequest) objRememberedValue8;
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (objRememberedValue9 == emptyComposerSlot) {
+                objRememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            final CallRequest mutableState3 = (CallRequest) objRememberedValue9;
+            // The effect is keyed on this flag's value, so it is disposed and run again each time
+            // the flag flips.
+            Boolean focusValue = (Boolean) mutableState3.getValue();
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (objRememberedValue10 == emptyComposerSlot) {
+                objRememberedValue10 = new StateResetCallback(mutableState3, mutableState, mutableState2, (byte) 0);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            EffectHelpers.disposableEffect(focusValue, (CameraCallback) objRememberedValue10, composer);
+
+            // The pointer handler is rebuilt whenever the window holder changes.
+            boolean zChanged3 = composer.changed(wn);
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue11 == emptyComposerSlot) {
+                objRememberedValue11 = new PointerHandlerHolder(wn, (byte) 12);
+                composer.updateRememberedValue(objRememberedValue11);
+            }
+            PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objRememberedValue11;
+
+            // Scaffold background comes from the theme colours; the body receives every state and
+            // callback built above.
+            Scaffolds.scaffold(
+                    PointerInputs.pointerInput(ModifierCompanion.INSTANCE, unit, pointerInputEventHandler),
+                    null,
+                    null,
+                    null,
+                    null,
+                    0,
+                    commentColors.background,
+                    0L,
+                    null,
+                    ComposableLambdas.composableLambda(-1626250242,
+                            new SearchBarBody(searchQuery, callRequestRememberSaveable, onSearchQueryChanged, zIsDarkTheme,
+                                    focusStateHolder, onSaveKeyword, wn, mutableState3, commentColors,
+                                    callRequestRememberSaveable3, mutableState, mutableState2, callRequestRememberSaveable4,
+                                    modelInfo, searchPagerProvider, onSearch, onSuggestionsRequested, onSuggestionClick,
+                                    onClearRequested, list, onClearHistory),
+                            composer),
+                    composer,
+                    805306368,
+                    446);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new SearchBarContentBlock(
+                    searchQuery, onSearchQueryChanged, modelInfo, list,
+                    searchPagerProvider, onSearch, onSuggestionsRequested,
+                    onSuggestionClick, onClearRequested, onSaveKeyword,
+                    onClearHistory, changed);
+        }
+    }
+}

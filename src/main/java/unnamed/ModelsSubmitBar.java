@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+/**
+ * Column content with a refresh container that takes the remaining space, followed by a submit
+ * button.
+ */
+public final class ModelsSubmitBar implements ContentFunction {
+    public final AppColors theme;
+    public final boolean enabled;
+    public final ActionCallback onSubmit;
+    public final boolean loading;
+    public final Measurable2 uiState;
+    public final ContentFunction contentComposable;
+    public final ModelsDataSource dataSource;
+    public final boolean isExpanded;
+    public final List items;
+    public final Measurable2 likeState;
+    public final Measurable2 collectState;
+    public final Measurable2 dislikeState;
+    public final Measurable2 classifyState;
+
+    public ModelsSubmitBar(AppColors appColors, boolean enabled, ActionCallback onSubmit, boolean loading, Measurable2 uiState, ContentFunction contentComposable, ModelsDataSource dataSource, boolean isExpanded, List list, Measurable2 likeState, Measurable2 collectState, Measurable2 dislikeState, Measurable2 classifyState) {
+        this.theme = appColors;
+        this.enabled = enabled;
+        this.onSubmit = onSubmit;
+        this.loading = loading;
+        this.uiState = uiState;
+        this.contentComposable = contentComposable;
+        this.dataSource = dataSource;
+        this.isExpanded = isExpanded;
+        this.items = list;
+        this.likeState = likeState;
+        this.collectState = collectState;
+        this.dislikeState = dislikeState;
+        this.classifyState = classifyState;
+    }
+
+    @Override
+    public final Object renderContent(Object paddingArg, Object composerArg, Object flagsArg) {
+        InnerPadding padding = (InnerPadding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changedFlags = ((Integer) flagsArg).intValue();
+        // When neither bit of mask 6 is set, the caller gave no change state for the padding, so
+        // it is compared here: 4 means changed and 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(padding) ? 4 : 2;
+        }
+        // Rendering is skipped only if the bits under mask 0x13 equal 18. That needs bit 0 clear,
+        // the padding reported unchanged (2), and bit 16 set.
+        if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            Modifier2 paddedBackground = PaddingModifiers.padding(Backgrounds.background(LocalConfigurationKt.FILL_MAX_SIZE, this.theme.background, Shapes.DEFAULT), padding);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedBackground);
+            composer.startNode();
+            // A new node is created while inserting, and the existing one is reused otherwise.
+            // Either way, the setters below write its policy, locals, key hash and modifier.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.refresh(composer);
+            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 weighted = StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
+            Measurable2 uiState = this.uiState;
+            ModelsDataSource dataSource = this.dataSource;
+            boolean isExpanded = this.isExpanded;
+            Measurable2 classifyState = this.classifyState;
+            ContentLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
+            RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
+            // 30 of padding on the left and right, then 30 below the button.
+            Modifier2 buttonModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+            String label = StringResources.getString(R.string.models_submit, composer);
+            long fontSize = StateFlowFactory.sp(16);
+            // The button is enabled once a value is selected and nothing is loading.
+            boolean submitEnabled = uiState.getValue() != null && !this.loading;
+            boolean stateChanged = composer.changed(uiState);
+            ContentFunction contentComposable = this.contentComposable;
+            // The click action is rebuilt only when uiState, contentComposable, dataSource or
+            // isExpanded changes, or when nothing was remembered yet. A new classifyState alone
+            // keeps the old action.
+            boolean invalid = stateChanged | composer.changed(contentComposable) | composer.changed(dataSource) | composer.changedFlag(isExpanded);
+            Object action = composer.rememberedValue();
+            if (invalid || action == ComposerSentinels.EMPTY) {
+                action = new SubmitClickAction(uiState, contentComposable, dataSource, isExpanded, classifyState);
+                composer.updateRememberedValue(action);
+            }
+            Buttons.submitButton(196614, 472, 0L, 0L, fontSize, (ActionCallback) action, composer, buttonModifier, null, null, label, submitEnabled);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return U64.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class MotionSpecs {
+    public static final CubicEasing emphasizedEasing = new CubicEasing(0.32f, 0.72f, 0.0f, 1.0f);
+    /**
+     * Built in order: main, slot, detail.
+     */
+    public static final LinkedHashMap specsByRoute;
+
+    static {
+        TransitionLambda mainSpec = new TransitionLambda((byte) 27);
+        Map mainEntry = Collections.singletonMap(MainRoutes.root.toString(), mainSpec);
+        TransitionLambda slotSpec = new TransitionLambda((byte) 28);
+        Map slotEntry = Collections.singletonMap(EmptyComposerSlot.slot.toString(), slotSpec);
+        LinkedHashMap merged = MapUtil.plus(mainEntry, slotEntry);
+        SwitchFunction detailSpec = new SwitchFunction((byte) 23);
+        Map detailEntry = Collections.singletonMap(DetailRoutes.root.toString(), detailSpec);
+        specsByRoute = MapUtil.plus(merged, detailEntry);
+    }
+
+    /**
+     * Enter and exit use the same spec and the same direction i, so the incoming and outgoing
+     * content slide together.
+     */
+    public static final ContentTransition buildEnterSpec(TransitionScope transitionScope, int i) {
+        AnimSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
+        EnterAnim enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
+        ExitAnim exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);
+        return new ContentTransition(enterTransition, exitTransition);
+    }
+
+    /**
+     * Fade in and fade out share one spec, and no easing is passed.
+     */
+    public static final ContentTransition buildExitSpec() {
+        AnimSpec spring10 = AnimationSpecs.create(220, 6, null);
+        EnterAnim enterTransition = Transitions.fadeIn(spring10, 2);
+        ExitAnim exitTransition = Transitions.fadeOut(spring10, 2);
+        return new ContentTransition(enterTransition, exitTransition);
+    }
+}

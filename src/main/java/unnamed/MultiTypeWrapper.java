@@ -1,0 +1,605 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.graphics.Region;
+import android.media.MediaCodec;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Size;
+import android.view.MenuItem;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.oblevia.maker.database.QIDIDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
+ * `target` to the class it needs, so calling a method that belongs to another type throws
+ * ClassCastException.
+ */
+public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapper, wy8, gm3, l85, kr, rb5 {
+    public final byte type;
+    public Object target;
+
+    /**
+     * Type 16 starts with an empty Region and type 23 with a ComposeLocalKeys; every other type
+     * starts with an empty ConcurrentHashMap.
+     */
+    public MultiTypeWrapper(byte type) {
+        this.type = type;
+        switch (type) {
+            case 16:
+                this.target = new Region();
+                break;
+            case 23:
+                this.target = new ComposeLocalKeys((byte) 29);
+                break;
+            default:
+                this.target = new ConcurrentHashMap();
+                break;
+        }
+    }
+
+    /**
+     * A null frame maps to null; otherwise the size is taken as (c(), a()).
+     */
+    public static id8 toFrameInfo(z34 j) {
+        if (j == null) return null;
+        Bounds bounds = Bounds.b;
+        return new id8(j, new Size(j.c(), j.a()), new xm0(new yw(null, bounds, j.R().c())));
+    }
+
+    @Override
+    public Object A(fl3 transform, SuspendFrame continuation) {
+        return ((jr1) target).A(new fq1(transform, null, (byte) 2), continuation);
+    }
+
+    /**
+     * Between calls `target` holds the bytes of a frame not yet finished, so a JPEG split across
+     * chunks is still found. An empty chunk returns the empty list and keeps the pending bytes
+     * untouched.
+     */
+    public List extractJpegFrames(byte[] bytes) {
+        EmptyStatus empty = EmptyStatus.f;
+        if (bytes.length == 0) return empty;
+        byte[] pending = (byte[]) target;
+        // The sum is taken as a long so that two large lengths cannot overflow int. Past 4 MiB
+        // (4,194,304 bytes) of pending plus new data, all of it is dropped and the scan starts
+        // fresh on the next chunk.
+        if ((long) pending.length + bytes.length > 4 * 1024 * 1024L) {
+            target = new byte[0];
+            return empty;
+        }
+
+        int length = pending.length + bytes.length;
+        byte[] array = new byte[length];
+        bt.n(pending, 0, 0, array, 0, 14);
+        bt.n(bytes, ((byte[]) target).length, 0, array, 0, 12);
+
+        ArrayList arrayList = new ArrayList();
+        int i2 = 0;
+        int last = length - 1;
+        // Cut out every complete JPEG (FF D8 ... FF D9) found in the buffered bytes
+        while (true) {
+            int i3 = -1;
+            // Stops one byte before the end so that array[i4 + 1] stays in range; -1 and -40 are
+            // the bytes FF D8.
+            for (int i4 = i2; i4 < last; i4++) {
+                if (array[i4] == -1 && array[i4 + 1] == -40) {
+                    i3 = i4;
+                    break;
+                }
+            }
+            if (i3 < 0) {
+                i2 = -1;
+                break;
+            }
+            int i6 = -1;
+            // The search for FF D9 starts after the two start-marker bytes.
+            for (int i7 = i3 + 2; i7 < last; i7++) {
+                if (array[i7] == -1 && array[i7 + 1] == -39) {
+                    i6 = i7;
+                    break;
+                }
+            }
+            if (i6 < 0) {
+                // A start marker with no end yet: keep everything from that marker onward for the
+                // next call.
+                i2 = i3;
+                break;
+            }
+            // The end index is exclusive and includes the two end-marker bytes: with a start at 10
+            // and FF at 50, bytes 10 to 51 are copied.
+            int i8 = i6 + 2;
+            // A frame longer than 4 MiB is skipped, but its bytes are still consumed.
+            if (i8 - i3 <= 4 * 1024 * 1024) {
+                arrayList.add(bt.p(array, i3, i8));
+            }
+            i2 = i8;
+        }
+
+        // Keep the unfinished frame, or a trailing 0xFF that may start the next marker
+        byte[] rest;
+        // i2 is -1 when no start marker remains. Then only a final FF is kept, since it may pair
+        // with a D8 at the head of the next chunk.
+        if (i2 >= 0) {
+            rest = bt.p(array, i2, length);
+        } else if (length != 0) {
+            if (length == 0) {
+                wm8.k("Array is empty.");
+                return null;
+            }
+            if (array[last] == -1) {
+                rest = new byte[]{-1};
+            } else {
+                rest = new byte[0];
+            }
+        } else {
+            rest = new byte[0];
+        }
+        target = rest;
+        return arrayList;
+    }
+
+    @Override
+    public Object D(e38 textFieldDecorationStates, Float f, Float f2, rk3 suspendFunction1, om8 continuation) {
+        // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
+        float floatValue = f.floatValue();
+        em vector = ipb.a(0.0f, f2.floatValue(), 28);
+        Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (iq8) target, suspendFunction1, continuation);
+        // A suspension marker is passed back as is; only a finished result is cast.
+        if (result == tn1.COROUTINE_SUSPENDED) return result;
+        return (am) result;
+    }
+
+    /**
+     * Does nothing while no view is set.
+     */
+    public void hideKeyboard() {
+        View view = (View) target;
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public void setListener(t3a navigationListener) {
+        kp2 drmSession = ((Mediator) target).h;
+        drmSession.getClass();
+        ix viewModelProvider = (ix) drmSession.t;
+        // Only a listener that is also a Params replaces X; any other listener is only wrapped in
+        // the callback.
+        Params params = navigationListener instanceof Params ? (Params) navigationListener : null;
+        fl3 callback = new ComposeLambda(navigationListener, (byte) 20);
+        // The callback runs while holding Y's monitor, together with the X update.
+        synchronized ((v32) viewModelProvider.Y) {
+            if (params != null) {
+                viewModelProvider.X = params;
+            }
+            callback.o((zt3) viewModelProvider.t, (zt3) viewModelProvider.z);
+        }
+    }
+
+    public Object fetchByKey(String str, SuspendFrame continuation) {
+        LockedFlow flow = ((Repository) target).a;
+        return vxb.d(continuation, new uk1(str, null, (byte) 9), flow, true, false);
+    }
+
+    public Object runWatched(ru0 flow, ok3 function1) {
+        if (((TaggedBase) target) == null) {
+            w07.b("Called runAndWatch on a manager that has been disposed of");
+        }
+        TaggedBase taggedBase1 = (TaggedBase) target;
+        // A manager bound to one channel that is now asked about a different channel is promoted:
+        // its subscriptions move into a dy5, tagged with the old channel, and that dy5 replaces
+        // `target`.
+        if (taggedBase1 instanceof oj8) {
+            oj8 manager = (oj8) taggedBase1;
+            PacketFlow channel = manager.f0;
+            if (channel != null && !channel.equals(flow)) {
+                dy5 promoted = new dy5();
+                PacketFlow currentChannel = manager.f0;
+                if (currentChannel == null) {
+                    w07.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                }
+                tz5 set = manager.Y;
+                ArrayList arrayList = promoted.X;
+                // With no set, the manager holds a single subscription in z.
+                if (set == null) {
+                    Object single = manager.z;
+                    single.getClass();
+                    arrayList.add(new ay5(currentChannel, single));
+                } else {
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        // Walk the set's metadata groups and collect every occupied slot
+                        while (true) {
+                            long word = metadata[group];
+                            // The whole group is skipped when every byte has its high bit set and
+                            // its low bit clear, since no slot in it can be occupied. The constant
+                            // equals 0x8080808080808080.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // For every group but the last this gives 8; for the last group
+                                // (group == lastGroup) it gives 7, and the loop then ends.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int i = 0; i < count; i++) {
+                                    // A control byte below 0x80 marks an occupied slot, and its
+                                    // element sits at group * 8 + i.
+                                    if ((word & 0xffL) < 128L) {
+                                        Object element = elements[(group << 3) + i];
+                                        arrayList.add(new ay5(currentChannel, element));
+                                    }
+                                    word >>= 8;
+                                }
+                                if (count != 8) break;
+                            }
+                            if (group == lastGroup) break;
+                            group++;
+                        }
+                    }
+                }
+                // The old manager is released only after all of its subscriptions have been copied
+                // out.
+                promoted.j();
+                manager.k();
+                target = promoted;
+            }
+        }
+        TaggedBase current = (TaggedBase) target;
+        current.getClass();
+        rk3 readObserver = current.t(flow);
+        xm8 h = cn8.h().u(readObserver);
+        current.i(flow);
+        Object result;
+        // Both finally blocks run even when the function throws. Then j() is skipped and the
+        // exception propagates.
+        try {
+            xm8 j = h.j();
+            try {
+                result = function1.b();
+            } finally {
+                xm8.q(j);
+            }
+        } finally {
+            h.c();
+        }
+        current.j();
+        return result;
+    }
+
+    public void setBounds(oa4 rect) {
+        ((Region) target).set(rect.a, rect.b, rect.c, rect.d);
+    }
+
+    public void requestFocusIfAttached() {
+        View view = (View) target;
+        if (view != null) {
+            View focused = view;
+            // In edit mode the view always takes focus. Otherwise it takes focus only if it is a
+            // text editor, and else the focus already in the window is used.
+            if (!view.isInEditMode()) {
+                if (view.onCheckIsTextEditor()) {
+                    view.requestFocus();
+                } else {
+                    focused = view.getRootView().findFocus();
+                }
+            } else {
+                view.requestFocus();
+            }
+            // Falls back to the content root when nothing in the window has focus.
+            if (focused == null) {
+                focused = view.getRootView().findViewById(android.R.id.content);
+            }
+            // Posts only to a view whose window has focus.
+            if (focused != null && focused.hasWindowFocus()) {
+                focused.post(new sg3(focused, (byte) 14));
+            }
+        }
+    }
+
+    @Override
+    public int a() {
+        return ((jf) target).a();
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        switch (type) {
+            case 14:
+                HashMap hashMap = (HashMap) target;
+                Cursor cursor = (Cursor) obj;
+                on2 on2 = rx7.Y;
+                // Groups rows by the id in column 0. Each id gets a set of (column 1, column 2)
+                // pairs, so a repeated pair is stored once.
+                while (cursor.moveToNext()) {
+                    long j = cursor.getLong(0);
+                    Set set = (Set) hashMap.get(j);
+                    if (set == null) {
+                        set = new HashSet();
+                        hashMap.put(j, set);
+                    }
+                    set.add(new qx7(cursor.getString(1), cursor.getString(2)));
+                }
+                return null;
+            default:
+                // The single input is wrapped in a one-element array before it goes to the zipper.
+                Object apply = ((Mapper) ((q83) this.target).X).apply_2(new Object[]{obj});
+                kab.d(apply, "The zipper returned a null value");
+                return apply;
+        }
+
+    }
+
+    @Override
+    public z34 b() {
+        return toFrameInfo(((jf) target).b());
+    }
+
+    @Override
+    public int c() {
+        return ((jf) target).c();
+    }
+
+    @Override
+    public void close() {
+        ((jf) target).close();
+    }
+
+    @Override
+    public void d(Bundle bundle) {
+        ((MediaCodec) target).setParameters(bundle);
+    }
+
+    @Override
+    public void e(int i, wo1 info, long j, int i2) {
+        ((MediaCodec) target).queueSecureInputBuffer(i, 0, info.i, j, i2);
+    }
+
+    @Override
+    public void f(int i, long j, int i2, int i3) {
+        ((MediaCodec) target).queueInputBuffer(i, 0, i2, j, i3);
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public boolean g(tb5 menu, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public h13 getData() {
+        return ((jr1) target).getData();
+    }
+
+    @Override
+    public Surface getSurface() {
+        return ((jf) target).getSurface();
+    }
+
+    @Override
+    public int h() {
+        return ((jf) target).h();
+    }
+
+    @Override
+    public int i(View view) {
+        // Left edge minus the inset on the left and the left margin; w() adds the same parts on
+        // the right.
+        return (view.getLeft() - ((vm7) view.getLayoutParams()).b.left) - ((ViewGroup.MarginLayoutParams) ((vm7) view.getLayoutParams())).leftMargin;
+    }
+
+    @Override
+    public void j() {
+        ((jf) target).j();
+    }
+
+    @Override
+    public void k() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void l(int resultCode, Object obj) {
+        String str;
+        switch (resultCode) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        // Only codes 6, 7 and 8 log as errors, with obj taken as the Throwable. Codes without a
+        // name, such as 9, log an empty message.
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) obj);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) target).setResultCode(resultCode);
+    }
+
+    @Override
+    public int m() {
+        return ((um7) target).E();
+    }
+
+    @Override
+    public int n() {
+        // The space left is n minus F().
+        return ((um7) target).n - ((um7) target).F();
+    }
+
+    @Override
+    public void o() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        zeb.c("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((j09) target).run();
+    }
+
+    @Override
+    public void p(b44 onImageAvailableListener, Executor executor) {
+        ((jf) target).p(new xs0(this, onImageAvailableListener, (byte) 7), executor);
+    }
+
+    @Override
+    public boolean q(float f) {
+        // Zero velocity returns false and leaves a running scroll animation alone. Any other value
+        // stops that animation before the fling starts.
+        if (f == 0.0f) return false;
+        z();
+        ((NestedScrollView) target).j((int) f);
+        return true;
+    }
+
+    @Override
+    public int r() {
+        return ((jf) target).r();
+    }
+
+    @Override
+    public void s(Object obj) {
+        ((Consumer2) target).accept(obj);
+    }
+
+    @Override
+    public void shutdown() {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public View t(int i) {
+        return ((um7) target).u(i);
+    }
+
+    @Override
+    public void u(Throwable th) {
+    }
+
+    @Override
+    public void v(tb5 menu) {
+        Toolbar toolbar = (Toolbar) target;
+        t5 presenter = toolbar.f.v0;
+        // The items are notified only when no presenter exists or j() is false; the listener is
+        // notified either way.
+        if (presenter == null || !presenter.j()) {
+            for (ri3 item : (CopyOnWriteArrayList<ri3>) toolbar.I0.z) {
+                item.a.s();
+            }
+        }
+        jf9 listener = toolbar.Q0;
+        if (listener != null) {
+            listener.v(menu);
+        }
+    }
+
+    @Override
+    public int w(View view) {
+        return view.getRight() + ((vm7) view.getLayoutParams()).b.right + ((ViewGroup.MarginLayoutParams) ((vm7) view.getLayoutParams())).rightMargin;
+    }
+
+    @Override
+    public float x() {
+        // The scroll factor is negated.
+        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+    }
+
+    @Override
+    public z34 y() {
+        return toFrameInfo(((jf) target).y());
+    }
+
+    @Override
+    public void z() {
+        ((NestedScrollView) target).f0.abortAnimation();
+    }
+
+    public MultiTypeWrapper(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * `target` stays null until set.
+     */
+    public MultiTypeWrapper(byte type, boolean unused) {
+        this.type = type;
+    }
+
+    public MultiTypeWrapper(QIDIDatabase database) {
+        this.type = 0;
+        this.target = database.k();
+    }
+
+    /**
+     * The arguments are ignored.
+     */
+    public MultiTypeWrapper(ig3 unusedFirst, b85 unusedSecond, ij4 unusedThird) {
+        this.type = 28;
+        this.target = new cm3((byte) 29);
+    }
+
+    public MultiTypeWrapper(ArrayList list) {
+        this.type = 21;
+        // This is a read-only view: later changes to `list` show through it.
+        this.target = Collections.unmodifiableList(list);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NjContinuation extends SuspendFrame {
+    public SqliteDatabase request;
+    public Object result;
+    public int label;
+    public final PendingOrder owner;
+
+    public NjContinuation(PendingOrder pendingOrder, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.owner = pendingOrder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processOrder(null, this);
+    }
+}

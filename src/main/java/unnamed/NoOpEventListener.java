@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Empty default handlers, so subclasses override only the events they need.
+ */
+public abstract class NoOpEventListener extends BaseNode implements DrawNode, UnbindListener, TouchListener {
+    public void onScroll(ScrollEvent event) {
+    }
+
+    @Override
+    public void onTouch(ek4 scope) {
+    }
+
+    @Override
+    public void onUnbind(UnbindEvent event) {
+    }
+
+    public void onBind(OrderQueue orderQueue, Handle handle, SyncSettings syncSettings, boolean undo) {
+
+    }
+}

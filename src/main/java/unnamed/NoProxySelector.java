@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+
+public final class NoProxySelector extends ProxySelector {
+    public static final NoProxySelector INSTANCE = new NoProxySelector();
+
+    /**
+     * There is nothing to record, since no proxy is ever returned.
+     */
+    @Override // java.net.ProxySelector
+    public final void connectFailed(URI uri, SocketAddress socketAddress, IOException iOException) {
+    }
+
+    @Override // java.net.ProxySelector
+    public final List select(URI uri) {
+
+        // Every non-null URI gets a single direct entry, so connections bypass any proxy.
+        if(uri != null) {
+            return IterablesKt.i(Proxy.NO_PROXY);
+        }
+
+        CoroutineErrors.q("uri must not be null");
+
+        return null;
+    }
+}

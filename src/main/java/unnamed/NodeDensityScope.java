@@ -1,0 +1,181 @@
+package unnamed;
+
+/**
+ * Kind 0 means source is a PlaceableNode. Any other kind treats source as a ComposeHostView, so a
+ * mismatched source throws ClassCastException.
+ */
+public final class NodeDensityScope extends DensityScopeBase {
+    public final byte kind;
+    public final Object source;
+
+    @Override
+    public final float getDensity() {
+        switch (this.kind) {
+            case 0:
+                return ((PlaceableNode) this.source).getDensity();
+            default:
+                return ((ComposeHostView) this.source).getDensity().getDensity();
+        }
+    }
+
+    @Override
+    public final LayoutDirectionValue getLayoutDirection() {
+        switch (this.kind) {
+            case 0:
+                return ((PlaceableNode) this.source).getLayoutDirection();
+            default:
+                return ((ComposeHostView) this.source).getHostLayoutDirection();
+        }
+    }
+
+    @Override
+    public final int getMaxWidth() {
+        int result;
+        switch(this.kind) {
+            case 0:
+                result = ((PlaceableNode)this.source).getNodeMaxWidth();
+                break;
+            default:
+                // For the host view, the max width is the measured width of its root node.
+                result = ((ComposeHostView)this.source).getRoot().layoutDelegate.measurePassDelegate.measuredWidth;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final float getFontScale() {
+        byte id = this.kind;
+        Object source = this.source;
+        switch(id) {
+            case 0:
+                return ((PlaceableNode)source).getFontScale();
+            default:
+                return ((ComposeHostView)source).getDensity().getFontScale();
+        }
+    }
+
+    /**
+     * Only kind 0 resolves keys itself. NaN means "no value" throughout, so a stored NaN counts as
+     * missing.
+     */
+    @Override
+    public float resolveFloat(LineKey key) {
+        switch (kind) {
+            case 0: {
+                TwoArgFunction calculation = key.calculation;
+                float value = Float.NaN;
+                // A key with its own calculation bypasses the tree walk. It is invoked with this
+                // scope and NaN as the fallback.
+                if (calculation != null) {
+                    value = ((Number) calculation.invoke(this, Float.NaN)).floatValue();
+                } else {
+                    PlaceableNode origin = (PlaceableNode) this.source;
+                    // A detached origin resolves to NaN without walking the tree.
+                    if (!origin.detached) {
+                        DataHolder nodes = new DataHolder();
+                        nodes.value = origin;
+
+                        // Walk up the parents until one holds a value for the key.
+                        while (true) {
+                            KeyValueTable table = ((PlaceableNode) nodes.value).values;
+                            int n;
+                            float found;
+                            // A node with no table, or without the key in its table, reads as NaN.
+                            if (table != null && (n = ArraySearch.indexOf(key, (LineKey[]) table.keys)) >= 0) {
+                                found = ((float[]) table.values)[n];
+                            } else {
+                                found = Float.NaN;
+                            }
+
+                            boolean missing = Float.isNaN(found);
+                            Object current = nodes.value;
+                            if (!missing) {
+                                ((PlaceableNode) current).recordUse(origin.getLayoutNode(), key);
+                                // The use has just been recorded on the holder. The value is then
+                                // converted from the holder's coordinates into the origin's.
+                                return key.convert(found, ((PlaceableNode) nodes.value).getCoordinates(), origin.getCoordinates());
+                            }
+
+                            PlaceableNode node = (PlaceableNode) current;
+                            TwoArgFunction provider = node.valueProvider;
+                            // A provider is consulted only when its filter exists and accepts the
+                            // key.
+                            if (provider != null) {
+                                OneArgFunction filter = node.providerFilter;
+                                if (filter != null && (Boolean) filter.invoke(key)) {
+                                    PlaceableNode holder = (PlaceableNode) nodes.value;
+                                    ScopeMap cache = holder.observers;
+                                    // The observer map is created on first use, and afterwards one
+                                    // entry per key is reused.
+                                    if (cache == null) {
+                                        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+                                        cache = new ScopeMap();
+                                        holder.observers = cache;
+                                    }
+
+                                    Object entry = cache.get(key);
+                                    if (entry == null) {
+                                        entry = new ValueObserverEntry(holder.getCurrentScope(), holder, key);
+                                        cache.put(key, entry);
+                                    }
+
+                                    ValueObserverEntry observerEntry = (ValueObserverEntry) entry;
+                                    // The entry's scope is refreshed on every lookup, not only
+                                    // when the entry is created.
+                                    observerEntry.scope = holder.getCurrentScope();
+                                    NodeOwner nodeOwner = origin.getLayoutNode().owner;
+                                    // Without an owner or a snapshot observer, no provider task is
+                                    // observed and only the existing table is re-read.
+                                    if (nodeOwner != null) {
+                                        SnapshotObserverHolder snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
+                                        if (snapshotObserver != null) {
+                                            SwitchTask task = new SwitchTask(provider, nodes, key, (byte) 19);
+                                            snapshotObserver.observer.observeReads(observerEntry, PlaceableNode.ON_VALUE_CHANGED, task);
+                                        }
+                                    }
+
+                                    ((PlaceableNode) nodes.value).recordUse(origin.getLayoutNode(), key);
+                                    // The table is read again after the observed provider task, in
+                                    // case it now holds the key.
+                                    KeyValueTable updated = ((PlaceableNode) nodes.value).values;
+                                    int index;
+                                    float refreshed;
+                                    if (updated != null && (index = ArraySearch.indexOf(key, (LineKey[]) updated.keys)) >= 0) {
+                                        refreshed = ((float[]) updated.values)[index];
+                                    } else {
+                                        refreshed = Float.NaN;
+                                    }
+
+                                    if (!Float.isNaN(refreshed)) {
+                                        return key.convert(refreshed, ((PlaceableNode) nodes.value).getCoordinates(), origin.getCoordinates());
+                                    }
+                                }
+                            }
+
+                            PlaceableNode next = ((PlaceableNode) nodes.value).getParentNode();
+                            // At the root with no value found, the use is still recorded on the
+                            // root node and NaN is returned.
+                            if (next == null) {
+                                ((PlaceableNode) nodes.value).recordUse(origin.getLayoutNode(), key);
+                                return value;
+                            }
+
+                            nodes.value = next;
+                        }
+                    }
+                }
+                return value;
+            }
+            default: {
+                return super.resolveFloat(key);
+            }
+        }
+    }
+
+    public NodeDensityScope(Object source, byte kind) {
+        super();
+        this.kind = kind;
+        this.source = source;
+    }
+}

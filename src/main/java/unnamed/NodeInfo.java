@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface NodeInfo {
+    NodeDescriptor getDescriptor();
+
+    List getItems();
+
+    boolean isVisible();
+}

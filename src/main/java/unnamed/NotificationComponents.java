@@ -1,0 +1,1689 @@
+/*
+ * Draws the notification screen's three message lists, the single rows inside them, and the
+ * dialogs that sit over those lists. MessageActions picks a section from the MessageType ordinal
+ * (system, comments or model), supplies a Screen5ViewModel, and owns a pending-delete string whose
+ * value can raise a confirm dialog. CommentsSection, ModelMessagesSection and
+ * SystemMessagesSection each collect a paged source from the view model and hand a title, loading
+ * and empty flags, a retry lambda and a list lambda to MessageListScaffold. Every method packs
+ * per-argument change bits into an int, and the outer methods shift their own bits into the
+ * positions their callees expect, so field layouts must stay in step across methods.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public abstract class NotificationComponents {
+    /**
+     * Initialized at its declaration, so under Java's textual static-initialization order it
+     * already holds SurfaceContainerHighest when the static block copies it into
+     * ContainerColorRef. Moving this assignment below that copy would break ContainerColorRef.
+     */
+    public static final y11 HighestContainerColor = y11.SurfaceContainerHighest;
+    public static final float Dimension256;
+    public static final al9 BodyTextStyle;
+    public static final y11 OnPrimaryColor;
+    public static final float Dimension8;
+    public static final y11 PrimaryColor;
+    public static final float Dimension48;
+    public static final float Dimension2;
+    public static final y11 OnSurfaceColor;
+    public static final y11 HighContainerColor;
+    public static final se8 SmallCornerShape;
+    public static final float Dimension38;
+    public static final float Dimension216;
+    public static final y11 OutlineColor;
+    public static final float Dimension1;
+    public static final y11 TertiaryContainerColor;
+    public static final y11 OnTertiaryContainerColor;
+    public static final y11 OnSurfaceVariantColor;
+    public static final float Dimension80;
+    public static final float Dimension52;
+    public static final float SecondDimension80;
+    public static final se8 SmallCornerShapeRef;
+    public static final float Dimension96;
+    public static final al9 DisplayTextStyle;
+    public static final y11 PrimaryContainerColor;
+    public static final y11 OnPrimaryContainerColor;
+    public static final y11 ContainerColorRef;
+    public static final y11 OnSurfaceColorRef;
+
+    static {
+        // Assignments run top to bottom, and three of them copy earlier fields:
+        // SmallCornerShapeRef reads SmallCornerShape, ContainerColorRef reads
+        // HighestContainerColor, and OnSurfaceColorRef reads OnSurfaceColor. Each copy must stay
+        // below the line that assigns its source. SecondDimension80 is a separate field that holds
+        // the same 80.0F as Dimension80.
+        Dimension256 = 256.0F;
+        BodyTextStyle = al9.BodyLarge;
+        OnPrimaryColor = y11.OnPrimary;
+        Dimension8 = 8.0F;
+        PrimaryColor = y11.Primary;
+        Dimension48 = 48.0F;
+        Dimension2 = 2.0F;
+        OnSurfaceColor = y11.OnSurface;
+        HighContainerColor = y11.SurfaceContainerHigh;
+        SmallCornerShape = se8.CornerSmall;
+        Dimension38 = 38.0F;
+        Dimension216 = 216.0F;
+        OutlineColor = y11.Outline;
+        Dimension1 = 1.0F;
+        TertiaryContainerColor = y11.TertiaryContainer;
+        OnTertiaryContainerColor = y11.OnTertiaryContainer;
+        OnSurfaceVariantColor = y11.OnSurfaceVariant;
+        Dimension80 = 80.0F;
+        Dimension52 = 52.0F;
+        SecondDimension80 = 80.0F;
+        SmallCornerShapeRef = SmallCornerShape;
+        Dimension96 = 96.0F;
+        DisplayTextStyle = al9.DisplayLarge;
+        PrimaryContainerColor = y11.PrimaryContainer;
+        OnPrimaryContainerColor = y11.OnPrimaryContainer;
+        ContainerColorRef = HighestContainerColor;
+        OnSurfaceColorRef = OnSurfaceColor;
+    }
+
+    /**
+     * Renders a single comment or reply notification.
+     */
+    public static final void ReplyItemContent(NotificationItem reply, boolean isLast,
+                                              rk3 onAuthorClick,
+                                              fl3 onLikeClick,
+                                              rk3 onMentionClick,
+                                              rk3 onReplyClick,
+                                              an3 composer, int flagsComposer) {
+        composer.b0(-371275753);
+        // Each argument owns a three-bit field above bit 0: reply at bits 1–3 (4 or 2), isLast at
+        // 4–6 (32 or 16), onAuthorClick at 7–9 (256 or 128), onLikeClick at 10–12 (2048 or 1024),
+        // onMentionClick at 13–15 (16384 or 8192) and onReplyClick at 16–18 (131072 or 65536). The
+        // larger value of each pair is chosen when the composer check returns true. Unlike the
+        // section methods, these fields are OR'd in unconditionally on top of whatever the caller
+        // passed in flagsComposer.
+        int flags = flagsComposer | (composer.h(reply) ? 4 : 2)
+                | (composer.g(isLast) ? 32 : 16)
+                | (composer.h(onAuthorClick) ? 256 : 128)
+                | (composer.h(onLikeClick) ? 2048 : 1024)
+                | (composer.h(onMentionClick) ? 16384 : 8192)
+                | (composer.h(onReplyClick) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 plus the lower bit of every field (1 + 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 = 74899), and 74898 is that sum without bit 0. The second argument to Q is
+        // therefore false only when bit 0 is clear and every field holds its smaller value. A
+        // single larger value, for example reply at 4, removes the 2 from the masked value, makes
+        // the comparison true, and lets the row body run.
+        if (composer.Q(flags & 1, (0x12493 & flags) != 74898)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            Context context = (Context) composer.j(pd.b);
+            String productKind = reply.productType;
+            CommentAuthor author = reply.author;
+            ProductKind.Companion.getClass();
+            // isModel drives three later choices: the action label, whether the quoted-content row
+            // is drawn, and which of content or replyContent becomes the main text. A productType
+            // that ProductKindParser maps to anything other than MODEL, including null, counts as
+            // not a model.
+            boolean isModel = ProductKindParser.parse(productKind) == ProductKind.MODEL;
+            // Resolved on every pass and captured by the row's click lambda together with context,
+            // so it is part of clickableChanged; a changed string forces a new ge instance.
+            String unavailableText = u45.f(R.string.notification_comment_unavailable, composer);
+            ss5 modifierCompanion = ss5.f;
+            vs5 contentModifier = kk8.d(modifierCompanion, 1.0F);
+
+            // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
+            // Any true term here, including a change in reply, context or unavailableText, forces
+            // a fresh ge lambda below.
+            boolean clickableChanged = composer.h(reply)
+                    | (flags & 0x380) == 256
+                    | composer.h(context)
+                    | composer.f(unavailableText);
+
+            Object onClickLambda = composer.L();
+            uo3 emptySlot = nd1.a;
+            // The stored click lambda is reused across passes. A new ge is built and handed to j0
+            // only when clickableChanged is true or the value read back is the nd1.a marker.
+            if (clickableChanged || onClickLambda == emptySlot) {
+                onClickLambda = new ge(reply, onAuthorClick, context, unavailableText, (byte) 7);
+                composer.j0(onClickLambda);
+            }
+
+            // The chain is built inside-out: the full-width modifier, then the rla.e wrapper
+            // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
+            // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
+            // click handler.
+            vs5 outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (ok3) onClickLambda, 15),
+                    0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
+
+            // Outermost row of the item, with 12 between children. Its children are the 38 avatar
+            // and the column built on weightSpace.
+            sw7 rowMeasure = qw7.a(new js(12.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 scope = composer.l();
+
+            vs5 rowModifier = gwb.c(composer, outerModifier);
+
+            hd1.j.getClass();
+            // Every container in this file follows this order. First the measure policy, the
+            // T-based hash and the scope are read and the final modifier is built with gwb.c. Then
+            // the code branches on composer.S between k(nodeFactory) and m0(). Only after that are
+            // the measure policy, scope, hash and modifier written through sza.d with the rwb
+            // setters. The sza.c call between hash and modifier appears only for the first
+            // container of a method.
+            composer.d0();
+            boolean inserting = composer.S;
+            oe4 nodeFactory = ck4.R0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            mc1 setMeasure = rwb.h0;
+            sza.d(setMeasure, composer, rowMeasure);
+            mc1 setScope = rwb.g0;
+            sza.d(setScope, composer, scope);
+            Integer hash = hashCode;
+            mc1 setHash = rwb.i0;
+            sza.d(setHash, composer, hash);
+            sza.c(composer);
+            mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, rowModifier);
+
+            // Avatar image from author.avatarUrl, sized 38 and clipped with aw7.a. It is the first
+            // child of the outer row, so it sits before the content column.
+            g11.a(author.avatarUrl, rub.a(kk8.m(modifierCompanion, 38.0F), aw7.a), 0L, false, null, 0.0F, composer, 0, 60);
+
+            // 1.0F > 0.0 is a constant true, so s74.a is never reached. Because 1.0F is also below
+            // Float.MAX_VALUE, the weight passed to tk4 stays exactly 1.0F. The same pattern
+            // repeats for authorNameSpace.
+            if (!(1.0F > 0.0)) {
+                s74.a("invalid weight; must be greater than zero");
+            }
+            tk4 weightSpace = new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            b90 alignStart = llb.n0;
+            // Content column arranged by aka.c with alignStart. It holds the name row, the
+            // optional quoted row, the main text, the optional image strip and the actions row, in
+            // that order.
+            k21 innerRowMeasure = j21.a(aka.c, alignStart, composer, 0);
+            int innerHash = Long.hashCode(composer.T);
+            mu6 innerScope = composer.l();
+
+            vs5 innerRowModifier = gwb.c(composer, weightSpace);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(setMeasure, composer, innerRowMeasure);
+            sza.d(setScope, composer, innerScope);
+            // zp0.q receives the same setHash setter used for the outer row. It replaces the
+            // explicit Integer boxing plus sza.d call used for the first container of each method.
+            zp0.q(innerHash, composer, setHash, composer);
+            sza.d(setModifier, composer, innerRowModifier);
+
+            vs5 nameRowModifier = kk8.d(modifierCompanion, 1.0F);
+            js nameRowSpacing = new js(12.0F, true, new gh2((byte) 6));
+            c90 alignCenterVertically = llb.l0;
+            // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
+            // column and the product cover image.
+            sw7 nameRowMeasure = qw7.a(nameRowSpacing, alignCenterVertically, composer, 54);
+            int nameHash = Long.hashCode(composer.T);
+            mu6 nameScope = composer.l();
+
+            vs5 nameRowFinal = gwb.c(composer, nameRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(setMeasure, composer, nameRowMeasure);
+            sza.d(setScope, composer, nameScope);
+            zp0.q(nameHash, composer, setHash, composer);
+            sza.d(setModifier, composer, nameRowFinal);
+
+            if (!(1.0F > 0.0)) {
+                s74.a("invalid weight; must be greater than zero");
+            }
+            tk4 authorNameSpace = new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+
+            // Author column with 1 between its two texts: the nickname and the action label.
+            k21 authorNameRowMeasure = j21.a(new js(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
+            int authorNameHash = Long.hashCode(composer.T);
+            mu6 authorNameScope = composer.l();
+
+            vs5 finalAuthorNameModifier = gwb.c(composer, authorNameSpace);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(setMeasure, composer, authorNameRowMeasure);
+            sza.d(setScope, composer, authorNameScope);
+            zp0.q(authorNameHash, composer, setHash, composer);
+            sza.d(setModifier, composer, finalAuthorNameModifier);
+
+            String authorName = author.nickname;
+            long authorNameFontSize = vma.g(12);
+            long authorNameColor = colors.textPrimary;
+            // Nickname at vma.g(12) in colors.textPrimary. The ga9.b argument pattern with 131070
+            // at the end is shared by every plain label in this file that passes no modifier.
+            ga9.b(authorName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                    composer, 0, 0, 131070);
+
+            // Model items read R.string.notification_model_new_comment, and all other kinds read
+            // notification_replied_to_your_comment. Each arm gives zp0.g a different key
+            // (381805890 and 381808616), keeping the two strings apart.
+            String actionLabel = isModel
+                    ? zp0.g(composer, 381805890, R.string.notification_model_new_comment, composer, false)
+                    : zp0.g(composer, 381808616, R.string.notification_replied_to_your_comment, composer, false);
+            long actionFontSize = vma.g(12);
+            // The action label's color is a fixed literal from zub.c rather than an AppColors
+            // entry. The same literal colors the quoted content in the non-model row below.
+            long actionBgColor = zub.c(4288256409L);
+            fb9 actionStyle;
+            actionStyle = new fb9(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            ga9.b(actionLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle,
+                    composer, 0, 0, 131070);
+            composer.q(true);
+
+            String text = reply.product.coverUrl;
+            vs5 commentTextModifier = rub.a(kk8.m(modifierCompanion, 31.0F), aw7.b(4.0F));
+            boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
+            Object onLikeLambda = composer.L();
+            if (likeChanged || onLikeLambda == emptySlot) {
+                onLikeLambda = new sa5(onLikeClick, reply, (byte) 3);
+                composer.j0(onLikeLambda);
+            }
+            // This image shows reply.product.coverUrl, which is held in the variable named text,
+            // sized 31 with a 4 corner and kj1.a. Its click lambda sa5 carries onLikeClick and
+            // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
+            // rebuilt when either changes.
+            g11.a(text, rla.e(commentTextModifier, false, null, (ok3) onLikeLambda, 15),
+                    0L, false, kj1.a, 4.0F, composer, 221184, 12);
+
+            composer.q(true);
+
+            cy0 currentReply = vdb.a;
+
+            // Only non-model items draw this row. It shows a 4 by 22 block from id0.a tinted with
+            // m11.b(0.5F, i21.d), then reply.content in the fixed zub.c color. Its ga9.b call
+            // differs from the plain labels by 2 and 1 in two int positions and 24960 in the
+            // second flag word.
+            if (!isModel) {
+                // Each arm passes its own key to Z and ends with q(false), as every branch in this
+                // file does, so the key 28871543 must stay different from 895700145.
+                composer.Z(28871543);
+
+                vs5 repliedRowModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
+
+                sw7 repliedRowMeasure = qw7.a(new js(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+                int repliedRowHash = Long.hashCode(composer.T);
+                mu6 repliedRowScope = composer.l();
+
+                vs5 repliedFinalModifier = gwb.c(composer, repliedRowModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+
+                sza.d(setMeasure, composer, repliedRowMeasure);
+                sza.d(setScope, composer, repliedRowScope);
+                zp0.q(repliedRowHash, composer, setHash, composer);
+                sza.d(setModifier, composer, repliedFinalModifier);
+
+                id0.a(hka.g(kk8.n(modifierCompanion, 4.0F, 22.0F), m11.b(0.5F, i21.d), currentReply), composer, 0);
+
+                String replyToAuthor = reply.content;
+                long replyAuthorFont = vma.g(12);
+                long replyAuthorColor = zub.c(4288256409L);
+                fb9 replyAuthorStyle;
+                replyAuthorStyle = new fb9(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
+                ga9.b(replyToAuthor, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        replyAuthorStyle, composer, 0, 24960, 110590);
+
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Z(895700145);
+                composer.q(false);
+            }
+
+            // For a model item the main text is reply.content, which nothing else shows. For a
+            // reply item, reply.content already appears in the quoted row above, and
+            // reply.replyContent becomes the main text. This way each field is shown at most once.
+            String timeText = isModel ? reply.content : reply.replyContent;
+            long timeFontSize = vma.g(12);
+            long timeColor = colors.textSecondary;
+            fb9 timeStyle;
+            timeStyle = new fb9(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
+            // non-null modifier, as in every ga9.b call here that passes one.
+            ga9.b(timeText, ibb.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
+
+            Collection replies = reply.images;
+            // reply.images, held in the Collection named replies, reaches sd5 only when it is
+            // non-empty. An empty collection skips the orb.a call entirely. This branch is the
+            // only use of onMentionClick in this method.
+            if (!replies.isEmpty()) {
+                composer.Z(28907926);
+                orb.a(kk8.d(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
+                        composer, 3078, 6);
+                composer.q(false);
+            } else {
+                composer.Z(898303153);
+                composer.q(false);
+            }
+
+            // Actions row with ibb.h and 17, arranged by aka.g. It holds the reply chip and the
+            // timestamp.
+            vs5 actionRowModifier = ibb.h(kk8.d(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
+
+            sw7 actionsRowMeasure = qw7.a(aka.g, alignCenterVertically, composer, 54);
+            int actionsHash = Long.hashCode(composer.T);
+            mu6 actionsScope = composer.l();
+
+            vs5 actionsFinalModifier = gwb.c(composer, actionRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(setMeasure, composer, actionsRowMeasure);
+            sza.d(setScope, composer, actionsScope);
+            zp0.q(actionsHash, composer, setHash, composer);
+            sza.d(setModifier, composer, actionsFinalModifier);
+
+            // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
+            // ibb.g(9, 4.5) are added on top of it further down.
+            vs5 replyChipModifier = hka.g(rub.a(modifierCompanion, aw7.b(4.0F)), colors.container, currentReply);
+
+            // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
+            // last term tests the onReplyClick field at bits 16–18 for 131072.
+            boolean chipChange = composer.g(isModel)
+                    | composer.h(reply)
+                    | (flags & 0x70000) == 131072;
+            Object chipClickLambda = composer.L();
+            if (chipChange || chipClickLambda == emptySlot) {
+                chipClickLambda = new cg1(isModel, reply, onReplyClick, (byte) 3);
+                composer.j0(chipClickLambda);
+            }
+
+            vs5 chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (ok3) chipClickLambda, 15), 9.0F, 4.5F);
+
+            // Chip row with 6 between the reply icon and its label.
+            sw7 chipRowMeasure = qw7.a(new js(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+            int chipHash = Long.hashCode(composer.T);
+            mu6 chipScope = composer.l();
+
+            vs5 chipFinalScopeModifier = gwb.c(composer, chipPaddingModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(setMeasure, composer, chipRowMeasure);
+            sza.d(setScope, composer, chipScope);
+            zp0.q(chipHash, composer, setHash, composer);
+            sza.d(setModifier, composer, chipFinalScopeModifier);
+
+            // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
+            // description.
+            p14.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
+
+            String replyLabel = u45.f(R.string.notification_reply, composer);
+            long replyFontSize = vma.g(12);
+            long replyColor = colors.textPrimary;
+            fb9 replyStyle;
+            replyStyle = new fb9(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            ga9.b(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, replyStyle,
+                    composer, 0, 0, 131070);
+            composer.q(true);
+
+            // ClockMillis.format turns reply.createdAt into the timestamp text. It is the second
+            // child of the actions row, drawn in colors.textSecondary.
+            String timestamp = ClockMillis.format(reply.createdAt);
+            long timestampFont = vma.g(12);
+            long timestampColor = colors.textSecondary;
+            fb9 timestampStyle;
+            timestampStyle = new fb9(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
+            ga9.b(timestamp, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timestampStyle,
+                    composer, 0, 0, 131070);
+
+            composer.q(true);
+
+            // The aya.a call with m11.b(0.2F, i21.d) runs only for the item flagged isLast. Other
+            // items take the other key and draw nothing at this point. Both arms share the
+            // q(false) that follows.
+            if (isLast) {
+                composer.Z(29032962);
+                aya.a(null, 0.0F, m11.b(0.2F, i21.d), composer, 0, 3);
+            } else {
+                composer.Z(900068913);
+            }
+
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            // Reached when Q returns false; none of the row's content calls run in this pass.
+            composer.T();
+        }
+
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // The yf object receives the original flagsComposer rather than flags, so any call it
+            // makes starts from the caller's bits and recomputes every argument field.
+            recomposeScope.d = new yf(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
+                    flagsComposer);
+        }
+    }
+
+    /**
+     * Renders the comments and mentions section.
+     */
+    public static final void CommentsSection(Screen5ViewModel viewModel, ok3 onClose, rk3 onCommentDeleted,
+                                             fl3 onCommentSent, ok3 onOpenProductPage, an3 composer, int changed) {
+        composer.b0(994089611);
+        int flags;
+        // Here a field is filled only when the caller left it at zero. Nonzero bits mean the
+        // caller already supplied that field. For viewModel, bit 3 (value 8) selects composer.h
+        // over composer.f, and MessageActions sets that bit by OR'ing 8.
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.h(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(onCommentDeleted) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(onCommentSent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.h(onOpenProductPage) ? 16384 : 8192;
+        }
+        boolean alwaysChanged = true;
+        // 0x2493 is bit 0 plus the low bit of each of the five fields (1 + 2 + 16 + 128 + 1024 +
+        // 8192 = 9363), and 9362 drops bit 0. The body is skipped only when every field holds its
+        // smaller value and bit 0 is clear.
+        if (composer.Q(flags & 1, (flags & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            go4 comments = io4.a(viewModel.commentMessages, composer);
+            boolean loading = comments.c().a instanceof ru4;
+            // loading is true while comments.c().a is an ru4. empty needs both an su4 there and
+            // b() == 0. For example, an su4 with b() == 3 gives empty false, and an ru4 gives
+            // loading true and empty false, so the two flags are never both true.
+            boolean empty = comments.c().a instanceof su4 && comments.b() == 0;
+            zz5 commentContext = ima.c(viewModel.commentContextFlow, composer, 0);
+            xr8 uiState = ima.c(viewModel.uiState, composer, 0);
+            Object previewSlot = composer.L();
+            uo3 emptySlot = nd1.a;
+            // previewState and replyState are each created once holding null and kept across
+            // passes. Neither the image preview nor the reply sheet below appears until one of the
+            // lambdas that capture them stores a pair.
+            if (previewSlot == emptySlot) {
+                previewSlot = lzb.b(null);
+                composer.j0(previewSlot);
+            }
+            zz5 previewState = (zz5) previewSlot;
+            Object replySlot = composer.L();
+            if (replySlot == emptySlot) {
+                replySlot = lzb.b(null);
+                composer.j0(replySlot);
+            }
+            zz5 replyState = (zz5) replySlot;
+            int viewModelBits = flags & 0xe;
+            // viewModelChanged is 1 when the viewModel field equals 4, or when bit 3 is set and
+            // composer.h(viewModel) returns true. It gates rebuilding the sm1 lambda, which
+            // captures viewModel and replyState.
+            int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object effectSlot = composer.L();
+            if (viewModelChanged != 0 || effectSlot == emptySlot) {
+                effectSlot = new sm1(viewModel, replyState, null, (byte) 20);
+                composer.j0(effectSlot);
+            }
+            // pza.d receives the sm1 lambda with the constant un9.a. Only a new sm1 instance from
+            // the previous step changes what is passed here.
+            pza.d((fl3) effectSlot, composer, un9.a);
+            String title = u45.f(R.string.notification_comments_and_mentions, composer);
+            long headerColor = colors.surface;
+            boolean commentsChanged = composer.h(comments);
+            Object onRetrySlot = composer.L();
+            if (commentsChanged || onRetrySlot == emptySlot) {
+                // The retry lambda c41 captures only comments, so it is rebuilt only when
+                // composer.h(comments) reports true. ModelMessagesSection and
+                // SystemMessagesSection build the same class with bytes 1 and 2.
+                onRetrySlot = new c41(comments, (byte) 3);
+                composer.j0(onRetrySlot);
+            }
+            ok3 onRetry = (ok3) onRetrySlot;
+            // listChanged covers every varying input e41 captures: comments, onCommentDeleted
+            // (bits 7–9 at 256), onCommentSent (bits 10–12 at 2048), commentContext, and
+            // onOpenProductPage (bits 13–15 at 16384). previewState and replyState are left out
+            // because those objects never change once created.
+            boolean listChanged = composer.h(comments) | (flags & 0x380) == 256 | (flags & 0x1c00) == 2048
+                    | composer.f(commentContext) | (flags & 0xe000) == 16384;
+            Object listSlot = composer.L();
+            if (listChanged || listSlot == emptySlot) {
+                listSlot = new e41(comments, onCommentDeleted, onCommentSent, commentContext, onOpenProductPage,
+                        previewState, replyState);
+                composer.j0(listSlot);
+            }
+            // flags << 9 & 0xe000 moves the onClose field from bits 4–6 to bits 13–15, where
+            // MessageListScaffold keeps onBack. For example, onClose at 32 becomes 16384, the
+            // value the scaffold's own onBack check would produce. Every other scaffold field is
+            // passed as zero, so the scaffold checks those itself.
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+                    flags << 9 & 0xe000);
+            lp6 preview = (lp6) previewState.getValue();
+            if (preview == null) {
+                composer.Z(1126128951);
+                composer.q(false);
+            } else {
+                composer.Z(1126128952);
+                // A non-null preview pair holds the URL list in f and the starting index in t.
+                // Each URL becomes a PreviewImage with false, and the index goes first to
+                // ImagePreview along with 384. For example, f = [a, b, c] with t = 1 opens on the
+                // second of three images.
+                Iterable urls = (List) preview.f;
+                int index = ((Number) preview.t).intValue();
+                ArrayList images = new ArrayList<>(g11.e(urls, 10));
+                for (String url : (Iterable<String>) urls) {
+                    images.add(new PreviewImage(url, false));
+                }
+                Object onDismissSlot = composer.L();
+                // The dismiss lambda k62 captures only previewState, which never changes, so it is
+                // created once and never rebuilt.
+                if (onDismissSlot == emptySlot) {
+                    onDismissSlot = new k62(previewState, (byte) 19);
+                    composer.j0(onDismissSlot);
+                }
+                ImagePreviewKt.ImagePreview(index, 384, (ok3) onDismissSlot, composer, images);
+                composer.q(false);
+            }
+            lp6 reply = (lp6) replyState.getValue();
+            if (reply == null) {
+                composer.Z(1126341983);
+                composer.q(false);
+            } else {
+                composer.Z(1126341984);
+                // The reply pair holds the comment id in f and the replied-to value in t.
+                // submitting is read from NotificationUiState and passed straight to
+                // ReplyInputSheet.
+                String commentId = (String) reply.f;
+                String replyTo = (String) reply.t;
+                boolean submitting = ((NotificationUiState) uiState.getValue()).submitting;
+                // alwaysChanged is fixed at true, so the first term reduces to the same viewModel
+                // test used for viewModelChanged. The wu2 send lambda is rebuilt when that test
+                // passes or when either string changes.
+                boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? false : alwaysChanged)
+                        | composer.f(commentId) | composer.f(replyTo);
+                Object onSendSlot = composer.L();
+                if (sendChanged || onSendSlot == emptySlot) {
+                    onSendSlot = new wu2(viewModel, commentId, replyTo, (byte) 27);
+                    composer.j0(onSendSlot);
+                }
+                fl3 onSend = (fl3) onSendSlot;
+                Object onDismissSlot = composer.L();
+                if (onDismissSlot == emptySlot) {
+                    onDismissSlot = new k62(replyState, (byte) 20);
+                    composer.j0(onDismissSlot);
+                }
+                ReplyInputKt.ReplyInputSheet(submitting, false, null, null, onSend, (ok3) onDismissSlot, composer, 196608, 14);
+                composer.q(false);
+            }
+            DialogMessage message = ((NotificationUiState) uiState.getValue()).message;
+            // A non-null message opens an eob.a dialog whose content lambda n51 holds that
+            // message. Its dismiss lambda ud5 captures nothing and is created once.
+            if (message == null) {
+                composer.Z(1126741542);
+                composer.q(false);
+            } else {
+                composer.Z(1126741543);
+                Object onDismissSlot = composer.L();
+                if (onDismissSlot == emptySlot) {
+                    onDismissSlot = new ud5((byte) 0);
+                    composer.j0(onDismissSlot);
+                }
+                eob.a((ok3) onDismissSlot, new na2(false, false, false),
+                        bwb.c(30021515, new n51(message, (byte) 2), composer), composer, 438);
+                composer.q(false);
+            }
+            // A second eob.a dialog with tma.b content shows only while submitting is true and no
+            // message is set, so it never appears together with the message dialog above.
+            if (((NotificationUiState) uiState.getValue()).submitting
+                    && ((NotificationUiState) uiState.getValue()).message == null) {
+                composer.Z(1127145256);
+                Object onDismissSlot = composer.L();
+                if (onDismissSlot == emptySlot) {
+                    onDismissSlot = new oe4((byte) 29);
+                    composer.j0(onDismissSlot);
+                }
+                eob.a((ok3) onDismissSlot, new na2(false, false, false), tma.b, composer, 438);
+                composer.q(false);
+            } else {
+                composer.Z(1127559447);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // p80 receives the caller's changed rather than the computed flags, like every restart
+            // object in this file.
+            recomposeScope.d = new p80(viewModel, onClose, onCommentDeleted, onCommentSent, onOpenProductPage, changed);
+        }
+    }
+
+    /**
+     * Shows the section for the given message type together with the delete confirmation and the loading overlay.
+     */
+    public static final void MessageActions(MessageType type, fl3 changedText, rk3 onConfirm,
+                                            fl3 onCancel, fl3 textHandler, ok3 errorHandler, ok3 forceBuildListener,
+                                            Screen5ViewModel viewModel, an3 composer, int changed) {
+        // The getClass calls throw NullPointerException for a null type or callback before
+        // anything is drawn. viewModel is not checked because it may be resolved below.
+        type.getClass();
+        changedText.getClass();
+        onConfirm.getClass();
+        onCancel.getClass();
+        textHandler.getClass();
+        errorHandler.getClass();
+        forceBuildListener.getClass();
+        composer.b0(-1946064761);
+        // The seven argument fields run from type at bits 1–3 to forceBuildListener at 19–21. type
+        // is compared through its ordinal via composer.d. 0x400000 is always set, which fills the
+        // viewModel field at bits 22–24 with its middle value.
+        int flags = changed | (composer.d(type.ordinal()) ? 4 : 2)
+                | (composer.h(changedText) ? 32 : 16)
+                | (composer.h(onConfirm) ? 256 : 128)
+                | (composer.h(onCancel) ? 2048 : 1024)
+                | (composer.h(textHandler) ? 16384 : 8192)
+                | (composer.h(errorHandler) ? 131072 : 65536)
+                | (composer.h(forceBuildListener) ? 1048576 : 524288)
+                | 0x400000;
+        Screen5ViewModel resolvedViewModel;
+        // 0x492493 adds bits 19 and 22 to the usual low-bit mask, and 4793490 is that mask without
+        // bit 0. Because bit 22 is always present, the outcome depends only on bit 0 and the seven
+        // argument fields.
+        if (composer.Q(flags & 1, (0x492493 & flags) != 4793490)) {
+            composer.V();
+            int adjustedFlags;
+            // If bit 0 of changed is set and composer.y() is false, the caller's viewModel is
+            // kept. Otherwise a Screen5ViewModel is obtained through the owner from vw4.a, with
+            // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
+            // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+                adjustedFlags = flags & 0xfe3fffff;
+                resolvedViewModel = viewModel;
+            } else {
+                g2a owner = vw4.a(composer);
+                // When vw4.a yields null, the message goes to gh2.k and the method returns before
+                // r() is called and before any restart object is stored.
+                if (owner == null) {
+                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                c2a extras = zza.c(n3b.c(owner), composer);
+                jo1 ownerScope = n3b.b(owner);
+                resolvedViewModel = (Screen5ViewModel) k3b.c(zn7.a(Screen5ViewModel.class), owner, extras, ownerScope, composer);
+                adjustedFlags = flags & 0xfe3fffff;
+            }
+            composer.r();
+            xr8 uiState = ima.c(resolvedViewModel.uiState, composer, 0);
+            // A box measured with llb.z hosts the chosen section and both dialogs, so the dialogs
+            // are drawn after the section inside the same container.
+            z75 boxMeasure = id0.c(llb.z, false);
+            int hashCode = Long.hashCode(composer.T);
+            mu6 scope = composer.l();
+            vs5 boxModifier = gwb.c(composer, ss5.f);
+            hd1.j.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, boxMeasure);
+            sza.d(rwb.g0, composer, scope);
+            Integer hash = hashCode;
+            sza.d(rwb.i0, composer, hash);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, boxModifier);
+            Object pendingSlot = composer.L();
+            uo3 emptySlot = nd1.a;
+            // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
+            // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever xw8.L returns
+            // false for the value stored there, the confirm dialog below is shown.
+            if (pendingSlot == emptySlot) {
+                pendingSlot = lzb.b("");
+                composer.j0(pendingSlot);
+            }
+            zz5 pendingDeleteId = (zz5) pendingSlot;
+            // Ordinal 0 draws SystemMessagesSection, 1 draws CommentsSection and 2 draws
+            // ModelMessagesSection. Any other ordinal closes its group, calls d21.b() and returns
+            // at once, so neither dialog below is reached.
+            int ordinal = type.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.Z(1996518585);
+                        composer.q(false);
+                        d21.b();
+                        return;
+                    }
+                    composer.Z(1996534323);
+                    Object onDeleteSlot = composer.L();
+                    if (onDeleteSlot == emptySlot) {
+                        onDeleteSlot = new ai(pendingDeleteId, (byte) 24);
+                        composer.j0(onDeleteSlot);
+                    }
+                    // Flags for ModelMessagesSection are built in three parts. >> 15 & 0x70 moves
+                    // forceBuildListener from 1048576 to 32, the onClose field. 0xc08 sets bit 3
+                    // for viewModel and fills bits 10–11, so onMarkAsRead, the once-created ai
+                    // lambda, is never checked and never counts as changed. >> 3 & 0x380 moves
+                    // onCancel from 2048 to 256, the onMessageSent field.
+                    ModelMessagesSection(resolvedViewModel, forceBuildListener, onCancel, (rk3) onDeleteSlot, composer,
+                            adjustedFlags >> 15 & 0x70 | 0xc08 | adjustedFlags >> 3 & 0x380);
+                    composer.q(false);
+                } else {
+                    composer.Z(1996526705);
+                    // Flags for CommentsSection are built as follows. forceBuildListener lands on
+                    // onClose as above, and bit 3 is set for viewModel. onConfirm (bits 7–9) and
+                    // onCancel (bits 10–12) keep their positions as onCommentDeleted and
+                    // onCommentSent. >> 3 & 0xe000 moves errorHandler from 131072 to 16384, the
+                    // onOpenProductPage field.
+                    CommentsSection(resolvedViewModel, forceBuildListener, onConfirm, onCancel, errorHandler, composer,
+                            adjustedFlags >> 15 & 0x70 | 8 | adjustedFlags & 0x380 | adjustedFlags & 0x1c00
+                                    | adjustedFlags >> 3 & 0xe000);
+                    composer.q(false);
+                }
+            } else {
+                composer.Z(1996520109);
+                // Flags for SystemMessagesSection: << 3 & 0x380 moves changedText from 32 to 256,
+                // its onMessageSent field, and >> 3 & 0x1c00 moves textHandler from 16384 to 2048,
+                // its onMarkAsRead field.
+                SystemMessagesSection(resolvedViewModel, forceBuildListener, changedText, textHandler, composer,
+                        adjustedFlags >> 15 & 0x70 | 8 | adjustedFlags << 3 & 0x380 | adjustedFlags >> 3 & 0x1c00);
+                composer.q(false);
+            }
+            if (!xw8.L((String) pendingDeleteId.getValue())) {
+                composer.Z(1996541091);
+                String confirmText = u45.f(R.string.notification_delete_message_confirm, composer);
+                // The q instance receives pendingDeleteId, the resolved view model and type.
+                // confirmChanged checks the view model and whether the type field equals 4.
+                // ConfirmDialog gets only the text and this lambda.
+                boolean confirmChanged = composer.h(resolvedViewModel) | (adjustedFlags & 0xe) == 4;
+                Object onConfirmSlot = composer.L();
+                if (confirmChanged || onConfirmSlot == emptySlot) {
+                    onConfirmSlot = new q(pendingDeleteId, resolvedViewModel, type);
+                    composer.j0(onConfirmSlot);
+                }
+                ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (rk3) onConfirmSlot, composer, 0, 14);
+                composer.q(false);
+            } else {
+                composer.Z(1763375829);
+                composer.q(false);
+            }
+            // LoadingDialog is drawn last in the box whenever NotificationUiState.loading is true,
+            // whatever section is shown and whether or not the confirm dialog is open.
+            if (((NotificationUiState) uiState.getValue()).loading) {
+                composer.Z(1996546906);
+                LoadingKt.LoadingDialog(0.0F, null, composer, 0, 3);
+            } else {
+                composer.Z(1763424437);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.T();
+            resolvedViewModel = viewModel;
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // ms1 receives resolvedViewModel, so a restart reuses the view model chosen in this
+            // pass together with the caller's changed.
+            recomposeScope.d = new ms1(type, changedText, onConfirm, onCancel, textHandler, errorHandler,
+                    forceBuildListener, resolvedViewModel, changed);
+        }
+    }
+
+    /**
+     * Scaffold with a header bar and the message list content.
+     */
+    public static final void MessageListScaffold(String title, long headerColor, boolean loading, boolean empty,
+                                                 ok3 onBack, ok3 onRetry, rk3 listContent,
+                                                 an3 composer, int changed) {
+        composer.b0(-1376576749);
+        int flags;
+        // Fields: title at 1–3 (checked with f), headerColor at 4–6 (with e), loading at 7–9 and
+        // empty at 10–12 (with g), onBack at 13–15, onRetry at 16–18 and listContent at 19–21.
+        // Each is checked only when the caller left it at zero, and the sections pre-fill only
+        // onBack.
+        if ((changed & 6) == 0) {
+            flags = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.e(headerColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.g(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.g(empty) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.h(onBack) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= composer.h(onRetry) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.h(listContent) ? 1048576 : 524288;
+        }
+        // 0x92493 is bit 0 plus the seven low field bits (1 + 2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288 = 599187), and 599186 drops bit 0.
+        if (composer.Q(flags & 1, (0x92493 & flags) != 599186)) {
+            // twb.b receives two content lambdas. nd5 holds title, onBack and headerColor. od5
+            // holds loading, onRetry, headerColor, empty and listContent. This way the header
+            // color and the list state reach both without extra parameters.
+            twb.b(null, bwb.c(-1416904489, new nd5(title, onBack, headerColor), composer), null, null, null, 0, 0L, 0L, null,
+                    bwb.c(349497954, new od5(loading, onRetry, headerColor, empty, listContent), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new pd5(title, headerColor, loading, empty, onBack, onRetry, listContent, changed);
+        }
+    }
+
+    /**
+     * Renders a single system notification with its detail text and actions.
+     */
+    public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
+                                                    fl3 onViewDetails, ok3 onDelete, rk3 onLinkClick,
+                                                    an3 composer, int changed) {
+        c90 alignCenterVertically = llb.l0;
+        // linkIndex is the single key of the link map built in the violation cases. In both of
+        // those cases args[1] is the community-guidelines label.
+        Integer linkIndex = 1;
+        composer.b0(1205415392);
+        // Fields: item at 1–3, isLast at 4–6, guidelineUrl at 7–9 (checked with f), onViewDetails
+        // at 10–12 and onDelete at 13–15. onLinkClick gets no field.
+        int flags = changed | (composer.h(item) ? 4 : 2)
+                | (composer.g(isLast) ? 32 : 16)
+                | (composer.f(guidelineUrl) ? 256 : 128)
+                | (composer.h(onViewDetails) ? 2048 : 1024)
+                | (composer.h(onDelete) ? 16384 : 8192);
+        if (composer.Q(flags & 1, (0x12493 & flags) != 74898)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            String type = item.type;
+            TargetInfo target = item.target;
+            NotificationType.Companion.getClass();
+            NotificationType notificationType = NotificationTypeParser.parse(type);
+            long linkColor = colors.primary;
+            po8 linkStyle = new po8(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            int noMatch = -1;
+            int typeCase;
+            if (notificationType == null) {
+                typeCase = -1;
+            } else {
+                // NotificationTypeParser may return null, which becomes case -1. Otherwise the
+                // case number comes from the enum ordinal through NotificationWhenMappings, so
+                // that table decides which types reach cases 1 to 5.
+                typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
+            }
+            lp6 notificationData;
+            // Cases 1–5 each produce a title and a detail as an lp6 pair. Case 1 is a published
+            // message, split further by target type. Case 2 is a new print profile built from
+            // three names. Cases 3 and 4 are violations with a guidelines link, and case 5 is
+            // unavailable. Any other case leaves notificationData null, and the item then draws
+            // nothing.
+            if (typeCase != 1) {
+                if (typeCase != 2) {
+                    if (typeCase != 3) {
+                        if (typeCase != 4) {
+                            if (typeCase != 5) {
+                                composer.Z(311519037);
+                                composer.q(false);
+                                notificationData = null;
+                            } else {
+                                composer.Z(-1236887023);
+                                String title5 = u45.f(R.string.notification_print_profile_unavailable, composer);
+                                // The unavailable detail is a plain formatted string with
+                                // target.name, wrapped in qm, so unlike the other cases it carries
+                                // no linkStyle.
+                                String unavailableDetail = u45.g(R.string.notification_print_profile_unavailable_detail,
+                                        new Object[]{target.name}, composer);
+                                qm unavailableText = new qm(unavailableDetail);
+                                notificationData = new lp6(title5, unavailableText);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.Z(-1236903600);
+                            String title4 = u45.f(R.string.notification_print_profile_violation, composer);
+                            String[] args = {target.name, u45.f(R.string.notification_community_guidelines, composer)};
+                            // Only the two violation texts receive this link map and onLinkClick;
+                            // the created and published texts pass null for both.
+                            Map links = Collections.singletonMap(linkIndex, guidelineUrl);
+                            links.getClass();
+                            qm violationText = AnnotatedTextKt.annotatedStringResource(
+                                    R.string.notification_print_profile_violation_detail, linkStyle, args, links,
+                                    onLinkClick, composer, 24576, 0);
+                            notificationData = new lp6(title4, violationText);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Z(-1236919680);
+                        String[] args = new String[2];
+                        String title3 = u45.f(R.string.notification_model_violation, composer);
+                        args[0] = target.name;
+                        args[1] = u45.f(R.string.notification_community_guidelines, composer);
+                        Map links = Collections.singletonMap(linkIndex, guidelineUrl);
+                        links.getClass();
+                        qm violationText = AnnotatedTextKt.annotatedStringResource(
+                                R.string.notification_model_violation_detail, linkStyle, args, links, onLinkClick,
+                                composer, 24576, 0);
+                        notificationData = new lp6(title3, violationText);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Z(-1236932586);
+                    String[] args = new String[3];
+                    String title2 = u45.f(R.string.notification_new_print_profile, composer);
+                    // args are filled in the order creator name, model name, target name, read
+                    // from item.creator, item.model and target.
+                    args[0] = item.creator.name;
+                    args[1] = item.model.name;
+                    args[2] = target.name;
+                    qm createdText = AnnotatedTextKt.annotatedStringResource(
+                            R.string.notification_print_profile_created, linkStyle, args, null, null, composer, 0, 24);
+                    notificationData = new lp6(title2, createdText);
+                    composer.q(false);
+                }
+            } else {
+                composer.Z(308900778);
+                String targetType = target.type;
+                String targetName = target.name;
+                ProductKind.Companion.getClass();
+                // Case 1 parses target.type as a ProductKind and looks it up in a second table.
+                // Kind case 1 gives the print profile published text, kind case 2 the model
+                // published text, and a null or any other kind gives no item. The outer q(false)
+                // after the inner branches ends the case-1 group.
+                ProductKind productKind = ProductKindParser.parse(targetType);
+                int kindCase;
+                if (productKind == null) {
+                    kindCase = -1;
+                } else {
+                    kindCase = NotificationWhenMappings.$SwitchMap$unnamed$MessageType[productKind.ordinal()];
+                }
+                if (kindCase != 1) {
+                    if (kindCase != 2) {
+                        composer.Z(309705661);
+                        composer.q(false);
+                        notificationData = null;
+                    } else {
+                        composer.Z(-1236945992);
+                        String title1 = u45.f(R.string.notification_new_model, composer);
+                        qm publishedText = AnnotatedTextKt.annotatedStringResource(
+                                R.string.notification_model_published, linkStyle, new String[]{targetName}, null, null,
+                                composer, 0, 24);
+                        notificationData = new lp6(title1, publishedText);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Z(-1236958232);
+                    String title1 = u45.f(R.string.notification_new_print_profile, composer);
+                    qm publishedText = AnnotatedTextKt.annotatedStringResource(
+                            R.string.notification_print_profile_published, linkStyle, new String[]{targetName}, null,
+                            null, composer, 0, 24);
+                    notificationData = new lp6(title1, publishedText);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            if (notificationData != null) {
+                composer.Z(311679866);
+                String title = (String) notificationData.f;
+                qm detail = (qm) notificationData.t;
+                // detailsChanged keys the x7 lambda on the type ordinal (or -1 when the type is
+                // null), on the item, and on the onViewDetails field at 2048. The resulting
+                // onDetailsClick is shared by the remark card and the view-details button.
+                boolean detailsChanged = composer.d(notificationType != null ? notificationType.ordinal() : noMatch)
+                        | composer.h(item) | (flags & 0x1c00) == 2048;
+                Object detailsSlot = composer.L();
+                uo3 emptySlot = nd1.a;
+                if (detailsChanged || detailsSlot == emptySlot) {
+                    detailsSlot = new x7(notificationType, item, onViewDetails, (byte) 22);
+                    composer.j0(detailsSlot);
+                }
+                ok3 onDetailsClick = (ok3) detailsSlot;
+                ss5 modifierCompanion = ss5.f;
+                // Item column with ibb.h and 19 on the full width. It holds the header row, the
+                // detail text, the optional remark card and the actions row.
+                vs5 columnModifier = ibb.h(kk8.d(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
+                b90 alignStart = llb.n0;
+                k21 columnMeasure = j21.a(aka.c, alignStart, composer, 0);
+                int columnHash = Long.hashCode(composer.T);
+                mu6 columnScope = composer.l();
+                vs5 columnFinal = gwb.c(composer, columnModifier);
+                hd1.j.getClass();
+                composer.d0();
+                boolean inserting = composer.S;
+                oe4 nodeFactory = ck4.R0;
+                if (inserting) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                mc1 setMeasure = rwb.h0;
+                sza.d(setMeasure, composer, columnMeasure);
+                mc1 setScope = rwb.g0;
+                sza.d(setScope, composer, columnScope);
+                Integer columnHashValue = columnHash;
+                mc1 setHash = rwb.i0;
+                sza.d(setHash, composer, columnHashValue);
+                sza.c(composer);
+                mc1 setModifier = rwb.f0;
+                sza.d(setModifier, composer, columnFinal);
+                // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
+                // title at size 14 and the ClockMillis-formatted createdAt at size 12.
+                vs5 headerModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                sw7 headerMeasure = qw7.a(aka.g, llb.k0, composer, 6);
+                int headerHash = Long.hashCode(composer.T);
+                mu6 headerScope = composer.l();
+                vs5 headerFinal = gwb.c(composer, headerModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                sza.d(setMeasure, composer, headerMeasure);
+                sza.d(setScope, composer, headerScope);
+                zp0.q(headerHash, composer, setHash, composer);
+                sza.d(setModifier, composer, headerFinal);
+                long titleFontSize = vma.g(14);
+                long titleColor = colors.textPrimary;
+                ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        new fb9(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                String time = ClockMillis.format(item.createdAt);
+                long timeFontSize = vma.g(12);
+                long timeColor = colors.textSecondary;
+                ga9.b(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        new fb9(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                composer.q(true);
+                long detailFontSize = vma.g(12);
+                long detailColor = colors.textSecondary;
+                fb9 detailStyle = new fb9(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                // The detail goes through ga9.c because it is an annotated qm rather than a
+                // String. It has 6 in its ibb.j second slot and colors.textSecondary.
+                ga9.c(detail, ibb.j(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        null, null, detailStyle, composer, 48, 0, 262140);
+                String remark = item.content;
+                // The remark card is drawn only for a non-empty item.content; an empty string
+                // takes the other key and adds nothing. The card shows target.imageUrl at 46,
+                // repeats the title, and puts the remark beneath it, all at height 65 with a 4
+                // corner.
+                if (remark.length() > 0) {
+                    composer.Z(975384618);
+                    vs5 cardBackground = hka.g(rub.a(kk8.e(kk8.d(ibb.j(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                            1.0F), 65.0F), aw7.b(4.0F)), colors.container, vdb.a);
+                    // onDetailsClick is a local value rather than a parameter with its own field,
+                    // so its change is read with composer.f instead of a flag test.
+                    boolean cardClickChanged = composer.f(onDetailsClick);
+                    Object cardClickSlot = composer.L();
+                    if (cardClickChanged || cardClickSlot == emptySlot) {
+                        cardClickSlot = new iz2(onDetailsClick, (byte) 6);
+                        composer.j0(cardClickSlot);
+                    }
+                    vs5 cardModifier = ibb.h(rla.e(cardBackground, false, null, (ok3) cardClickSlot, 15), 10.0F, 0.0F, 2);
+                    gh2 cardAlignment = new gh2((byte) 6);
+                    sw7 cardMeasure = qw7.a(new js(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    int cardHash = Long.hashCode(composer.T);
+                    mu6 cardScope = composer.l();
+                    vs5 cardFinal = gwb.c(composer, cardModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sza.d(setMeasure, composer, cardMeasure);
+                    sza.d(setScope, composer, cardScope);
+                    zp0.q(cardHash, composer, setHash, composer);
+                    sza.d(setModifier, composer, cardFinal);
+                    g11.a(target.imageUrl, kk8.m(modifierCompanion, 46.0F), 0L, false, kj1.a, 0.0F, composer, 24624, 44);
+                    tk4 cardTextSpace = new tk4(1.0F, true);
+                    gh2 cardTextAlignment = new gh2((byte) 6);
+                    k21 cardTextMeasure = j21.a(new js(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    int cardTextHash = Long.hashCode(composer.T);
+                    mu6 cardTextScope = composer.l();
+                    vs5 cardTextFinal = gwb.c(composer, cardTextSpace);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sza.d(setMeasure, composer, cardTextMeasure);
+                    sza.d(setScope, composer, cardTextScope);
+                    zp0.q(cardTextHash, composer, setHash, composer);
+                    sza.d(setModifier, composer, cardTextFinal);
+                    long cardTitleFontSize = vma.g(12);
+                    long cardTitleColor = colors.textPrimary;
+                    ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new fb9(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
+                            131070);
+                    long remarkFontSize = vma.g(12);
+                    long remarkColor = colors.textSecondary;
+                    ga9.b(remark, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new fb9(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.Z(976500339);
+                    composer.q(false);
+                }
+                vs5 actionsModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
+                gh2 actionsAlignment = new gh2((byte) 6);
+                sw7 actionsMeasure = qw7.a(new js(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                int actionsHash = Long.hashCode(composer.T);
+                mu6 actionsScope = composer.l();
+                vs5 actionsFinal = gwb.c(composer, actionsModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                sza.d(setMeasure, composer, actionsMeasure);
+                sza.d(setScope, composer, actionsScope);
+                zp0.q(actionsHash, composer, setHash, composer);
+                sza.d(setModifier, composer, actionsFinal);
+                // The view-details button is skipped for MODEL_CONFIG_NOT_VISIBILITY,
+                // MODEL_CONFIG_OFF_SHELF and MODEL_OFF_SHELF. The delete button below is always
+                // drawn.
+                if (notificationType != NotificationType.MODEL_CONFIG_NOT_VISIBILITY
+                        && notificationType != NotificationType.MODEL_CONFIG_OFF_SHELF
+                        && notificationType != NotificationType.MODEL_OFF_SHELF) {
+                    composer.Z(-941758183);
+                    ActionButton(R.drawable.notification_view_details, u45.f(R.string.notification_view_details, composer),
+                            onDetailsClick, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Z(870456718);
+                    composer.q(false);
+                }
+                // >> 6 & 0x380 moves onDelete from bits 13–15 (16384) to bits 7–9 (256),
+                // ActionButton's onClick field. Its iconRes and text fields are passed as zero, so
+                // ActionButton checks those itself.
+                ActionButton(R.drawable.notification_delete, u45.f(R.string.notification_delete, composer), onDelete,
+                        composer, flags >> 6 & 0x380);
+                composer.q(true);
+                // As in ReplyItemContent, the aya.a call with alpha 0.2 runs only for the item
+                // flagged isLast.
+                if (isLast) {
+                    composer.Z(170078752);
+                    aya.a(null, 0.0F, m11.b(0.2F, i21.d), composer, 0, 3);
+                } else {
+                    composer.Z(977521107);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Z(315500802);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new yf(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed);
+        }
+    }
+
+    /**
+     * Clickable row with an icon and a label.
+     */
+    public static final void ActionButton(int iconRes, String text, ok3 onClick, an3 composer, int changed) {
+        composer.b0(-1031384453);
+        int flags;
+        // Fields: iconRes at 1–3 (checked with d), text at 4–6 (with f) and onClick at 7–9 (with
+        // h). Each is checked only when the caller left it at zero.
+        if ((changed & 6) == 0) {
+            flags = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.f(text) ? 32 : 16;
+        }
+        int allFlags = (changed & 0x180) == 0 ? flags | (composer.h(onClick) ? 256 : 128) : flags;
+        // 0x93 is 1 + 2 + 16 + 128 = 147 and 146 drops bit 0, so the body is skipped only when all
+        // three fields hold their smaller value and bit 0 is clear.
+        if (composer.Q(allFlags & 1, (allFlags & 0x93) != 146)) {
+            // clickChanged is 1 when the onClick field is 256. Only then, or when the value read
+            // back is the nd1.a marker, is a new iz2 wrapper built.
+            int clickChanged = (allFlags & 0x380) == 256 ? 1 : 0;
+            Object onClickSlot = composer.L();
+            if (clickChanged != 0 || onClickSlot == nd1.a) {
+                onClickSlot = new iz2(onClick, (byte) 7);
+                composer.j0(onClickSlot);
+            }
+            ok3 clickAction = (ok3) onClickSlot;
+            vs5 rippleModifier = rla.e(ss5.f, false, null, clickAction, 15);
+            c90 alignCenter = llb.l0;
+            // Row with 4 between icon and label, aligned by llb.l0. The rla.e wrapper makes the
+            // whole row clickable, not just the icon.
+            sw7 contentRow = qw7.a(new js(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            mu6 scope = composer.l();
+
+            vs5 finalRippleModifier = gwb.c(composer, rippleModifier);
+            hd1.j.getClass();
+            composer.d0();
+
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+
+            sza.d(rwb.h0, composer, contentRow);
+            sza.d(rwb.g0, composer, scope);
+            Integer hash1 = hash;
+            sza.d(rwb.i0, composer, hash1);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, finalRippleModifier);
+            // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
+            // the icon resource id.
+            g2b.a(gqb.d(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+
+            long fontSize = vma.g(14);
+            long textColor = ((AppColors) composer.j(ExtendedColorsLocal.colors)).textSecondary;
+            hh3 fontWeight = hh3.Y;
+            // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
+            // first-argument position of ga9.b, whose first argument is text. The label uses hh3.Y
+            // weight and trailing constant 16777208, because it sets a weight.
+            ga9.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
+                    allFlags >> 3 & 0xe, 0, 131070);
+
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new td5(iconRes, text, onClick, changed);
+        }
+    }
+
+    /**
+     * Renders the model messages section.
+     */
+    public static final void ModelMessagesSection(Screen5ViewModel viewModel, ok3 onClose,
+                                                  fl3 onMessageSent, rk3 onMarkAsRead,
+                                                  an3 composer, int changed) {
+        composer.b0(339521953);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.h(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(onMessageSent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(onMarkAsRead) ? 2048 : 1024;
+        }
+        // 0x493 is 1 + 2 + 16 + 128 + 1024 = 1171, and 1170 drops bit 0.
+        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
+            lp6 languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
+            String language = (String) languageTheme.f;
+            String theme = (String) languageTheme.t;
+            // The guidelines URL is assembled from, in order, the host literal, ".cn" when
+            // useCnDomain is true or an empty string otherwise, "/", the language, the
+            // community-guidelines path with its _theme key, the theme, "&_lang=" and the language
+            // again. For example, language en and theme dark end in
+            // /en/community-guidelines?_theme=dark&_lang=en.
+            String guidelinesUrl = fn1.n(fn1.u("https://www.vendor.example", useCnDomain ? ".cn" : "", "/", language,
+                    "/community-guidelines?_theme="), theme, "&_lang=", language);
+            go4 messages = io4.a(viewModel.modelMessages, composer);
+            boolean loading = messages.c().a instanceof ru4;
+            // Same rule as in CommentsSection: loading while c().a is an ru4; empty only for an
+            // su4 with b() == 0.
+            boolean empty = messages.c().a instanceof su4 && messages.b() == 0;
+            Object urlSlot = composer.L();
+            uo3 emptySlot = nd1.a;
+            if (urlSlot == emptySlot) {
+                // openedUrl starts null and is captured by the u6 list lambda. A non-null value
+                // later opens WebPageDialog, whose once-created k62 dismiss lambda also holds
+                // openedUrl.
+                urlSlot = lzb.b(null);
+                composer.j0(urlSlot);
+            }
+            zz5 openedUrl = (zz5) urlSlot;
+            String title = u45.f(R.string.notification_model_messages, composer);
+            long headerColor = colors.surface;
+            boolean messagesChanged = composer.h(messages);
+            Object onRetrySlot = composer.L();
+            if (messagesChanged || onRetrySlot == emptySlot) {
+                onRetrySlot = new c41(messages, (byte) 1);
+                composer.j0(onRetrySlot);
+            }
+            ok3 onRetry = (ok3) onRetrySlot;
+            // The guidelines URL is part of listChanged because u6 captures it, and a change of
+            // language, theme or domain yields a different string. The onMessageSent and
+            // onMarkAsRead terms test bits 7–9 at 256 and bits 10–12 at 2048.
+            boolean listChanged = composer.h(messages) | composer.f(guidelinesUrl) | (flags & 0x380) == 256
+                    | (flags & 0x1c00) == 2048;
+            Object listSlot = composer.L();
+            if (listChanged || listSlot == emptySlot) {
+                listSlot = new u6(messages, guidelinesUrl, onMessageSent, onMarkAsRead, openedUrl);
+                composer.j0(listSlot);
+            }
+            // The same << 9 & 0xe000 shift as in CommentsSection maps onClose to the scaffold's
+            // onBack field.
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+                    flags << 9 & 0xe000);
+            String url = (String) openedUrl.getValue();
+            if (url == null) {
+                composer.Z(52197185);
+                composer.q(false);
+            } else {
+                composer.Z(52197186);
+                Object onDismissSlot = composer.L();
+                if (onDismissSlot == emptySlot) {
+                    onDismissSlot = new k62(openedUrl, (byte) 18);
+                    composer.j0(onDismissSlot);
+                }
+                WebPageKt.WebPageDialog(url, (ok3) onDismissSlot, composer, 48);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new x60((byte) 5, changed, viewModel, onClose, onMessageSent, onMarkAsRead);
+        }
+    }
+
+    /**
+     * Renders a single work order notification.
+     */
+    public static final void WorkOrderItemContent(WorkOrderItem workOrderItem, fl3 onItemClick, fl3 onReplyScrollClick,
+                                                  an3 composer, int changed) {
+        String itemType = workOrderItem.type;
+        composer.b0(-1583970920);
+        // Fields: workOrderItem at 1–3, onItemClick at 4–6 and onReplyScrollClick at 7–9, OR'd in
+        // unconditionally as in ReplyItemContent.
+        int flags = changed | (composer.h(workOrderItem) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
+                | (composer.h(onReplyScrollClick) ? 256 : 128);
+        // 0x93 vs 146: the body is skipped only when all three fields hold their smaller value and
+        // bit 0 is clear.
+        if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            NotificationType.Companion.getClass();
+            NotificationType notificationType = NotificationTypeParser.parse(itemType);
+            int noMatch = -1;
+            int typeCase;
+            if (notificationType == null) {
+                typeCase = -1;
+            } else {
+                typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
+            }
+            uo3 emptySlot = nd1.a;
+            ok3 clickCallback;
+            // Cases 6 and 7 route the card click to onReplyScrollClick (rd5 with byte 0 and 1),
+            // and every other case, including a null type at -1, routes it to onItemClick (byte
+            // 2). Each arm checks only the field of the callback its rd5 captures.
+            if (typeCase != 6) {
+                if (typeCase != 7) {
+                    composer.Z(728596898);
+                    // (flags & 0x70) == 32 checks onItemClick's field. The other two arms check
+                    // onReplyScrollClick's field at 256 instead.
+                    boolean clickChanged = (flags & 0x70) == 32 | composer.h(workOrderItem);
+                    Object clickSlot = composer.L();
+                    if (clickChanged || clickSlot == emptySlot) {
+                        clickSlot = new rd5(onItemClick, workOrderItem, (byte) 2);
+                        composer.j0(clickSlot);
+                    }
+                    clickCallback = (ok3) clickSlot;
+                    composer.q(false);
+                } else {
+                    composer.Z(728514345);
+                    boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
+                    Object clickSlot = composer.L();
+                    if (clickChanged || clickSlot == emptySlot) {
+                        clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 1);
+                        composer.j0(clickSlot);
+                    }
+                    clickCallback = (ok3) clickSlot;
+                    composer.q(false);
+                }
+            } else {
+                composer.Z(728398281);
+                boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
+                Object clickSlot = composer.L();
+                if (clickChanged || clickSlot == emptySlot) {
+                    clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 0);
+                    composer.j0(clickSlot);
+                }
+                clickCallback = (ok3) clickSlot;
+                composer.q(false);
+            }
+            ss5 modifierCompanion = ss5.f;
+            vs5 background = kk8.d(modifierCompanion, 1.0F);
+            b90 alignCenterHorizontally = llb.o0;
+            // Outer column aligned by llb.o0 with the timestamp on top and the card below.
+            k21 measureLayout = j21.a(aka.c, alignCenterHorizontally, composer, 48);
+            int layoutHash = Long.hashCode(composer.T);
+            mu6 scopeLayout = composer.l();
+            vs5 finalModifier = gwb.c(composer, background);
+            hd1.j.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            oe4 nodeFactory = ck4.R0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 setMeasure = rwb.h0;
+            sza.d(setMeasure, composer, measureLayout);
+            mc1 setScope = rwb.g0;
+            sza.d(setScope, composer, scopeLayout);
+            Integer layoutHashValue = layoutHash;
+            mc1 setHash = rwb.i0;
+            sza.d(setHash, composer, layoutHashValue);
+            sza.c(composer);
+            mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, finalModifier);
+            String time = ClockMillis.format(workOrderItem.createdAt);
+            long fontSize = vma.g(12);
+            long lightColor = colors.textSecondary;
+            hh3 semiBold = hh3.z;
+            fb9 style = new fb9(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
+            // Timestamp from ClockMillis.format(createdAt) in hh3.z weight with ibb.h and 7,
+            // centred by the outer column above the card.
+            ga9.b(time, ibb.h(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    style, composer, 48, 0, 131068);
+            // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
+            // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
+            // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
+            // layers, those layers are added outside the clicked region's chain.
+            vs5 cardModifier = ibb.h(ibb.j(rla.e(hka.g(rub.a(kk8.d(ibb.h(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
+                    aw7.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13),
+                    12.0F, 0.0F, 2);
+            // Card column with 6 between title, content, the aya.a line and the view-details text.
+            k21 cardLayout = j21.a(new js(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            int cardHash = Long.hashCode(composer.T);
+            mu6 cardScope = composer.l();
+            vs5 cardFinalMod = gwb.c(composer, cardModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasure, composer, cardLayout);
+            sza.d(setScope, composer, cardScope);
+            zp0.q(cardHash, composer, setHash, composer);
+            sza.d(setModifier, composer, cardFinalMod);
+            String title = workOrderItem.title;
+            long titleFont = vma.g(14);
+            long titleColor = colors.textPrimary;
+            hh3 titleWeight = hh3.Y;
+            ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            NotificationType contentType = NotificationTypeParser.parse(itemType);
+            // Parsed again from the same itemType as above. Case 6 shows the work-order reply tip,
+            // case 7 the completed tip, and anything else shows workOrderItem.content unchanged.
+            int contentCase = contentType != null
+                    ? NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[contentType.ordinal()] : noMatch;
+            String content;
+            if (contentCase != 6) {
+                if (contentCase != 7) {
+                    composer.Z(1501992531);
+                    composer.q(false);
+                    content = workOrderItem.content;
+                } else {
+                    content = zp0.g(composer, 1501989514, R.string.notification_work_order_completed_tip, composer, false);
+                }
+            } else {
+                content = zp0.g(composer, 1501985638, R.string.notification_work_order_reply_tip, composer, false);
+            }
+            long contentFontSize = vma.g(12);
+            long contentColor = colors.textSecondary;
+            ga9.b(content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
+            // the view-details text.
+            aya.a(ibb.j(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, m11.b(0.1F, i21.d), composer, 6, 2);
+            String viewDetails = u45.f(R.string.notification_view_details, composer);
+            long viewDetailsFont = vma.g(14);
+            long viewDetailsColor = colors.primary;
+            // View details in colors.primary at 14, with 3 in the fb9 fifth position and trailing
+            // 16744444 instead of the plain-label constant. The card click is the only handler, so
+            // this text has no click wrapper of its own.
+            fb9 viewDetailsStyle = new fb9(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
+            ga9.b(viewDetails, ibb.h(kk8.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // wu2 receives byte 26, the caller's changed and the three arguments.
+            recomposeScope.d = new wu2((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick);
+        }
+    }
+
+    /**
+     * Renders the system messages section.
+     */
+    public static final void SystemMessagesSection(Screen5ViewModel viewModel, ok3 onClose, fl3 onMessageSent,
+                                                   fl3 onMarkAsRead, an3 composer, int changed) {
+        composer.b0(956580514);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.h(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(onMessageSent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(onMarkAsRead) ? 2048 : 1024;
+        }
+        // empty starts true and is cleared unless c().a is an su4 and b() is 0, which gives the
+        // same result as the one-line test in the other sections.
+        boolean empty = true;
+        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            go4 messages = io4.a(viewModel.systemMessages, composer);
+            boolean loading = messages.c().a instanceof ru4;
+            if (!(messages.c().a instanceof su4) || messages.b() != 0) {
+                empty = false;
+            }
+            String title = u45.f(R.string.notification_system_messages, composer);
+            // Unlike the comment and model sections, which pass colors.surface, this header uses
+            // colors.container.
+            long headerColor = colors.container;
+            boolean messagesChanged = composer.h(messages);
+            Object onRetrySlot = composer.L();
+            uo3 emptySlot = nd1.a;
+            if (messagesChanged || onRetrySlot == emptySlot) {
+                onRetrySlot = new c41(messages, (byte) 2);
+                composer.j0(onRetrySlot);
+            }
+            ok3 onRetry = (ok3) onRetrySlot;
+            // listChanged covers onMessageSent at 256, messages, and onMarkAsRead at 2048, the
+            // three values the q list lambda captures.
+            boolean listChanged = (flags & 0x380) == 256 | composer.h(messages) | (flags & 0x1c00) == 2048;
+            Object listSlot = composer.L();
+            if (listChanged || listSlot == emptySlot) {
+                listSlot = new q(messages, onMessageSent, onMarkAsRead, (byte) 26);
+                composer.j0(listSlot);
+            }
+            // The same << 9 & 0xe000 shift hands the onClose field to MessageListScaffold as
+            // onBack.
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+                    flags << 9 & 0xe000);
+        } else {
+            composer.T();
+        }
+        sl7 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // x60 receives byte 6 here and byte 5 in ModelMessagesSection, with the caller's
+            // changed and the four arguments.
+            recomposeScope.d = new x60((byte) 6, changed, viewModel, onClose, onMessageSent, onMarkAsRead);
+        }
+    }
+}

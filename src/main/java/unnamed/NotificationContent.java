@@ -1,0 +1,530 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One class serves three composable bodies, and kind picks which one. The constructor sets kind,
+ * so the types held in source, extra and secondary follow from which constructor ran. The casts in
+ * invoke rely on this pairing.
+ */
+public final class NotificationContent implements ContentFunction {
+    public final byte kind;
+    public final Object source;
+    public final Object extra;
+    public final Object secondary;
+    public final boolean dark;
+
+    /**
+     * Kind 2, handled by the default branch: a list of keyword strings, colours, the dark flag and
+     * a callback that receives the clicked keyword.
+     */
+    public NotificationContent(List list, CommentColors commentColors, boolean dark, SuspendFunction1 suspendFunction1) {
+        this.kind = (byte) 2;
+        this.source = list;
+        this.extra = commentColors;
+        this.dark = dark;
+        this.secondary = suspendFunction1;
+    }
+
+    /**
+     * Kind 0: a map from NotificationCategory name to NotificationInfo. Categories missing from
+     * the map still get a row, with empty values.
+     */
+    public NotificationContent(LinkedHashMap linkedHashMap, CommentColors commentColors, SuspendFunction1 suspendFunction1, boolean dark) {
+        this.kind = (byte) 0;
+        this.source = linkedHashMap;
+        this.extra = commentColors;
+        this.secondary = suspendFunction1;
+        this.dark = dark;
+    }
+
+    /**
+     * Kind 1: the printer error card. The printer may be null, and the list is passed on to the
+     * surface content.
+     */
+    public NotificationContent(boolean dark, ActionCallback actionCallback, PrinterState printerState, List list) {
+        this.kind = (byte) 1;
+        this.dark = dark;
+        this.source = actionCallback;
+        this.extra = printerState;
+        this.secondary = list;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        byte kind = this.kind;
+        NodeSupplier nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        ShapeSpec rectangle = RectShapes.RECTANGLE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object secondary = this.secondary;
+        boolean dark = this.dark;
+        Object extra = this.extra;
+        Object source = this.source;
+        switch (kind) {
+            case 0: {
+                NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                LinkedHashMap infoByType = (LinkedHashMap) source;
+                CommentColors colors = (CommentColors) extra;
+                SuspendFunction1 onItemClicked = (SuspendFunction1) secondary;
+                NodeComposer composer = (NodeComposer) composerArg;
+                int changed = (Integer) flags;
+                HorizontalAlignment start = Alignments.START;
+                // When the composer reports nothing to execute, the group is skipped whole and no
+                // node below is touched.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                    return unit;
+                }
+                // Scrollable column holding one row per notification category
+                UiModifier columnModifier = ScrollModifiers.scrollVertically(LocalConfigurationKt.FILL_SIZE,
+                        ScrollModifiers.rememberScroll(composer), true);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap columnLocals = composer.currentLocals();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                // Each startNode is closed later by an endGroup(true). The ends must come in the
+                // reverse order of the starts, or the node tree goes out of step.
+                composer.startNode();
+                // A fresh node is built only while inserting; otherwise the node already at this
+                // position is reused. Either way, the four setters that follow run in this same
+                // order.
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerUpdater.set(setLocals, composer, columnLocals);
+                StringBuilderHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposerUpdater.set(setModifier, composer, columnMaterialized);
+                // This group wraps the whole category loop and is closed by the endGroup(false)
+                // after the loop.
+                composer.startGroup(1063960769);
+                EnumList categories = NotificationCategory.ENTRIES;
+                Iterator iterator = categories.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // The index goes negative only after wrapping past Integer.MAX_VALUE. If
+                    // indexOverflow returns, throw null raises a NullPointerException.
+                    if (index < 0) {
+                        CollectionChecks.indexOverflow();
+                        throw null;
+                    }
+                    NotificationCategory category = (NotificationCategory) next;
+                    // The lookup uses the enum constant name. A missing entry gives null, which
+                    // later means time 0, the no-news text and no badge.
+                    NotificationInfo requestInfo = (NotificationInfo) infoByType.get(category.name());
+                    // Every row is full width and 77 high, whatever its content.
+                    UiModifier rowSize = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 77.0F);
+                    long background;
+                    if (category == NotificationCategory.SYSTEM) {
+                        background = colors.highlightBackground;
+                    } else {
+                        background = colors.itemBackground;
+                    }
+                    UiModifier rowBackground = BackgroundModifiers.background(rowSize, background, rectangle);
+                    // The non-short-circuit | makes both changed checks run on every pass. The
+                    // click handler is rebuilt only when the callback or the category ordinal
+                    // changed, or when nothing was stored yet.
+                    boolean invalid = composer.changed(onItemClicked) | composer.changedInt(category.ordinal());
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == empty) {
+                        onClick = new DispatchTask(onItemClicked, category, (byte) 17);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                            ClickModifiers.clickable(rowBackground, false, null, (ActionCallback) onClick, 15), 19.0F, 0.0F, 2);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap boxLocals = composer.currentLocals();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerUpdater.set(setLocals, composer, boxLocals);
+                    StringBuilderHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, boxMaterialized);
+
+                    FillModifier fillSize = LocalConfigurationKt.FILL_SIZE;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    // Icon and text column sit 12 apart and are centred vertically.
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap rowLocals = composer.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerUpdater.set(setLocals, composer, rowLocals);
+                    StringBuilderHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, rowMaterialized);
+
+                    // Icons are chosen by ordinal, so reordering NotificationCategory changes
+                    // which icon each row shows. Only ordinal 0 has no dark variant.
+                    int ordinal = category.ordinal();
+                    int iconRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                WhenChecks.noBranch();
+                                return null;
+                            }
+                            iconRes = dark ? R.drawable.notification_msg_model_dark : R.drawable.notification_msg_model;
+                        } else {
+                            iconRes = dark ? R.drawable.notification_msg_comment_dark
+                                    : R.drawable.notification_msg_comment;
+                        }
+                    } else {
+                        iconRes = R.drawable.notification_msg_system;
+                    }
+
+                    // The icon is drawn at 54 and clipped to a circle.
+                    Images.image(Painters.fromResource(iconRes, composer, 0), null,
+                            ClipModifiers.clip(LocalConfigurationKt.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
+                            0.0F, null, composer, 56, 120);
+                    // Weight 1 gives the text column all the width the icon leaves.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                    int textColumnKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap textColumnLocals = composer.currentLocals();
+                    UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    ComposerUpdater.set(setLocals, composer, textColumnLocals);
+                    StringBuilderHelper.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
+
+                    UiModifier titleRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    ComposeLocalKeys spaceBetween = Arrangements.SPACE_BETWEEN;
+                    // Space-between puts the title at the start and the time at the end of the
+                    // same line.
+                    RowPolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int titleRowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap titleRowLocals = composer.currentLocals();
+                    UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowSize);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+                    ComposerUpdater.set(setLocals, composer, titleRowLocals);
+                    StringBuilderHelper.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, titleRowMaterialized);
+                    // This uses the same ordinal mapping as the icon above, so the two switches
+                    // must change together.
+                    int titleOrdinal = category.ordinal();
+                    int titleRes;
+                    if (titleOrdinal != 0) {
+                        if (titleOrdinal != 1) {
+                            if (titleOrdinal != 2) {
+                                WhenChecks.noBranch();
+                                return null;
+                            }
+                            titleRes = R.string.notification_model_messages;
+                        } else {
+                            titleRes = R.string.notification_comments_and_mentions;
+                        }
+                    } else {
+                        titleRes = R.string.notification_system_messages;
+                    }
+
+                    String title = StringResources.get(titleRes, composer);
+                    long titleSize = StateFlowFactory.sp(14);
+                    long titleColor = colors.primaryText;
+                    TextComposables.text(title, null, 0L, null, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null,
+                            new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                            composer, 0, 0, 131070);
+                    // Only a positive time is shown. A missing entry or a time of zero or less
+                    // leaves this slot empty.
+                    long time;
+                    if (requestInfo != null) {
+                        time = requestInfo.time;
+                    } else {
+                        time = 0L;
+                    }
+
+                    if (time > 0L) {
+                        // Both branches open a group with its own key, so the composer can tell
+                        // whether the time text is present. The empty group keeps the structure
+                        // the same on both paths.
+                        composer.startGroup(1345772325);
+                        String info = ClockMillis.format(time);
+                        long infoSize = StateFlowFactory.sp(12);
+                        long infoColor = colors.secondaryText;
+                        TextComposables.text(info, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1230397416);
+                        composer.endGroup(false);
+                    }
+
+                    // Closes the title row node.
+                    composer.endGroup(true);
+                    UiModifier messageRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    RowPolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int messageRowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap messageRowLocals = composer.currentLocals();
+                    UiModifier messageRowMaterialized = ModifierMaterializer.materialize(composer, messageRowSize);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, composer, messageRowPolicy);
+                    ComposerUpdater.set(setLocals, composer, messageRowLocals);
+                    StringBuilderHelper.setKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, messageRowMaterialized);
+                    String message;
+                    if (requestInfo != null) {
+                        message = requestInfo.latestMessage;
+                    } else {
+                        message = null;
+                    }
+
+                    // A null message, or a missing entry, falls back to the no-news string. The
+                    // other branch emits an empty group so both paths leave a group here.
+                    if (message == null) {
+                        message = StringBuilderHelper.groupString(composer, 1173922254, R.string.notification_no_news, composer, false);
+                    } else {
+                        composer.startGroup(1173920239);
+                        composer.endGroup(false);
+                    }
+
+                    long messageSize = StateFlowFactory.sp(12);
+                    long messageColor = colors.secondaryText;
+                    TextComposables.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null,
+                            new TextStyleSpec(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                            composer, 0, 0, 131070);
+                    int unreadCount;
+                    if (requestInfo != null) {
+                        unreadCount = requestInfo.unreadCount;
+                    } else {
+                        unreadCount = 0;
+                    }
+
+                    // The badge appears only when the count is above zero. It is highlighted only
+                    // when the entry is enabled and not muted.
+                    if (unreadCount > 0) {
+                        composer.startGroup(1173936498);
+                        boolean highlighted;
+                        if (requestInfo != null && requestInfo.enabled) {
+                            if (!requestInfo.muted) {
+                                highlighted = true;
+                            } else {
+                                highlighted = false;
+                            }
+                        } else {
+                            highlighted = false;
+                        }
+
+                        Badges.countBadge(unreadCount, 0, composer, highlighted);
+                    } else {
+                        // The empty group pairs with the endGroup(false) below, which closes
+                        // whichever of the two groups was opened.
+                        composer.startGroup(2032340161);
+                    }
+
+                    // From here the order is the badge group, then the message row, the text
+                    // column and the icon row nodes.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // Divider between rows, not after the last one
+                    if (index < categories.count() - 1) {
+                        composer.startGroup(-987730468);
+                        Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.1F, ColorUtil.BASE_COLOR),
+                                composer, 384, 3);
+                    } else {
+                        composer.startGroup(-554827306);
+                    }
+
+                    composer.endGroup(false);
+                    // Closes the clickable box node of this row.
+                    composer.endGroup(true);
+                    index = nextIndex;
+                }
+
+                composer.endGroup(false);
+                // Closes the scrollable column node opened before the loop.
+                composer.endGroup(true);
+                return unit;
+            }
+            case 1: {
+                ActionCallback onClick = (ActionCallback) source;
+                PrinterState printer = (PrinterState) extra;
+                List errors = (List) secondary;
+                NodeComposer composer = (NodeComposer) composerArg;
+                int changed = (Integer) flags;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                    return unit;
+                }
+
+                // The card is full width and rounded at 8, and its background depends only on
+                // dark.
+                UiModifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(
+                                PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
+                                        LocalConfigurationKt.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13),
+                                RoundShapes.rounded(8.0F)),
+                        ColorFactory.fromArgb(dark ? 4286260757L : 4294963437L), rectangle);
+                // The remembered click handler is rebuilt only when onClick changes or nothing was
+                // stored yet.
+                boolean invalid = composer.changed(onClick);
+                Object clickHandler = composer.rememberedValue();
+                if (invalid || clickHandler == empty) {
+                    clickHandler = new ClickHandler2(onClick, (byte) 16);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                UiModifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
+                        ClickModifiers.clickable(cardBackground, false, null, (ActionCallback) clickHandler, 15), 0.0F, 12.0F, 1),
+                        12.0F, 0.0F, 3.0F, 0.0F, 10);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                Integer boxedKeyHash = keyHash;
+                ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposerUpdater.markUpdated(composer);
+                ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                ResourcePainter errorIcon = Painters.fromResource(R.drawable.device_printer_error, composer, 0);
+                long tint;
+                // Printer states 1, 2 and 3 each have their own tint, and every other state shares
+                // one fixed tint. A null printer gets the base colour.
+                if (printer != null) {
+                    int state = printer.state;
+                    tint = ColorFactory.fromArgb(state != 1 ? state != 2 ? state != 3 ? 4291085508L : 4294921549L
+                            : 4294944010L : 4278242924L);
+                } else {
+                    tint = ColorUtil.BASE_COLOR;
+                }
+
+                IconComposables.icon(errorIcon, null, null, tint, composer, 56, 4);
+                String name;
+                // A null printer or a null name shows as an empty name.
+                if (printer == null || (name = printer.name) == null) {
+                    name = "";
+                }
+
+                long nameSize = StateFlowFactory.sp(14);
+                long nameColor;
+                if (dark) {
+                    nameColor = ColorFactory.fromArgb(4292861919L);
+                } else {
+                    nameColor = ColorFactory.fromArgb(4281545523L);
+                }
+
+                TextStyleSpec nameStyle = new TextStyleSpec(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                // Weight 1 lets the name take the space between the icon and the surface, so the
+                // arrow stays at the end.
+                TextComposables.text(name, PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2),
+                        0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
+                long surfaceColor;
+                if (dark) {
+                    surfaceColor = ColorFactory.fromArgb(4288256409L);
+                } else {
+                    surfaceColor = ColorFactory.fromArgb(4292861919L);
+                }
+
+                // The content colour comes from the colours provided through ExtendedColorsLocal,
+                // not from the ones given to this class. The errors list goes into the remembered
+                // surface content.
+                Surfaces.surface(null, surfaceColor, ((CommentColors) composer.consume(ExtendedColorsLocal.KEY)).primaryText,
+                        ComposableLambdas.remember(-207233302, new SwitchedComposableLambda(errors, (byte) 8), composer),
+                        composer, 3072, 1);
+                long arrowTint;
+                if (dark) {
+                    arrowTint = ColorFactory.fromArgb(4288256409L);
+                } else {
+                    arrowTint = ColorFactory.fromArgb(4286019447L);
+                }
+
+                IconComposables.icon(Painters.fromResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
+                        composer, 56, 4);
+                // Closes the card row node.
+                composer.endGroup(true);
+                return unit;
+            }
+            default: {
+                Iterable keywords = (List) source;
+                CommentColors colors = (CommentColors) extra;
+                SuspendFunction1 onKeywordClicked = (SuspendFunction1) secondary;
+                NodeComposer composer = (NodeComposer) composerArg;
+                int changed = (Integer) flags;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                    return unit;
+                }
+
+                // One chip per keyword, in list order; an empty list emits nothing. An element
+                // that is not a String fails the cast with ClassCastException.
+                for (String keyword : (Iterable<String>) keywords) {
+                    long textSize = StateFlowFactory.sp(14);
+                    FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
+                    long textColor = colors.secondaryText;
+                    TextStyleSpec style = new TextStyleSpec(textColor, textSize, weight, 0L, 0,
+                            0, 0L, 0, 16777208);
+                    // Chips have a fixed width of 60 and are rounded at 4, and their background
+                    // depends only on dark.
+                    UiModifier chipBackground = BackgroundModifiers.background(ClipModifiers.clip(
+                                    LocalConfigurationKt.width(modifier, 60.0F), RoundShapes.rounded(4.0F)),
+                            ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
+                    // Each keyword keeps its own remembered handler, rebuilt when the callback or
+                    // that keyword changes.
+                    boolean invalid = composer.changed(onKeywordClicked) | composer.changed(keyword);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == empty) {
+                        onClick = new ItemClickAction(onKeywordClicked, keyword, (byte) 2);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    TextComposables.text(keyword, PaddingModifiers.padding(ClickModifiers.clickable(chipBackground,
+                            false, null, (ActionCallback) onClick, 15), 8.0F, 5.0F),
+                            0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style,
+                            composer, 0, 24960, 110588);
+                }
+                return unit;
+            }
+        }
+    }
+}

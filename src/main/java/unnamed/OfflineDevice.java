@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A device's identity is its serial number; equals and hashCode use nothing else.
+ */
+public final class OfflineDevice implements DeviceStatus {
+    public final String serialNumber;
+
+    public OfflineDevice(String str) {
+        // A null serial number throws NullPointerException here.
+        str.getClass();
+        this.serialNumber = str;
+    }
+
+    @Override
+    public final String getSerialNumber() {
+        return this.serialNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfflineDevice)) {
+            return false;
+        }
+        OfflineDevice offlineDevice = (OfflineDevice) obj;
+        return Intrinsics.a(this.serialNumber, offlineDevice.serialNumber);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serialNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.o("Offline(serialNumber=", this.serialNumber, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Delays a base spec by offset nanoseconds. Before the offset, it reports the start value and
+ * start velocity. After it, the base spec sees playTime minus offset: with an offset of 100, a
+ * playTime of 250 reaches the base as 150.
+ */
+public final class OffsetTimeInterpolator implements TimedAnimationSpec {
+    public final TimedAnimationSpec base;
+    public final long offset;
+
+    public OffsetTimeInterpolator(TimedAnimationSpec base, long offset) {
+        this.base = base;
+        this.offset = offset;
+    }
+
+    @Override
+    public final boolean isInfinite() {
+        return this.base.isInfinite();
+    }
+
+    @Override
+    public final long durationNanos(AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+        // The total duration is the base duration plus the delay.
+        return this.base.durationNanos(start, end, startVelocity) + this.offset;
+    }
+
+    @Override
+    public final AnimationValues velocityAt(long playTime, AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+        long offset = this.offset;
+        return playTime < offset ? startVelocity : this.base.velocityAt(playTime - offset, start, end, startVelocity);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof OffsetTimeInterpolator)) {
+            return false;
+        }
+        OffsetTimeInterpolator o = (OffsetTimeInterpolator) obj;
+        return o.offset == this.offset && Equality.areEqual(o.base, this.base);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares.
+        return Long.hashCode(this.offset) + (this.base.hashCode() * 31);
+    }
+
+    @Override
+    public final AnimationValues valueAt(long playTime, AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+        long offset = this.offset;
+        return playTime < offset ? start : this.base.valueAt(playTime - offset, start, end, startVelocity);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OjContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final CoroutineOwner owner;
+
+    public OjContinuation(CoroutineOwner coroutineOwner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitResult(null, this);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Handles header and comment packets of the Opus stream and the duration of audio packets.
+ */
+public final class OpusPacketReader extends StreamReader {
+    public static final byte[] tagsMagic = new byte[]{79, 112, 117, 115, 84, 97, 103, 115};
+    public static final byte[] headerMagic = new byte[]{79, 112, 117, 115, 72, 101, 97, 100};
+    public boolean commentsRead;
+
+    /**
+     * Compares without consuming: the read position is restored. If fewer bytes remain than the
+     * prefix, returns false without reading.
+     */
+    public static boolean matchesPrefix(DataBuffer buffer, byte[] prefix) {
+        if (buffer.bytesLeft() < prefix.length) return false;
+        int pos = buffer.position;
+        byte[] temp = new byte[prefix.length];
+        buffer.readBytes(temp, 0, prefix.length);
+        buffer.setPosition(pos);
+        return Arrays.equals(temp, prefix);
+    }
+
+    @Override
+    public final long readPacketDurationUs(DataBuffer buffer) {
+        byte[] data = buffer.data;
+        byte toc = data[0];
+        // A one-byte packet passes 0 as the second byte.
+        byte config = data.length > 1 ? data[1] : 0;
+        long samples = OpusPacketUtils.opusPacketDuration(toc, config);
+        return sampleRate * samples / 1000000L;
+    }
+
+    @Override
+    public final boolean readHeaders(DataBuffer buffer, long timestamp, SampleHolder holder) throws ParserException {
+        if (matchesPrefix(buffer, headerMagic)) {
+            byte[] headerData = Arrays.copyOf(buffer.data, buffer.limit);
+            // Channel count is the unsigned byte at offset 9; a value of 200 stays 200, not -56.
+            int channels = headerData[9] & 0xFF;
+            ArrayList extraData = OpusPacketUtils.buildOpusHeaderPackets(headerData);
+            // The format is built only once; later header packets leave it unchanged.
+            if ((Format) holder.format != null) return true;
+            FormatBuilder builder = new FormatBuilder();
+            builder.containerMimeType = MimeTypes.normalizeMimeType("audio/ogg");
+            builder.sampleMimeType = MimeTypes.normalizeMimeType("audio/opus");
+            builder.channelCount = channels;
+            // Opus output is always reported at 48000 Hz, whatever the header says.
+            builder.sampleRate = 48000;
+            builder.initializationData = extraData;
+            Format newFormat = new Format(builder);
+            holder.format = newFormat;
+            return true;
+        }
+        boolean isTags = matchesPrefix(buffer, tagsMagic);
+        Format existingFormat = (Format) holder.format;
+        if (!isTags) {
+            // Dereferences the format, so any other packet before the header packet throws.
+            existingFormat.getClass();
+            return false;
+        }
+        existingFormat.getClass();
+        // Comments are parsed only once until a resetting flush.
+        if (this.commentsRead) return true;
+        this.commentsRead = true;
+        // Skips the 8-byte prefix already matched by tagsMagic.
+        buffer.skipBytes(8);
+        Object[] vorbisComments = CommentParser.readCommentHeader(buffer, false, false).comments;
+        ImmutableList list = ImmutableList.copyOf((String[]) vorbisComments);
+        TimedEntries metadata = MetadataReader.parseVorbisComments(list);
+        if (metadata != null) {
+            FormatBuilder builder = ((Format) holder.format).buildUpon();
+            // New comment entries are joined with metadata already on the format rather than
+            // replacing it.
+            builder.metadata = metadata.appendEntriesFrom(((Format) holder.format).metadata);
+            Format newFormat = new Format(builder);
+            holder.format = newFormat;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onFlush(boolean reset) {
+        super.onFlush(reset);
+        // Only a reset clears commentsRead, so the next comment packet is parsed again.
+        if (reset) {
+            this.commentsRead = false;
+        }
+    }
+}

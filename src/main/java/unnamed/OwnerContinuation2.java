@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends SuspendFrame {
+  public Object result;
+  public int label;
+  public final CoroutineOwner owner;
+
+  public OwnerContinuation2(CoroutineOwner coroutineOwner, ResumableContinuation hk) {
+    super(hk);
+    this.owner = coroutineOwner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit (label 1 becomes 0x80000001) before this frame is passed back to
+    // owner.execute.
+    this.label |= Integer.MIN_VALUE;
+    Object f = owner.execute(null, this);
+    return f;
+  }
+}

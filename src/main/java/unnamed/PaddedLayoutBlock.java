@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PaddedLayoutBlock implements SuspendFunction2 {
+  public final vs5 modifier;
+  public final byte padding;
+  public final byte mode;
+  public final SuspendFunction1 content;
+  public final short flags;
+  public final byte alignment;
+
+  public PaddedLayoutBlock(vs5 modifier, int padding, int mode, SuspendFunction1 content, int flags, int alignment) {
+    this.modifier = modifier;
+    // Narrowing keeps only the low bits: padding 200 becomes -56, and flags 70000 becomes 4464.
+    this.padding = (byte) padding;
+    this.mode = (byte) mode;
+    this.content = content;
+    this.flags = (short) flags;
+    this.alignment = (byte) alignment;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    an3 composer = (an3) o;
+    ((Integer) o1).getClass();
+    // The second argument must be an Integer, or the cast above throws. Bit 0 is forced on before
+    // hub.b.
+    int changed = hub.b(flags | 1);
+    PaddedLayoutKt.PaddedLayout(modifier, padding, mode, content, composer, changed, alignment);
+    return un9.a;
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Snapshot-aware mutable long state that parcels itself as one long.
+ */
+public final class ParcelableLongState extends BitFlags implements Parcelable, StateRecordOwner, Flow2, CallRequest {
+
+    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
+    public LongRecord state;
+
+    public ParcelableLongState(long value) {
+        SnapshotView snapshot = SnapshotOps.current();
+        LongRecord record = new LongRecord(snapshot.getId(), value);
+        // Outside the global snapshot, also keep a record visible to the global one.
+        if (!(snapshot instanceof GlobalSnapshotView)) {
+            record.next = new LongRecord(1L, value);
+        }
+        state = record;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final StateRecordBase getState() {
+        return state;
+    }
+
+    @Override
+    public final MutationPolicy getPolicy() {
+        return SharedSingletons.LONG_STATE_POLICY;
+    }
+
+    @Override
+    public final StateRecordBase merge(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+        // Concurrent writes merge only when current and applied hold the same value; differing
+        // values yield null.
+        return ((LongRecord) current).value == ((LongRecord) applied).value ? current : null;
+    }
+
+
+    @Override
+    public final void setState(StateRecordBase record) {
+        state = (LongRecord) record;
+    }
+
+    public final long getLongValue() {
+        // Reads the record visible to the current snapshot, not necessarily the head of the chain.
+        return ((LongRecord) SnapshotOps.readable(state, this)).value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return getLongValue();
+    }
+
+    public final void setLongValue(long value) {
+        LongRecord current = (LongRecord) SnapshotOps.currentRecord(this.state);
+        // An equal value skips both the write and the notification.
+        if (current.value != value) {
+            LongRecord state = this.state;
+            SnapshotView snapshot;
+            // The snapshot and its writable record are taken together under SnapshotOps.LOCK;
+            // notifyWrite runs after the lock is released.
+            synchronized (SnapshotOps.LOCK) {
+                snapshot = SnapshotOps.current();
+                ((LongRecord) SnapshotOps.writableRecord(state, this, snapshot, current)).value = value;
+            }
+            SnapshotOps.notifyWrite(snapshot, this);
+        }
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        // Any Number is narrowed through longValue; a non-Number throws ClassCastException.
+        setLongValue(((Number) value).longValue());
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableLongState(value=" + ((LongRecord) SnapshotOps.currentRecord(state)).value + ")@" + hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only the current value is written; no snapshot records go into the parcel.
+        parcel.writeLong(getLongValue());
+    }
+}

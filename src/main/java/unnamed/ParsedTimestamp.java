@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ParsedTimestamp implements s94
+{
+    public final int nanos;
+    public final long epochSecond;
+
+    public ParsedTimestamp( final long epochSecond, final int nanos )
+    {
+        super();
+        this.epochSecond = epochSecond;
+        this.nanos = nanos;
+    }
+
+    /**
+     * Same fields as the other constructor with the parameter order swapped; parse uses this one.
+     */
+    public ParsedTimestamp( final int nanos, final long epochSecond )
+    {
+        super();
+        this.nanos = nanos;
+        this.epochSecond = epochSecond;
+    }
+
+    public static ParsedTimestamp parse( final bt2 input, final sq6 scratch )
+    {
+        // Reads 8 bytes into scratch.a and rewinds scratch to 0 before decoding nanos and then
+        // epochSecond.
+        input.p( scratch.a, 0, 8 );
+        scratch.M( 0 );
+        final int nanos = scratch.m();
+        final long epochSecond = scratch.q();
+        return new ParsedTimestamp( nanos, epochSecond );
+    }
+
+    @Override
+    public m94 toInstant()
+    {
+        final m94 minimum = m94.z;
+        final long minSecond = m94.z.f;
+        final long epochSecond = this.epochSecond;
+        // epochSecond must lie in the inclusive range m94.z.f to m94.X.f. Outside it, su1 is
+        // thrown rather than clamping.
+        if( epochSecond >= minSecond && epochSecond <= m94.X.f )
+        {
+            return d82.p( epochSecond, this.nanos );
+        }
+        throw new su1( "The parsed date is outside the range representable by Instant (Unix epoch second " + epochSecond + ")" );
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+/**
+ * One class serves two content lambdas: kind picks the branch in invoke, and each constructor
+ * fills the same fields with different types, so every field must be read through the cast its
+ * branch uses.
+ */
+public final class PasswordRecoveryDialog implements ContentFunction {
+    // 0: password form content, 1: status content
+    public final byte kind;
+    /**
+     * In kind 0 the next fields hold label, colors, focus and the submit action; in kind 1 they
+     * hold device data, the resume callback, the status flow and the mutable state.
+     */
+    public final Object label;
+    public final Object theme;
+    public final boolean isPhone;
+    public final boolean isRounded;
+    public final Object focusState;
+    public final Object state;
+    public final Flow2 validity;
+    public final SuspendFunction1 onDismiss;
+
+    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, ComposeFunction composeFunction, Flow2 validity, SuspendFunction1 onDismissClicked) {
+        this.kind = (byte) 0;
+        this.label = str;
+        this.theme = appColors;
+        this.isPhone = isPhone;
+        this.isRounded = isRounded;
+        this.focusState = focusState;
+        this.state = composeFunction;
+        this.validity = validity;
+        this.onDismiss = onDismissClicked;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object focusState = this.focusState;
+        Object theme = this.theme;
+        Object subject = this.label;
+        boolean isRounded = this.isRounded;
+        boolean isPhone = this.isPhone;
+        switch (kind) {
+            case 0:
+                String label = (String) subject;
+                AppColors colors = (AppColors) theme;
+                FocusState focus = (FocusState) focusState;
+                ComposeFunction submitAction = (ComposeFunction) state;
+                Modifier2 contentPadding = (Modifier2) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                // Throws NullPointerException right away on a null receiver instead of failing
+                // later inside layout.
+                contentPadding.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(contentPadding) ? 4 : 2;
+                }
+                // The second argument is false only when bits 16 and 2 are set and bit 1 is clear;
+                // for example 18 gives false and 19 gives true.
+                if (composer.Q(intValue & 1, (intValue & 19) != 18)) {
+                    FieldState accountState = FieldStates.d(0, 2, composer, label);
+                    FieldState codeState = FieldStates.d(0, 3, composer, null);
+                    FieldState passwordState = FieldStates.d(0, 3, composer, null);
+                    Object[] array = new Object[0];
+                    // Each object below is built only when the slot value equals
+                    // ComposerSentinels.EMPTY or one of its listed inputs changed; otherwise the
+                    // value returned by composer.L() is used as is.
+                    Object visibleInit = composer.L();
+                    EmptyComposerSlot emptyComposerSlot = ComposerSentinels.EMPTY;
+                    if (visibleInit == emptyComposerSlot) {
+                        visibleInit = new ProvidedValueFactory2((byte) 28);
+                        composer.j0(visibleInit);
+                    }
+                    Measurable2 passwordVisible = (Measurable2) ComposableFactory.c(array, (ActionCallback) visibleInit, composer, 48);
+                    Object accountCheck = composer.L();
+                    if (accountCheck == emptyComposerSlot) {
+                        accountCheck = DerivedStates.b(new InputValidity(accountState, isPhone, (byte) 2));
+                        composer.j0(accountCheck);
+                    }
+                    Flow2 accountValid = (Flow2) accountCheck;
+                    Object passwordCheck = composer.L();
+                    if (passwordCheck == emptyComposerSlot) {
+                        passwordCheck = DerivedStates.b(new PasswordValidity(passwordState, codeState, (byte) 0));
+                        composer.j0(passwordCheck);
+                    }
+                    Flow2 passwordValid = (Flow2) passwordCheck;
+                    // hasAccount picks the title, is passed to the account field, and is captured
+                    // by both submit callbacks, so they are rebuilt when it changes.
+                    boolean hasAccount = !StringUtils.L(label);
+                    Modifier background = BackgroundModifiers.g(LocalConfigurationKt.c, colors.c, Shapes.a);
+                    Modifier padded = PaddingModifiers.h(PaddingModifiers.e(background, contentPadding), 12.0f, 0.0f, 2);
+                    LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, ColorsKt.n0, composer, 0);
+                    Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.T));
+                    RecompositionScope localMap = composer.l();
+                    Modifier materialized = SavedStateProvider.c(composer, padded);
+                    LocalLifecycleOwner.j.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(ComposeNodeFactory.R0);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicy);
+                    ComposerUpdater.d(ComposeLocalKeys.g0, composer, localMap);
+                    ComposerUpdater.d(ComposeLocalKeys.i0, composer, compositeKeyHash);
+                    ComposerUpdater.c(composer);
+                    ComposerUpdater.d(ComposeLocalKeys.f0, composer, materialized);
+                    String title = StringResources.f(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer);
+                    long titleSize = StateFlowFactory.g(18);
+                    long titleColor = colors.g;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.f;
+                    TextMethods.b(title, PaddingModifiers.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                    Modifier fieldModifier = LocalConfigurationKt.e(LocalConfigurationKt.d(modifierCompanion, 1.0f), 48.0f);
+                    // Rounded and outlined fields swap the two colors: rounded uses colors.e for
+                    // the field and ColorUtil.g for text, outlined uses ColorUtil.g for the field
+                    // and colors.g for text.
+                    BorderShapes curveShape = isRounded ? BorderShapes.Rounded : BorderShapes.Outline;
+                    long fieldColor = isRounded ? colors.e : ColorUtil.g;
+                    long textColor = isRounded ? ColorUtil.g : colors.g;
+                    // ToggleCallback captures isPhone, so it is rebuilt when isPhone changes;
+                    // otherwise the stored one would keep the old value.
+                    boolean phoneChanged = composer.g(isPhone);
+                    Object accountSemantics = composer.L();
+                    if (phoneChanged || accountSemantics == emptyComposerSlot) {
+                        accountSemantics = new ToggleCallback((byte) 1, isPhone);
+                        composer.j0(accountSemantics);
+                    }
+                    Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) accountSemantics);
+                    String accountHint = StringResources.f(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
+                    // Phone accounts use input type 4 and pass 11 as maxLength; email accounts use
+                    // 6 and pass null.
+                    int inputType = isPhone ? 4 : 6;
+                    Integer maxLength = isPhone ? Integer.valueOf(11) : null;
+                    // FieldChangeCallback captures focus, so a new focus object forces a new
+                    // callback.
+                    boolean accountFocusChanged = composer.h(focus);
+                    Object accountChange = composer.L();
+                    if (accountFocusChanged || accountChange == emptyComposerSlot) {
+                        accountChange = new FieldChangeCallback(focus, (byte) 5);
+                        composer.j0(accountChange);
+                    }
+                    TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (ActionCallback) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
+                    SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
+                    boolean codePhoneChanged = composer.g(isPhone);
+                    Object codeSemantics = composer.L();
+                    if (codePhoneChanged || codeSemantics == emptyComposerSlot) {
+                        codeSemantics = new ToggleCallback((byte) 2, isPhone);
+                        composer.j0(codeSemantics);
+                    }
+                    Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) codeSemantics);
+                    String codeHint = StringResources.f(R.string.user_input_code, composer);
+                    boolean codeFocusChanged = composer.h(focus);
+                    Object codeChange = composer.L();
+                    if (codeFocusChanged || codeChange == emptyComposerSlot) {
+                        codeChange = new FieldChangeCallback(focus, (byte) 6);
+                        composer.j0(codeChange);
+                    }
+                    // The code field's trailing content needs accountValid and accountState to
+                    // decide about the code button, so both checks must exist before this call.
+                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (ActionCallback) codeChange, null, null, ComposableLambdas.c(-1952974825, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
+                    SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
+                    // The form counts as valid only when both the account check and the password
+                    // check hold; the result goes to the IME callback and to the confirm button.
+                    boolean formValid = ((Boolean) accountValid.getValue()).booleanValue() && ((Boolean) passwordValid.getValue()).booleanValue();
+                    boolean passwordShown = ((Boolean) passwordVisible.getValue()).booleanValue();
+                    // ClearCallback has no inputs, so it is created once and never rebuilt.
+                    Object storedSemantics = composer.L();
+                    Object passwordSemantics = storedSemantics;
+                    if (storedSemantics == emptyComposerSlot) {
+                        ClearCallback clearCallback = new ClearCallback((byte) 14);
+                        composer.j0(clearCallback);
+                        passwordSemantics = clearCallback;
+                    }
+                    Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) passwordSemantics);
+                    String passwordHint = StringResources.f(R.string.user_input_pwd, composer);
+                    // Uses | rather than || so every call on the line runs on every pass and none
+                    // is skipped by short-circuiting.
+                    boolean imeChanged = composer.g(formValid) | composer.f(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.g(hasAccount);
+                    Object imeAction = composer.L();
+                    if (imeChanged || imeAction == emptyComposerSlot) {
+                        // Unlike SubmitCallback, this callback captures formValid, so a change in
+                        // validity also rebuilds it.
+                        imeAction = new ImeSubmitCallback(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
+                        composer.j0(imeAction);
+                    }
+                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (ActionCallback) imeAction, ComposableLambdas.c(767594196, new PasswordToggleIcon(passwordVisible, (byte) 12), composer), composer, 0, 21264);
+                    Modifier buttonModifier = PaddingModifiers.j(LocalConfigurationKt.d(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                    String confirmText = StringResources.f(R.string.confirm, composer);
+                    boolean submitChanged = composer.f(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.g(hasAccount);
+                    Object submit = composer.L();
+                    if (submitChanged || submit == emptyComposerSlot) {
+                        submit = new SubmitCallback(submitAction, accountState, codeState, passwordState, hasAccount);
+                        composer.j0(submit);
+                    }
+                    ButtonComposables.a(6, 504, 0L, 0L, 0L, (ActionCallback) submit, composer, buttonModifier, null, null, confirmText, formValid);
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            default:
+                // Kind 1 reads the shared fields as device data, resume callback, status flow and
+                // mutable state.
+                DeviceData dialogData = (DeviceData) subject;
+                SuspendFunction2 onResumeClicked = (SuspendFunction2) theme;
+                Flow2 statusFlow = (Flow2) focusState;
+                Measurable2 mutableState = (Measurable2) state;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer2 = (Composer) composerObj;
+                int intValue2 = (Integer) changedObj;
+                columnScope.getClass();
+                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // active wins over slicing: active true gives "active" whatever slicing is,
+                    // then "slice", else "idle".
+                    String str = isPhone ? "active" : isRounded ? "slice" : "idle";
+                    EntryPointLookup.b(str, null, null, null, null, null, ComposableLambdas.c(-2017670462, new FooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2), composer2, 1572864, 62);
+                } else {
+                    composer2.T();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Status constructor: isPhone stores active and isRounded stores slicing, which only the kind
+     * 1 branch reads that way.
+     */
+    public PasswordRecoveryDialog(boolean active, boolean slicing, DeviceData dialogData, Flow2 validity, SuspendFunction2 onResumeClicked, Flow2 statusFlow, Measurable2 mutableState, SuspendFunction1 onDismissClicked) {
+        this.kind = (byte) 1;
+        this.isPhone = active;
+        this.isRounded = slicing;
+        this.label = dialogData;
+        this.validity = validity;
+        this.theme = onResumeClicked;
+        this.focusState = statusFlow;
+        this.state = mutableState;
+        this.onDismiss = onDismissClicked;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.ClipData;
+
+/**
+ * Kind 0 handles a paste event. Any other kind launches an ActionRunner for a PasteRequest.
+ */
+public final class PasteClipboardHandler implements SuspendFunction2 {
+   public final byte kind;
+   public final TextEditor editor;
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      String text = null;
+      TextEditor editor = this.editor;
+      if(kind != 0) {
+         PasteRequest request = (PasteRequest)first;
+         boolean flag = ((Boolean)second).booleanValue();
+         CoroutineScope2 scope = editor.getScope();
+         ActionRunner runner = new ActionRunner(request, editor, flag, null);
+         CoroutineLauncherKt.launch(scope, null, StartMode.UNDISPATCHED, runner, 1);
+         return Unit.INSTANCE;
+      } else {
+         PasteEvent event = (PasteEvent)first;
+         PasteResult result = (PasteResult)second;
+         editor.prepare();
+         editor.helper.close();
+         ClipData clip = event.clip;
+         int itemCount = clip.getItemCount();
+         boolean hasText = false;
+
+         // True once any clip item carries text
+         for(int index = 0; index < itemCount; index++) {
+            hasText = hasText || clip.getItemAt(index).getText() != null;
+         }
+
+         // Text from all items that have it is joined with newlines. Items without text are
+         // skipped, so "a", null, "b" gives "a\nb". With no text at all, text stays null.
+         if(hasText) {
+            StringBuilder builder = new StringBuilder();
+            int count = clip.getItemCount();
+            boolean appended = false;
+
+            for(int index = 0; index < count; index++) {
+               CharSequence itemText = clip.getItemAt(index).getText();
+               if(itemText != null) {
+                  if(appended) {
+                     builder.append("\n");
+                  }
+
+                  builder.append(itemText);
+                  appended = true;
+               }
+            }
+
+            text = builder.toString();
+         }
+
+         // The keyboard is hidden whether or not any text was found.
+         FragmentUtils.hideKeyboard(editor);
+         if(text != null) {
+            OrderQueue.enqueue(editor.textState, text, false, false, 30);
+         }
+
+         // Always reports the event as handled, even when nothing was enqueued.
+         return Boolean.valueOf(true);
+      }
+   }
+
+   public PasteClipboardHandler(TextEditor editor, byte kind) {
+      this.kind = kind;
+      this.editor = editor;
+   }
+}

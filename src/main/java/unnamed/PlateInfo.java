@@ -1,0 +1,38 @@
+package unnamed;
+
+@Serializable2
+public final class PlateInfo {
+  public static final PlateInfoCompanion Companion = new PlateInfoCompanion();
+  public String fileName;
+  public String pictureUrl;
+  public String plateIndex;
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof PlateInfo)) return false;
+    PlateInfo that = (PlateInfo) other;
+    if (!sb4.a(this.fileName, that.fileName)) return false;
+    if (!sb4.a(this.pictureUrl, that.pictureUrl)) return false;
+    if (!sb4.a(this.plateIndex, that.plateIndex)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // fileName and plateIndex are dereferenced directly, so a null in either throws
+    // NullPointerException here.
+    int h = HashUtils.b(fileName.hashCode() * 31, 31, pictureUrl);
+    return plateIndex.hashCode() + h;
+  }
+
+  @Override
+  public final String toString() {
+    String str = this.fileName;
+    String str2 = this.pictureUrl;
+    String str3 = this.plateIndex;
+    // Output form: PlateInfo(fileName=a, pictureUrl=b, plateIndex=c).
+    StringBuilder result = FailureHelper.u("PlateInfo(fileName=", str, ", pictureUrl=", str2, ", plateIndex=");
+    return StringBuilderHelper.k(result, str3, ")");
+  }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.util.List;
+
+public final class PrintJobContent implements ContentFunction {
+    public final byte kind;
+    public final Object state;
+    public final boolean enabled;
+    public final Object payload;
+
+    public PrintJobContent(CommentColors payload, ActionCallback state, boolean enabled) {
+        this.kind = 2;
+        this.payload = payload;
+        this.state = state;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object paddingValues, Object index) {
+        byte kind = this.kind;
+        ShapeSpec shape = DefaultShapes.standard;
+        int i = 4;
+        final Object obj = UnitValue.INSTANCE;
+        final EmptyMarker empty = ComposerSlots.EMPTY;
+        final boolean enabled = this.enabled;
+        boolean defaultFlag = false;
+        Object payload = this.payload;
+        final Object state2 = this.state;
+        switch (kind) {
+            case 0: {
+                ActionCallback callback = (ActionCallback) state2;
+                List list = (List) payload;
+                Modifier2 padding = (Modifier2) state;
+                Composer composer = (Composer) paddingValues;
+                int intValue = (Integer) index;
+                padding.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changed(padding) ? 2 : i;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.key);
+                    Modifier modifier = Paddings.withValues(Backgrounds.background(SizeModifiers.fillMaxSize, colors.pageBackground, shape), padding);
+                    boolean isEnabled;
+                    RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdas.create(65928179, new PrintJobContent(list, isEnabled, colors), composer), composer, 1572864);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj;
+            }
+            case 1: {
+                List list = (List) payload;
+                CommentColors colors = (CommentColors) state2;
+                BoxContentScope scope = (BoxContentScope) state;
+                Composer composer = (Composer) paddingValues;
+                int intValue = (int) index;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (list != null && !list.isEmpty() || enabled) {
+                        if (list != null && !list.isEmpty()) {
+                            composer.startReplaceGroup(-1067523794);
+                            FillModifier fill = SizeModifiers.fillMaxSize;
+                            PaddingSpec contentPadding = Paddings.values(2, 15.0F);
+                            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 6));
+                            boolean changed = composer.changedInstance(list) | composer.changed(colors);
+                            Object content = composer.rememberedValue();
+                            if (changed || content == empty) {
+                                content = new ItemsContent(list, colors, (byte) 2);
+                                composer.updateRememberedValue(content);
+                            }
+                            ExtensionComposer.lazyColumn(fill, null, contentPadding, arrangement, null, null, false, null, (SuspendFunction1) content, composer, 24966, 490);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1267049487);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(1266389621);
+                        EmptyPlaceholder.show(6, 2, composer, null, true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj;
+            }
+            case 2: {
+                CommentColors colors = (CommentColors) payload;
+                ActionCallback callback = (ActionCallback) state2;
+                Modifier2 padding = (Modifier2) state;
+                Composer composer = (Composer) paddingValues;
+                int intValue = (int) index;
+                padding.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(padding) ? i : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    Modifier modifier = Paddings.withValues(SizeModifiers.fillMaxSize, padding);
+                    HorizontalAlignment start = Alignments.start;
+                    VerticalArrangement top = Arrangements.top;
+                    MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor constructor = NodeFactories.layoutNode;
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, policy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeUpdater.set(setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, integer);
+                    NodeUpdater.sync(composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier scrollable = Scrolling.verticalScroll(Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
+                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
+                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap innerLocals = composer.currentLocals();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollable);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                    NodeUpdater.set(setLocals, composer, innerLocals);
+                    ComposeHelpers.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.sides(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
+                    long titleSize = TextUnits.sp(16);
+                    TextWeight weight = TextWeight.BOLD;
+                    long titleColor = colors.titleColor;
+                    TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
+                    TextViews.text("", Paddings.symmetric(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
+                    if (enabled) {
+                        composer.startReplaceGroup(1553658947);
+                        long hintSize = TextUnits.sp(14);
+                        long hintColor = Palette.secondaryText;
+                        TextStyleSpec hintStyle = new TextStyleSpec(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextViews.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.sides(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1553969350);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    Spacers.spacer(composer, new WeightModifier(1.0f, true));
+                    Modifier buttonModifier = Paddings.sides(Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                    long buttonTextSize = TextUnits.sp(16);
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onClick = composer.rememberedValue();
+                    if (callbackChanged || onClick == empty) {
+                        onClick = new CallbackInvoker(callback, (byte) 8);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.primaryButton(196656, 476, 0L, 0L, buttonTextSize, (ActionCallback) onClick, composer, buttonModifier, null, null, "", false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj;
+            }
+            case 3: {
+                ActionCallback printOptionsCallback = (ActionCallback) state2;
+                ActionCallback amsSettingsCallback = (ActionCallback) payload;
+                ColumnScope scope = (ColumnScope) state;
+                Composer composer = (Composer) paddingValues;
+                int intValue = (int) index;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                    boolean printChanged = composer.changed(printOptionsCallback);
+                    Object printClick = composer.rememberedValue();
+                    if (printChanged || printClick == empty) {
+                        printClick = new ClickLambda(printOptionsCallback, (byte) 8);
+                        composer.updateRememberedValue(printClick);
+                    }
+                    ActionCallback onPrintOptions = (ActionCallback) printClick;
+                    ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
+                    CardMode mode = CardMode.InCard;
+                    ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
+                    Dividers.divider(Paddings.symmetric(ModifierCompanion.INSTANCE, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
+                    boolean amsChanged = composer.changed(amsSettingsCallback);
+                    Object amsClick = composer.rememberedValue();
+                    if (amsChanged || amsClick == empty) {
+                        amsClick = new ClickLambda(amsSettingsCallback, (byte) 9);
+                        composer.updateRememberedValue(amsClick);
+                    }
+                    ActionCallback onAmsSettings = (ActionCallback) amsClick;
+                    ComposeUiHelpers.ChipWithDefaults(R.string.device_ams_settings, null, null, mode, new ToggleContent(enabled, onAmsSettings, 2), null, false, composer, 3072, 102);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj;
+            }
+            default: {
+                DragState dragState = (DragState) state2;
+                ValueState orientationState = dragState.orientation;
+                InteractionTracker tracker = (InteractionTracker) payload;
+                Modifier modifier = (Modifier) state;
+                Composer composer = (Composer) paddingValues;
+                ((Integer) index).getClass();
+                composer.startReplaceGroup(-2137546592);
+                int rtl = composer.consume(UiLocals.layoutDirection) == LayoutDirectionKind.Rtl ? 1 : 0;
+                boolean naturalDirection = (Axis) orientationState.getValue() == Axis.Vertical || rtl == 0;
+                boolean stateChanged = composer.changed(dragState);
+                Object onDelta = composer.rememberedValue();
+                if (stateChanged || onDelta == empty) {
+                    onDelta = new StateLambda(dragState, (byte) 10);
+                    composer.updateRememberedValue(onDelta);
+                }
+                DragHandler handler = DragHandlers.remember((SuspendFunction1) onDelta, composer, 0);
+                boolean callbacksChanged = composer.changed(handler) | composer.changed(dragState);
+                Object callbacksValue = composer.rememberedValue();
+                if (callbacksChanged || callbacksValue == empty) {
+                    callbacksValue = new DragCallbacks(handler, dragState);
+                    composer.updateRememberedValue(callbacksValue);
+                }
+                DragCallbacks callbacks = (DragCallbacks) callbacksValue;
+                Axis value = (Axis) orientationState.getValue();
+                boolean draggable = enabled && dragState.tracker.current() != 0.0F;
+                Modifier result = Draggables.draggable(ModifierCompanion.INSTANCE, callbacks, value, draggable, naturalDirection, tracker, 160);
+                composer.endGroup(false);
+                return result;
+            }
+        }
+    }
+
+    public PrintJobContent(DragState state, boolean enabled, InteractionTracker payload) {
+        this.kind = 4;
+        this.state = state;
+        this.enabled = enabled;
+        this.payload = payload;
+    }
+
+    public PrintJobContent(List payload,  boolean enabled, CommentColors colors) {
+        this.kind = 1;
+        this.payload = payload;
+        this.enabled = enabled;
+        this.state = colors;
+    }
+
+    public PrintJobContent(boolean enabled, ActionCallback callback, Object payload, byte kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.state = callback;
+        this.payload = payload;
+
+    }
+}

@@ -1,0 +1,1015 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.AbstractCollection;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public abstract class PrintScreenKt {
+    /**
+     * Order matters in these arrays: the parser takes the first tag present and ignores the rest.
+     */
+    public static final String[] motionPhotoTags = {"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
+    public static final String[] presentationTimestampTags = {"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
+    public static final String[] microVideoOffsetTags = {"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
+
+    public static final void filamentMatchSection(final FilamentMatchState state, final SuspendFunction2 onFilamentSelected, final ActionCallback onAction, Composer composer, final int changed) {
+        composer.startRestartGroup(-659367515);
+        // Each parameter owns a 3-bit slot in dirty: state at bits 1-3, onFilamentSelected at 4-6,
+        // onAction at 7-9. A slot holds 4 (shifted) when the value changed and 2 (shifted) when it
+        // did not. Bit 0 comes only from changed and forces the body to run.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onFilamentSelected) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        // The body is skipped only when bit 0 is clear and every slot reads unchanged: 2 | 16 |
+        // 128 = 146. Any changed slot, or bit 0, makes the masked value differ from 146.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Remembered values are read from consecutive slots. The order of rememberedValue
+            // calls in each group must therefore stay the same on every composition, or stored
+            // objects come back under the wrong variable.
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState showHelp = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState pendingSelection = (MutableState) rememberedValue2;
+            List filamentSlots = state.filamentSlots;
+            List filamentOptions = state.filamentOptions;
+            // A non-null pair of slot index and spool opens the spool picker for that slot. Null
+            // means no picker.
+            ValuePair selection = (ValuePair) pendingSelection.getValue();
+            // Both branches open a group with their own key and share the end after the if/else,
+            // so each branch must open exactly one group.
+            if (selection == null) {
+                composer.startReplaceableGroup(1963231526);
+            } else {
+                composer.startReplaceableGroup(1963231527);
+                int slotIndex = ((Number) selection.first).intValue();
+                SpoolInfo spool = (SpoolInfo) selection.second;
+                // (dirty & 0x70) == 32 holds when onFilamentSelected changed. Together with
+                // slotIndex and filamentSlots, it decides whether the remembered select action is
+                // rebuilt.
+                boolean invalid = composer.changedInstance(filamentSlots) | composer.changed(slotIndex) | ((dirty & 0x70) == 32);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (invalid || rememberedValue3 == empty) {
+                    rememberedValue3 = new FilamentSelectAction(slotIndex, filamentSlots, onFilamentSelected, (byte) 0);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                SuspendFunction1 onSpoolSelected = (SuspendFunction1) rememberedValue3;
+                Object rememberedValue4 = composer.rememberedValue();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new StateSetter(pendingSelection, (byte) 14);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (ActionCallback) rememberedValue4, composer, 3072);
+            }
+            composer.endReplaceableGroup(false);
+            String title = StringResources.stringResource(R.string.models_print_match_filament, composer);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new StateSetter(showHelp, (byte) 15);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            sectionWithHelp(title, (ActionCallback) rememberedValue5, ComposableLambdaKt.composableLambda(680602373, new ComposeContentLambda2(filamentSlots, state, filamentOptions, onAction, pendingSelection, (byte) 9), composer), composer, 432);
+            if ((Boolean) showHelp.getValue()) {
+                composer.startReplaceableGroup(2003040696);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new StateSetter(showHelp, (byte) 16);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                PrintErrorSection.show((ActionCallback) rememberedValue6, composer, 6);
+            } else {
+                composer.startReplaceableGroup(1964768445);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // The restart block captures the original changed, not dirty, so a recomposition re-runs
+        // this function with the same inputs and recomputes every slot.
+        if (scope != null) {
+            scope.block = new UiContentLambda(state, onFilamentSelected, onAction, changed, (byte) 29);
+        }
+    }
+
+    public static final void printOptionsSection(final boolean timeLapse, final boolean silentPrint, final boolean firstAdvancedOption, final boolean secondAdvancedOption, final SuspendFunction1 onTimeLapseChanged, final SuspendFunction1 onSilentPrintChanged, final SuspendFunction2 onAdvancedOptionChanged, Composer composer, final int changed) {
+        composer.startRestartGroup(-118382826);
+        // Seven 3-bit slots: timeLapse 1-3, silentPrint 4-6, firstAdvancedOption 7-9,
+        // secondAdvancedOption 10-12, onTimeLapseChanged 13-15, onSilentPrintChanged 16-18,
+        // onAdvancedOptionChanged 19-21.
+        int dirty = changed | (composer.changed(timeLapse) ? 4 : 2) | (composer.changed(silentPrint) ? 32 : 16) | (composer.changed(firstAdvancedOption) ? 256 : 128) | (composer.changed(secondAdvancedOption) ? 2048 : 1024) | (composer.changedInstance(onTimeLapseChanged) ? 16384 : 8192) | (composer.changedInstance(onSilentPrintChanged) ? 131072 : 65536) | (composer.changedInstance(onAdvancedOptionChanged) ? 1048576 : 524288);
+        // 599186 is the sum of the seven unchanged values 2+16+128+1024+8192+65536+524288. The
+        // body is skipped only when all of them hold and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
+            AppColors colors = (AppColors) composer.consume(colorsKey);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState showTimeLapseHelp = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState showAdvancedOptions = (MutableState) rememberedValue2;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingKt.paddingEdges(BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Nodes nest: the column, then the time-lapse row, then its clickable title row. Each
+            // endReplaceableGroup(true) below closes the innermost open node, so adding or
+            // removing a child means keeping starts and ends paired in reverse order.
+            composer.startReusableNode();
+            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
+            // A node is created only while inserting. On later compositions the existing node is
+            // reused, and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Integer num = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            ComposerUpdater.set(setCompositeKeyHash, composer, num);
+            ComposerUpdater.checkKeyHash(composer);
+            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            ComposerUpdater.set(setModifier, composer, materialized);
+            Modifier timeLapseRowModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ComposeLocalKeys spaceBetween = Arrangements.spaceBetween;
+            MeasurePolicy timeLapseRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, timeLapseRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, timeLapseRowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized2);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new StateSetter(showTimeLapseHelp, (byte) 10);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Modifier timeLapseTitleModifier = ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue3, 15);
+            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new SpacingSpec(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash3 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap3 = composer.currentLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, timeLapseTitleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, timeLapseTitlePolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap3);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized3);
+            String timeLapseTitle = StringResources.stringResource(R.string.models_print_time_lapse, composer);
+            long textSize = TextSizes.sp(14);
+            long textColor = colors.primaryText;
+            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            composer.endReplaceableGroup(true);
+            // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
+            // down by 9 into bits 4-6, the callee's second slot.
+            ToggleSwitch.show(timeLapse, onTimeLapseChanged, null, null, false, 0.0f, composer, dirty & 0xe | dirty >> 9 & 0x70, 60);
+            composer.endReplaceableGroup(true);
+            Modifier silentRowModifier = PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int compositeKeyHash4 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap4 = composer.currentLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, silentRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, silentRowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap4);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized4);
+            String silentTitle = StringResources.stringResource(R.string.models_print_silent_print, composer);
+            long textSize2 = TextSizes.sp(14);
+            long textColor2 = colors.primaryText;
+            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            int dirtyShifted = dirty >> 12;
+            // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
+            // from bits 16-18 down by 12 into bits 4-6.
+            ToggleSwitch.show(silentPrint, onSilentPrintChanged, null, null, false, 0.0f, composer, dirty >> 3 & 0xe | dirtyShifted & 0x70, 60);
+            composer.endReplaceableGroup(true);
+            DividerKt.horizontal(PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, ColorUtil.withAlpha(0.3f, ColorUtil.WHITE), composer, 390, 2);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new StateSetter(showAdvancedOptions, (byte) 11);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Modifier advancedRowModifier = PaddingKt.paddingAll(ClickableKt.clickable(fullWidth, false, null, (ActionCallback) rememberedValue4, 15), 14.0f);
+            MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int compositeKeyHash5 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap5 = composer.currentLocalMap();
+            Modifier materialized5 = ModifierMaterializer.materialize(composer, advancedRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, advancedRowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap5);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized5);
+            String advancedTitle = StringResources.stringResource(R.string.models_print_advanced_options, composer);
+            long textSize3 = TextSizes.sp(14);
+            long textColor3 = colors.primaryText;
+            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Painter arrow = PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0);
+            long arrowTint = colors.primaryText;
+            IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
+            // Closes the advanced row; the next end closes the outer column.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+            if ((Boolean) showTimeLapseHelp.getValue()) {
+                composer.startReplaceableGroup(-2096647773);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter(showTimeLapseHelp, (byte) 12);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                ReadySection.show((ActionCallback) rememberedValue5, composer, 6);
+            } else {
+                composer.startReplaceableGroup(-571528276);
+            }
+            composer.endReplaceableGroup(false);
+            if ((Boolean) showAdvancedOptions.getValue()) {
+                composer.startReplaceableGroup(-2096645095);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new StateSetter(showAdvancedOptions, (byte) 13);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                ActionCallback onDismiss = (ActionCallback) rememberedValue6;
+                int dirtyShifted2 = dirty >> 6;
+                // After the shift by 6, firstAdvancedOption sits in bits 1-3 and
+                // secondAdvancedOption in 4-6. onAdvancedOptionChanged moves from bits 19-21 down
+                // by 12 into bits 7-9, and 0xc00 is a fixed value for the onDismiss slot.
+                FeedbackComposables.show(firstAdvancedOption, secondAdvancedOption, onAdvancedOptionChanged, onDismiss, composer, dirtyShifted2 & 0x70 | (dirtyShifted2 & 0xe | 0xc00) | dirtyShifted & 0x380);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-571362612);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchingComposeLambda(timeLapse, silentPrint, firstAdvancedOption, secondAdvancedOption, onTimeLapseChanged, onSilentPrintChanged, onAdvancedOptionChanged, changed);
+        }
+    }
+
+    public static final void printSettingsScreen(final PrintSettingsState state, final ActionCallback onPrint, final ActionCallback onBack, ContactSession viewModel, Composer composer, final int changed) {
+        // getClass() on a null reference throws NullPointerException, so a null state, onPrint or
+        // onBack fails here before any composition work.
+        state.getClass();
+        onPrint.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-1878102156);
+        // 0x400 marks viewModel's slot (bits 10-12) as unchanged, so the skip test against 1170
+        // (2+16+128+1024) never depends on the view model.
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onPrint) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | 0x400;
+        ContactSession session;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.validate();
+            int dirtyAfterDefaults;
+            // When bit 0 of changed is set and the composer is not skipping, the caller's
+            // viewModel is reused and no lookup happens. Otherwise the ContactSession comes from
+            // the current ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+                // The viewModel slot is cleared once defaults are resolved, so it never reaches
+                // the flags passed on.
+                dirtyAfterDefaults = dirty & ~0x1c00;
+                session = viewModel;
+            } else {
+                StoreOwner owner = ViewModelStoreOwnerKt.current(composer);
+                // Without an owner there is no store to look the session up in. The error is
+                // reported and the function returns without composing any content.
+                if (owner == null) {
+                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
+                ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
+                session = (ContactSession) ViewModelLookup.get(ReflectionTypes.typeOf(ContactSession.class), owner, factory, extras, composer);
+                dirtyAfterDefaults = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (sessionChanged || rememberedValue == empty) {
+                rememberedValue = new ContactClickAction(session, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ActionCallback onEnter = (ActionCallback) rememberedValue;
+            // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
+            // onEnter is rebuilt only when the session instance changes.
+            EffectsKt.effect(Unit.INSTANCE, onEnter, composer);
+            MutableState printEvents = FlowCollect.collectAsState(session.printEvents, composer, 0);
+            String printerId = state.printerId;
+            // A null printerId throws here, before the filament query is built.
+            printerId.getClass();
+            PrinterRepository repository = session.repository;
+            StateFlow filamentsState = repository.filamentsState;
+            StateFlow sharedFlow = repository.sharedFlow;
+            FilamentQuery query = new FilamentQuery(printerId, null, (byte) 2);
+            // The printer list starts as EmptyStatus.INSTANCE until the combined flow emits, and
+            // distinct drops repeated equal values.
+            ObservableState printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(new CombinedFlow(filamentsState, sharedFlow, query, (byte) 0)), EmptyStatus.INSTANCE, composer, 48);
+            MutableState hotbedState = FlowCollect.collectAsState(session.hotbedState, composer, 0);
+            ObservableState filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
+            ObservableState selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);
+            ObservableState printSettingsFlow = FlowCollect.collectAsState(session.printSettings, composer, 0);
+            FilamentMatchState filamentMatchState = (FilamentMatchState) filamentMatchFlow.getValue();
+            PrintSettings printSettings = (PrintSettings) printSettingsFlow.getValue();
+            List printers = (List) printersState.getValue();
+            String selectedPrinterId = (String) selectedPrinterIdFlow.getValue();
+            // Each session callback below is rebuilt only when the session instance changes.
+            boolean changed1 = composer.changedInstance(session);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed1 || rememberedValue2 == empty) {
+                rememberedValue2 = new ContactClickAction(session, (byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ActionCallback onRefresh = (ActionCallback) rememberedValue2;
+            boolean changed2 = composer.changedInstance(session);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = new ContactCallback(session, (byte) 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            SuspendFunction1 onPrinterSelected = (SuspendFunction1) rememberedValue3;
+            boolean changed3 = composer.changedInstance(session);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed3 || rememberedValue4 == empty) {
+                rememberedValue4 = new ContactFlowAction(session, (byte) 0);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            SuspendFunction2 onFilamentMapped = (SuspendFunction2) rememberedValue4;
+            boolean changed4 = composer.changedInstance(session);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed4 || rememberedValue5 == empty) {
+                rememberedValue5 = new ContactCallback(session, (byte) 3);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            SuspendFunction1 onHotbedSelected = (SuspendFunction1) rememberedValue5;
+            boolean changed5 = composer.changedInstance(session);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changed5 || rememberedValue6 == empty) {
+                rememberedValue6 = new ContactFlowAction(session, (byte) 1);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            SuspendFunction2 onAdvancedOptionChanged = (SuspendFunction2) rememberedValue6;
+            boolean changed6 = composer.changedInstance(session);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changed6 || rememberedValue7 == empty) {
+                rememberedValue7 = new ContactCallback(session, (byte) 4);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            SuspendFunction1 onTimeLapseChanged = (SuspendFunction1) rememberedValue7;
+            boolean changed7 = composer.changedInstance(session);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changed7 || rememberedValue8 == empty) {
+                rememberedValue8 = new ContactCallback(session, (byte) 5);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            SuspendFunction1 onSilentPrintChanged = (SuspendFunction1) rememberedValue8;
+            boolean changed8 = composer.changedInstance(session);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (changed8 || rememberedValue9 == empty) {
+                rememberedValue9 = new ContactCallback(session, (byte) 0);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            SuspendFunction1 onMaterialSelected = (SuspendFunction1) rememberedValue9;
+            // onStartPrint also depends on printEvents, state and onPrint. (dirtyAfterDefaults &
+            // 0x70) == 32 means onPrint changed.
+            boolean printInvalid = composer.changed(printEvents) | composer.changedInstance(session) | composer.changedInstance(state) | (dirtyAfterDefaults & 0x70) == 32;
+            Object rememberedValue10 = composer.rememberedValue();
+            if (printInvalid || rememberedValue10 == empty) {
+                rememberedValue10 = new ActionLambda(printEvents, session, onPrint, state, (byte) 12);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            SuspendFunction1 onStartPrint = (SuspendFunction1) rememberedValue10;
+            boolean changed9 = composer.changedInstance(session);
+            Object rememberedValue11 = composer.rememberedValue();
+            if (changed9 || rememberedValue11 == empty) {
+                rememberedValue11 = new ContactCallback(session, (byte) 1);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            // Only state's slot and onBack's slot are forwarded. onBack moves from bits 7-9 up by
+            // 12 into bits 19-21, its slot as the seventh parameter of printSettingsContent; every
+            // other slot is passed as 0.
+            printSettingsContent(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, (SuspendFunction1) rememberedValue11, composer, dirtyAfterDefaults & 0xe | dirtyAfterDefaults << 12 & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+            session = viewModel;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3((byte) 14, changed, state, onPrint, onBack, session);
+        }
+    }
+
+    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, ObservableState hotbedState, String selectedPrinterId, ActionCallback onBack, ActionCallback onRefresh, SuspendFunction1 onPrinterSelected, SuspendFunction2 onFilamentMapped, SuspendFunction1 onHotbedSelected, SuspendFunction2 onAdvancedOptionChanged, SuspendFunction1 onTimeLapseChanged, SuspendFunction1 onSilentPrintChanged, SuspendFunction1 onMaterialSelected, SuspendFunction1 onStartPrint, SuspendFunction1 onPrintModeChanged, Composer composer, final int changed) {
+        composer.startRestartGroup(1207054927);
+        int dirty;
+        // A slot is computed here only when the caller left it zero. A nonzero slot in changed is
+        // taken as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(filamentMatchState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(printSettings) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Bit 0x1000 in changed selects changedInstance instead of changed for the printers
+            // list.
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(printers) : composer.changedInstance(printers)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(hotbedState) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(selectedPrinterId) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onPrinterSelected) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onFilamentMapped) ? 536870912 : 268435456;
+        }
+        // The last seven parameters use a second mask, dirty1, which starts again at bits 1-3 and
+        // never carries bit 0.
+        int dirty1 = (composer.changedInstance(onHotbedSelected) ? 4 : 2) | (composer.changedInstance(onAdvancedOptionChanged) ? 32 : 16) | (composer.changedInstance(onTimeLapseChanged) ? 256 : 128) | (composer.changedInstance(onSilentPrintChanged) ? 2048 : 1024) | (composer.changedInstance(onMaterialSelected) ? 16384 : 8192) | (composer.changedInstance(onStartPrint) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
+        // The ten slots of dirty sum to 306783378 when all are unchanged, and the seven of dirty1
+        // sum to 599186. The body runs when either mask shows a changed slot or bit 0 is set.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            List filaments = state.filaments;
+            // With no filaments nothing is drawn. The restart group is closed here and the
+            // function returns early, registering a restart block tagged 0 instead of 1.
+            if (filaments.isEmpty()) {
+                RecomposeScope emptyScope = composer.endRestartGroup();
+                if (emptyScope != null) {
+                    emptyScope.block = new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
+            // The key is whether printers is non-empty, not its contents, so the selection is
+            // recomputed only when the list turns empty or non-empty. Example: [] then [A, B] with
+            // selectedPrinterId matching B gives B; a later [C] still keeps B.
+            boolean printersChanged = composer.changed(!printers.isEmpty());
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (printersChanged || rememberedValue == empty) {
+                PrinterInfo found = ListFinder.findById(selectedPrinterId, printers);
+                // An id not found in the list falls back to the first printer, and an empty list
+                // gives null.
+                rememberedValue = SnapshotStateKt.mutableStateOf(found == null ? (PrinterInfo) CollectionsKt.firstOrNull(printers) : found);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState selectedPrinter = (MutableState) rememberedValue;
+            List materialOptions = filamentMatchState.materialOptions;
+            // The same rule applies to the material: it starts at the first option and is reset
+            // only when the options flip between empty and non-empty.
+            boolean materialsChanged = composer.changed(!materialOptions.isEmpty());
+            Object rememberedValue2 = composer.rememberedValue();
+            if (materialsChanged || rememberedValue2 == empty) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.firstOrNull(materialOptions));
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState selectedMaterial = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SelectionState(1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            SelectionState selectionState = (SelectionState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                // expanded starts as true and survives recompositions.
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState expanded = (MutableState) rememberedValue4;
+            ScaffoldKt.scaffold(null, ComposableLambdaKt.composableLambda(531037195, new ScreenContentLambda3(onBack, (byte) 15), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(445476640, new PrintSettingsBlock(onPrinterSelected, selectedPrinter, onFilamentMapped, colors, filaments, filamentMatchState, onRefresh, printers, hotbedState, onHotbedSelected, selectedMaterial, onAdvancedOptionChanged, printSettings, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, expanded, onStartPrint, onPrintModeChanged), composer), composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 1);
+        }
+    }
+
+    public static final void printMaterialList(MaterialStats stats, List list, SuspendFunction1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1010756139);
+        // Only stats and list are compared here. onSelect's slot (bits 7-9) comes only from
+        // changed, so the body can skip only when the caller sets bit 128.
+        int dirty = changed | (composer.changedInstance(stats) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
+            Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 168.0f);
+            SpacingSpec spacing = new SpacingSpec(11.0f, true, new CoroutineErrors((byte) 6));
+            boolean listChanged = (dirty & 0x70) == 32;
+            // The row content lambda is rebuilt when stats, list or colors change.
+            boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == CompositionDefaults.EMPTY) {
+                rememberedValue = new ActionLambda(list, stats, colors, onSelect, (byte) 13);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (SuspendFunction1) rememberedValue, composer, 24582, 494);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MaterialListRecomposer((byte) 0, changed, stats, list, onSelect);
+        }
+    }
+
+    public static final void sectionWithHelp(final String title, final ActionCallback onHelp, final ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(638023675);
+        // Only title is compared here; onHelp and content count only through changed. Callers pass
+        // 432, which sets bits 16 and 128, so the skip test then rests on title and bit 0 alone.
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
+            Modifier columnModifier = PaddingKt.paddingAll(BackgroundKt.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(new SpacingSpec(10.0f, true, new CoroutineErrors((byte) 6)), Alignments.start, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Integer num = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            ComposerUpdater.set(setCompositeKeyHash, composer, num);
+            ComposerUpdater.checkKeyHash(composer);
+            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            ComposerUpdater.set(setModifier, composer, materialized);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == CompositionDefaults.EMPTY) {
+                rememberedValue = new ConfirmHandler(onHelp, (byte) 18);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier headerModifier = ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue, 15);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized2);
+            long textSize = TextSizes.sp(14);
+            long textColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            // The question icon appears only with a non-null onHelp; the header is clickable
+            // either way.
+            if (onHelp != null) {
+                composer.startReplaceableGroup(402021794);
+                IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-422102303);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+            Integer contentChanged = 54;
+            content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UiContentLambda((byte) 28, changed, title, onHelp, content);
+        }
+    }
+
+    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, ObservableState hotbedState, PrinterInfo printer, PrintMode printMode, SuspendFunction1 onHotbedSelected, SuspendFunction1 onPrintModeChanged, Composer composer, final int changed) {
+        composer.startRestartGroup(1648393982);
+        // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
+        int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState showHotbed = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState showPrintMode = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState showHelp = (MutableState) rememberedValue3;
+            String title = StringResources.stringResource(R.string.models_print_confirm_printer_hotbed, composer);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new StateSetter(showHelp, (byte) 6);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            sectionWithHelp(title, (ActionCallback) rememberedValue4, ComposableLambdaKt.composableLambda(-408188514, new ComposeContentLambda2(printer, printMode, showHotbed, hotbedState, showPrintMode), composer), composer, 432);
+            if ((Boolean) showHotbed.getValue()) {
+                composer.startReplaceableGroup(-736249902);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter(showHotbed, (byte) 7);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                // The callee's slots are rebuilt from dirty. printer moves from bits 10-12 down by
+                // 9 into 1-3, printers and hotbedState stay at 4-6 and 7-9, and onHotbedSelected
+                // moves from bits 16-18 down by 6 into 10-12. 0x6000 is a fixed value for the
+                // onDismiss slot.
+                HotbedSection.show(printer, printers, hotbedState, onHotbedSelected, (ActionCallback) rememberedValue5, composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1348768252);
+                composer.endReplaceableGroup(false);
+            }
+            if ((Boolean) showPrintMode.getValue()) {
+                composer.startReplaceableGroup(-736244189);
+                List materialOptions = filamentMatchState.materialOptions;
+                Object rememberedValue6 = composer.rememberedValue();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new StateSetter(showPrintMode, (byte) 8);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                ActionCallback onDismiss = (ActionCallback) rememberedValue6;
+                int dirtyShifted = dirty >> 12;
+                // After the shift by 12, printMode sits in bits 1-3 and onPrintModeChanged in 7-9.
+                // materialOptions' slot stays 0, and 0xc00 is a fixed value for onDismiss.
+                ExtruderSection.show(printMode, materialOptions, onPrintModeChanged, onDismiss, composer, dirtyShifted & 0x380 | (dirtyShifted & 0xe | 0xc00));
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1348605564);
+                composer.endReplaceableGroup(false);
+            }
+            if ((Boolean) showHelp.getValue()) {
+                composer.startReplaceableGroup(-736238957);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (rememberedValue7 == empty) {
+                    rememberedValue7 = new StateSetter(showHelp, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                ConfirmSection.show((ActionCallback) rememberedValue7, composer, 6);
+            } else {
+                composer.startReplaceableGroup(-1348520252);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfirmationRecomposer(filamentMatchState, printers, hotbedState, printer, printMode, onHotbedSelected, onPrintModeChanged, changed);
+        }
+    }
+
+    public static final void titledCard(final Modifier modifier, final String str, final ActionCallback onClick, final ComposableLambda icon, Composer composer, final int changed) {
+        composer.startRestartGroup(-2087636982);
+        // modifier and str are always compared, and onClick only when changed leaves its slot
+        // zero. icon is never compared, so the body skips only when the caller sets 0x400 in
+        // changed.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(str) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty & 0xe forwards modifier's slot and dirty & 0x380 forwards onClick's slot;
+            // 0x6c30 fills the remaining slots with fixed values.
+            CardKt.card(modifier, 152.0f, onClick, ComposableLambdaKt.composableLambda(415562850, new IconContent(icon, (byte) 1), composer), ComposableLambdaKt.composableLambda(1104403067, new LabelContent(str, (byte) 3), composer), composer, dirty & 0xe | 0x6c30 | dirty & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledCardRecomposer(modifier, str, onClick, icon, changed);
+        }
+    }
+
+    public static final void printStatsRow(MaterialStats stats, Composer composer, int changed) {
+        composer.startRestartGroup(1064947217);
+        int dirty = (composer.changedInstance(stats) ? 4 : 2) | changed;
+        // There is one parameter, so the test covers bits 0-2 only: 2 means stats unchanged and no
+        // forced run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long dividerColor = ColorUtil.withAlpha(0.5f, ColorKt.color(4286019447L));
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingKt.paddingSymmetric(BorderKt.border(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            Integer num = compositeKeyHash;
+            ComposerUpdater.set(ComposeLocalKeys.setCompositeKeyHash, composer, num);
+            ComposerUpdater.checkKeyHash(composer);
+            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            // durationHours is appended as is, so a value of 3 shows as "3h". weight goes through
+            // Formatters.format before "g" is added.
+            statRow(R.drawable.models_print_time, StringResources.stringResource(R.string.models_print_duration, composer), stats.durationHours + "h", composer, 0);
+            // The divider uses the same half-transparent color as the border.
+            DividerKt.vertical(SizeKt.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
+            statRow(R.drawable.models_print_kg, StringResources.stringResource(R.string.models_print_material_stats, composer), StringUtils.concat(Formatters.format(stats.weight), "g"), composer, 0);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(stats, changed, (byte) 28);
+        }
+    }
+
+    public static final void statRow(int iconRes, String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1895979425);
+        // Slots: iconRes at bits 1-3, label at 4-6, value at 7-9.
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(new SpacingSpec(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            ComposerUpdater.set(setMeasurePolicy, composer, columnMeasure);
+            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Integer num = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            ComposerUpdater.set(setCompositeKeyHash, composer, num);
+            ComposerUpdater.checkKeyHash(composer);
+            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            ComposerUpdater.set(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized2);
+            IconKt.icon(PainterResources.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
+            long textSize = TextSizes.sp(14);
+            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
+            long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+            // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
+            // slot, shifted by 6, does the same below.
+            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            // Closes the icon-and-label row. The value text sits below it in the column, which is
+            // closed after it.
+            composer.endReplaceableGroup(true);
+            long textSize2 = TextSizes.sp(14);
+            long valueColor = ((AppColors) composer.consume(colorsKey)).primaryText;
+            TextStyleSpec valueStyle;
+            valueStyle = new TextStyleSpec(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
+            Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatRowRecomposer(iconRes, label, value, changed, (byte) 12);
+        }
+    }
+
+    /** Parses XMP metadata of a motion photo; returns null when it describes no motion photo. */
+    public static MotionPhotoInfo parseMotionPhotoXmp(String xmpString) throws IOException, XmlPullParserException {
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader(xmpString));
+        parser.next();
+
+        // The first event after the start of the document must be the x:xmpmeta start tag.
+        // Anything else fails with a parser error rather than returning null.
+        if (!XmlParserUtils.isStartTag(parser, "x:xmpmeta")) {
+            throw ParserErrors.create(null, "Couldn't find xmp metadata");
+        }
+
+        AbstractCollection containerItems = ItemList.EMPTY;
+        // Long.MIN_VALUE + 1 marks the timestamp as unset. It stays so unless a Description
+        // supplies a timestamp other than -1.
+        long presentationTimestampUs = -9223372036854775807L;
+        do {
+            parser.next();
+            if (XmlParserUtils.isStartTag(parser, "rdf:Description")) {
+                boolean decodedMotionPhoto = false;
+                for (String elem : motionPhotoTags) {
+                    String s1 = XmlParserUtils.getAttributeValue(parser, elem);
+                    if (s1 != null) {
+                        // Only the first motion photo tag present is read, in array order, and its
+                        // value must parse to exactly 1. A non-numeric value throws
+                        // NumberFormatException, which is unchecked and not among the declared
+                        // exceptions.
+                        decodedMotionPhoto = Integer.parseInt(s1) == 1;
+                        break;
+                    }
+                }
+                // A Description without a motion photo flag of 1 ends parsing with null at once,
+                // even if an earlier element already produced container items.
+                if (!decodedMotionPhoto) {
+                    return null;
+                }
+
+                // The first timestamp tag present decides; -1 or no tag means unset.
+                presentationTimestampUs = -9223372036854775807L;
+                // Each Description resets the timestamp first, so with several Descriptions only
+                // the last one's timestamp survives.
+                for (String e2 : presentationTimestampTags) {
+                    String s2 = XmlParserUtils.getAttributeValue(parser, e2);
+                    if (s2 != null) {
+                        presentationTimestampUs = Long.parseLong(s2);
+                        if (presentationTimestampUs == -1L) {
+                            presentationTimestampUs = -9223372036854775807L;
+                        }
+                        break;
+                    }
+                }
+
+                boolean offsetFound = false;
+                // The offset becomes the length of the video item, in the same (length, padding,
+                // mime) order that parseContainerItems uses. For example,
+                // MicroVideoOffset="123456" gives [(0, 0, image/jpeg), (123456, 0, video/mp4)].
+                for (int i = 0; i < microVideoOffsetTags.length; i++) {
+                    String valueText = XmlParserUtils.getAttributeValue(parser, microVideoOffsetTags[i]);
+                    if (valueText != null) {
+                        long offset = Long.parseLong(valueText);
+                        containerItems = ItemLists.of(new ContainerItem(0L, 0L, "image/jpeg"), new ContainerItem(offset, 0L, "video/mp4"));
+                        offsetFound = true;
+                        break;
+                    }
+                }
+                // A Description without an offset tag clears any items set before it, including
+                // items read from an earlier container directory. A directory that comes after the
+                // Description replaces them in turn.
+                if (!offsetFound) {
+                    containerItems = ItemList.EMPTY;
+                }
+
+            } else if (XmlParserUtils.isStartTag(parser, "Container:Directory")) {
+                // Each directory replaces containerItems as a whole, so the last directory or
+                // Description read decides.
+                containerItems = parseContainerItems(parser, "Container", "Item");
+            } else if (XmlParserUtils.isStartTag(parser, "GContainer:Directory")) {
+                containerItems = parseContainerItems(parser, "GContainer", "GContainerItem");
+            }
+        } while (!XmlParserUtils.isEndTag(parser, "x:xmpmeta"));
+
+        // No items means null, even when the motion photo flag was 1. The timestamp may still be
+        // the unset value in the returned info.
+        return containerItems.isEmpty() ? null : new MotionPhotoInfo(presentationTimestampUs, containerItems, (byte) 2);
+    }
+
+    /**
+     * Reads items until the closing directory tag. Element names come from namespace and attribute
+     * names from itemFieldsNamespace. For example, ("GContainer", "GContainerItem") reads
+     * GContainer:Item elements carrying GContainerItem:Mime, :Semantic, :Length and :Padding.
+     */
+    public static ItemList parseContainerItems(XmlPullParser parser, String namespace, String itemFieldsNamespace) throws IOException, XmlPullParserException {
+        ItemListBuilder builder = ItemLists.builder();
+        String itemTag = namespace.concat(":Item");
+        String directoryTag = namespace.concat(":Directory");
+
+        String mime;
+        String semantic;
+        while (true) {
+            parser.next();
+            if (XmlParserUtils.isStartTag(parser, itemTag)) {
+                mime = itemFieldsNamespace.concat(":Mime");
+                semantic = itemFieldsNamespace.concat(":Semantic");
+                String lengthKey = itemFieldsNamespace.concat(":Length");
+                String paddingKey = itemFieldsNamespace.concat(":Padding");
+                String mimeType = XmlParserUtils.getAttributeValue(parser, mime);
+                String semanticValue = XmlParserUtils.getAttributeValue(parser, semantic);
+                String length = XmlParserUtils.getAttributeValue(parser, lengthKey);
+                String padding = XmlParserUtils.getAttributeValue(parser, paddingKey);
+                // Mime and Semantic are both required. One item missing either discards every item
+                // collected so far, and the caller gets ItemList.EMPTY. Semantic is only checked
+                // for presence, never stored.
+                if (mimeType == null || semanticValue == null) {
+                    break;
+                }
+                long paddingLong = 0L;
+                // Length and Padding default to 0 when absent. A non-numeric value throws
+                // NumberFormatException.
+                long lengthLong = length != null ? Long.parseLong(length) : 0L;
+                if (padding != null) {
+                    paddingLong = Long.parseLong(padding);
+                }
+                builder.add(new ContainerItem(lengthLong, paddingLong, mimeType));
+            }
+            // The end check runs on every event, so a directory with no items yields an empty list
+            // rather than an error.
+            if (XmlParserUtils.isEndTag(parser, directoryTag)) {
+                return builder.build();
+            }
+        }
+        return ItemList.EMPTY;
+    }
+
+}

@@ -1,0 +1,519 @@
+package unnamed
+
+import com.qiditech.maker.R
+import kotlin.coroutines.Continuation
+
+/**
+ * Four coroutine bodies share this class and variant picks one: 0 and 1 load a value and a count
+ * from a ResultHandler, 2 validates an HTTP response, and 3 starts a print job. The state field is
+ * the resume point. flag, count, payload and owner carry values across each suspension, so each
+ * must be written before the call that may suspend.
+ */
+class PrintStartCoroutine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
+    val variant: Byte
+    var flag: Boolean = false
+    var state: Byte = 0
+    var count: Int = 0
+    var payload: Any? = null
+    var owner: Any? = null
+
+    // variants 0 and 1
+    constructor(payload: ResultHandler, count: Int, hk: Continuation<Any?>?, variant: Byte) : super(2, hk) {
+        this.variant = variant
+        this.payload = payload
+        this.count = count
+    }
+
+    // variant 2
+    constructor(i: Int, hk: Continuation<Any?>?) : super(i, hk) {
+        variant = 2
+    }
+
+    // variant 3
+    constructor(viewModel: ModelStateFlow, request: ModelUiFlow, hk: Continuation<Any?>?) : super(2, hk) {
+        variant = 3
+        owner = viewModel
+        payload = request
+    }
+
+    /**
+     * Each call builds a fresh instance through create and runs it from state 0. The receiving
+     * instance never holds resume state of its own.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val a = Unit
+        // The byte is read unsigned. Negative values land in the last branch rather than matching
+        // a small number.
+        return when (variant.toUByte().toInt()) {
+            0, 1 -> {
+                val bol = p1 as Boolean
+                val hk = p2 as Continuation<Any?>
+                (create(hk, bol) as PrintStartCoroutine).invokeSuspend(a)
+            }
+
+            2 -> {
+                val p1 = p1 as HttpCall?
+                val hk = p2 as Continuation<Any?>
+                (create(hk, p1) as PrintStartCoroutine).invokeSuspend(a)
+            }
+
+            else -> {
+                val p1 = p1 as CoroutineScope?
+                val hk = p2 as Continuation<Any?>
+                (create(hk, p1) as PrintStartCoroutine).invokeSuspend(a)
+            }
+        }
+    }
+
+    /**
+     * Copies the constructor values into the new instance and stores the invoke argument there.
+     * Variants 0 and 1 keep it in flag, variant 2 keeps it in payload, and variant 3 ignores it.
+     */
+    override fun create(hk: Continuation<*>, g0: Any?): Continuation<*> {
+        return when (variant.toUByte().toInt()) {
+            0 -> {
+                val hk = hk as Continuation<Any?>
+                val res = PrintStartCoroutine(payload as ResultHandler, count, hk, 0)
+                res.flag = g0 as Boolean
+                res
+            }
+
+            1 -> {
+                val hk = hk as Continuation<Any?>
+                val res = PrintStartCoroutine(payload as ResultHandler, count, hk, 1)
+                res.flag = g0 as Boolean
+                res
+            }
+
+            2 -> {
+                val hk = hk as Continuation<Any?>
+                val res = PrintStartCoroutine(2, hk)
+                res.payload = g0
+                res
+            }
+
+            else -> {
+                val hk = hk as Continuation<Any?>
+                val res = PrintStartCoroutine(owner as ModelStateFlow, payload as ModelUiFlow, hk)
+                res
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant.toUByte().toInt()) {
+            // load, falling back to a failure carrying a count when loading throws
+            0 -> {
+                val cs = payload as ResultHandler
+                val runtime = state.toInt()
+                val flag: Boolean
+                var loadResult: LoadResult?
+                var error: Throwable? = null
+
+                // State 2 resumes after the count read on the failure path, with the load error
+                // parked in owner before suspending. If the count read itself fails, that failure
+                // is rethrown here rather than wrapped.
+                if (runtime == 2) {
+                    flag = this.flag
+                    val failure = owner as Throwable
+                    ResultKt.throwOnFailure(result)
+                    loadResult = LoadFailure(failure, (result as Number).toInt())
+                } else {
+                    var loaded: Any? = null
+                    if (runtime == 0) {
+                        ResultKt.throwOnFailure(result)
+                        flag = this.flag
+                        try {
+                            this.flag = flag
+                            state = 1
+                            // A throw from fetch is kept in error instead of propagating, and so
+                            // is a failure delivered on resume in state 1.
+                            loaded = cs.fetch(flag, this)
+                            if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            }
+                        } catch (e: Throwable) {
+                            error = e
+                        }
+                    } else if (runtime == 1) {
+                        flag = this.flag
+                        try {
+                            ResultKt.throwOnFailure(result)
+                            loaded = result
+                        } catch (e: Throwable) {
+                            error = e
+                        }
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    loadResult = null
+                    if (error == null) {
+                        try {
+                            // A result that is not a LoadResult fails this cast and is handled
+                            // like a load error. A null result is passed on as null.
+                            loadResult = loaded as LoadResult?
+                        } catch (e: Throwable) {
+                            error = e
+                        }
+                    }
+
+                    if (error != null) {
+                        val fallbackCount: Int
+                        // With flag false the stored count is used without suspending. With flag
+                        // true the count is read from the source, which can suspend.
+                        if (!flag) {
+                            fallbackCount = count
+                        } else {
+                            val source = cs.countSource()
+                            // Saved so that state 2 can rebuild the LoadFailure on resume.
+                            owner = error
+                            this.flag = flag
+                            state = 2
+                            val counted = source.read()
+                            if (counted === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            }
+                            fallbackCount = (counted as Number).toInt()
+                        }
+                        loadResult = LoadFailure(error, fallbackCount)
+                    }
+                }
+
+                return ModelDeleteScreens(loadResult, flag)
+            }
+
+            1 -> {
+                val cs = payload as ResultHandler
+                val runtime = state.toInt()
+                val res: Any?
+                val total: Int
+
+                // State 2 resumes after the count read, with the request result parked in owner
+                // before suspending.
+                if (runtime == 2) {
+                    res = owner
+                    ResultKt.throwOnFailure(result)
+                    total = (result as Number).toInt()
+                } else {
+                    val flag: Boolean
+                    if (runtime == 1) {
+                        flag = this.flag
+                        ResultKt.throwOnFailure(result)
+                        res = result
+                    } else if (runtime == 0) {
+                        ResultKt.throwOnFailure(result)
+                        flag = this.flag
+                        this.flag = flag
+                        state = 1
+                        res = (cs.executor.value as RequestExecutor).execute(RequestBlock(3, null, 2), this)
+                        if (res === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    if (!flag) {
+                        total = count
+                    } else {
+                        val source = cs.countSource()
+                        owner = res
+                        state = 2
+                        val counted = source.read()
+                        if (counted === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                        total = (counted as Number).toInt()
+                    }
+                }
+
+                // A null result gives 0 as the first field.
+                return Payload(res?.hashCode() ?: 0, total, res)
+            }
+
+            // default response validation: turns responses with status >= 300 into exceptions
+            2 -> {
+                val cs = payload as HttpCall
+                val runtime = state.toInt()
+                val status: Int
+                val failedResponse: HttpCall
+                val bodyText: String
+
+                // State 2 resumes after the body read, and status and response come back from
+                // count and owner.
+                if (runtime == 2) {
+                    status = count
+                    failedResponse = owner as HttpCall
+                    // A decoding failure delivered on resume gets the same placeholder text as one
+                    // thrown directly below.
+                    bodyText = try {
+                        ResultKt.throwOnFailure(result)
+                        result as String
+                    } catch (e: BodyDecodingException) {
+                        "<body failed decoding>"
+                    }
+                } else {
+                    val expectSuccess: Boolean
+                    val saved: Any?
+                    if (runtime == 1) {
+                        status = count
+                        expectSuccess = flag
+                        ResultKt.throwOnFailure(result)
+                        saved = result
+                    } else if (runtime == 0) {
+                        ResultKt.throwOnFailure(result)
+                        expectSuccess = cs.clientCall().attributes.get(ResponseValidationKeys.EXPECT_SUCCESS) as Boolean
+                        // When the call does not expect success, the response passes without any
+                        // check.
+                        if (!expectSuccess) {
+                            val logger = DefaultResponseValidation.LOGGER
+                            if (LogLevels.isTraceEnabled(logger)) {
+                                logger.trace("Skipping default response validation for " + cs.clientCall().request().url)
+                            }
+                            return Unit
+                        }
+                        status = cs.status().value
+                        val call = cs.clientCall()
+                        // Statuses below 300 pass. A call already carrying the mark also passes,
+                        // so it is not validated again.
+                        if (status < 300 || call.attributes.contains(DefaultResponseValidation.VALIDATE_MARK)) {
+                            return Unit
+                        }
+                        payload = cs
+                        flag = expectSuccess
+                        count = status
+                        state = 1
+                        // The body is read from the call returned by CallSaver.save, not from cs.
+                        saved = CallSaver.save(call, this)
+                        if (saved === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    val savedCall = saved as ClientCall
+                    // Marked before the body is read. A call carrying this mark passes the status
+                    // check above.
+                    savedCall.attributes.put(DefaultResponseValidation.VALIDATE_MARK, Unit)
+                    failedResponse = savedCall.response()
+                    // If the body fails to decode, fixed placeholder text stands in, so the
+                    // exception is still built and thrown.
+                    bodyText = try {
+                        payload = cs
+                        owner = failedResponse
+                        flag = expectSuccess
+                        count = status
+                        state = 2
+                        val text = ResponseBodies.readText(failedResponse, BodyCharsets.DEFAULT, this)
+                        if (text === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                        text as String
+                    } catch (e: BodyDecodingException) {
+                        "<body failed decoding>"
+                    }
+                }
+
+                val exception: ResponseFailureException
+                // 300–399 throws RedirectException, 400–499 ClientErrorException, 500–599
+                // ServerErrorException, and 600 or more the base type. For example, 404 gives
+                // ClientErrorException and 302 gives RedirectException.
+                if (300 <= status && status < 400) {
+                    exception = RedirectException(failedResponse, bodyText)
+                } else if (400 <= status && status < 500) {
+                    exception = ClientErrorException(failedResponse, bodyText)
+                } else if (500 <= status && status < 600) {
+                    exception = ServerErrorException(failedResponse, bodyText)
+                } else {
+                    exception = ResponseFailureException(failedResponse, bodyText)
+                }
+                val logger = DefaultResponseValidation.LOGGER
+                if (LogLevels.isTraceEnabled(logger)) {
+                    logger.trace(
+                        "Default response validation for " + cs.clientCall().request().url + " failed with exception",
+                        exception
+                    )
+                }
+                // Reaching this point always ends in a throw.
+                throw exception
+            }
+
+            // start a print job
+            else -> {
+                val callback = payload as ModelUiFlow
+                val origin = owner as ModelStateFlow
+
+                val apkContext = origin.context
+                val uiState = origin.uiState
+                val events = origin.events
+                val runtime = state.toInt()
+                var jobCount: Int
+                val started: Boolean
+
+                // States 1 and 4 resume after the final message or event was sent, so nothing is
+                // left to do.
+                if (runtime == 1 || runtime == 4) {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                }
+
+                // State 3 resumes after the result message, and started and jobCount come back
+                // from flag and count.
+                if (runtime == 3) {
+                    started = flag
+                    jobCount = count
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    val startResult: Any?
+                    if (runtime == 2) {
+                        jobCount = count
+                        ResultKt.throwOnFailure(result)
+                        startResult = result
+                    } else if (runtime == 0) {
+                        ResultKt.throwOnFailure(result)
+                        val fileName = callback.fileName
+                        var path: String? = callback.filePath.trim()
+                        // paths inside the printer's gcode folder are sent relative to it
+                        if (path!!.startsWith("/home/printer/printer_data/gcodes/", false)) {
+                            // The path is trimmed first and the prefix match is case-sensitive.
+                            // "/home/printer/printer_data/gcodes/a/b.gcode" becomes "a/b.gcode",
+                            // and the bare prefix becomes "", which is rejected below.
+                            path = path.removePrefix("/home/printer/printer_data/gcodes/")
+                        } else if (path.length <= 0) {
+                            if (fileName.trim().length > 0) {
+                                path = fileName.trim()
+                            } else {
+                                path = null
+                            }
+                        }
+
+                        // An empty or null path shows the invalid-name message, suspends in state
+                        // 1, and ends without starting a print.
+                        if (path == null || path.length == 0) {
+                            val text = apkContext.getString(R.string.device_filename_invalid)
+                            state = 1
+                            if (Messages.show(events, text, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            }
+                            return Unit
+                        }
+
+                        val settings = callback.settings
+                        val slots = (origin.stateHolder.state.value as DeviceUiState).slots
+
+                        // an "Ext" slot means no slot mapping is sent
+                        var hasExtSlot = false
+                        if (!slots.isEmpty()) {
+                            for (item in slots) {
+                                val slotName = (item as Slot).name
+                                // The match ignores case and surrounding spaces, so " ext " also
+                                // counts.
+                                if (slotName.trim().equals("Ext", true)) {
+                                    hasExtSlot = true
+                                    break
+                                }
+                            }
+                        }
+
+                        val mappings: List<Any?>
+                        if (hasExtSlot) {
+                            mappings = emptyList()
+                        } else {
+                            val list = ArrayList<Any?>()
+                            var index = 0
+                            // Targets from slotIndices are paired with slots by position. A
+                            // missing slot or a blank name drops that entry, so the list can be
+                            // shorter than the targets. For example, targets [5, 6, 7] with slots
+                            // named "A" and " " give a single mapping, for 5.
+                            for (item in ModelStateFlow.slotIndices(settings.slots)) {
+                                val target = (item as Number).toInt()
+                                val slot = slots.getOrNull(index) as Slot?
+                                var mapping: SlotMapping? = null
+                                if (slot != null) {
+                                    val slotName = slot.name
+                                    val usableName = if (slotName.isBlank()) null else slotName
+                                    if (usableName != null) {
+                                        mapping = SlotMapping(target, SlotNames.indexOf(usableName))
+                                    }
+                                }
+                                if (mapping != null) {
+                                    list.add(mapping)
+                                }
+                                index++
+                            }
+                            mappings = list
+                        }
+
+                        // Text that is not an integer, including empty text or text with spaces,
+                        // gives a count of 1. "3" gives 3, while " 3" and "" give 1.
+                        jobCount = settings.countText.toIntOrNull() ?: 1
+                        val job = PrintJob(
+                            callback.id,
+                            path,
+                            jobCount,
+                            callback.jobSetting,
+                            callback.jobMode,
+                            callback.jobExtra,
+                            mappings
+                        )
+                        // Retries the compare-and-set until it applies, so a concurrent change to
+                        // uiState is not overwritten.
+                        while (true) {
+                            val value = uiState.value
+                            if (uiState.compareAndSet(value, (value as DeviceUiState).copy(isStarting = true))) {
+                                break
+                            }
+                        }
+                        val printer = origin.printer
+                        // jobCount is saved in count so it survives the suspension in startPrint.
+                        count = jobCount
+                        state = 2
+                        startResult = printer.startPrint(job, this)
+                        if (startResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    started = startResult as Boolean
+                    val resId = if (started) R.string.device_print_start_success else R.string.device_print_start_failed
+                    val text = apkContext.getString(resId)
+                    count = jobCount
+                    flag = started
+                    state = 3
+                    if (Messages.show(events, text, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+
+                // Reached directly or on resume from state 3. The starting indicator is cleared
+                // whether the start succeeded or failed.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value, (value as DeviceUiState).copy(isStarting = false))) {
+                        break
+                    }
+                }
+                // Only a successful start goes on to send the dismiss event.
+                if (!started) {
+                    return Unit
+                }
+                val event = DismissEvent(null)
+                count = jobCount
+                flag = started
+                state = 4
+                if (events.send(event, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit
+                }
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+@bb8
+public final class PrinterData {
+    public static final PrinterDataCompanion Companion = new PrinterDataCompanion();
+    public String data;
+    public String event;
+    public String serialNumber;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrinterData)) {
+            return false;
+        }
+        PrinterData printerData = (PrinterData) obj;
+        if (!sb4.a(this.data, printerData.data) || !sb4.a(this.event, printerData.event) || !sb4.a(this.serialNumber, printerData.serialNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.serialNumber.hashCode() + StringHelpers.combineHash(this.data.hashCode() * 31, 31, this.event);
+    }
+
+    public final String toString() {
+        String str = this.data;
+        String str2 = this.event;
+        String str3 = this.serialNumber;
+        StringBuilder p = FailureHelper.startBuilder("PrinterData(data=", str, ", event=", str2, ", serialNumber=");
+        return StringBuilderHelper.finish(p, str3, ")");
+    }
+}

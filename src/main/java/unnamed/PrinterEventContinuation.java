@@ -1,0 +1,265 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Flow collector for {@link PrinterLinkManager}; {@code state} selects which stream it handles.
+ */
+public final class PrinterEventContinuation implements FlowSink {
+
+    public final byte state;
+    public final PrinterLinkManager owner;
+
+    public PrinterEventContinuation(PrinterLinkManager owner, byte state) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result, ResumableContinuation hk) {
+        switch (state) {
+            case 0: { // cache event
+                CacheEvent event = (CacheEvent) result;
+                // Any cache event proves the link is alive, so the success time and retry job are
+                // updated before filtering, even for events the cache rejects.
+                owner.lastSuccessTime = ClockMillis.now();
+                owner.cancelRetryJob();
+                // Only events the cache accepts are emitted.
+                if (owner.subscriptionCache.accept(event, ClockMillis.now())) {
+                    owner.eventChannel.emit(event);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: { // restart the retry job for the current target
+                Unit r = (Unit) result;
+                Unit unitVal = Unit.INSTANCE;
+                ServerHost host = owner.target;
+                if (host != null) {
+                    // The previous retry job is cancelled before the new one is stored, so
+                    // retryJob only ever references the newest.
+                    owner.cancelRetryJob();
+                    owner.retryJob = CoroutineLauncherKt.launch(owner.scope, null, null, new CoroutineTask(owner, host, null, (byte) 18), 3);
+                }
+                return unitVal;
+            }
+            case 2: { // fetch errors while connected
+                Unit r = (Unit) result;
+                Object unitVal = Unit.INSTANCE;
+                owner.cancelRetryJob();
+                ServerHost host = owner.target;
+                if (host != null) {
+                    // The retry job is already cancelled here; when not connected, no errors are
+                    // fetched.
+                    if (owner.client.connectionState.stateFlow.getValue() != ConnectionState.CONNECTED) {
+                        return unitVal;
+                    }
+                    Object res = owner.fetchErrors(host, hk);
+                    // Pass the suspension marker up so this resumes after fetchErrors completes.
+                    if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return res;
+                }
+                return unitVal;
+            }
+            case 3: { // online flag
+                boolean online = (Boolean) result;
+                Unit unitVal = Unit.INSTANCE;
+                if (online) {
+                    // Coming online only resets the cache; nothing is emitted.
+                    owner.subscriptionCache.reset(ClockMillis.now());
+                    return unitVal;
+                }
+                PendingState ps = owner.pendingState;
+                // Offline is reported only with no pending state, or one that is both active and
+                // pending.
+                if (ps != null && (!ps.active || !ps.pending)) {
+                    return unitVal;
+                }
+                ServerHost host = owner.target;
+                if (host == null) {
+                    return unitVal;
+                }
+                // Offline events go through the same cache filter as cache events, keyed by the
+                // host serial number.
+                OfflineDevice offlineEvent = new OfflineDevice(host.serialNumber);
+                if (owner.subscriptionCache.accept(offlineEvent, ClockMillis.now())) {
+                    owner.eventChannel.emit(offlineEvent);
+                }
+                return unitVal;
+            }
+            case 4: { // incoming message
+                final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                RpcMessage msg = (RpcMessage) result;
+                PrinterRepository repo = owner.repository;
+                String payload = msg.body;
+                String printerId = msg.id;
+                Object unitVal = Unit.INSTANCE;
+                ClientConfig config = repo.config;
+                config.getClass();
+                Object r;
+                try {
+                    // Any Throwable from decoding or parsing becomes a Failure and is treated as
+                    // no object, so an unreadable message is dropped and Unit returned.
+                    r = JsonFactory.parse(config.decode(payload));
+                } catch (Throwable th) {
+                    r = new Failure(th);
+                }
+                JsonObject obj = (JsonObject) (r instanceof Failure ? null : r);
+                Object outcome = unitVal;
+                if (obj != null) {
+                    Object eventEl = obj.get("event");
+                    JsonPrimitive eventPrim = eventEl instanceof JsonPrimitive ? (JsonPrimitive) eventEl : null;
+                    String event = null;
+                    if (eventPrim != null) {
+                        JsonKind k = JsonFactory.KIND;
+                        event = (eventPrim instanceof JsonNull) ? null : eventPrim.getContent();
+                    }
+                    // A non-blank "event" field wins; "method" is read only when event is missing,
+                    // JSON null or blank.
+                    if (event != null && !TextChecks.isBlank(event)) {
+                        // a non-null "data" element replaces the raw payload
+                        JsonElement dataEl = (JsonElement) obj.get("data");
+                        if (dataEl != null && !(dataEl instanceof JsonNull)) {
+                            String dataText = dataEl.toString();
+                            if (dataText != null) {
+                                payload = dataText;
+                            }
+                        }
+                        // The suspension marker passes through; any other return value collapses
+                        // to Unit.
+                        Object res = repo.handleEvent(event, payload, printerId, hk);
+                        if (res != COROUTINE_SUSPENDED) res = unitVal;
+                        outcome = res;
+                    } else {
+                        Object methodPrim = obj.get("method");
+                        String method = null;
+                        if (methodPrim instanceof JsonPrimitive) {
+                            JsonPrimitive mp = (JsonPrimitive) methodPrim;
+                            JsonKind k = JsonFactory.KIND;
+                            method = (mp instanceof JsonNull) ? null : mp.getContent();
+                        }
+                        // A missing or null method becomes "", which matches none of the branches
+                        // below.
+                        String methodName = method == null ? "" : method;
+                        if (methodName.equals("notify_status_update")) {
+                            // params is either [status, eventtime] or an object holding them
+                            JsonElement statusObj = (JsonElement) obj.get("params");
+                            Double eventTime = null;
+                            // Array form: element 0 is the status and the optional element 1 is
+                            // the event time.
+                            if (statusObj instanceof JsonArray) {
+                                List list = (List) statusObj;
+                                statusObj = (JsonElement) ListHelpers.first(list);
+                                JsonElement eventtimeEl = (JsonElement) ListHelpers.getOrNull(1, list);
+                                if (eventtimeEl != null) {
+                                    eventTime = NumberParser.toDouble(JsonFactory.toPrimitive(eventtimeEl).getContent());
+                                }
+                            } else if (statusObj instanceof JsonObject) {
+                                JsonObject jo = (JsonObject) statusObj;
+                                JsonElement statusEl = (JsonElement) jo.get("status");
+                                // In object form without a "status" key, the object itself is used
+                                // as the status.
+                                if (statusEl != null) statusObj = statusEl;
+                                JsonElement etEl = (JsonElement) jo.get("eventtime");
+                                if (etEl != null) {
+                                    eventTime = NumberParser.toDouble(JsonFactory.toPrimitive(etEl).getContent());
+                                }
+                            }
+                            // A status that is not an object is ignored and the outcome stays
+                            // Unit.
+                            if (statusObj instanceof JsonObject) {
+                                Object res = repo.handleStatus((JsonObject) statusObj, eventTime, printerId, false, hk);
+                                if (res != COROUTINE_SUSPENDED) res = unitVal;
+                                outcome = res;
+                            }
+                        } else if (methodName.equals("notify_klippy_ready")) {
+                            repo.klippyReadyChannel.emit(unitVal);
+                        } else if (methodName.equals("notify_klippy_disconnected")) {
+                            repo.klippyDisconnectedChannel.emit(unitVal);
+                        } else if (methodName.equals("notify_cloud_job_state")) {
+                            JsonObject resultObj = PrinterRepository.extractResult(obj);
+                            JsonElement dataEl = resultObj != null ? (JsonElement) resultObj.get("data") : null;
+                            JsonObject data = dataEl instanceof JsonObject ? (JsonObject) dataEl : null;
+                            if (data != null) {
+                                Object snPrim = resultObj.get("serialNumber");
+                                if (snPrim instanceof JsonPrimitive) {
+                                    JsonPrimitive sp = (JsonPrimitive) snPrim;
+                                    JsonKind k = JsonFactory.KIND;
+                                    String sn = (sp instanceof JsonNull) ? null : sp.getContent();
+                                    if (sn != null && !TextChecks.isBlank(sn)) {
+                                        // A non-blank serialNumber in the result overrides the
+                                        // message id as the printer id.
+                                        printerId = sn;
+                                    }
+                                }
+                                // Only the serialized data object is passed on, not the whole
+                                // message.
+                                Object res = repo.handleEvent("notify_cloud_job_state", data.toString(), printerId, hk);
+                                if (res != COROUTINE_SUSPENDED) res = unitVal;
+                                outcome = res;
+                            }
+                        } else {
+                            Object agentTopicPrim = obj.get("method");
+                            String agentTopic = null;
+                            if (agentTopicPrim instanceof JsonPrimitive) {
+                                JsonPrimitive ap = (JsonPrimitive) agentTopicPrim;
+                                JsonKind k = JsonFactory.KIND;
+                                agentTopic = (ap instanceof JsonNull) ? null : ap.getContent();
+                            }
+                            if (agentTopic == null) agentTopic = "";
+                            boolean isAgent = false;
+                            // Unlike the branches above, this match ignores case.
+                            if (agentTopic.equalsIgnoreCase("notify_agent_event")) {
+                                JsonObject resultObj = PrinterRepository.extractResult(obj);
+                                JsonElement evtEl = resultObj != null ? (JsonElement) resultObj.get("event") : null;
+                                String evt = null;
+                                if (evtEl instanceof JsonPrimitive) {
+                                    JsonPrimitive ep = (JsonPrimitive) evtEl;
+                                    JsonKind k = JsonFactory.KIND;
+                                    if (!(ep instanceof JsonNull)) {
+                                        evt = ep.getContent();
+                                    }
+                                }
+                                isAgent = TextCompare.matches(evt, "ui_assistant_message_update", true);
+                            }
+                            if (isAgent) {
+                                // Agent messages are forwarded with the full raw payload under a
+                                // different event name.
+                                Object res = repo.handleEvent("notify_from_printer", payload, printerId, hk);
+                                if (res != COROUTINE_SUSPENDED) res = unitVal;
+                                outcome = res;
+                            } else {
+                                methodName.equalsIgnoreCase("notify_gcode_response");
+                            }
+                        }
+                    }
+                }
+                if (outcome == COROUTINE_SUSPENDED) return outcome;
+                return Unit.INSTANCE;
+            } // end case 4
+            default: { // pending state
+                // Reached for every state other than 0 to 4.
+                PendingState result2 = (PendingState) result;
+                owner.active = result2.isActive();
+                owner.pendingState = result2;
+                boolean active = owner.active;
+                // Inactive: restart the watch job with a new ConnectTask. Active: clear
+                // reconnecting, reset the cache, stop watching and schedule a connect.
+                if (!active) {
+                    JobHandle watchJob = owner.watchJob;
+                    // The old watch job is cancelled before it is replaced, so it is not left
+                    // running.
+                    if (watchJob != null) watchJob.cancel(null);
+                    owner.watchJob = null;
+                    owner.watchJob = CoroutineLauncherKt.launch(owner.scope, null, null, new ConnectTask(owner, null, (byte) 0), 3);
+                } else {
+                    owner.reconnecting = false;
+                    owner.subscriptionCache.reset(ClockMillis.now());
+                    JobHandle watchJob = owner.watchJob;
+                    if (watchJob != null) watchJob.cancel(null);
+                    owner.watchJob = null;
+                    owner.scheduleConnect();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

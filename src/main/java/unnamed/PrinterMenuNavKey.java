@@ -1,0 +1,50 @@
+package unnamed;
+
+@Serializable2
+public final class PrinterMenuNavKey implements Marker {
+
+    public static final PrinterMenuNavKeyCompanion Companion = new PrinterMenuNavKeyCompanion();
+    public final PrinterData2 info;
+
+    /**
+     * Deserialization constructor: bit 0 of seen says info was present. When it is absent,
+     * throwMissingField reports the missing field.
+     */
+    public PrinterMenuNavKey(int seen, PrinterData2 info) {
+        if (1 == (seen & 1)) {
+            this.info = info;
+        } else {
+            SerializationUtils.throwMissingField(seen, 1, PrinterMenuNavKeySerializer.INSTANCE.getDescriptor());
+            // Ends this path so the final field info never stays unassigned.
+            throw null;
+        }
+    }
+
+
+    public PrinterMenuNavKey(PrinterData2 info) {
+        this.info = info;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PrinterMenuNavKey)) {
+            return false;
+        }
+        // Equality and hashCode both rest only on info.
+        PrinterMenuNavKey other = (PrinterMenuNavKey) o;
+        if (!sb4.a(this.info, other.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.info.hashCode();
+    }
+
+    public final String toString() {
+        return "PrinterMenuNavKey(info=" + this.info + ")";
+    }
+}

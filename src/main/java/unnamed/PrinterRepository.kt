@@ -1,0 +1,607 @@
+package unnamed
+
+import android.content.Context
+import com.qiditech.maker.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import java.util.Locale
+
+class PrinterRepository(
+    private val remoteApi: PrinterApi,
+    private val settingsStore: ClientConfig,
+    private val connectionHolder: AppConfig,
+    private val printerRegistry: UserPreferences,
+    private val commandSender: ReturnHandler,
+    private val connectionMonitor: ConnectionState,
+    private val printerObjectStore: SliceStateStore,
+    private val sessionCache: CacheStore,
+    private val pendingRequests: CacheIndex,
+    private val queryService: ActiveDeviceStore,
+    private val notifier: ModelUiFlow,
+    private val context: Context,
+    private val scope: CoroutineScope
+) {
+
+    @Volatile var lastSyncTime = 0L
+
+    @Volatile var lastCheckTime = 0L
+
+    /**
+     * Throttle window of 60 * 30 * 1000 = 1,800,000 ms, which is thirty minutes.
+     */
+    private val _throttle = Throttle(60 * 30 * 1000L)
+
+    private val _filamentsFlow = MutableStateFlow<List<PrinterInfo>>(emptyList())
+
+    private val _connectionStatusFlow = MutableStateFlow(PrinterLoadState(false, false, false))
+
+    private val requestCoalescer = RequestCoalescer()
+
+    val registryFlow = printerRegistry.preferencesFlow.filterNotNull().distinctUntilChanged()
+
+    val filamentsState: StateFlow<List<PrinterInfo>> = _filamentsFlow.asStateFlow()
+
+    val connectionStatusFlow: StateFlow<PrinterLoadState> = _connectionStatusFlow.asStateFlow()
+
+    val sharedFlow = sessionCache.stateFlow
+
+    init {
+        // Every event from the connection monitor's listeners stamps lastSyncTime with the current
+        // time.
+        connectionMonitor.listeners.add { lastSyncTime = nowMillis() }
+        scope.launch(Dispatchers.IO) {
+            connectionHolder.accountStore.authState.collect {
+                // Any auth state other than LoggedIn wipes all cached printer state, so data never
+                // outlives a session.
+                if (it !is LoggedIn) {
+                    clearState()
+                }
+            }
+        }
+    }
+
+    /**
+     * Started eagerly, so value is usable at once. It is "" while no printer matches the active
+     * name.
+     */
+    val statusFlow: StateFlow<String> = combine(_filamentsFlow, queryService.activeDeviceName) { printers, name ->
+        resolveDevice(name, printers)?.deviceName ?: ""
+    }.stateIn(scope, SharingStarted.Eagerly, "")
+
+    val settingsFlow = printerObjectStore.stateFlow
+
+    suspend fun updateFilamentSlot(
+        printerId: String,
+        slot: Int,
+        vendorName: String,
+        filamentName: String,
+        color: String
+    ): RequestResult {
+        // Without a direct connection the update goes through the remote API and is tracked by
+        // request id.
+        if (!commandSender.connections.isConnected(printerId)) {
+            val requestId = newRequestId(printerId)
+            val request = FilamentInfoRequest(slot, printerId, vendorName, filamentName, color, requestId)
+            return sendRequest(request, requestId, PrinterApi::updateFilamentInfo)
+        }
+        // Each value is quoted with single quotes, so scriptValue must strip them. For example,
+        // color "#FF0000" becomes COLOR='FF0000' and vendor "Bob's" becomes VENDOR='Bobs'.
+        val script = StringBuilder("UPDATE_FILAMENT_INFORMATION SLOT=$slot")
+            .append(" COLOR='" + scriptValue(color.removePrefix("#")) + "'")
+            .append(" VENDOR='" + scriptValue(vendorName) + "'")
+            .append(" FILAMENT='" + scriptValue(filamentName) + "'")
+            .toString()
+        return RequestResult.fromResponse(sendGcodeScript(printerId, script) as RpcResponse)
+    }
+
+    /**
+     * Removing quotes and control characters keeps a value from closing its quoted parameter or
+     * splitting the script line.
+     */
+    private fun scriptValue(value: String): String =
+        value.filter { it != '\'' && !it.isISOControl() }
+
+    fun clearState() {
+        // A zero lastTime lets the next refresh after a new login run without waiting out the
+        // throttle window.
+        _throttle.lastTime = 0L
+        lastSyncTime = 0L
+        _filamentsFlow.value = emptyList()
+        _connectionStatusFlow.value = PrinterLoadState(false, false, false)
+        printerObjectStore.clear()
+        // Cleared under the same locks other writers use, so no half-cleared cache is ever
+        // observed.
+        synchronized(sessionCache.lock) {
+            sessionCache.entries.clear()
+            sessionCache.pendingKeys.clear()
+            sessionCache.revisions.clear()
+            sessionCache.errors.value = emptyMap()
+        }
+        synchronized(pendingRequests.lock) {
+            pendingRequests.entries.clear()
+            pendingRequests.pendingKeys.clear()
+            pendingRequests.revisions.clear()
+        }
+    }
+
+    suspend fun getActiveDeviceName(): String {
+        val printers = _filamentsFlow.value
+        val activeName = queryService.activeDeviceName.first()
+        return resolveDevice(activeName, printers)?.deviceName ?: ""
+    }
+
+    suspend fun executeWithFallback(
+        printerId: String,
+        slot: Int,
+        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>,
+        buildScript: () -> String
+    ): RequestResult = runWithOptionalFallback(
+        printerId,
+        { RequestResult.fromResponse(sendGcodeScript(printerId, buildScript()) as RpcResponse) },
+        { sendIntRequest(printerId, slot, call) }
+    )
+
+    suspend fun <T> sendRequest(
+        request: T,
+        requestId: String,
+        call: suspend (PrinterApi, T) -> Result<Any?>
+    ): RequestResult {
+        // The id is marked pending before the call and marked inactive again on failure. Only a
+        // successful send leaves it pending and returns it to the caller.
+        pendingRequests.markAsPending(requestId)
+        val result = call(remoteApi, request)
+        if (result.isSuccess) {
+            return RequestResult(true, false, requestId)
+        }
+        pendingRequests.markAsInactive(requestId)
+        return RequestResult(false, false)
+    }
+
+    suspend fun <T> sendAndAcknowledge(
+        request: T,
+        onSuccess: (Any) -> Unit,
+        call: suspend (PrinterApi, T) -> Result<Any?>
+    ): Boolean {
+        val result = call(remoteApi, request)
+        // onSuccess runs only for a successful, non-null result.
+        result.getOrNull()?.let(onSuccess)
+        return result.isSuccess
+    }
+
+    suspend fun sendBooleanRequest(
+        printerId: String,
+        enabled: Boolean,
+        call: suspend (PrinterApi, ToggleRequest) -> Result<Any?>
+    ): RequestResult {
+        val requestId = newRequestId(printerId)
+        val request = ToggleRequest()
+        request.printerId = printerId
+        request.enabled = enabled
+        request.requestId = requestId
+        return sendRequest(request, requestId, call)
+    }
+
+    suspend fun executeSlotWithFallback(
+        printerId: String,
+        slot: Int,
+        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>,
+        buildScript: () -> String
+    ): RequestResult = runWithOptionalFallback(
+        printerId,
+        { RequestResult.fromResponse(sendGcodeScript(printerId, buildScript()) as RpcResponse) },
+        { sendIntRequest(printerId, slot, call) }
+    )
+
+    suspend fun sendIntRequest(
+        printerId: String,
+        slot: Int,
+        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>
+    ): RequestResult {
+        val requestId = newRequestId(printerId)
+        val request = SlotRequest()
+        request.printerId = printerId
+        request.slot = slot
+        request.requestId = requestId
+        return sendRequest(request, requestId, call)
+    }
+
+    suspend fun fetchPrinterInfo(printerId: String) =
+        remoteApi.getDeviceInfo(DeviceRequest(printerId)).getOrNull()
+
+    suspend fun fetchFilamentSlots(printerId: String): List<*>? {
+        // A filament slot list from the direct connection wins over a remote round trip.
+        val cached = commandSender.getFilamentSlots(printerId)
+        if (cached != null) {
+            return cached
+        }
+        val requestId = newRequestId(printerId)
+        pendingRequests.markAsPending(requestId)
+        val sent = runCatching {
+            remoteApi.requestFilamentSlots(DeviceRequest(printerId, requestId))
+        }.getOrNull()
+        // A thrown exception and a failed Result both undo the pending mark and yield null.
+        if (sent == null || sent.isFailure) {
+            pendingRequests.markAsInactive(requestId)
+            return null
+        }
+        // Waits at most RESPONSE_TIMEOUT. A timeout, an unsuccessful response or a non-object
+        // result all give null.
+        val response = pendingRequests.awaitResponse(requestId, CacheIndex.RESPONSE_TIMEOUT)
+            ?.takeIf { it.success }
+        val result = response?.result as? JsonObject ?: return null
+        return parseFilamentSlots(settingsStore, result)
+    }
+
+    suspend fun fetchAllPrinters() = remoteApi.getPrinters().getOrNull()
+
+    suspend fun refreshFilaments(force: Boolean, showRefreshing: Boolean = false): List<PrinterInfo>? {
+        // Returns null without touching load state when logged out or when the throttle refuses.
+        if (connectionHolder.accountStore.authState.first() !is LoggedIn || !_throttle.tryAcquire(force)) {
+            return null
+        }
+        // Captured before the network call so reconcileDevices keeps any entry updated while the
+        // fetch was running.
+        val startedAt = nowMillis()
+        _connectionStatusFlow.update { state ->
+            val loaded = state.hasCompletedInitialFetch
+            // Before the first completed fetch only the first flag is set. Afterwards the second
+            // flag is set only when showRefreshing is requested.
+            PrinterLoadState(!loaded, showRefreshing && loaded, loaded)
+        }
+        val printers = runCatching { remoteApi.getBoundPrinters() }.getOrNull()?.getOrNull()
+        if (printers == null) {
+            // On failure lastTime is left as it was. Only a successful fetch records a new
+            // lastTime.
+            _throttle.inProgress = false
+            _connectionStatusFlow.update { PrinterLoadState(false, false, true) }
+            return null
+        }
+        _throttle.lastTime = nowMillis()
+        _throttle.inProgress = false
+        reconcileDevices(printers, startedAt)
+        _connectionStatusFlow.update { PrinterLoadState(false, false, true) }
+        return printers
+    }
+
+    suspend fun getCachedList(
+        key: String,
+        fetch: suspend (PrinterApi) -> Result<Any?>,
+        transform: (Any) -> Any?
+    ): List<*> {
+        val coalescer = requestCoalescer
+        val loader: suspend () -> Any? = { fetch(remoteApi).getOrNull()?.let(transform) }
+        val loaded: CachedValue = run {
+            val pending: Deferred<CachedValue>
+            // One lock guards results, inFlight and lastFetchTimes, so concurrent callers for a
+            // key share one cached value or one in-flight load.
+            synchronized(coalescer.lock) {
+                val cached = coalescer.results[key]
+                // A null result is stored but counts as missing, so null loads are retried on
+                // every call.
+                if (cached != null) {
+                    return@run CachedValue(cached, true)
+                }
+                var inFlight = coalescer.inFlight[key]
+                if (inFlight == null) {
+                    val lastFetch = coalescer.lastFetchTimes[key] ?: 0L
+                    // Created lazily so it can be registered under the lock and started outside
+                    // it. start() on an already started Deferred does nothing.
+                    val created = scope.async(start = CoroutineStart.LAZY) {
+                        val value = loader()
+                        synchronized(coalescer.lock) {
+                            // Keep the result only if no newer fetch finished meanwhile
+                            if ((coalescer.lastFetchTimes[key] ?: 0L) == lastFetch) {
+                                coalescer.results[key] = value
+                                coalescer.lastFetchTimes[key] = nowMillis()
+                            }
+                        }
+                        CachedValue(value, false)
+                    }
+                    inFlight = created
+                    coalescer.inFlight[key] = created
+                    created.invokeOnCompletion {
+                        synchronized(coalescer.lock) {
+                            // Identity check so a completion never removes a newer in-flight load
+                            // for the same key.
+                            if (coalescer.inFlight[key] === created) {
+                                coalescer.inFlight.remove(key)
+                            }
+                        }
+                    }
+                }
+                pending = inFlight
+            }
+            pending.start()
+            pending.await()
+        }
+        // A null load result is returned as an empty list.
+        return loaded.value as List<*>? ?: emptyList<Any?>()
+    }
+
+    suspend fun switchDevice(deviceName: String) {
+        val printer = findPrinter(deviceName, filamentsState.value)
+        // A name not in the list is used as the device id after trimming.
+        val deviceId = printer?.deviceId ?: deviceName.trim()
+        setActiveDevice(deviceId)
+        val printers = refreshFilaments(true)
+        if (findPrinter(deviceName, printers ?: filamentsState.value) == null) {
+            // Zeroing lastTime lets the next refresh run at once when the switched-to device is
+            // not in the list.
+            _throttle.lastTime = 0L
+        }
+    }
+
+    suspend fun refreshNow() {
+        if (refreshFilaments(true) == null) {
+            _throttle.lastTime = 0L
+        }
+    }
+
+    suspend fun loadFilamentSlots(printerId: String, force: Boolean) {
+        val cache = sessionCache
+        var started = false
+        synchronized(cache.lock) {
+            val key = CacheStore.keyOf(printerId)
+            val entry = cache.entry(key)
+            // A load starts only when none is running and it is forced, never loaded, or loaded
+            // with no slots.
+            val needsLoad = force || !entry.isLoaded || entry.slots.isNullOrEmpty()
+            if (!entry.isLoading && needsLoad) {
+                // Starting a load resets the revisions list for this key.
+                cache.revisions[key] = ArrayList()
+                cache.putEntry(key, entry.copy(isLoading = true))
+                started = true
+            }
+        }
+        if (!started) {
+            return
+        }
+        var slots: List<*>? = null
+        try {
+            slots = fetchFilamentSlots(printerId)
+        } catch (e: CancellationException) {
+            // Cancellation still completes the entry with null so isLoading does not stay set,
+            // then rethrows.
+            sessionCache.complete(printerId, null)
+            throw e
+        } catch (e: Exception) {
+            // A failed load completes without slots
+        }
+        // Other failures complete with null slots, ending the loading state.
+        sessionCache.complete(printerId, slots)
+    }
+
+    fun isEligible(name: String): Boolean {
+        val printer = findPrinter(name.trim(), _filamentsFlow.value) ?: return false
+        return isPrinterEligible(printer)
+    }
+
+    suspend fun checkConnectionAndRecover(printerId: String): Boolean {
+        val monitor = connectionMonitor
+        var outcome = RecoveryResult.HEALTHY
+        if (monitor.isActive()) {
+            val now = nowMillis()
+            // At most one recovery attempt every ten seconds
+            if (now - monitor.lastRecoveryAt >= 10000L && monitor.recovering.compareAndSet(false, true)) {
+                monitor.lastRecoveryAt = now
+                val activeName = monitor.activeDeviceName.value.trim()
+                val hasSession = monitor.webSocket.activeConnection() != null
+                val endpoint = monitor.findEndpoint(activeName)
+                val socketConnected = monitor.webSocket.transport.status.state.value == SocketStatus.CONNECTED
+                val active = monitor.isActive()
+                val mqttConfigured = monitor.mqtt.isConfigured()
+                val canUseSocket = monitor.localModeEnabled || endpoint != null
+                val plan = if (!active) {
+                    RecoveryPlan.NONE
+                } else {
+                    // The websocket is reconnected only when it can be used, through local mode or
+                    // a known endpoint, and it is either disconnected or holds an active
+                    // connection.
+                    RecoveryPlan(mqttConfigured, canUseSocket && (!socketConnected || hasSession))
+                }
+                val mqttRetried: Boolean
+                // MQTT counts as retried whenever it is configured, even if its state was not
+                // FAILED and retry() was skipped.
+                if (plan.retryMqtt && monitor.mqtt.isConfigured()) {
+                    val connection = monitor.mqtt.connection
+                    if (connection.state.value == MqttState.FAILED) {
+                        connection.retry()
+                    }
+                    mqttRetried = true
+                } else {
+                    mqttRetried = false
+                }
+                if (plan.reconnectWebSocket) {
+                    val currentName = monitor.webSocket.currentEndpoint?.deviceName
+                    // Reconnects when already pointed at the active device. Otherwise it connects
+                    // to the endpoint found for that name, if any.
+                    if (currentName != null && currentName == activeName) {
+                        monitor.webSocket.reconnect()
+                    } else if (endpoint != null) {
+                        monitor.webSocket.connect(endpoint)
+                    }
+                }
+                monitor.recovering.set(false)
+                outcome = when {
+                    mqttRetried && plan.reconnectWebSocket -> RecoveryResult.MULTIPLE
+                    mqttRetried -> RecoveryResult.RETRIED_MQTT
+                    plan.reconnectWebSocket -> RecoveryResult.RECONNECTED_WS
+                    else -> RecoveryResult.HEALTHY
+                }
+            }
+        }
+        // Returns false when no recovery ran, including calls inside the ten-second window. After
+        // a recovery the active device's slots are force-reloaded.
+        if (outcome == RecoveryResult.HEALTHY) {
+            return false
+        }
+        val activeName = getActiveDeviceName().trim()
+        if (!activeName.isBlank()) {
+            loadFilamentSlots(activeName, true)
+        }
+        return true
+    }
+
+    suspend fun runWithOptionalFallback(
+        printerId: String,
+        localAction: (suspend () -> RequestResult)?,
+        remoteAction: suspend () -> RequestResult
+    ): RequestResult {
+        // A failure of the local action yields a failed result. It does not fall back to the
+        // remote action.
+        if (localAction != null && commandSender.connections.isConnected(printerId)) {
+            return runCatching { localAction() }.getOrElse { RequestResult(false, false) }
+        }
+        return remoteAction()
+    }
+
+    suspend fun setActiveDevice(deviceId: String) {
+        queryService.setActiveDeviceName(deviceId)
+    }
+
+    suspend fun sendGcodeScript(printerId: String, gcode: String): Any? {
+        val params = LinkedHashMap<String, JsonElement>()
+        params["script"] = JsonPrimitive(gcode)
+        return commandSender.call(printerId, "printer.gcode.script", JsonObject(params))
+    }
+
+    /**
+     * observe never returns normally, hence the Nothing return type.
+     */
+    suspend fun handlePrinterEvent(events: PrinterEventSource): Nothing = coroutineScope {
+        events.observe(this@PrinterRepository)
+    }
+
+    suspend fun validateSpoolAssignment(printerId: String, printerLabel: String): Boolean {
+        val request = RenameRequest()
+        request.printerId = printerId
+        request.label = printerLabel
+        val succeeded = sendAndAcknowledge(request, { }, PrinterApi::renamePrinter)
+        // The printer list is refreshed only after a successful call.
+        if (succeeded) {
+            refreshNow()
+        }
+        return succeeded
+    }
+
+    suspend fun reconcileDevices(printers: List<PrinterInfo>, timestamp: Long) {
+        _filamentsFlow.value = printers
+        // Keys are trimmed and upper-cased with Locale.ROOT so lookups ignore case regardless of
+        // the device locale.
+        val byName = printers.associateBy { it.deviceId.trim().uppercase(Locale.ROOT) }
+        // Sample of up to five entries; the result is not used
+        printers.asSequence()
+            .filter { it.isOnline }
+            .map { it.deviceId }
+            .filter { it.isNotBlank() }
+            .distinctBy { it.uppercase(Locale.ROOT) }
+            .take(5)
+            .toList()
+            .isEmpty()
+        // An empty list clears the object store and skips active-device resolution.
+        if (printers.isEmpty()) {
+            printerObjectStore.clear()
+            return
+        }
+        // With no match the device store is left unchanged.
+        val match = resolveDevice(queryService.activeDeviceName.first(), printers) ?: return
+        // The fourth match kind announces the device switch
+        if (match.kind.ordinal == 3) {
+            var name = match.deviceName
+            val printer = byName[name.trim().uppercase(Locale.ROOT)]
+            if (printer != null) {
+                val displayName = printer.displayName
+                if (displayName != null && !displayName.isBlank()) {
+                    name = displayName
+                }
+            }
+            notifier.emit(UiMessage(context.getString(R.string.current_device_switched_to, name)))
+        }
+        // Any match other than exact or spelling-fixed rewrites the stored active device to the
+        // resolved name.
+        if (match.kind != MatchKind.EXACT && match.kind != MatchKind.SPELLING_FIXED) {
+            setActiveDevice(match.deviceName)
+        }
+        val snapshots = printers.map { printer ->
+            val online = printer.isOnline
+            val state = if (online) OnlineState.ONLINE else OnlineState.OFFLINE
+            val status = if (online) DeviceStatus.fromValue(printer.status) else null
+            DeviceSnapshot(printer.deviceId, status, state, 7)
+        }
+        val activeName = match.deviceName
+        val store = printerObjectStore
+        store.devices.update { current ->
+            val activeKey = SliceStateStore.normalizeKey(activeName)
+            val incoming = snapshots.associateBy { SliceStateStore.normalizeKey(it.deviceId) }
+            // The first population takes the fetched snapshots as they are.
+            if (current.isEmpty()) {
+                incoming
+            } else {
+                val merged = LinkedHashMap(current)
+                // Devices missing from this fetch are dropped.
+                merged.keys.retainAll(incoming.keys)
+                for ((key, fresh) in incoming) {
+                    val existing = merged[key]
+                    if (existing == null) {
+                        merged[key] = fresh
+                    } else {
+                        val previousStatus = existing.statusDetail
+                        // The active device's entry is never overwritten from the fetched list.
+                        if (key != activeKey) {
+                            val updateTimes = store.updateTimes
+                            val updatedAt = synchronized(updateTimes.lock) {
+                                updateTimes.timestamps[key] ?: 0L
+                            }
+                            // Only overwrite entries not updated after this fetch started
+                            if (updatedAt <= timestamp) {
+                                val state = fresh.onlineState
+                                // Offline always clears the status. An online entry keeps its
+                                // previous status when the fetch carries none.
+                                val status = if (state == OnlineState.OFFLINE) {
+                                    null
+                                } else {
+                                    fresh.statusDetail ?: previousStatus
+                                }
+                                // Entries are replaced only on a real change, so unchanged entries
+                                // keep their identity.
+                                if (state != existing.onlineState || status != previousStatus) {
+                                    merged[key] = existing.copy(statusDetail = status, onlineState = state)
+                                }
+                            }
+                        }
+                    }
+                }
+                merged
+            }
+        }
+    }
+
+    fun updateFilamentProperties(printerLabel: String, displayName: String?) {
+        // Only printers matching printerLabel get the new display name. A null displayName is
+        // stored as null.
+        _filamentsFlow.update { printers ->
+            printers.map { printer ->
+                if (matchesPrinter(printer, printerLabel)) printer.copy(displayName = displayName) else printer
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProductDetailContent implements SuspendFunction1 {
+    public final Action recommendations;
+    public final List specs;
+    public final float imageRatio;
+    public final Measurable2 imageSource;
+    public final ProfileUpdate item;
+    public final String itemId;
+    public final LicenseDesc license;
+    public final ModelDislikeState details;
+    public final SuspendFunction1 titleFactory;
+    public final SuspendFunction1 subtitleFactory;
+    public final SuspendFunction1 descriptionFactory;
+    public final CommentColors commentState;
+    public final int commentCount;
+    public final ActionCallback commentAction;
+    public final SuspendFunction2 commentSort;
+    public final SuspendFunction1 recommendationFactory;
+    public final SuspendFunction1 recommendationAction;
+    public final SuspendFunction1 recommendationClick;
+    public final SuspendFunction1 recommendationSlot;
+    public final ContentFunction layoutOptions;
+
+    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, Measurable2 measurable2, ModelDislikeState modelDislikeState, List specs, SuspendFunction1 titleFactory, SuspendFunction1 subtitleFactory, SuspendFunction1 descriptionFactory, CommentColors commentColors, int i, ActionCallback actionCallback, SuspendFunction2 commentSort, SuspendFunction1 suspendFunction13, SuspendFunction1 suspendFunction14, SuspendFunction1 suspendFunction15, SuspendFunction1 suspendFunction16, ContentFunction contentFunction) {
+        this.itemId = itemId;
+        this.license = license;
+        this.recommendations = recommendations;
+        this.item = item;
+        this.imageRatio = f;
+        this.imageSource = measurable2;
+        this.details = modelDislikeState;
+        this.specs = specs;
+        this.titleFactory = titleFactory;
+        this.subtitleFactory = subtitleFactory;
+        this.descriptionFactory = descriptionFactory;
+        this.commentState = commentColors;
+        this.commentCount = i;
+        this.commentAction = actionCallback;
+        this.commentSort = commentSort;
+        this.recommendationFactory = suspendFunction13;
+        this.recommendationAction = suspendFunction14;
+        this.recommendationClick = suspendFunction15;
+        this.recommendationSlot = suspendFunction16;
+        this.layoutOptions = contentFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        obj.getClass();
+        String imageKey = "detail:image:" + this.itemId;
+        ImageDetailContent imageDetailContent = new ImageDetailContent(this.item, this.imageRatio, this.imageSource);
+        ((ContentRegistry) obj).register(imageKey, "detail_image", new ComposableBlock(1134205355, imageDetailContent, true));
+        ((ContentRegistry) obj).register("detail:title:" + this.itemId, "detail_title", new ComposableBlock(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
+        ((ContentRegistry) obj).register("detail:description:" + this.itemId, "detail_description", new ComposableBlock(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
+        if (this.license != null) {
+            String concatPair = FailureHelper.concatPair("detail:licensed:", this.itemId);
+            ((ContentRegistry) obj).register(concatPair, "detail_licensed", new ComposableBlock(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
+        }
+        ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:comment:", this.itemId), "detail_comment", new ComposableBlock(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
+        ((ContentRegistry) obj).register("detail:you_like_header:" + this.itemId, "you_like_header", FlowAwait.INSTANCE);
+        if (this.recommendations.getState().value instanceof LoadStateEmpty && this.recommendations.getItemCount() == 0) {
+            ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:you_like_empty:", this.itemId), "you_like_empty", new ComposableBlock(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
+        } else {
+            ContentRegistry.registerPaged$default((ContentRegistry) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), new ComposableBlock(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8);
+        }
+        if (this.recommendations.getState().value instanceof LoadStateLoading) {
+            ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:you_like_loading:", this.itemId), "you_like_loading", new ComposableBlock(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
+    private static final ProtoMessage defaultInstance = new ProtoMessage();
+    private int pageCount;
+    private int pageSize;
+    private int offset;
+    private int limit;
+    private int version = 2;
+
+    static {
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, LiteMessage arg) {
+        int caseIndex = method - 1;
+        if (caseIndex != 0) {
+            if (caseIndex != 2) {
+                if (caseIndex != 3) {
+                    if (caseIndex != 4) {
+                        if (caseIndex != 5) {
+                            return null;
+                        }
+                        return ProtoMessage.defaultInstance;
+                    }
+                    return new LiteMessageBuilder(ProtoMessage.defaultInstance, (byte) 20);
+                }
+                return new ProtoMessage();
+            }
+            Object[] objects = new Object[]{
+                    "",
+                    "",
+                    FieldVerifiers.verifier,
+                    "",
+                    "",
+                    ""
+            };
+
+            ProtoMessage defaultInstance = ProtoMessage.defaultInstance;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                    objects
+
+            );
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.oblevia.maker.MainActivity;
+import com.qiditech.maker.R;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies one fixed value per id. The id never changes after construction, so an instance always
+ * yields the same kind of value.
+ */
+public final class ProvidedValueFactory implements ok3 {
+    public final byte id;
+
+    public ProvidedValueFactory(byte b) {
+        this.id = b;
+    }
+
+    // Each id selects the value this factory provides.
+    @Override
+    public final Object b() {
+        // Ids outside 0..28 fall to the default and yield un9.a, the same as ids 7 and 26.
+        switch (this.id) {
+            case 0:
+                return xd4.b;
+            case 1:
+                // True only when Build.BRAND is exactly "google". The comparison is
+                // case-sensitive.
+                return Build.BRAND.equals("google");
+            case 2:
+                return new xa6("com.oblevia.maker.my.api.LanguageNavKey", LanguageNavKey.INSTANCE, new Annotation[0]);
+            case 3:
+                return g11.j(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
+            case 4:
+                return new ck4(3);
+            case 5:
+                return new ep4(new int[]{0}, new int[]{0});
+            case 6:
+                // Eight license descriptors in this fixed order. Each pairs a drawable and a
+                // string resource with a short code and a full name.
+                return g11.j(new LicenseDesc[]{new LicenseDesc(R.drawable.models_cc_zero, R.string.models_license_cc_zero, "CC0", "Creative Commons Public Domain"), new LicenseDesc(R.drawable.models_by, R.string.models_license_by, "BY", "Creative Commons Attribution"), new LicenseDesc(R.drawable.models_by_nc, R.string.models_license_by_nc, "BY-NC", "Creative Commons Attribution-Noncommercial"), new LicenseDesc(R.drawable.models_by_sa, R.string.models_license_by_sa, "BY-SA", "Creative Commons Attribution-Share Alike"), new LicenseDesc(R.drawable.models_by_nc_sa, R.string.models_license_by_nc_sa, "BY-NC-SA", "Creative Commons Attribution-Noncommercial-Share Alike"), new LicenseDesc(R.drawable.models_by_nd, R.string.models_license_by_nd, "BY-ND", "Creative Commons Attribution-NoDerivatives"), new LicenseDesc(R.drawable.models_by_nc_nd, R.string.models_license_by_nc_nd, "BY-NC-ND", "Creative Commons Attribution-Noncommercial-NoDerivatives"), new LicenseDesc(R.drawable.models_standard, R.string.models_license_standard, "STANDARD", "Standard Digital File License")});
+            case 7:
+                return un9.a;
+            case 8:
+                return null;
+            case 9:
+                return wt.a;
+            case 10:
+                return gu.a;
+            case 11:
+                // Three fields joined by '-'. Case 12 builds the same three fields with no
+                // separator.
+                tv4 dateBuilder = new tv4(new yj((byte) 1));
+                qu1.j(dateBuilder);
+                yxb.b(dateBuilder, '-');
+                qu1.m(dateBuilder);
+                yxb.b(dateBuilder, '-');
+                ou1.n(dateBuilder);
+                return new uv4(dateBuilder.build());
+            case 12:
+                tv4 compactDateBuilder = new tv4(new yj((byte) 1));
+                qu1.j(compactDateBuilder);
+                qu1.m(compactDateBuilder);
+                ou1.n(compactDateBuilder);
+                return new uv4(compactDateBuilder.build());
+            case 13:
+                // Combines the format held by vv4.a with the one held by tw4.a, with the p94 pair
+                // added between them.
+                dw4 dateTimeBuilder = new dw4(new yj((byte) 1));
+                t0 dateFormat = (t0) vv4.a.getValue();
+                dateTimeBuilder.l(((uv4) dateFormat).a);
+                yxb.a(dateTimeBuilder, new rk3[]{new p94((byte) 23)}, new p94((byte) 24));
+                sw4 timeFormat = (sw4) tw4.a.getValue();
+                dateTimeBuilder.k(timeFormat.a);
+                return new ew4(dateTimeBuilder.build());
+            case 14:
+                // Ids 14, 15 and 19 throw on access, so reading the value without one provided
+                // fails instead of yielding a default.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 15:
+                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.".toString());
+            case 16:
+            case 17:
+                return null;
+            case 18:
+                ti2 format = nw4.a;
+                return yj2.i0;
+            case 19:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 20:
+                rw4 timeBuilder = new rw4(new yj((byte) 1));
+                sl6 padding = sl6.ZERO;
+                // The same zero padding applies to both fields, which ':' separates.
+                timeBuilder.b(padding);
+                yxb.b(timeBuilder, ':');
+                timeBuilder.f(padding);
+                yxb.a(timeBuilder, new rk3[]{new p94((byte) 25)}, new p94((byte) 26));
+                return new sw4(timeBuilder.build());
+            case 21:
+                return new xa6("com.oblevia.maker.user.api.LoginNavKey", LoginNavKey.INSTANCE, new Annotation[0]);
+            case 22:
+                return lzb.b(Boolean.FALSE);
+            case 23:
+                return lzb.b(Boolean.FALSE);
+            case 24:
+                int state = MainActivity.INITIAL_STATE;
+                // Notifications are requested only from API 33, where they need a runtime
+                // permission. Local network access is added only from level 37. Below 33 the
+                // result is an empty array, never null.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ft4 permissions = g11.f();
+                    permissions.add("android.permission.POST_NOTIFICATIONS");
+                    if (Build.VERSION.SDK_INT >= 37) {
+                        permissions.add("android.permission.ACCESS_LOCAL_NETWORK");
+                    }
+                    Object[] array = g11.d(permissions).toArray(new String[0]);
+                    return (String[]) array;
+                }
+                return new String[0];
+            case 25:
+                return tt5.a;
+            case 26:
+                return un9.a;
+            case 27:
+                return lzb.b(null);
+            case 28:
+                return new xo2("com.oblevia.maker.model.notification.MessageCategoryCode", MessageCategoryCode.values());
+            default:
+                return un9.a;
+        }
+    }
+}

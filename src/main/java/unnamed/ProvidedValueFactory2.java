@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance serves one value chosen by kind. Most kinds build a new object per call; the rest
+ * return Unit, null or a shared instance.
+ */
+public final class ProvidedValueFactory2 implements ActionCallback {
+   public final byte kind;
+
+   @Override
+   public final Object provide() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      // Kinds outside 0..28 do not throw; they fall to the default branch and get a new
+      // UnknownProvider.
+      switch(kind) {
+      case 0:
+         return new SerializerHolder(PrinterErrorSerializer.INSTANCE, (byte)0);
+      case 1:
+         return g11.j(new Integer[]{R.string.device_local, R.string.device_usb});
+      case 2:
+         // Reads the list size when provide() is called, so the result follows the current state.
+         return ((List)DeviceStateHolder.state.getValue()).size();
+      case 3:
+         return new SerializerHolder(SettingsSerializer.INSTANCE, (byte)0);
+      case 4:
+         return new NavKeyDescriptor("com.oblevia.maker.user.api.ProfileNavKey", ProfileNavKeySerializer.INSTANCE, new Annotation[0]);
+      case 5:
+         return new DensityProvider(new DensityValue(Float.valueOf(0.0F), DensityUnits.DEFAULT, null, 12));
+      case 6:
+         return new SerializerHolder(TimeSerializer.INSTANCE, (byte)0);
+      case 7:
+         return new SerializerHolder(StringListSerializer.INSTANCE, (byte)0);
+      case 8:
+         return new SerializerHolder(oo5.a, (byte)0);
+      case 9:
+         return ValueProviders.of(null);
+      case 10:
+         return ValueProviders.of(null);
+      case 11:
+         return ValueProviders.of(EmptyStatus.INSTANCE);
+      case 12:
+         return ValueProviders.of(null);
+      case 13: {
+         // Each item yielded by f11.V becomes one NotificationData holding its fetcher and type,
+         // in iteration order.
+         Iterable items = f11.V((List)ItemHolder.items.getValue(), new ItemFilter((byte)24));
+         Collection notifications = new ArrayList();
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            ItemWrapper wrapper = (ItemWrapper)iterator.next();
+            FetcherFactory2 fetcher = wrapper.fetcher();
+            KClassReference type = wrapper.type();
+            notifications.add(new NotificationData(fetcher, type));
+         }
+
+         return (List)notifications;
+      }
+      case 14: {
+         // Each entry yielded by f11.V contributes only its value, in iteration order.
+         Iterable entries = f11.V((List)ItemHolder.items2.getValue(), new ItemFilter((byte)25));
+         Collection values = new ArrayList();
+         Iterator iterator = entries.iterator();
+
+         while(iterator.hasNext()) {
+            ValueEntry entry = (ValueEntry)iterator.next();
+            Object value = entry.value();
+            values.add(value);
+         }
+
+         return (List)values;
+      }
+      case 15:
+         // Kind 15 yields null, so callers of provide() cannot assume a non-null result.
+         return null;
+      case 16:
+         return new NavKeyDescriptor("com.oblevia.maker.user.api.RegisterNavKey", LazySerializerHolder.INSTANCE, new Annotation[0]);
+      case 17:
+         return ValueProviders.of(Boolean.FALSE);
+      case 18:
+         return ValueProviders.of(Boolean.FALSE);
+      case 19:
+         return ValueProviders.of(Boolean.FALSE);
+      case 20:
+         return new SerializerHolder(UriSerializer.INSTANCE, (byte)0);
+      case 21:
+         return unit;
+      case 22:
+         return new SerializerHolder(UriSerializer.INSTANCE, (byte)0);
+      case 23:
+         return new SerializerHolder(ReportCategorySerializer.INSTANCE, (byte)0);
+      case 24: {
+         ReportType[] types = ReportType.values();
+         // getClass() acts only as a null check. values() never returns null, so this never
+         // throws.
+         types.getClass();
+         return new EnumSerializer("com.oblevia.maker.model.models.ReportType", types);
+      }
+      case 25:
+         // A one-element array holding the Android camera permission name.
+         return new String[]{"android.permission.CAMERA"};
+      case 26:
+         return unit;
+      case 27:
+         return ValueProviders.of(Boolean.FALSE);
+      case 28:
+         return ValueProviders.of(Boolean.FALSE);
+      default:
+         return new UnknownProvider();
+      }
+   }
+
+   public ProvidedValueFactory2(byte kind) {
+      this.kind = kind;
+   }
+}

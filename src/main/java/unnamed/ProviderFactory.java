@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * One callback class whose id selects what create() returns. Most ids build a new object on each
+ * call, while 5, 7 and 20-28 return shared values.
+ */
+public final class ProviderFactory implements ActionCallback {
+
+    public final byte id;
+
+    public ProviderFactory(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object create() {
+        switch (id) {
+            case 0: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
+            case 1: return new IndexHolder(0);
+            case 2: return new ObjectTypeSerializer("com.oblevia.maker.feedback.api.FeedbackNavKey", FeedbackNavKey.INSTANCE, new Annotation[0]);
+            case 3: return new ObjectTypeSerializer("com.oblevia.maker.my.api.FeedbackTempNavKey", FeedbackTempNavKey.INSTANCE, new Annotation[0]);
+            case 4: return new SimpleMutex();
+            case 5: return Boolean.FALSE;
+            case 6: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
+            case 7: return UnitValue.INSTANCE;
+            case 8:
+                try {
+                    // Uses a hidden SQLiteDatabase method. Any failure, including being denied
+                    // access, returns null instead of throwing.
+                    Method m = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    m.setAccessible(true);
+                    return m;
+                } catch (Throwable t) {
+                    return null;
+                }
+            case 9:
+                try {
+                    // Depends on the id 8 lookup. If that method is null, if its return type has
+                    // no matching beginTransaction, or if anything throws, the result is null.
+                    Method m2 = (Method) SqliteReflection.threadSessionMethod.getValue();
+                    if (m2 != null) {
+                        Class returnType = m2.getReturnType();
+                        if (returnType != null) {
+                            return returnType.getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
+                        }
+                    }
+                } catch (Throwable t) {
+                    return null;
+                }
+                return null;
+            case 10: return new EnumTypeSerializer("io.ktor.util.date.WeekDay", CalendarWeekDay.values());
+            case 11: return new EnumTypeSerializer("io.ktor.util.date.Month",    CalendarMonth.values());
+            // The list keeps insertion order: first the two single-stream qualities, then the
+            // preview/record size combinations in the order added.
+            case 12: {
+                LazyState lazy = StreamConfigs.DEFAULT;
+                ArrayList list = new ArrayList();
+
+                MediaQuality highQ = new MediaQuality();
+                highQ.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                list.add(highQ);
+
+                MediaQuality medQ = new MediaQuality();
+                medQ.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S720P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                list.add(medQ);
+
+                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.MAXIMUM_16_9));
+                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.UHD));
+                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.S1440P_16_9));
+                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.S1080P_16_9));
+                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.MAXIMUM_16_9));
+                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.UHD));
+                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.S1080P_16_9));
+                list.addAll(StreamConfigs.combinations(StreamSize.X_VGA,       StreamSize.MAXIMUM_4_3));
+                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_4_3,  StreamSize.MAXIMUM_4_3));
+                return list;
+            }
+            case 13: {
+                ArrayList list = new ArrayList();
+
+                MediaQuality first = new MediaQuality();
+                CombinationBuilder.appendPair(first, StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
+                        StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
+
+                MediaQuality second = CombinationBuilder.addAndCreate(list, first);
+                second.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9,   StreamConfigDefaults.DEFAULT_OPTIONS));
+                second.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1440P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                list.add(second);
+
+                MediaQuality third = new MediaQuality();
+                third.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                third.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.UHD, StreamConfigDefaults.DEFAULT_OPTIONS));
+                list.add(third);
+
+                MediaQuality fourth = new MediaQuality();
+                fourth.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                CombinationBuilder.appendPair(fourth, StreamConfig.create(StreamFormat.YUV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
+                         StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
+                list.add(fourth);
+
+                return list;
+            }
+            // This id always throws. Reaching it means the composition local was read with no
+            // provider.
+            case 14:
+                throw new IllegalStateException(
+                        "CompositionLocal LocalHostDefaultProvider not present");
+            case 15: return new EmptyComposerSlot((byte) 18);
+            case 16: return new CompositionRegistry();
+            case 17: return new ArrayList();
+            case 18: return new ArrayList();
+            case 19: return new LinkedHashMap();
+            case 20: {
+                DispatcherSet dispatchers = CoroutineDispatchers.INSTANCE;
+                return SchedulerHolder.INSTANCE.dispatcher;
+            }
+            case 21:
+                return (PooledResource) ResourceHolders.lazyResource.getValue();
+            case 22: {
+                TaskContext context = TaskContexts.DEFAULT;
+                return DefaultTaskRunner.INSTANCE;
+            }
+            case 23: return null;
+            case 24: return new SpecProvider(SecondarySpec.INSTANCE, (byte) 0);
+            case 25: return new DpValue(48.0f);
+            case 26: return PrimaryVariant.INSTANCE;
+            case 27: return SecondaryVariant.INSTANCE;
+            case 28: return TertiaryVariant.INSTANCE;
+            // Every id not listed, including negative ids, gets the default variant.
+            default: return DefaultVariant.INSTANCE;
+        }
+    }
+}

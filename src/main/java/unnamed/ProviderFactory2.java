@@ -1,0 +1,107 @@
+/*
+ * Factory callback in which the byte id fixed at construction selects what invoke produces. The
+ * options include default states, empty maps and holders, a solid-colour brush, serializer
+ * wrappers, a full colour scheme, a two-entry list and a count of loaded models. Cases that
+ * construct something build a new object on every call, so a caller that needs a single shared
+ * instance must keep the first result. Ids 11, 21, 22, 26 and any unlisted value return Unit,
+ * while 12, 13 and 16 return null.
+ */
+package unnamed;
+
+import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
+
+import com.qiditech.maker.R;
+
+import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ProviderFactory2 implements ActionCallback {
+    public final byte id;
+
+    public ProviderFactory2(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.id;
+        Unit unit = Unit.INSTANCE;
+        // Several ids produce the same type: 1, 2 and 4 give SetStatusAction, 5 and 7 give
+        // TextHolder, and 6 and 8 give an empty LinkedHashMap.
+        switch (b) {
+            case 0:
+                // Ids 0, 14, 19 and 20 each wrap a different singleton in a DelegatingTask with
+                // byte 0.
+                return new DelegatingTask(EmptyState.INSTANCE, (byte) 0);
+            case 1:
+                return new SetStatusAction();
+            case 2:
+                return new SetStatusAction();
+            case 3:
+                // Returns a new snapshot state that starts at null.
+                return SnapshotStateKt.mutableStateOf(null);
+            case 4:
+                return new SetStatusAction();
+            case 5:
+                return new TextHolder();
+            case 6:
+                return new LinkedHashMap();
+            case 7:
+                return new TextHolder();
+            case 8:
+                return new LinkedHashMap();
+            case 9:
+                return new SolidColorBrush(ColorValues.fromArgb(1308617531));
+            case 10: {
+                // Reading the quirk field forces its class to initialise before the holder is
+                // built, and the value itself is discarded.
+                Object quirk = BackportedFixQuirk.a;
+                return new QuirkSettingsHolder();
+            }
+            case 11:
+                return unit;
+            case 12:
+            case 13:
+                return null;
+            case 14:
+                return new DelegatingTask(ShapeTokensHolder.INSTANCE, (byte) 0);
+            case 15:
+                // Builds an ObjectSerializer from the key's qualified name string, its singleton
+                // instance and an empty annotation array.
+                return new ObjectSerializer("com.oblevia.maker.my.api.BeginnerGuideNavKey", BeginnerGuideNavKey.INSTANCE, new Annotation[0]);
+            case 16:
+                return null;
+            case 17:
+                return new ScrollHolder();
+            case 18:
+                return new ReflectionTypesHolder(TypeKeys.forClass(String.class), StringSerializer.INSTANCE);
+            case 19:
+                return new DelegatingTask(StringSerializer.INSTANCE, (byte) 0);
+            case 20:
+                return new DelegatingTask(PrimitiveSerializers.INSTANCE, (byte) 0);
+            case 21:
+            case 22:
+                return unit;
+            case 23:
+                return new MeasureHolder();
+            case 24:
+                // Every slot of the colour scheme is filled from ColorTokens in constructor order.
+                return new ColorScheme(ColorTokens.Primary, ColorTokens.OnPrimary, ColorTokens.PrimaryContainer, ColorTokens.OnPrimaryContainer, ColorTokens.InversePrimary, ColorTokens.Secondary, ColorTokens.OnSecondary, ColorTokens.SecondaryContainer, ColorTokens.OnSecondaryContainer, ColorTokens.Tertiary, ColorTokens.OnTertiary, ColorTokens.TertiaryContainer, ColorTokens.OnTertiaryContainer, ColorTokens.Background, ColorTokens.OnBackground, ColorTokens.Surface, ColorTokens.OnSurface, ColorTokens.SurfaceVariant, ColorTokens.OnSurfaceVariant, ColorTokens.Primary, ColorTokens.InverseSurface, ColorTokens.InverseOnSurface, ColorTokens.Error, ColorTokens.OnError, ColorTokens.ErrorContainer, ColorTokens.OnErrorContainer, ColorTokens.Outline, ColorTokens.OutlineVariant, ColorTokens.Scrim, ColorTokens.SurfaceBright, ColorTokens.SurfaceDim, ColorTokens.SurfaceContainer, ColorTokens.SurfaceContainerHigh, ColorTokens.SurfaceContainerHighest, ColorTokens.SurfaceContainerLow, ColorTokens.SurfaceContainerLowest, ColorTokens.PrimaryFixed, ColorTokens.PrimaryFixedDim, ColorTokens.OnPrimaryFixed, ColorTokens.OnPrimaryFixedVariant, ColorTokens.SecondaryFixed, ColorTokens.SecondaryFixedDim, ColorTokens.OnSecondaryFixed, ColorTokens.OnSecondaryFixedVariant, ColorTokens.TertiaryFixed, ColorTokens.TertiaryFixedDim, ColorTokens.OnTertiaryFixed, ColorTokens.OnTertiaryFixedVariant);
+            case 25:
+                return Boolean.TRUE;
+            case 26:
+                return unit;
+            case 27:
+                // A two-element list of NotificationData with ids 1 and 2, each paired with a
+                // string resource.
+                return CollectionsJVM.listOf(new NotificationData[]{new NotificationData(1, R.string.models_popular), new NotificationData(2, R.string.models_latest)});
+            case 28:
+                // Reads ModelsHolder.items on every call and returns the list's current size boxed
+                // as an Integer. The cast throws if the stored value is not a List.
+                return Integer.valueOf(((List) ModelsHolder.items.getValue()).size());
+            default:
+                return unit;
+        }
+    }
+}

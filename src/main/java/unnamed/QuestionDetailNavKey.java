@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializableType
+public final class QuestionDetailNavKey implements NavigationKey {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] $childSerializers;
+    public final String type;
+    public final String areaCode;
+    public final Long modelId;
+    public final String modelName;
+    public final List questions;
+    public final List areas;
+    public final List models;
+
+    static {
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        $childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 6)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 7)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 8))};
+    }
+
+    public QuestionDetailNavKey(int i, String str, String str2, Long l, String str3, List list, List list2, List list3) {
+        if (31 != (i & 31)) {
+            SerializationHelper.throwMissingField(i, 31, QuestionDetailNavKeySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.type = str;
+        this.areaCode = str2;
+        this.modelId = l;
+        this.modelName = str3;
+        this.questions = list;
+        if ((i & 32) == 0) {
+            this.areas = EmptyStatus.INSTANCE;
+        } else {
+            this.areas = list2;
+        }
+        if ((i & 64) == 0) {
+            this.models = EmptyStatus.INSTANCE;
+        } else {
+            this.models = list3;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuestionDetailNavKey)) {
+            return false;
+        }
+        QuestionDetailNavKey questionDetailNavKey = (QuestionDetailNavKey) other;
+        return Equality.areEqual(this.type, questionDetailNavKey.type) && Equality.areEqual(this.areaCode, questionDetailNavKey.areaCode) && Equality.areEqual(this.modelId, questionDetailNavKey.modelId) && Equality.areEqual(this.modelName, questionDetailNavKey.modelName) && Equality.areEqual(this.questions, questionDetailNavKey.questions) && Equality.areEqual(this.areas, questionDetailNavKey.areas) && Equality.areEqual(this.models, questionDetailNavKey.models);
+    }
+
+    @Override
+    public final int hashCode() {
+        int mixHashString = HashUtils.mixHashString(this.type.hashCode() * 31, 31, this.areaCode);
+        Long l = this.modelId;
+        return this.models.hashCode() + FailureHelper.mixHashList(FailureHelper.mixHashList(HashUtils.mixHashString((mixHashString + (l == null ? 0 : l.hashCode())) * 31, 31, this.modelName), 31, this.questions), 31, this.areas);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder concatFields = FailureHelper.concatFields("QuestionDetailNavKey(type=", this.type, ", areaCode=", this.areaCode, ", modelId=");
+        concatFields.append(this.modelId);
+        concatFields.append("");
+        concatFields.append(this.modelName);
+        concatFields.append(", questions=");
+        concatFields.append(this.questions);
+        concatFields.append(", areas=");
+        concatFields.append(this.areas);
+        concatFields.append(", models=");
+        return StringBuilderHelper.appendList(concatFields, this.models, ")");
+    }
+
+    public QuestionDetailNavKey(String type, String str, Long l, String str2, List questions, List areas, List models) {
+        areas.getClass();
+        models.getClass();
+        this.type = type;
+        this.areaCode = str;
+        this.modelId = l;
+        this.modelName = str2;
+        this.questions = questions;
+        this.areas = areas;
+        this.models = models;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The two constructors differ only in the order of callback and content. That order sets kind: 1
+ * routes to FlowRenderer, 0 to FlowLayouts.
+ */
+public final class RecomposeBlock implements SuspendFunction2 {
+   public final byte kind;
+   public final Flow2 firstFlow;
+   public final Flow2 secondFlow;
+   public final SuspendFunction2 content;
+   public final ActionCallback callback;
+   public final int changed;
+
+   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, ActionCallback callback, SuspendFunction2 content, int changed) {
+      this.kind = 1;
+      this.firstFlow = firstFlow;
+      this.secondFlow = secondFlow;
+      this.callback = callback;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Unit unit = Unit.INSTANCE;
+      byte kind = this.kind;
+      int changed = this.changed;
+      switch(kind) {
+      case 0: {
+         Composer composer = (Composer)composerObject;
+         ((Integer)changedObject).intValue();
+         // Bit 1 is always set before update, so a stored changed of 6 becomes 7.
+         int updated = ChangedFlags.update(changed | 1);
+         FlowLayouts.render(updated, this.callback, this.content, composer, this.firstFlow, this.secondFlow);
+         break;
+      }
+      default: {
+         Composer composer = (Composer)composerObject;
+         ((Integer)changedObject).intValue();
+         int updated = ChangedFlags.update(changed | 1);
+         FlowRenderer.render(updated, this.callback, this.content, composer, this.firstFlow, this.secondFlow);
+         break;
+      }
+      }
+
+      return unit;
+   }
+
+   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, SuspendFunction2 content, ActionCallback callback, int changed) {
+      this.kind = 0;
+      this.firstFlow = firstFlow;
+      this.secondFlow = secondFlow;
+      this.content = content;
+      this.callback = callback;
+      this.changed = changed;
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ReflectionTypes {
+    public static final StateFlowFactory FACTORY;
+
+    // Falls back to the plain factory when full Kotlin reflection is not on the classpath.
+    private static StateFlowFactory createKotlinReflectionFactory() {
+        StateFlowFactory factory = null;
+        try {
+            Class factoryClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
+            Object instance = factoryClass.newInstance();
+            factory = (StateFlowFactory) instance;
+        } catch (ClassCastException ignored) {
+        } catch (ClassNotFoundException ignored) {
+        } catch (InstantiationException ignored) {
+        } catch (IllegalAccessException ignored) {
+        }
+        return factory != null ? factory : new StateFlowFactory();
+    }
+
+    public static void setUpperBounds(TypeParameterRef parameter, TypeRef bound) {
+        List list = Collections.singletonList(bound);
+        // Bounds can be set once. A second call for the same parameter goes to failWith instead of
+        // replacing the list.
+        if (parameter.upperBounds == null) {
+            parameter.upperBounds = list;
+            return;
+        }
+        HashUtils.failWith("Upper bounds of type parameter '", parameter, "' have already been initialized.");
+    }
+
+    public static KClassReference typeOf(Class type) {
+        return new KClassReference(type);
+    }
+
+    public static TypeRef typeOfWithArg(Class type, TypeKeys argument) {
+        return new TypeRef(typeOf(type), Collections.singletonList(argument), 0);
+    }
+
+    public static TypeRef typeOfWithArgs(Class type, TypeKeys... arguments) {
+        return new TypeRef(typeOf(type), ListHelper.asList((Object[]) arguments), 0);
+    }
+
+    public static TypeRef typeOfRaw(Class type) {
+        return new TypeRef(typeOf(type), Collections.EMPTY_LIST, 0);
+    }
+
+    static {
+        // Computed once, when the class is initialized.
+        FACTORY = createKotlinReflectionFactory();
+    }
+}

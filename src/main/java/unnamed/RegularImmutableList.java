@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Immutable list over the first count slots of elements. The array is stored as passed, and reads
+ * beyond count are rejected.
+ */
+public final class RegularImmutableList extends ImmutableListBase {
+    public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
+    public final transient Object[] elements;
+    public final transient int count;
+
+    public RegularImmutableList(int length, Object[] array) {
+        super((byte) 0);
+        this.elements = array;
+        this.count = length;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] array) {
+        Object[] objectArr = this.elements;
+        int i = this.count;
+        // Copies count elements to the start of array, which must hold at least count slots.
+        System.arraycopy(objectArr, 0, array, 0, i);
+        return i;
+    }
+
+    @Override
+    public final int internalArrayEnd() {
+        return this.count;
+    }
+
+    @Override
+    public final int internalArrayStart() {
+        return 0;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Preconditions.checkElementIndex(i, this.count);
+        Object obj = this.elements[i];
+        // A null slot inside the range throws instead of being returned.
+        Objects.requireNonNull(obj);
+        return obj;
+    }
+
+    @Override
+    public final Object[] internalArray() {
+        return this.elements;
+    }
+
+    @Override
+    public final int size() {
+        return this.count;
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Compose UI for a Reminder. One function is a dialog wrapper. The other lays out a column whose
+ * header row holds a coloured level badge and the bracketed code, with the message text below. A
+ * stream-copy helper sits alongside them. Both composables compute a dirty mask from which
+ * arguments changed, skip emitting when composer.Q says nothing needs redrawing, and store a
+ * restart lambda on the current scope so the call can be replayed alone with the same arguments.
+ */
+package unnamed;
+
+import com.qiditech.maker.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public abstract class ReminderScreens {
+    public static final void ReminderWithMessage(Reminder reminder, ok3 onDismiss, an3 composer, int changed) {
+        composer.b0(89780222);
+        // composer.h gives 4 when reminder differs from the remembered value and 2 otherwise. With
+        // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and Q is
+        // passed false.
+        int dirty = (composer.h(reminder) ? 4 : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
+            // bwb.c under a fixed key.
+            ba.d(onDismiss, null, null, bwb.c(1082272004, new ReminderDialogLambda(reminder, onDismiss), composer), composer, 3078, 6);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // Unlike the body lambda, this one also captures changed, so a rerun replays the call
+            // with the original flags.
+            scope.d = new ReminderDialogLambda(reminder, onDismiss, changed);
+        }
+    }
+
+    public static final void ReminderContent(vs5 modifier, Reminder reminder, an3 composer, int changed) {
+        int level = reminder.level;
+        composer.b0(-549732470);
+        // Modifier bits 4 or 2 are computed only when the caller has not already set bits 6.
+        // Reminder then adds 32 when changed and 16 when unchanged.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | (composer.h(reminder) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            zn colors = (zn) composer.j(br.a);
+            // Opens the column node. Its measure policy, composition locals, key hash and modifier
+            // are applied in that order, and the node stays open until the final q(true).
+            k21 columnPolicy = j21.a(new js(9.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            mu6 columnLocals = composer.l();
+            vs5 columnModifier = gwb.c(composer, modifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            oe4 nodeFactory = ck4.R0;
+            // While inserting, a new node is created from nodeFactory; otherwise the existing node
+            // is reused.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 policySetter = rwb.h0;
+            sza.d(policySetter, composer, columnPolicy);
+            mc1 localsSetter = rwb.g0;
+            sza.d(localsSetter, composer, columnLocals);
+            Integer columnHashValue = columnKeyHash;
+            mc1 hashSetter = rwb.i0;
+            sza.d(hashSetter, composer, columnHashValue);
+            sza.c(composer);
+            mc1 modifierSetter = rwb.f0;
+            sza.d(modifierSetter, composer, columnModifier);
+            ss5 companion = ss5.f;
+            vs5 rowModifier = kk8.d(companion, 1.0F);
+            c90 rowAlignment = llb.l0;
+            sw7 rowPolicy = qw7.a(new js(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            mu6 rowLocals = composer.l();
+            vs5 rowMaterialized = gwb.c(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(policySetter, composer, rowPolicy);
+            sza.d(localsSetter, composer, rowLocals);
+            // The row repeats the column's setup, with setKeyHash standing in for the separate
+            // hash and sza.c steps.
+            ComposeOutlines.setKeyHash(rowKeyHash, composer, hashSetter, composer);
+            sza.d(modifierSetter, composer, rowMaterialized);
+            // Level 1 is a reminder, 2 a warning, 3 an error; anything else is a test message
+            String levelText = u45.f(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
+                    : R.string.ui_reminder, composer);
+            long levelSize = vma.g(12);
+            long levelColor = m11.d;
+            fb9 levelStyle = new fb9(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            // The badge background follows the same level switch as the label, with its own colour
+            // for unknown levels.
+            ga9.b(levelText, ibb.g(hka.g(companion,
+                    zub.c(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L),
+                    aw7.b(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0,
+                    131068);
+            // For example, code E12 is shown as [E12].
+            String codeText = SharedOutlines.concat("[", reminder.code, "]");
+            long codeSize = vma.g(14);
+            long codeColor = colors.h;
+            fb9 codeStyle = new fb9(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            ga9.b(codeText, new tk4(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960,
+                    110588);
+            // Closes the row, and the second q(true) below closes the column, so the message sits
+            // under the header.
+            composer.q(true);
+            String message = reminder.message;
+            long messageSize = vma.g(14);
+            long messageColor = colors.g;
+            fb9 messageStyle = new fb9(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            ga9.b(message, kk8.d(companion, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // Kind 0 of the restart lambda replays ReminderContent with the same modifier,
+            // reminder and flags.
+            scope.d = new ReminderRestartLambda((byte) 0, changed, modifier, reminder);
+        }
+    }
+
+    /**
+     * Copies until read returns -1 and returns the total byte count. A 20000-byte stream is read
+     * as 8192, 8192 and 3616 bytes, and 20000 is returned. Neither stream is flushed or closed.
+     */
+    public static final long copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        long count = 0L;
+        for (int n = input.read(buffer); n >= 0; n = input.read(buffer)) {
+            output.write(buffer, 0, n);
+            count += n;
+        }
+        return count;
+    }
+}

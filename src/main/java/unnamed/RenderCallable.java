@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class RenderCallable implements BinaryFunction {
+    public final int flagsA;
+    public final String text;
+    public final ViewModifier style;
+    public final long colorA;
+    public final TextModifier modifier;
+    public final long colorB;
+    public final Padding padding;
+    public final long colorC;
+    public final ShapeSpec shape;
+    public final long colorD;
+    public final byte overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final UnaryFunction onClick;
+    public final ValueChangeHandler onValueChange;
+    public final int flagsB;
+    public final int flagsC;
+
+    public RenderCallable(String text, ViewModifier style, long colorA, TextModifier modifier, long colorB, Padding padding,
+            long colorC, ShapeSpec shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
+            UnaryFunction onClick, ValueChangeHandler onValueChange, int flagsA, int flagsB, int flagsC) {
+        this.text = text;
+        this.style = style;
+        this.colorA = colorA;
+        this.modifier = modifier;
+        this.colorB = colorB;
+        this.padding = padding;
+        this.colorC = colorC;
+        this.shape = shape;
+        this.colorD = colorD;
+        this.overflow = (byte) overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine != 0;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composer) {
+        UiComposer composerImpl = (UiComposer) target;
+        ((Integer) composer).getClass();
+        int newChanged = BitUtils.normalize(this.flagsA | 1);
+        int newForce = BitUtils.normalize(this.flagsB);
+        TextRenderer.render(this.text, this.style, this.colorA, this.modifier, this.colorB, this.padding,
+                this.colorC, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
+                this.singleLine ? 1 : 0, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,
+                this.flagsC);
+        return UnitValue.INSTANCE;
+    }
+}

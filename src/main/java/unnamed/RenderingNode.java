@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RenderingNode extends AbstractLayoutNode implements DrawNode {
+    public SuspendFunction1 renderer;
+
+    @Override
+    public final void draw(DrawScope scope) {
+        // The renderer draws first, so the node's content is drawn over it.
+        renderer.invoke(scope);
+        scope.drawContent();
+    }
+}

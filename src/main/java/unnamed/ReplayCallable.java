@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class ReplayCallable implements Callable {
+   public final f33 source;
+   public final int bufferSize;
+
+   public ReplayCallable(f33 source, int bufferSize) {
+      this.source = source;
+      this.bufferSize = bufferSize;
+   }
+
+   @Override
+   public final Object call() {
+      // Each call() runs replay again with the stored bufferSize. Nothing is cached here.
+      return source.replay(bufferSize);
+   }
+}

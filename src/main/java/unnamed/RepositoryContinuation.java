@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RepositoryContinuation extends ik1 {
+    public final SyncRepository repository;
+    public InitializerApi current;
+    public Track index;
+    public Object lastResult;
+    public int stateBits;
+
+    public RepositoryContinuation(SyncRepository syncRepository, ik1 continuation) {
+        super(continuation);
+        this.repository = syncRepository;
+    }
+
+    @Override
+    public final Object v(Object o) {
+        this.lastResult = o;
+        // Sets the sign bit to mark a resume; playTrack re-enters with null and reads its saved
+        // state from this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.playTrack(null, this);
+    }
+}

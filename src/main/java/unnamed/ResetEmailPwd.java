@@ -1,0 +1,43 @@
+/*
+ * Mutable payload that carries a code, an email and a password. Equality, hash and string form all
+ * use the three fields, and a shared Companion instance is exposed as a static field.
+ */
+package unnamed;
+
+@bb8
+public final class ResetEmailPwd {
+    public String code;
+    public String email;
+    public String password;
+    public static final ResetEmailPwdCompanion Companion = new ResetEmailPwdCompanion();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResetEmailPwd)) {
+            return false;
+        }
+        ResetEmailPwd resetEmailPwd = (ResetEmailPwd)other;
+        if (!sb4.a(this.code, resetEmailPwd.code)) {
+            return false;
+        }
+        if (!sb4.a(this.email, resetEmailPwd.email)) {
+            return false;
+        }
+        return sb4.a(this.password, resetEmailPwd.password);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is dereferenced directly, so all three must be non-null before hashing.
+        // Equals instead compares them through sb4.a.
+        return (this.code.hashCode() * 31 + this.email.hashCode()) * 31 + this.password.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ResetEmailPwd(code=" + this.code + ", email=" + this.email + ", password=" + this.password + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Kind 0 deactivates the panel and clears the input mode. Any other kind shows the controller for
+ * a non-null value, or cancels the node's pending job for null.
+ */
+public final class ResetHandler implements FlowSink {
+   public final byte kind;
+   public final InputPanel owner;
+
+   public ResetHandler(InputPanel panel, byte b) {
+      this.kind = b;
+      this.owner = panel;
+   }
+
+   @Override
+   public final Object invoke(Object value, ResumableContinuation continuation) {
+      byte kind = this.kind;
+      InputPanel owner = this.owner;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(kind) {
+         case 0:
+            owner.setActive(false);
+            owner.setInputMode(InputMode.None);
+            break;
+         default:
+            if (value != null) {
+               owner.controller.show();
+            } else {
+               TrackedNode node = owner.controller.node;
+               if (node != null) {
+                  JobHandle job = node.pendingJob;
+                  if (job != null) {
+                     // The job reference is cleared after cancelling, so a repeated null does
+                     // nothing.
+                     job.cancel(null);
+                     node.pendingJob = null;
+                  }
+               }
+            }
+      }
+
+      return unit;
+   }
+}

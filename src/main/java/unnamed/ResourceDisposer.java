@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.ActionMode;
+import android.webkit.WebView;
+
+import com.qiditech.maker.R;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.TimeUnit;
+
+public final class ResourceDisposer implements Disposable2 {
+    public final byte kind;
+    public final Object target;
+
+    public ResourceDisposer(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // unnamed.Disposable2
+    public final void dispose() {
+        byte kind = this.kind;
+        Bitmap bitmap = null;
+        switch (kind) {
+            case 0:
+                t6 launcher = ((p6) this.target).a;
+                if (launcher != null) {
+                    launcher.c();
+                    return;
+                } else {
+                    Logger2.report("Launcher has not been initialized");
+                    return;
+                }
+            case 1:
+                qa2 this_closeOnDispose = (qa2) this.target;
+                this_closeOnDispose.dismiss();
+                this_closeOnDispose.g0.e();
+                return;
+            case 2:
+                o07 this_apply = (o07) this.target;
+                this_apply.e();
+                this_apply.setTag(R.id.view_tree_lifecycle_owner, null);
+                this_apply.r0.removeViewImmediate(this_apply);
+                return;
+            case 3:
+                ActionModeHost this_closeDialog = (ActionModeHost) this.target;
+                ActionModeController controller = this_closeDialog.controller;
+                ControllerSession session = controller.session;
+                if (session != null) {
+                    session.end();
+                }
+                controller.reset();
+                ActionMode actionMode = this_closeDialog.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                this_closeDialog.actionMode = null;
+                return;
+            case 4:
+                DeferredRunner runner = (DeferredRunner) this.target;
+                Executor executor = runner.executor;
+                if (executor != null) {
+                    try {
+                        executor.execute(new DeferredTask(runner, (byte) 15));
+                        return;
+                    } catch (RejectedExecutionException unused) {
+                        Runnable pending;
+                        synchronized (runner) {
+                            runner.finished = true;
+                            pending = runner.task;
+                            runner.task = null;
+                        }
+                        Runnable runnable = pending;
+                        if (runnable != null) {
+                            runnable.run();
+                            return;
+                        }
+                        return;
+                    }
+                }
+                runner.finished = true;
+                Runnable runnable2 = runner.task;
+                if (runnable2 != null) {
+                    runnable2.run();
+                }
+                runner.task = null;
+                return;
+            case 5:
+                StateHolder2 stateHolder2 = (StateHolder2) this.target;
+                ChannelCloser channelCloser = (ChannelCloser) stateHolder2.state.getValue();
+                if (channelCloser != null) {
+                    channelCloser.close();
+                    return;
+                }
+                return;
+            case 6:
+                PausableHost this_dismissDialogOnPause = (PausableHost) this.target;
+                JobHolder jobHolder = this_dismissDialogOnPause.state.holder;
+                if (jobHolder != null) {
+                    pd4 job = jobHolder.job;
+                    if (job != null) {
+                        job.f(null);
+                        jobHolder.job = null;
+                    }
+                }
+                this_dismissDialogOnPause.callback = null;
+                return;
+            case 7:
+                CompletionSignal this_doOnDispose = ((CompletionOwner) this.target).completion;
+                if (this_doOnDispose != null) {
+                    this_doOnDispose.complete(null);
+                    return;
+                }
+                return;
+            case 8:
+                ((SlotOwner) this.target).slot.assign(null);
+                return;
+            case 9:
+                ((StreamContext) this.target).release();
+                return;
+            case 10:
+                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                if (activityHolder != null) {
+                    activityHolder.clear();
+                    return;
+                }
+                return;
+            case 11:
+                Bitmap bitmap2 = (Bitmap) this.target;
+                if (bitmap2 != null) {
+                    if (!bitmap2.isRecycled()) {
+                        bitmap = bitmap2;
+                    }
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                ((ReferenceHolder) this.target).current = null;
+                return;
+            case 13:
+                AttachmentOwner attachmentOwner = (AttachmentOwner) this.target;
+                Attachment attachment = attachmentOwner.attachment;
+                if (attachment != null) {
+                    attachment.active = false;
+                }
+                attachmentOwner.attachment = null;
+                return;
+            case 14:
+                ScopeNode this__clear = (ScopeNode) this.target;
+                this__clear.cleared = true;
+                this__clear.count = 0;
+                this__clear.registry.nodes.remove(this__clear);
+                ScopeNode parent = this__clear._parent;
+                if (parent != null) {
+                    parent.clear();
+                }
+                this__clear._parent = null;
+                return;
+            case 15:
+                ((ReleasableResource) this.target).release();
+                return;
+            case 16:
+                xf5 this_closeOnDispose2 = (xf5) this.target;
+                this_closeOnDispose2.dismiss();
+                this_closeOnDispose2.h0.e();
+                return;
+            case 17:
+                ResourceHandle resourceHandle = (ResourceHandle) this.target;
+                if (resourceHandle instanceof AutoCloseable) {
+                    resourceHandle.close();
+                    return;
+                }
+                if (((Object) resourceHandle) instanceof ExecutorService) {
+                    ExecutorService executorService = (ExecutorService) (Object) resourceHandle;
+                    if (executorService != ForkJoinPool.commonPool()) {
+                        boolean isTerminated = executorService.isTerminated();
+                        if (!isTerminated) {
+                            executorService.shutdown();
+                            boolean z = false;
+                            while (!isTerminated) {
+                                try {
+                                    isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                                } catch (InterruptedException unused2) {
+                                    if (!z) {
+                                        executorService.shutdownNow();
+                                        z = true;
+                                    }
+                                }
+                            }
+                            if (z) {
+                                Thread.currentThread().interrupt();
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                CloseSupport.unsupported();
+                return;
+            case 18:
+                SessionModel this__dispose = (SessionModel) this.target;
+                this__dispose.stop();
+                this__dispose.active.setValue(Boolean.FALSE);
+                return;
+            case 19:
+                ((CallbackNode) ((TaggedBase) this.target)).attach(null);
+                return;
+            default:
+                WebView this__dispose2 = (WebView) this.target;
+                this__dispose2.stopLoading();
+                this__dispose2.destroy();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A timeout task for RefCountedSource. Its own reference holds the connection's disposable, set
+ * once.
+ */
+public final class ResubscribeTask extends AtomicReference implements Runnable, ItemConsumer {
+   public final RefCountedSource owner;
+   public boolean done;
+   public boolean pending;
+   public long timestamp;
+
+   public ResubscribeTask(RefCountedSource owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Disposer disposable = (Disposer) value;
+      DisposableChecks.setOnce(this, disposable);
+      RefCountedSource owner = this.owner;
+      // done is read under the owner's lock. The source is reset with this disposable only when
+      // done is already set.
+      synchronized (owner) {
+         if (this.done) {
+            ((ResettableSource) owner.source).reset(disposable);
+         }
+      }
+   }
+
+   @Override
+   public final void run() {
+      this.owner.onTimeout(this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final PrinterApi owner;
+    public BaseResponse channel;
+    public ResponseHandler scope;
+
+    public ResultContinuation(PrinterApi owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object f = this.owner.fetchResult(this);
+        // The suspension marker is passed through as-is. Any other value is wrapped in a
+        // ResultBox.
+        return f == SuspendMarker.COROUTINE_SUSPENDED ? f : new ResultBox(f);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ik1 {
+    public Object result;
+    public int label;
+    public final TrackedRunner owner;
+
+    public ResultContinuation2(TrackedRunner trackedRunner, ik1 continuation) {
+        super(continuation);
+        this.owner = trackedRunner;
+    }
+
+    @Override // unnamed.ik1
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runTracked(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ResultEventBusProvider {
+  public static final ti2 resultEventBusKey;
+
+  static {
+    ProvidedValueFactory factory = new ProvidedValueFactory((byte) 17);
+    resultEventBusKey = new ti2(factory, (byte) 0);
+  }
+
+  public static ResultEventBus getResultEventBus(an3 an) {
+    ResultEventBus it = (ResultEventBus) an.j(resultEventBusKey);
+    if (it != null) {
+      return it;
+    }
+    // Reached when no bus was provided. null is returned only if CoroutineErrors.k returns.
+    CoroutineErrors.k("No ResultEventBus has been provided");
+    return null;
+  }
+}

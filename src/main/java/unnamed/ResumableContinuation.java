@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Continuation contract: getContext supplies the context, and resumeWith receives the outcome to
+ * continue with.
+ */
+public interface ResumableContinuation {
+    CoroutineContext getContext();
+    void resumeWith(Object obj);
+}

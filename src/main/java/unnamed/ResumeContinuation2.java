@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ik1 {
+
+   public Object result;
+
+   public int label;
+
+   public ResponseHandler pending;
+
+   public BaseResponse flow;
+
+   public final SliceModelApi source;
+
+
+   public ResumeContinuation2(SliceModelApi source, ik1 completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   /**
+    * Stores the resumed value, sets the resume bit and re-enters addReport; a suspension marker
+    * passes through, and any other result is wrapped.
+    */
+   @Override
+   public final Object v(Object value) {
+      ((ResumeContinuation2)this).result = value;
+      // High bit marks the call as a resumption rather than a fresh start
+      ((ResumeContinuation2)this).label |= Integer.MIN_VALUE;
+      value = ((ResumeContinuation2)this).source.addReport(null, this);
+      return value == tn1.COROUTINE_SUSPENDED?value:new vt7(value);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation2 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final NotificationRepository owner;
+
+    public RetryContinuation2(NotificationRepository notificationRepository, SuspendFrame suspendLambda) {
+        super(suspendLambda);
+        this.owner = notificationRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells load that this frame is being resumed, not started
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

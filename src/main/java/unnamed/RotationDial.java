@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Caches the dial's hour and minute angles in radians, derived from the wheel's c (hour) and d
+ * (minute) values.
+ */
+public final class RotationDial implements td9 {
+    public final ud9 wheel;
+    public final vn7 listener;
+    public float hourAngle;
+    public float minuteAngle;
+    public vj animatable;
+    public final kq6 angleLazy;
+    public final p06 listeners;
+
+    public RotationDial(ud9 wheel, vn7 listener) {
+        this.wheel = wheel;
+        this.listener = listener;
+        angleLazy = lzb.b(new he2(0.0f));
+        // Each hour is π/6 rad (0.5235988) and the angle is offset by −π/2, so hour 3 gives 0 and
+        // hour 0 or 12 gives −π/2.
+        hourAngle = (wheel.c.g() % 12) * 0.5235988f - 1.5707964f;
+        // Each minute is π/30 rad (0.10471976) with the same −π/2 offset, so minute 15 gives 0.
+        minuteAngle = wheel.d.g() * 0.10471976f - 1.5707964f;
+        animatable = u45.a(hourAngle);
+        listeners = new p06();
+    }
+
+    public static float normalizeAngle(float angle) {
+        // Java's % keeps the dividend's sign, so a negative angle lands in (−2π, 0) and is shifted
+        // into [0, 2π); −π/2 becomes 3π/2.
+        double normalized = angle % 6.283185307179586;
+        if (normalized < 0.0) {
+            normalized += 6.283185307179586;
+        }
+        return (float) normalized;
+    }
+
+    @Override
+    public final int a() {
+        return wheel.d.g();
+    }
+
+    @Override
+    public final int b() {
+        return wheel.c.g();
+    }
+
+    @Override
+    public final void c(int value) {
+        hourAngle = (value % 12) * 0.5235988f - 1.5707964f;
+        ud9 wheel = this.wheel;
+        wheel.c(value);
+        // The animatable is rebuilt at the new hour angle only when wheel.e() is 0; otherwise the
+        // running animation keeps its value.
+        if (wheel.e() == 0) {
+            animatable = u45.a(hourAngle);
+        }
+    }
+
+    @Override
+    public final void d(int value) {
+        wheel.d(value);
+    }
+
+    @Override
+    public final int e() {
+        return wheel.e();
+    }
+
+    @Override
+    public final boolean f() {
+        return wheel.a;
+    }
+
+    /**
+     * Returns the target shifted by whole turns to lie within π of the animated value. For current
+     * 0.1 and target 6.2, delta is −6.1, wraps to 0.18, giving −0.08.
+     */
+    public final float shortestAngleTo(float targetAngle) {
+        float delta = ((Number) animatable.d()).floatValue() - targetAngle;
+        while (delta > 3.1415927f) {
+            delta -= 6.2831855f;
+        }
+        while (delta <= -3.1415927f) {
+            delta += 6.2831855f;
+        }
+        return ((Number) animatable.d()).floatValue() - delta;
+    }
+
+    public final float getStartAngle() {
+        return ((he2) angleLazy.getValue()).f;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed
+
+/**
+ * Variant 0 scrolls a Scroller by threshold. Variant 1 animates a FloatAnimatable to threshold.
+ * Variant 2 repeats frame callbacks while its scope is active.
+ */
+class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
+    var started: Boolean = false
+    val variant: Byte
+    var subject: Any? = null
+    var threshold: Float = 0.0f
+    val collector: Any?
+
+    constructor(subject: Any?, threshold: Float, collector: Any?, completion: Resumable?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        this.subject = subject
+        this.threshold = threshold
+        this.collector = collector
+    }
+
+    /**
+     * Variant 2 takes no subject here. create fills it with the scope passed as value.
+     */
+    constructor(collector: FrameTicker, completion: Resumable?) : super(2, completion) {
+        variant = 2
+        this.collector = collector
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = first as TaskScope
+        val completion = second as Resumable
+        return when (variant.toInt()) {
+            0 -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
+            1 -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
+            else -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: Resumable, value: Any?): Resumable {
+        val collector = this.collector
+        return when (variant.toInt()) {
+            0 -> ScaleCollectCoroutine(subject as Scroller, threshold, collector as ScrollSpec, completion, 0)
+            1 -> ScaleCollectCoroutine(subject as AnimatedHolder, threshold, collector as TweenSpec, completion, 1)
+            else -> {
+                val coroutine = ScaleCollectCoroutine(collector as FrameTicker, completion)
+                // The scope comes from create's value argument, not from a captured field.
+                coroutine.subject = value
+                coroutine
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.INSTANCE
+        val collector = this.collector
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+
+        when (variant.toInt()) {
+            0 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val target = subject as Scroller
+                    val amount = threshold
+                    val spec = collector as ScrollSpec
+                    // Set before the suspending call, so a resume only checks the result and
+                    // returns.
+                    started = true
+                    if (target.animateBy(amount, spec, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val animatable = (subject as AnimatedHolder).animatable as FloatAnimatable
+                    val amount = threshold
+                    val spec = collector as TweenSpec
+                    started = true
+                    if (FloatAnimatable.animateTo(animatable, amount, spec, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val resumed = started
+                val amount: Float
+                val scope: TaskScope
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    amount = threshold
+                    scope = subject as TaskScope
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = subject as TaskScope
+                    // The scale is read from the scope context only on the first run. After a
+                    // resume, the value saved in threshold is reused.
+                    amount = MotionScale.of(scope.currentContext())
+                }
+                // Runs once per frame until the scope is cancelled
+                while (ScopeChecks.isActive(scope)) {
+                    val ticker = collector as FrameTicker
+                    val frameCallback = FrameCallback(ticker, amount, 3)
+                    // The scope and scale are saved before each frame wait because locals do not
+                    // survive a resume.
+                    subject = scope
+                    threshold = amount
+                    started = true
+                    val context = callContext
+                    // A frame that suspends returns immediately. A frame that completes without
+                    // suspending goes straight to the next isActive check.
+                    if (FrameClocks.of(context).withFrame(this, frameCallback) === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

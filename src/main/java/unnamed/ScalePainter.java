@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Draws a ScaleSource stretched so that its reported size fills the draw area.
+ */
+public final class ScalePainter extends ip6 {
+    public final ScaleSource source;
+
+    public ScalePainter(ScaleSource scaleSource) {
+        this.source = scaleSource;
+    }
+
+    @Override
+    public final long h() {
+        ScaleSource scaleSource = this.source;
+        int width = scaleSource.getWidth();
+        float heightValue = Float.NaN;
+        float widthValue = width > 0 ? width : Float.NaN;
+        int height = scaleSource.getHeight();
+        if (height > 0) {
+            heightValue = height;
+        }
+        // Width goes in the high 32 bits and height in the low 32 bits. A non-positive dimension
+        // becomes NaN, so width 200 with height 0 packs 200f over NaN.
+        return (Float.floatToRawIntBits(heightValue) & 4294967295L) | ((long) Float.floatToRawIntBits(widthValue) << 32);
+    }
+
+    @Override
+    public final void i(mg2 drawScope) {
+        float scaleY;
+        ScaleSource scaleSource = this.source;
+        int width = scaleSource.getWidth();
+        // The scale is the draw width over the source width; a 400 px width with a source width of
+        // 200 gives 2.0. A non-positive size keeps a factor of 1.
+        float scaleX = width > 0 ? Float.intBitsToFloat((int) (drawScope.g() >> 32)) / width : 1.0f;
+        int height = scaleSource.getHeight();
+        if (height > 0) {
+            scaleY = Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) / height;
+        } else {
+            scaleY = 1.0f;
+        }
+        dz0 drawContext = drawScope.t0();
+        long previousSize = drawContext.s();
+        drawContext.k().h();
+        try {
+            ((sv7) drawContext.t).N(scaleX, scaleY, 0L);
+            scaleSource.draw(ec.b(drawScope.t0().k()));
+        } finally {
+            // Runs even when draw throws, and receives the size saved before scaling.
+            FailureHelper.restore(drawContext, previousSize);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Common interface for providing scopes.
+ */
+public interface ScopeProvider {
+
+    /**
+     * Returns the scope associated with this provider.
+     */
+    Scope getScope();
+
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Renders one feed item after applying the pending local changes held in scope. Replacement comes
+ * first, then edits, then stat overrides, so later steps see earlier results.
+ */
+public final class ScreenContentLambda implements jl3 {
+    public final PendingChanges scope;
+    public final fl3 navigator;
+    public final rk3 contentFactory;
+    public final rk3 onBack;
+    public final rk3 onForward;
+    public final long transitionDuration;
+    public final fl3 keyHandler;
+    public final rk3 focusHandler;
+
+    public ScreenContentLambda(PendingChanges scope, fl3 navigator, rk3 contentFactory, rk3 onBack, rk3 onForward, long transitionDuration, fl3 keyHandler, rk3 focusHandler) {
+        this.scope = scope;
+        this.navigator = navigator;
+        this.contentFactory = contentFactory;
+        this.onBack = onBack;
+        this.onForward = onForward;
+        this.transitionDuration = transitionDuration;
+        this.keyHandler = keyHandler;
+        this.focusHandler = focusHandler;
+    }
+
+    @Override
+    public final Object l(Object itemArg, Object selectedArg, Object composerArg, Object changedArg) {
+        FeedItem item = (FeedItem) itemArg;
+        boolean selected = (Boolean) selectedArg;
+        an3 composer = (an3) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws on a null item before any lookup.
+        item.getClass();
+        PendingChanges scope = this.scope;
+        Map replacedItems = scope.replacedItems;
+        Map replacedEntries = scope.replacedEntries;
+        Set removedEntryIds = scope.removedEntryIds;
+        String id = item.id;
+        // Locally replaced or edited items take precedence over the incoming one.
+        FeedItem replacement = (FeedItem) replacedItems.get(id);
+        if (replacement != null) {
+            item = replacement;
+        }
+        // A null edit field keeps the item's current value. Both stats are taken from the edit
+        // together, or neither is.
+        ItemEdit edit = (ItemEdit) scope.edits.get(id);
+        if (edit != null) {
+            String editText = edit.text;
+            String text = editText == null ? item.text : editText;
+            List editAttachments = edit.attachments;
+            List attachments = editAttachments == null ? item.attachments : editAttachments;
+            StatPair editStats = edit.stats;
+            item = FeedItem.copy(item, attachments, editStats != null ? editStats.primary : item.primaryStat, editStats != null ? editStats.secondary : item.secondaryStat, text, null, null, 16086);
+        }
+        String key = item.id;
+        // The stat override is applied after the edit, so it wins over edited stats.
+        StatPair stats = (StatPair) scope.statOverrides.get(key);
+        if (stats == null) {
+            stats = new StatPair(item.primaryStat, item.secondaryStat);
+        }
+        // Drop removed entries and swap in local replacements.
+        Iterable itemEntries = item.entries;
+        ArrayList keptEntries = new ArrayList();
+        for (Object entry : itemEntries) {
+            if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+                keptEntries.add(entry);
+            }
+        }
+        ArrayList shownEntries = new ArrayList(g11.e(keptEntries, 10));
+        int size = keptEntries.size();
+        int i = 0;
+        while (i < size) {
+            Object element = keptEntries.get(i);
+            i++;
+            ListEntry entry = (ListEntry) element;
+            ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+            if (replacedEntry != null) {
+                entry = replacedEntry;
+            }
+            shownEntries.add(entry);
+        }
+        // Falls back to um2.f when the item key has no added entries.
+        Iterable addedEntries = (List) scope.addedEntries.get(key);
+        if (addedEntries == null) {
+            addedEntries = um2.f;
+        }
+        ArrayList keptAddedEntries = new ArrayList();
+        for (Object entry : addedEntries) {
+            if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+                keptAddedEntries.add(entry);
+            }
+        }
+        ArrayList shownAddedEntries = new ArrayList(g11.e(keptAddedEntries, 10));
+        int addedSize = keptAddedEntries.size();
+        int j = 0;
+        while (j < addedSize) {
+            Object element = keptAddedEntries.get(j);
+            j++;
+            ListEntry entry = (ListEntry) element;
+            ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+            if (replacedEntry != null) {
+                entry = replacedEntry;
+            }
+            shownAddedEntries.add(entry);
+        }
+        // A section override gets the same remove-then-replace pass; with no override the section
+        // passed on is null.
+        EntrySection section = (EntrySection) scope.sectionOverrides.get(key);
+        EntrySection updatedSection;
+        if (section != null) {
+            Iterable sectionEntries = section.entries;
+            ArrayList keptSectionEntries = new ArrayList();
+            for (Object entry : sectionEntries) {
+                if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+                    keptSectionEntries.add(entry);
+                }
+            }
+            ArrayList shownSectionEntries = new ArrayList(g11.e(keptSectionEntries, 10));
+            int sectionSize = keptSectionEntries.size();
+            int k = 0;
+            while (k < sectionSize) {
+                Object element = keptSectionEntries.get(k);
+                k++;
+                ListEntry entry = (ListEntry) element;
+                ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+                if (replacedEntry != null) {
+                    entry = replacedEntry;
+                }
+                shownSectionEntries.add(entry);
+            }
+            updatedSection = EntrySection.copy(section, shownSectionEntries, 30);
+        } else {
+            updatedSection = null;
+        }
+        // Only this copy carries the override stats and the filtered entries. The comment row
+        // below and the remembered callback use the edited item.
+        FeedItem updatedItem = FeedItem.copy(item, null, stats.primary, stats.secondary, null, shownEntries, null, 12247);
+        Comment comment = item.comment;
+        int index = item.index;
+        String label = item.label;
+        String text = item.text;
+        List itemAttachments = item.attachments;
+        rk3 contentFactory = this.contentFactory;
+        // Remembered callback is recreated when its inputs change.
+        boolean invalid = composer.f(contentFactory) | composer.h(item);
+        Object remembered = composer.L();
+        if (invalid || remembered == nd1.a) {
+            remembered = new ItemCallback(contentFactory, item, (byte) 1);
+            composer.j0(remembered);
+        }
+        ok3 callback = (ok3) remembered;
+        ic1 content = bwb.c(1093355277, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer);
+        // Shifts bits 4 to 6 of changed into bits 22 to 24, for example 0x70 << 18 = 29360128, and
+        // masks off everything else.
+        CommentViews.CommentItem(comment, index, label, text, itemAttachments, this.navigator, null, selected, null, false, callback, content, composer, (changed << 18) & 29360128, 48, 832);
+        return un9.a;
+    }
+}

@@ -1,0 +1,694 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.qiditech.maker.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One content lambda serves three screens. The constructor used fixes kind, and kind decides how
+ * invoke casts the shared fields, so each field must hold what that kind's constructor stored.
+ */
+public final class ScreenContentLambda2 implements ContentFunction {
+
+   // Selects which of the three screen bodies invoke renders.
+   public final byte kind;
+   /**
+    * Holds a different type per kind: an ApiRequestCall for kind 0, the record ArrayList for kind
+    * 1, the Activity for kind 2.
+    */
+   public final Object target;
+   public final AppColors colors;
+   public final Measurable2 mainState;
+   /**
+    * The name input state for kind 0, the selection-mode state for kind 1, the ActivityHolder for
+    * kind 2.
+    */
+   public final Object auxFirst;
+   /**
+    * The description input state for kind 0, the delete-dialog state for kind 1, the back callback
+    * for kind 2.
+    */
+   public final Object auxSecond;
+   public final Measurable2 firstState;
+   public final Measurable2 secondState;
+   /**
+    * The labels list for kind 0, the StateList of records for kind 1, the related video list for
+    * kind 2.
+    */
+   public final List items;
+   /**
+    * The edit-labels callback for kind 0, the record-click callback for kind 1, the player state
+    * for kind 2.
+    */
+   public final Object extra;
+
+   public ScreenContentLambda2(
+      ApiRequestCall target,
+      AppColors colors,
+      Measurable2 mainState,
+      TextInputState auxFirst,
+      TextInputState auxSecond,
+      Measurable2 firstState,
+      Measurable2 secondState,
+      List items,
+      SuspendFunction1 extra
+   ) {
+      this.kind = 0;
+      this.target = target;
+      this.colors = colors;
+      this.mainState = mainState;
+      this.auxFirst = auxFirst;
+      this.auxSecond = auxSecond;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.items = items;
+      this.extra = extra;
+   }
+
+   public ScreenContentLambda2(
+      AppColors colors,
+      Measurable2 mainState,
+      ArrayList target,
+      SuspendFunction1 extra,
+      Measurable2 firstState,
+      Measurable2 secondState,
+      Measurable2 auxFirst,
+      Measurable2 auxSecond,
+      StateList items
+   ) {
+      this.kind = 1;
+      this.colors = colors;
+      this.mainState = mainState;
+      this.target = target;
+      this.extra = extra;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.auxFirst = auxFirst;
+      this.auxSecond = auxSecond;
+      this.items = items;
+   }
+
+   public ScreenContentLambda2(
+      AppColors colors, List items, Activity target, ActivityHolder auxFirst, ActionCallback auxSecond, Measurable2 mainState, Measurable2 firstState, Measurable2 secondState, Measurable2 extra
+   ) {
+      this.kind = 2;
+      this.colors = colors;
+      this.items = items;
+      this.target = target;
+      this.auxFirst = auxFirst;
+      this.auxSecond = auxSecond;
+      this.mainState = mainState;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      byte kind = this.kind;
+      ShapeType rectangle = RectShapes.RECTANGLE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      UnitResult result = UnitResult.INSTANCE;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+      VerticalArrangement top = Arrangements.TOP;
+      Object extra = this.extra;
+      Measurable2 mainState = this.mainState;
+      Object auxSecond = this.auxSecond;
+      Object auxFirst = this.auxFirst;
+      Object target = this.target;
+      List items = this.items;
+      AppColors colors = this.colors;
+      switch (kind) {
+         case 0: {
+            ReadableState coverUrl = mainState;
+            ApiRequestCall request = (ApiRequestCall) target;
+            long hint = colors.hint;
+            TextInputState nameState = (TextInputState) auxFirst;
+            TextInputState descriptionState = (TextInputState) auxSecond;
+            SuspendFunction1 onEditLabels = (SuspendFunction1) extra;
+            Modifier2 padding = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            int changed = (Integer) arg3;
+            // Throws NullPointerException on a null padding before anything is emitted.
+            padding.getClass();
+            // When bits 2 and 4 are both clear, the padding's state is unknown and the composer is
+            // asked. The answer is 4 if padding changed and 2 if not, so the skip test below sees
+            // a settled value.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(padding) ? 4 : 2;
+            }
+            // The second argument is false only when the masked flags equal 18. If changed is 0
+            // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
+            // changed is 18, it masks to 18 and the else branch skips to the group end.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               UiModifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), true);
+               HorizontalAlignment start = Alignments.START;
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals locals = composer.currentLocals();
+               UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+               UiNodeCompanion.INSTANCE.getClass();
+               // Every startReusableNode must be closed by a matching composer.end(true). This
+               // column stays open until the last end(true) of the branch, so everything emitted
+               // below nests inside it.
+               composer.startReusableNode();
+               // On first composition the node is created. On recomposition the existing node is
+               // reused instead.
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               NodeUpdates.set(setPolicy, composer, columnPolicy);
+               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               NodeUpdates.set(setLocals, composer, locals);
+               Integer boxedHash = keyHash;
+               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               NodeUpdates.set(setKeyHash, composer, boxedHash);
+               NodeUpdates.init(composer);
+               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               NodeUpdates.set(setModifier, composer, materialized);
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               UiModifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
+               boolean requestChanged = composer.changed(request);
+               // Remembered slots are read in call order. Adding, removing or reordering any
+               // rememberedValue call in a branch shifts every later slot on recomposition, so
+               // each remember must stay where it is.
+               Object coverClick = composer.rememberedValue();
+               // Rebuilt only when the request object changes, so the cover click always targets
+               // the current request.
+               if (requestChanged || coverClick == empty) {
+                  coverClick = new RequestClickLambda(request, (byte) 3);
+                  composer.updateRememberedValue(coverClick);
+               }
+               UiModifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (ActionCallback) coverClick, 15), 15.0F, 0.0F, 2);
+               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               HorizontalArrangement rowStart = Arrangements.START;
+               RowPolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               int coverRowHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals coverRowLocals = composer.currentLocals();
+               UiModifier coverRowMaterialized = ModifierMaterializer.materialize(composer, coverRowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, coverRowPolicy);
+               NodeUpdates.set(setLocals, composer, coverRowLocals);
+               LayoutHelpers.setKeyHash(coverRowHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, coverRowMaterialized);
+               String coverTitle = StringResources.get(R.string.models_favorites_cover, composer);
+               long titleSize = StateFlowFactory.sp(14);
+               long textPrimary = colors.textPrimary;
+               weight titleWeight = weight.MEDIUM;
+               TextViews.text(coverTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     new TextAppearance(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+               // The weight must be above zero and is capped at Float.MAX_VALUE. With the constant
+               // 1.0 the check always passes, and the spacer takes the leftover width, pushing the
+               // image or prompt and the arrow to the row end.
+               if (!(1.0F > 0.0)) {
+                  Checks.illegalArgument("invalid weight; must be greater than zero");
+               }
+               Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               // A null cover URL shows the select prompt instead of an image. Each branch has its
+               // own replace-group key, so switching between them replaces the content rather than
+               // reusing it.
+               if ((String) coverUrl.getValue() != null) {
+                  composer.startReplaceGroup(670962722);
+                  CommonWidgets.asyncImage((String) coverUrl.getValue(), Clipping.clip(Sizes.dimensions(base, 50.0F, 30.0F), Shapes.rounded(4.0F)), composer, 1572912,
+                        1976);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(670972163);
+                  String selectText = StringResources.get(R.string.models_select, composer);
+                  long selectSize = StateFlowFactory.sp(14);
+                  long selectColor = BaseColors.TEXT;
+                  TextAppearance selectStyle = new TextAppearance(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextViews.text(selectText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0,
+                        131070);
+                  composer.end(false);
+               }
+               IconPainter arrow = Painters.painterResource(R.drawable.ic_arrow_end, composer, 0);
+               long arrowTint = BaseColors.TEXT;
+               Icons.icon(arrow, null, Sizes.size(base, 16.0F), arrowTint, composer, 440, 0);
+               // Closes the cover row only; the outer scrolling column stays open.
+               composer.end(true);
+               UiModifier formModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
+               ColumnPolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               int formHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals formLocals = composer.currentLocals();
+               UiModifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, formPolicy);
+               NodeUpdates.set(setLocals, composer, formLocals);
+               LayoutHelpers.setKeyHash(formHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, formMaterialized);
+               HashUtils.label(StringResources.get(R.string.models_name, composer), composer, 0);
+               String namePlaceholder = StringResources.get(R.string.models_favorites_folder_name_placeholder, composer);
+               long namePlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
+               UiModifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
+               Insets nameInsets = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+               FieldShape rounded = FieldShape.Rounded;
+               serial.textField(nameState, nameModifier, rounded, null, namePlaceholder, false, 0, namePlaceholderColor, 0L, 0.0F, null, 0, 0, false, null, null, null, null,
+                     null, false, null, null, nameInsets, composer, 432, 0, 384, 4194152);
+               Spacers.spacer(composer, Sizes.height(base, 23.0F));
+               HashUtils.label(StringResources.get(R.string.models_description, composer), composer, 0);
+               String descriptionPlaceholder = StringResources.get(R.string.models_favorites_description_placeholder, composer);
+               long descriptionPlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
+               BoxAlignment center = Alignments.CENTER;
+               serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
+                     false, null, null, null, null, null, false, center, null,
+                     new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
+               UiModifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
+               ColumnPolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
+               int labelsHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals labelsLocals = composer.currentLocals();
+               UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, labelsPolicy);
+               NodeUpdates.set(setLocals, composer, labelsLocals);
+               LayoutHelpers.setKeyHash(labelsHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, labelsMaterialized);
+               UiModifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
+               RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+               int headerHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals headerLocals = composer.currentLocals();
+               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, headerPolicy);
+               NodeUpdates.set(setLocals, composer, headerLocals);
+               LayoutHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, headerMaterialized);
+               String labelsTitle = StringResources.get(R.string.models_favorites_labels, composer);
+               long labelsTitleSize = StateFlowFactory.sp(14);
+               long labelsTitleColor = colors.textPrimary;
+               TextAppearance labelsTitleStyle = new TextAppearance(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextViews.text(labelsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
+               // The 10 is a literal in the displayed text; nothing in this method limits the
+               // number of labels to ten.
+               String labelCount = StringConcat.wrap("(", "/10)", items.size());
+               long countSize = StateFlowFactory.sp(12);
+               long countColor = colors.textSecondary;
+               TextViews.text(labelCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     new TextAppearance(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+               if (!(1.0F > 0.0)) {
+                  Checks.illegalArgument("invalid weight; must be greater than zero");
+               }
+               Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               // Rebuilt when either the callback or the labels list instance changes, so the edit
+               // click never acts on an older list.
+               boolean editChanged = composer.changed(onEditLabels) | composer.changedInstance(items);
+               Object editClick = composer.rememberedValue();
+               if (editChanged || editClick == empty) {
+                  editClick = new LabelEditLambda(onEditLabels, items, (byte) 6);
+                  composer.updateRememberedValue(editClick);
+               }
+               UiModifier editModifier = Clickables.clickable(base, false, null, (ActionCallback) editClick, 15);
+               RowPolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               int editHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals editLocals = composer.currentLocals();
+               UiModifier editMaterialized = ModifierMaterializer.materialize(composer, editModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, editPolicy);
+               NodeUpdates.set(setLocals, composer, editLocals);
+               LayoutHelpers.setKeyHash(editHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, editMaterialized);
+               String editText = StringResources.get(R.string.models_edit_action, composer);
+               long editSize = StateFlowFactory.sp(14);
+               long accent = colors.accent;
+               TextAppearance editStyle = new TextAppearance(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
+               IconPainter editIcon = Painters.painterResource(R.drawable.ui_material_edit, composer, 0);
+               long editTint = colors.accent;
+               Icons.icon(editIcon, null, Sizes.size(Paddings.paddingEdges(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
+               // The first end closes the edit row and the second closes the header row. The
+               // labels column stays open so the chips land inside it.
+               composer.end(true);
+               composer.end(true);
+               // Chips are shown only for a non-empty list. The empty case still opens and closes
+               // its own keyed group, so both outcomes take a group slot in the same place.
+               if (!items.isEmpty()) {
+                  composer.startReplaceGroup(-2112867490);
+                  UiModifier chipsModifier = Sizes.fillMaxWidth(base, 1.0F);
+                  SpacedArrangement chipsSpacing = new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6));
+                  boolean chipsChanged = composer.changedInstance(items) | composer.changed(colors);
+                  Object chipsContent = composer.rememberedValue();
+                  if (chipsChanged || chipsContent == empty) {
+                     chipsContent = new LabelChipsContent(items, colors, (byte) 0);
+                     composer.updateRememberedValue(chipsContent);
+                  }
+                  Objects2.lazyRow(chipsModifier, null, null, chipsSpacing, null, null, false, null, (SuspendFunction1) chipsContent, composer, 24582, 494);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1073609143);
+                  composer.end(false);
+               }
+               // Closes the labels column; the dividers and switches below belong to the form
+               // column.
+               composer.end(true);
+               long dividerBase = BaseColors.DIVIDER;
+               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               String publicText = StringResources.get(R.string.models_favorites_public_display, composer);
+               Measurable2 publicState = firstState;
+               boolean isPublic = (Boolean) publicState.getValue();
+               boolean publicChanged = composer.changed(publicState);
+               Object publicToggle = composer.rememberedValue();
+               // Rebuilt only when the state object itself changes. The switch value is read fresh
+               // from the state on every pass.
+               if (publicChanged || publicToggle == empty) {
+                  publicToggle = new ToggleStateLambda(publicState, (byte) 13);
+                  composer.updateRememberedValue(publicToggle);
+               }
+               HashUtils.switchRow(publicText, isPublic, (SuspendFunction1) publicToggle, composer, 0);
+               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               String defaultText = StringResources.get(R.string.models_favorites_set_as_default, composer);
+               Measurable2 defaultState = secondState;
+               boolean isDefault = (Boolean) defaultState.getValue();
+               boolean defaultChanged = composer.changed(defaultState);
+               Object defaultToggle = composer.rememberedValue();
+               if (defaultChanged || defaultToggle == empty) {
+                  defaultToggle = new ToggleStateLambda(defaultState, (byte) 14);
+                  composer.updateRememberedValue(defaultToggle);
+               }
+               HashUtils.switchRow(defaultText, isDefault, (SuspendFunction1) defaultToggle, composer, 0);
+               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               // The first end closes the form column and the second closes the outer scrolling
+               // column, balancing the two still-open nodes.
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+         case 1: {
+            ArrayList records = (ArrayList) target;
+            SuspendFunction1 onRecordClick = (SuspendFunction1) extra;
+            Measurable2 selectionMode = (Measurable2) auxFirst;
+            Measurable2 showDeleteDialog = (Measurable2) auxSecond;
+            StateList recordList = (StateList) items;
+            Modifier2 padding = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            int changed = (Integer) arg3;
+            padding.getClass();
+            // Same padding check as kind 0, but the result goes into flags and changed is left as
+            // passed.
+            int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               UiModifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.listBackground, rectangle), padding);
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals locals = composer.currentLocals();
+               UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               UiNodeCompanion.INSTANCE.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               NodeUpdates.set(setPolicy, composer, columnPolicy);
+               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               NodeUpdates.set(setLocals, composer, locals);
+               Integer boxedHash = keyHash;
+               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               NodeUpdates.set(setKeyHash, composer, boxedHash);
+               NodeUpdates.init(composer);
+               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               NodeUpdates.set(setModifier, composer, materialized);
+               Measurable2 filterState = firstState;
+               FilterOption filter = (FilterOption) filterState.getValue();
+               Object onFilterChange = composer.rememberedValue();
+               // Created on first composition only and never rebuilt, so it keeps the filterState
+               // captured then. The sort, delete and confirm callbacks below follow the same rule.
+               if (onFilterChange == empty) {
+                  onFilterChange = new StateSetterLambda(filterState, (byte) 8);
+                  composer.updateRememberedValue(onFilterChange);
+               }
+               SuspendFunction1 filterSetter = (SuspendFunction1) onFilterChange;
+               Measurable2 sortState = secondState;
+               SortOption sort = (SortOption) sortState.getValue();
+               Object onSortChange = composer.rememberedValue();
+               if (onSortChange == empty) {
+                  onSortChange = new StateSetterLambda(sortState, (byte) 9);
+                  composer.updateRememberedValue(onSortChange);
+               }
+               HistoryFilters.filterBar(filter, filterSetter, sort, (SuspendFunction1) onSortChange, composer, 3120);
+               Dividers.divider(null, 1.0F, colors.divider, composer, 48, 1);
+               Measurable2 selectedState;
+               // With no records, an empty message fills the remaining height; otherwise a list
+               // does. On every path selectedState ends up as mainState, which holds the selected
+               // records as a set.
+               if (records.isEmpty()) {
+                  composer.startReplaceGroup(1276183174);
+                  UiModifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
+                  BoxPolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+                  int boxHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocals boxLocals = composer.currentLocals();
+                  UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdates.set(setPolicy, composer, boxPolicy);
+                  NodeUpdates.set(setLocals, composer, boxLocals);
+                  LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                  NodeUpdates.set(setModifier, composer, boxMaterialized);
+                  EmptyStates.message(0, 1, composer, StringResources.get(R.string.device_history_empty, composer), false);
+                  composer.end(true);
+                  composer.end(false);
+                  selectedState = mainState;
+               } else {
+                  composer.startReplaceGroup(1276190864);
+                  UiModifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
+                  Insets listInsets = new Insets(14.0F, 14.0F, 14.0F, 14.0F);
+                  SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 6));
+                  boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
+                  Object listContent = composer.rememberedValue();
+                  if (!listChanged && listContent != empty) {
+                     selectedState = mainState;
+                  } else {
+                     // The assignment inside the call sets selectedState on this path as well, so
+                     // it is assigned on every path before it is read below.
+                     listContent = new SelectionLambda(records, selectedState = mainState, onRecordClick, selectionMode);
+                     composer.updateRememberedValue(listContent);
+                  }
+                  Objects2.lazyColumn(listModifier, null, listInsets, listSpacing, null, null, false, null, (SuspendFunction1) listContent, composer, 24960, 490);
+                  composer.end(false);
+               }
+               Measurable2 dialogState;
+               // The delete button appears only while in selection mode. It is passed whether the
+               // selection is non-empty.
+               if (HistoryFilters.isSelecting(selectionMode)) {
+                  composer.startReplaceGroup(1276215651);
+                  UiModifier buttonModifier = Paddings.paddingXY(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                  String deleteText = StringResources.get(R.string.device_history_delete, composer);
+                  boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
+                  long danger = colors.danger;
+                  Object onDelete = composer.rememberedValue();
+                  if (onDelete == empty) {
+                     // The dialog state is captured here when the callback is first created. Both
+                     // other paths assign the same showDeleteDialog, so dialogState is set however
+                     // the branch goes.
+                     onDelete = new ShowDialogLambda(dialogState = showDeleteDialog, (byte) 1);
+                     composer.updateRememberedValue(onDelete);
+                  } else {
+                     dialogState = showDeleteDialog;
+                  }
+                  ActionButtons.bottomButton(805306374, 496, danger, 0L, 0L, (ActionCallback) onDelete, composer, buttonModifier, null, null, deleteText, hasSelection);
+                  composer.end(false);
+               } else {
+                  dialogState = showDeleteDialog;
+                  composer.startReplaceGroup(908327401);
+                  composer.end(false);
+               }
+               // Closes the screen column. The confirm dialog below is therefore emitted after it,
+               // not as one of its children.
+               composer.end(true);
+               if ((Boolean) dialogState.getValue()) {
+                  composer.startReplaceGroup(1209414364);
+                  // The tip is formatted with the count of selected records, for example 3 when
+                  // three are selected.
+                  String tip = StringResources.format(R.string.device_history_delete_tip,
+                        new Object[]{((Set) selectedState.getValue()).size()}, composer);
+                  Object onConfirm = composer.rememberedValue();
+                  if (onConfirm == empty) {
+                     // Captures the record list, the selection, the mode and the dialog state. It
+                     // is created the first time the dialog shows and is not rebuilt afterward.
+                     onConfirm = new SelectionLambda(recordList, selectedState, selectionMode, dialogState);
+                     composer.updateRememberedValue(onConfirm);
+                  }
+                  CommonWidgets.confirmDialog(tip, null, null, false, (SuspendFunction1) onConfirm, composer, 24576, 14);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1162571117);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+         default: {
+            // Reached for kind 2 and also for any kind value other than 0 or 1.
+            Activity activity = (Activity) target;
+            ActivityHolder holder = (ActivityHolder) auxFirst;
+            ActionCallback onBack = (ActionCallback) auxSecond;
+            Measurable2 playerState = (Measurable2) extra;
+            Modifier2 padding = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            int changed = (Integer) arg3;
+            padding.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(padding) ? 4 : 2;
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               UiModifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.screenBackground, rectangle), padding);
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals locals = composer.currentLocals();
+               UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               UiNodeCompanion.INSTANCE.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               NodeUpdates.set(setPolicy, composer, columnPolicy);
+               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               NodeUpdates.set(setLocals, composer, locals);
+               Integer boxedHash = keyHash;
+               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               NodeUpdates.set(setKeyHash, composer, boxedHash);
+               NodeUpdates.init(composer);
+               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               NodeUpdates.set(setModifier, composer, materialized);
+               UiModifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
+               BoxPolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+               int boxHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals boxLocals = composer.currentLocals();
+               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdates.set(setPolicy, composer, boxPolicy);
+               NodeUpdates.set(setLocals, composer, boxLocals);
+               LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, boxMaterialized);
+               UiModifier playerFill = BoxScopeImpl.INSTANCE.fillParent();
+               // The video id is read from mainState on every pass. The loader that also captures
+               // mainState is remembered once and never rebuilt.
+               String vid = ((WebVideo) mainState.getValue()).vid;
+               Object onLoad = composer.rememberedValue();
+               if (onLoad == empty) {
+                  onLoad = new WebViewLoader(mainState, (byte) 7);
+                  composer.updateRememberedValue(onLoad);
+               }
+               SuspendFunction1 loader = (SuspendFunction1) onLoad;
+               Object noOp = composer.rememberedValue();
+               if (noOp == empty) {
+                  noOp = new NoOpLambda((byte) 16);
+                  composer.updateRememberedValue(noOp);
+               }
+               SuspendFunction1 noOpCallback = (SuspendFunction1) noOp;
+               // The event and action handlers are rebuilt only when the Activity or holder
+               // instance changes. The other states they capture are not part of that check, so
+               // they keep the instances seen at creation.
+               boolean eventChanged = composer.changedInstance(activity) | composer.changedInstance(holder);
+               Object onEvent = composer.rememberedValue();
+               Measurable2 first = firstState;
+               Measurable2 second = secondState;
+               if (eventChanged || onEvent == empty) {
+                  onEvent = new PlayerEventLambda(holder, first, second, playerState, activity);
+                  composer.updateRememberedValue(onEvent);
+               }
+               SuspendFunction2 eventCallback = (SuspendFunction2) (FunctionBase) onEvent;
+               boolean actionChanged = composer.changedInstance(activity) | composer.changedInstance(holder);
+               Object onAction = composer.rememberedValue();
+               if (actionChanged || onAction == empty) {
+                  onAction = new PlayerActionLambda(holder, first, second, playerState, activity);
+                  composer.updateRememberedValue(onAction);
+               }
+               ActionCallback actionCallback = (ActionCallback) (FunctionBase) onAction;
+               // Unlike the two handlers above, the back handler is also rebuilt when the onBack
+               // callback changes.
+               boolean callbackChanged = composer.changedInstance(activity) | composer.changedInstance(holder) | composer.changed(onBack);
+               Object onBackPressed = composer.rememberedValue();
+               if (callbackChanged || onBackPressed == empty) {
+                  onBackPressed = new PlayerCallbackLambda(onBack, playerState, holder, first, activity, second);
+                  composer.updateRememberedValue(onBackPressed);
+               }
+               VideoPlayer.player(playerFill, vid, loader, noOpCallback, eventCallback, actionCallback, null, (ActionCallback) onBackPressed, composer, 3456, 64);
+               // Closes the 210-high player box. The subtitle, the heading and the list follow it
+               // inside the screen column.
+               composer.end(true);
+               String subtitle = ((WebVideo) mainState.getValue()).subtitle;
+               long subtitleSize = StateFlowFactory.sp(15);
+               long subtitleColor = colors.textPrimary;
+               TextViews.text(subtitle, Paddings.paddingXY(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                     composer, 24624, 0, 262120);
+               String relatedTitle = StringResources.get(R.string.my_related_videos, composer);
+               long relatedSize = StateFlowFactory.sp(20);
+               weight semiBold = weight.SEMI_BOLD;
+               long relatedColor = colors.textPrimary;
+               TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,
+                     null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+               // The list takes a weight of 1, filling whatever height is left under the player
+               // and the two texts.
+               UiModifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
+               SpacedArrangement listSpacing = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6));
+               boolean itemsChanged = composer.changedInstance(items);
+               Object listContent = composer.rememberedValue();
+               // Rebuilt when the related list instance changes, so the rows follow the current
+               // items.
+               if (itemsChanged || listContent == empty) {
+                  listContent = new VideoListContent(items, mainState, (byte) 10);
+                  composer.updateRememberedValue(listContent);
+               }
+               Objects2.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (SuspendFunction1) listContent, composer, 24576, 494);
+               // Closes the screen column, balancing the first startReusableNode of this branch.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+      }
+   }
+}

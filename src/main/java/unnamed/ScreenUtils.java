@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.qiditech.maker.R;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ScreenUtils {
+
+    /**
+     * The key code is passed to a8b.a and its result is returned unchanged.
+     */
+    public static final long keyEventToKey(KeyEvent keyEvent) {
+        return a8b.a(keyEvent.getKeyCode());
+    }
+
+    /**
+     * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action, such as
+     * ACTION_MULTIPLE, gives 0.
+     */
+    public static final int getKeyActionType(KeyEvent keyEvent) {
+        if (keyEvent.getAction() == 0) {
+            return 2;
+        }
+        return keyEvent.getAction() == 1 ? 1 : 0;
+    }
+
+    /**
+     * Returns the value of the first attribute whose name exactly equals str, or null if there is
+     * none. A null str matches nothing.
+     */
+    public static String findAttributeValue(XmlPullParser xmlPullParser, String str) {
+        int attributeCount = xmlPullParser.getAttributeCount();
+        for (int i = 0; i < attributeCount; i++) {
+            if (xmlPullParser.getAttributeName(i).equals(str)) {
+                return xmlPullParser.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Event type 3 is XmlPullParser.END_TAG. The && means getName() is only called when the parser
+     * is on a tag event.
+     */
+    public static boolean isEndTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+    }
+
+    /**
+     * Event type 2 is XmlPullParser.START_TAG. The name is only compared when the event type
+     * matches.
+     */
+    public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+    }
+
+    /**
+     * Each argument gets a three-bit slot in dirty, with a low and a high flag: anchor uses 2/4,
+     * collected 16/32, collectEnabled 128/256, and so on.
+     */
+    public static final void drawTabbedPanel(PopupAnchor anchor, boolean collected, boolean collectEnabled,
+            boolean dislikeEnabled, ok3 onCollect, ok3 onDislikeModel, ok3 onDislikeAuthor, ok3 onDismiss,
+            an3 composer, int changed) {
+        composer.b0(1532907254);
+        int dirty = changed | (composer.f(anchor) ? 4 : 2) | (composer.g(collected) ? 32 : 16)
+                | (composer.g(collectEnabled) ? 256 : 128) | (composer.g(dislikeEnabled) ? 2048 : 1024)
+                | (composer.h(onCollect) ? 16384 : 8192) | (composer.h(onDislikeModel) ? 131072 : 65536)
+                | (composer.h(onDislikeAuthor) ? 1048576 : 524288);
+        sl7 scope;
+        jm5 updateBlock;
+        // The body is skipped only when the masked bits equal 0x492492: bit 0 is clear and the low
+        // flag of every slot is set.
+        if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            f32 density = (f32) composer.j(pe1.h);
+            long windowSize = ((jp4) composer.j(pe1.u)).a();
+            // windowSize packs the width into the high 32 bits and the height into the low 32
+            // bits. For example, 1080 x 2340 gives width 1080 and height 2340.
+            int width = (int) (windowSize >> 32);
+            int height;
+            // Nothing can be placed until the window has a size
+            if (width == 0 || (height = (int) (windowSize & 0xffffffffL)) == 0) {
+                scope = composer.s();
+                if (scope != null) {
+                    // This exit also stores a jm5 built from the original changed value, but with
+                    // tag 0. The normal exit below uses tag 1.
+                    updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
+                            onDislikeAuthor, onDismiss, changed, (byte) 0);
+                    scope.d = updateBlock;
+                    return;
+                }
+                return;
+            }
+            long offset = anchor.getOffset();
+            // Anchors in the upper half open the popup below them, the others above
+            TabsPosition position = Float.intBitsToFloat((int) (0xffffffffL & offset)) <= height / 2.0F
+                    ? TabsPosition.AboveTabs
+                    : TabsPosition.BelowTabs;
+            // Integer division: a width of 1081 gives 540.
+            int centerX = width / 2;
+            int offsetPx = density.C0(31.0F);
+            float widthDp = density.X(width);
+            float heightDp = density.X(height);
+            dh.a(uo3.j0, onDismiss, new s07(22),
+                    bwb.c(-1914016748, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
+                            dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss),
+                            composer),
+                    composer, 3510, 0);
+        } else {
+            composer.T();
+        }
+        scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
+                onDislikeAuthor, onDismiss, changed, (byte) 1);
+        scope.d = updateBlock;
+    }
+
+    public static final void drawModelPopup(TabsPosition position, long anchorOffset, int centerX, int offsetPx,
+            boolean collected, boolean collectEnabled, boolean dislikeEnabled, vs5 modifier, ok3 onCollect,
+            ok3 onDislikeModel, ok3 onDislikeAuthor, ok3 onDismiss, an3 composer, int changed) {
+        composer.b0(-1592275231);
+        // One int holds bit 0 plus ten three-bit slots (30 bits). The last two callbacks therefore
+        // go in a second word, dirty1, which starts again at 2/4 and 16/32.
+        int dirty = changed | (composer.d(position.ordinal()) ? 4 : 2) | (composer.e(anchorOffset) ? 32 : 16)
+                | (composer.d(centerX) ? 256 : 128) | (composer.d(offsetPx) ? 2048 : 1024)
+                | (composer.g(collected) ? 16384 : 8192) | (composer.g(collectEnabled) ? 131072 : 65536)
+                | (composer.g(dislikeEnabled) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304)
+                | (composer.h(onCollect) ? 67108864 : 33554432) | (composer.h(onDislikeModel) ? 536870912 : 268435456);
+        int dirty1 = (composer.h(onDislikeAuthor) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
+        // The body runs if either word has bit 0 set or has a slot without its low flag.
+        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+            f32 density = (f32) composer.j(pe1.h);
+            int arrowWidthPx = density.C0(5.0F);
+            int arrowHeightPx = density.C0(11.0F);
+            Object remembered = composer.L();
+            uo3 empty = nd1.a;
+            if (remembered == empty) {
+                remembered = new xy5();
+                composer.j0(remembered);
+            }
+            xy5 interactionSource = (xy5) remembered;
+            // The policy is rebuilt when position, anchorOffset, centerX, offsetPx or either arrow
+            // size differs. The non-short-circuit | keeps every composer.d call evaluated on each
+            // pass.
+            boolean policyInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.d(arrowWidthPx)
+                    | composer.d(arrowHeightPx) | (dirty & 0x70) == 32) | (dirty & 0xe) == 4;
+            Object rememberedPolicy = composer.L();
+            // A stored value equal to nd1.a means nothing has been stored yet, so a policy is
+            // built either way in that case.
+            if (policyInvalid || rememberedPolicy == empty) {
+                pm5 policy = new pm5(centerX, arrowWidthPx, arrowHeightPx, anchorOffset, offsetPx, position);
+                composer.j0(policy);
+                rememberedPolicy = policy;
+            }
+            z75 measurePolicy = (z75) rememberedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 materialized = ComposeModifiers.materialize(composer, modifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            oe4 nodeFactory = ck4.R0;
+            // In both branches, the setters that follow run in a fixed order: measure policy,
+            // local map, key hash, modifier.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mc1 setMeasurePolicy = rwb.h0;
+            sza.d(setMeasurePolicy, composer, measurePolicy);
+            mc1 setLocalMap = rwb.g0;
+            sza.d(setLocalMap, composer, localMap);
+            Integer hashKey = compositeKeyHash;
+            mc1 setCompositeKeyHash = rwb.i0;
+            sza.d(setCompositeKeyHash, composer, hashKey);
+            sza.c(composer);
+            mc1 setModifier = rwb.f0;
+            sza.d(setModifier, composer, materialized);
+            ScrimMode scrim = ScrimMode.Scrim;
+            ss5 base = ss5.f;
+            vs5 scrimModifier = m4b.d(base, scrim).D(kk8.c);
+            long scrimColor = m11.b(0.4F, m11.b);
+            cy0 rectangle = vdb.a;
+            // The scrim layer takes clicks through interactionSource and calls onDismiss.
+            id0.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
+                    composer, 0);
+            vs5 circleModifier = kk8.m(m4b.d(base, ScrimMode.Circle), 26.0F);
+            long surface = colors.surface;
+            long circleColor = m11.b(0.5F, surface);
+            zv7 circle = aw7.a;
+            vs5 circleBackground = hka.g(circleModifier, circleColor, circle);
+            z75 boxPolicy = id0.c(llb.f0, false);
+            int compositeKeyHash1 = Long.hashCode(composer.T);
+            mu6 localMap1 = composer.l();
+            vs5 materialized1 = ComposeModifiers.materialize(composer, circleBackground);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasurePolicy, composer, boxPolicy);
+            sza.d(setLocalMap, composer, localMap1);
+            zp0.q(compositeKeyHash1, composer, setCompositeKeyHash, composer);
+            sza.d(setModifier, composer, materialized1);
+            id0.a(hka.g(kk8.m(base, 10.0F), surface, circle), composer, 0);
+            // This closes the circle box only. The tabs column and the outer layout are closed at
+            // the end.
+            composer.q(true);
+            id0.a(hka.g(vvb.d(kk8.m(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, aw7.b(2.0F)), composer, 0);
+            vs5 tabsModifier = ibb.h(hka.g(rub.a(kk8.d(m4b.d(base, ScrimMode.Tabs), 1.0F), aw7.b(8.0F)),
+                    colors.surface, rectangle), 0.0F, 2.0F, 1);
+            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.T);
+            mu6 localMap2 = composer.l();
+            vs5 materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sza.d(setMeasurePolicy, composer, columnPolicy);
+            sza.d(setLocalMap, composer, localMap2);
+            zp0.q(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            sza.d(setModifier, composer, materialized2);
+            int collectIcon = collected ? R.drawable.models_item_collected : R.drawable.models_item_collect;
+            String collectText = u45.f(collected ? R.string.models_popup_cancel_collect : R.string.models_popup_collect,
+                    composer);
+            int dismissChanged = dirty1 & 0x70;
+            // The collect action wraps both onDismiss and onCollect. It is rebuilt when either
+            // slot carries its high flag: 32 in dirty1, or 67108864 in dirty.
+            int collectInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object rememberedCollect = composer.L();
+            int zero;
+            if (collectInvalid == 0 && rememberedCollect != empty) {
+                zero = 0;
+            } else {
+                zero = 0;
+                rememberedCollect = new lm5(onDismiss, onCollect, (byte) 0);
+                composer.j0(rememberedCollect);
+            }
+            ok3 collectAction = (ok3) rememberedCollect;
+            long collectTint = collected ? m11.h : colors.onSurface;
+            // The collectEnabled slot sits at bits 16 to 18. Shifting right by 6 moves 131072 to
+            // 2048, which is the enabled slot of drawActionItem.
+            drawActionItem(collectIcon, collectText, collectAction, collectEnabled, new m11(collectTint), composer,
+                    dirty >> 6 & 0x1c00, 0);
+            String dislikeModelText = u45.f(R.string.models_popup_dislike_model, composer);
+            int dislikeModelInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
+            Object rememberedDislikeModel = composer.L();
+            if (dislikeModelInvalid != 0 || rememberedDislikeModel == empty) {
+                rememberedDislikeModel = new lm5(onDismiss, onDislikeModel, (byte) 1);
+                composer.j0(rememberedDislikeModel);
+            }
+            ok3 dislikeModelAction = (ok3) rememberedDislikeModel;
+            // The dislikeEnabled slot sits at bits 19 to 21. Shifting right by 9 moves 1048576 to
+            // 2048, the same enabled slot. Both dislike rows share this value.
+            int dislikeChanged = dirty >> 9 & 0x1c00;
+            // defaults 16 sets the tint bit, so these rows ignore the null tint and fall back to
+            // onSurface.
+            drawActionItem(R.drawable.models_no_like_model, dislikeModelText, dislikeModelAction, dislikeEnabled, null,
+                    composer, dislikeChanged, 16);
+            String dislikeAuthorText = u45.f(R.string.models_popup_dislike_author, composer);
+            int dislikeAuthorInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : zero);
+            Object rememberedDislikeAuthor = composer.L();
+            if (dislikeAuthorInvalid != 0 || rememberedDislikeAuthor == empty) {
+                rememberedDislikeAuthor = new lm5(onDismiss, onDislikeAuthor, (byte) 2);
+                composer.j0(rememberedDislikeAuthor);
+            }
+            drawActionItem(R.drawable.models_no_like_person, dislikeAuthorText, (ok3) rememberedDislikeAuthor,
+                    dislikeEnabled, null, composer, dislikeChanged, 16);
+            // The first call closes the tabs column and the second closes the outer layout opened
+            // first.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // The stored block keeps the caller's changed value, not dirty.
+            scope.d = new mm5(position, anchorOffset, centerX, offsetPx, collected, collectEnabled, dislikeEnabled,
+                    modifier, onCollect, onDislikeModel, onDislikeAuthor, onDismiss, changed);
+        }
+    }
+
+    /**
+     * A slot is checked only when the caller left it zero. Flags the caller supplies in changed
+     * are kept as they are.
+     */
+    public static final void drawActionItem(int iconRes, String text, ok3 onClick, boolean enabled, m11 tint,
+            an3 composer, int changed, int defaults) {
+        composer.b0(17797441);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults marks the tint as defaulted. Its slot is then filled with both
+        // flags (0x6000), and the tint is not compared.
+        int tintDefault = defaults & 0x10;
+        m11 tintColor;
+        if (tintDefault != 0) {
+            dirty |= 0x6000;
+            tintColor = tint;
+        } else if ((changed & 0x6000) == 0) {
+            tintColor = tint;
+            dirty |= composer.f(tint) ? 16384 : 8192;
+        } else {
+            tintColor = tint;
+        }
+        int zero = 0;
+        // The skip mask covers bit 0 and the low flag of the five slots: icon, text, onClick,
+        // enabled, tint.
+        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (tintDefault != 0) {
+                // A defaulted tint is dropped, so the icon below uses colors.onSurface.
+                tintColor = null;
+            }
+            CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+            vs5 fillWidth = kk8.d(ss5.f, 1.0F);
+            int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
+            Object remembered = composer.L();
+            if (clickInvalid != 0 || remembered == nd1.a) {
+                remembered = new iz2(onClick, (byte) 16);
+                composer.j0(remembered);
+            }
+            vs5 rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (ok3) remembered, 14), 15.0F, 6.0F);
+            c90 verticalAlignment = llb.l0;
+            sw7 rowPolicy = qw7.a(new js(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            mu6 localMap = composer.l();
+            vs5 materialized = ComposeModifiers.materialize(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(ck4.R0);
+            } else {
+                composer.m0();
+            }
+            sza.d(rwb.h0, composer, rowPolicy);
+            sza.d(rwb.g0, composer, localMap);
+            Integer hashKey = compositeKeyHash;
+            sza.d(rwb.i0, composer, hashKey);
+            sza.c(composer);
+            sza.d(rwb.f0, composer, materialized);
+            // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
+            // argument of gqb.d.
+            p14.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
+                    tintColor != null ? tintColor.a : colors.onSurface, composer, 56, 4);
+            long fontSize = vma.g(12);
+            long textColor = colors.onSurface;
+            ga9.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
+                    131070);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // tintColor is null here when the tint was defaulted. defaults is passed along so the
+            // next call treats it the same way.
+            scope.d = new nm5(iconRes, text, onClick, enabled, tintColor, changed, defaults);
+        }
+    }
+
+
+}

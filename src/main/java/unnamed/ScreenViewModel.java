@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScreenViewModel extends BaseViewModel {
+    public final Store store;
+    public final RingtoneRequest preferences;
+    public final ModelPictureUploader analytics;
+    public final ErrorReporter navigator;
+    public final Context context;
+    public final EventFlowView loadingState;
+    public final EventFlowView resultState;
+    public final EventFlowView expandedState;
+    public final StateStream titleState;
+    public final StateStream itemState;
+    public final StateStream sizeState;
+    public final NotificationRepository source;
+
+    public ScreenViewModel(
+            NotificationRepository source,
+            SessionTracker tracker,
+            Store store,
+            RingtoneRequest preferences,
+            ModelPictureUploader analytics,
+            ErrorReporter navigator,
+            Context context,
+            SyncRepository syncRepository
+    ) {
+        super(new ScreenState(false, false, "", false, false, null));
+        this.source = source;
+        this.store = store;
+        this.preferences = preferences;
+        this.analytics = analytics;
+        this.navigator = navigator;
+        this.context = context;
+
+        this.titleState = store.stateFlow;
+        this.sizeState = syncRepository.errorFlow;
+        this.itemState = tracker.sessionFlow;
+
+        final ThrottleConfig throttle1 = new ThrottleConfig(10, 10, 54);
+        this.expandedState = FlowFactory.createStateFlow(
+                new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 3), null, (byte) 2), throttle1, null).flow,
+                ViewModelScope.scopeOf(this));
+
+        final ThrottleConfig throttle2 = new ThrottleConfig(10, 10, 54);
+        this.loadingState = FlowFactory.createStateFlow(
+                new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 4), null, (byte) 2), throttle2, null).flow,
+                ViewModelScope.scopeOf(this));
+
+        final ThrottleConfig throttle3 = new ThrottleConfig(10, 10, 54);
+        final ThrottleFlowHolder throttled = new ThrottleFlowHolder(
+                new ThrottledAction(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), throttle3, null);
+        final TaskScope vmScope = ViewModelScope.scopeOf(this);
+        final ItemMapper mapper = new ItemMapper((byte) 14);
+        final ValueFlow throttledFlow = throttled.flow;
+        final EventFlowView latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
+        final ValueFlow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
+        final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
+        this.resultState = FlowFactory.createStateFlow(new CombinedFlow(latestState, prefState, combineReducer, (byte) 0), vmScope);
+    }
+
+    public final void handleEvent(ScreenEvent event) {
+        if (event instanceof RefreshEvent) {
+            final boolean enabled = ((RefreshEvent) event).enabled;
+            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new ExpandAction(enabled, this, null), 2);
+        } else if (event instanceof SelectEvent) {
+            final SelectEvent selectEvent = (SelectEvent) event;
+            final long id = ((ConfigValue) this.preferences.state.getValue()).id;
+            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
+        } else if (event instanceof DismissEvent) {
+            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SetStatusAction(this, null, (byte) 26), 2);
+        } else if (event instanceof ItemEvent) {
+            final ItemEvent itemEvent = (ItemEvent) event;
+            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
+        } else if (event instanceof SaveEvent) {
+            final SaveEvent saveEvent = (SaveEvent) event;
+            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
+            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
+        } else if (event instanceof MessageEvent) {
+            final String message = ((MessageEvent) event).message;
+            final Store store = this.store;
+            if (TextChecks.isBlank(message)) {
+                return;
+            }
+            store.dispatch(new StoreAction(message, (byte) 23));
+        } else {
+            Branches.unreachable();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Measures its child without a limit along the scroll axis and publishes the scroll range,
+ * viewport size and content size to sliderState.
+ */
+public final class ScrollAwareLayout extends AbstractLayoutNode implements MeasuringNode, SemanticsAware {
+    public ScrollerState sliderState;
+    public boolean vertical;
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+        // Along the scroll axis the child may take any size, so width queries pass an unbounded
+        // height when vertical.
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
+    }
+
+    @Override
+    public final LayoutResult measure(MeasureContext measureContext, MeasurableItem measurable, long constraints) {
+        ScrollChecks.checkConstraints(constraints, this.vertical ? Axis.Vertical : Axis.Horizontal);
+        int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
+        // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
+        // Minimums are zero.
+        MeasuredItem placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, this.vertical ? ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
+        int width = placeable.width;
+        int maxWidth = ConstraintsUtil.maxWidth(constraints);
+        // The node's own size never exceeds the incoming maximums, even when the child is larger.
+        if (width > maxWidth) {
+            width = maxWidth;
+        }
+        int height = placeable.height;
+        int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        if (height > maxHeight) {
+            height = maxHeight;
+        }
+        // The overflow along the scroll axis is the maximum scroll value. Example: child height
+        // 1500 and maximum height 1000 give 500.
+        int overflow = placeable.height - height;
+        int horizontalOverflow = placeable.width - width;
+        if (!this.vertical) {
+            overflow = horizontalOverflow;
+        }
+        this.sliderState.setMaxValue(overflow);
+        ScrollerState state = this.sliderState;
+        int viewportSize = this.vertical ? height : width;
+        state.viewportSize.setIntValue(viewportSize);
+        ScrollerState state2 = this.sliderState;
+        int contentSize = this.vertical ? placeable.height : placeable.width;
+        state2.contentSize.setIntValue(contentSize);
+        // The pending flag is cleared only after the range and sizes are published.
+        this.sliderState.pendingLayout.setValue(Boolean.FALSE);
+        PlacementLambda placement = new PlacementLambda((byte) 1, overflow, this, placeable);
+        return measureContext.layout(width, height, EmptyMaps.EMPTY, placement);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        SemanticsProps.markScrollContainer(receiver);
+        // The range lambdas read the state when queried, not when semantics are applied.
+        ScrollRange scrollRange = new ScrollRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1));
+        if (this.vertical) {
+            SemanticsKey key = SemanticsKeys.verticalScrollRange;
+            PropertyRef property = SemanticsProps.properties[13];
+            key.getClass();
+            receiver.set(key, scrollRange);
+            return;
+        }
+        SemanticsProps.setHorizontalScrollRange(receiver, scrollRange);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+        return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
+    }
+}

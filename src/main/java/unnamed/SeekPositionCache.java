@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Records the lookahead pass and the main pass separately, each with its own placeable, packed
+ * size and placement callback.
+ */
+public final class SeekPositionCache extends wj4 {
+    public Placeable startPosition;
+    public Placeable endPosition;
+    public gi9 cache;
+    public zz5 timeline;
+    public cl cacheHolder;
+    public long startValue;
+    public long endValue;
+    public final PositionCallback startCallback;
+    public final PositionCallback endCallback;
+    public long resolvedPosition;
+
+    public SeekPositionCache(gi9 cache, zz5 timeline, cl cacheHolder) {
+        this.cache = cache;
+        this.timeline = timeline;
+        this.cacheHolder = cacheHolder;
+        this.startValue = 0L;
+        this.endValue = 0L;
+        this.startCallback = new PositionCallback(this, (byte) 1);
+        this.endCallback = new PositionCallback(this, (byte) 0);
+        // Width and height both Integer.MIN_VALUE: nothing resolved yet.
+        this.resolvedPosition = -9223372034707292160L;
+    }
+
+    @Override
+    public final void Z0() {
+        // Resets to the same unresolved sentinel the constructor sets.
+        this.resolvedPosition = -9223372034707292160L;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        long packedSize;
+        // The lookahead pass never touches resolvedPosition; only the main pass updates it.
+        if (measureScope.isLookingAhead()) {
+            // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+            // height's sign bits from overwriting the width. For example, width 100 and height 50
+            // pack to 429496729650.
+            long size = ((long) placeable.width << 32) | ((long) placeable.height & 0xFFFFFFFFL);
+            packedSize = size;
+        } else {
+            gi9 cache = this.cache;
+            if (cache != null) {
+                long size = ((long) placeable.height & 0xFFFFFFFFL);
+                size |= ((long) placeable.width << 32);
+                // On the main pass with a cache, the reported size comes from the cache rather
+                // than the placeable. The measurement is also published to cacheHolder.f.
+                fi9 measurement = cache.a(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
+                this.cacheHolder.f = measurement;
+                packedSize = ((IntSize) measurement.getValue()).packedValue;
+                this.resolvedPosition = ((IntSize) measurement.getValue()).packedValue;
+            } else {
+                packedSize = ((long) placeable.width << 32) | ((long) placeable.height & 0xFFFFFFFFL);
+                this.resolvedPosition = packedSize;
+            }
+        }
+
+        boolean lookingAhead = measureScope.isLookingAhead();
+        int x = (int) (packedSize >> 32);
+        int y = (int) (packedSize & 0xFFFFFFFFL);
+        if (lookingAhead) {
+            this.startPosition = placeable;
+            this.startValue = packedSize;
+            return measureScope.layout(x, y, EmptyMap.INSTANCE, this.startCallback);
+        } else {
+            this.endPosition = placeable;
+            this.endValue = packedSize;
+            return measureScope.layout(x, y, EmptyMap.INSTANCE, this.endCallback);
+        }
+    }
+}

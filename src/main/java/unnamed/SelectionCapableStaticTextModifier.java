@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static text node that hands layout and drawing to a TextNodeDelegate and keeps its
+ * SelectionController's coordinates and text bounds current.
+ */
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareNode, SelectionNode {
+    public boolean attached;
+    public SelectionController selectionController;
+    public final TextNodeDelegate delegate;
+
+    public SelectionCapableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, UnaryCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, UnaryCallback onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
+        this.selectionController = selectionController;
+        TextNodeDelegate delegateLayoutNode = new TextNodeDelegate(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
+        // The delegate is added before the null check, so the check throws only after the delegate
+        // is registered.
+        addDelegate(delegateLayoutNode);
+        delegate = delegateLayoutNode;
+        // A null controller is rejected with IllegalStateException.
+        if (this.selectionController == null) {
+            throw Preconditions.illegalState("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
+        }
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope host, Measurable measurable, int constraints) {
+        return delegate.minIntrinsicWidth(host, measurable, constraints);
+    }
+
+    @Override
+    public final void onDetach() {
+        // The attached flag makes detach a no-op unless attach ran, so onForgotten pairs with a
+        // single onRemembered.
+        if (attached) {
+            attached = false;
+            SelectionController selectionController = this.selectionController;
+            if (selectionController != null) {
+                selectionController.onForgotten();
+            }
+        }
+    }
+
+    @Override
+    public final boolean isSelectionEnabled() {
+        // Always false, whatever the controller holds.
+        return false;
+    }
+
+    @Override
+    public final void onRemeasured() {
+        SelectionController selectionController = this.selectionController;
+        if (selectionController != null) {
+            TextBounds textBounds = getTextBounds();
+            // Bounds are re-read after every remeasure so selection hit-testing uses the current
+            // layout.
+            selectionController.params = SelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        SelectionController selectionController = this.selectionController;
+        if (selectionController != null) {
+            // Reset clears the stored text bounds to null.
+            selectionController.params = SelectionParams.copy(selectionController.params, null, null, null, 3);
+        }
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        return delegate.measure(scope, measurable, constraints);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope host, Measurable measurable, int constraints) {
+        return delegate.maxIntrinsicWidth(host, measurable, constraints);
+    }
+
+    public final TextBounds getTextBounds() {
+        ValueRef textBounds = new ValueRef();
+        // Bounds come from walking ancestors. If no visit sets the reference, this returns null.
+        NodeTraversal.visitAncestors(this, new DispatchTask(textBounds, this, (byte) 28));
+        return (TextBounds) textBounds.element;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope host, Measurable measurable, int constraints) {
+        return delegate.minIntrinsicHeight(host, measurable, constraints);
+    }
+
+    @Override
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
+        SelectionController selectionController = this.selectionController;
+        if (selectionController != null) {
+            // Stores new coordinates, clears the registrar's pending flag, then notifies the
+            // position listener with this selectable's id, if a listener is set.
+            selectionController.params = SelectionParams.copy(selectionController.params, coordinates, null, null, 6);
+            SelectionRegistrar registrar = selectionController.registrar;
+            long selectableId = selectionController.selectableId;
+            registrar.pending = false;
+            PositionListener listener = registrar.listener;
+            if (listener != null) {
+                listener.onPositionChanged(selectableId);
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(AttachEvent event) {
+        // The guard keeps onRemembered from running twice for repeated attach events.
+        if (!attached) {
+            attached = true;
+            SelectionController selectionController = this.selectionController;
+            if (selectionController != null) {
+                selectionController.onRemembered();
+            }
+        }
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope host, Measurable measurable, int constraints) {
+        return delegate.maxIntrinsicHeight(host, measurable, constraints);
+    }
+
+    @Override
+    public final void onPlaced() {
+        SelectionController selectionController = this.selectionController;
+        if (selectionController != null) {
+            TextBounds textBounds = getTextBounds();
+            selectionController.params = SelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+        }
+    }
+
+    @Override
+    public final void draw(DrawScope drawScope) {
+        delegate.draw(drawScope);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Runs with the new layout coordinates of the text field and stores them. When selection is
+ * enabled, it then refreshes toolbar and handle visibility and pushes the layout to the selection
+ * registry.
+ */
+public final class SelectionStateUpdater implements SingleArgFunction {
+    public final ResourceHandle state;
+    public final boolean selectionEnabled;
+    public final GestureSource dragState;
+    public final StreamContext selectionManager;
+    public final TextValueSnapshot layoutResult;
+    public final FrameBuffer selectionDelegate;
+
+    public SelectionStateUpdater(ResourceHandle resourceHandle, boolean selectionEnabled, GestureSource dragState, StreamContext selectionManager, TextValueSnapshot layoutResult, FrameBuffer selectionDelegate) {
+        this.state = resourceHandle;
+        this.selectionEnabled = selectionEnabled;
+        this.dragState = dragState;
+        this.selectionManager = selectionManager;
+        this.layoutResult = layoutResult;
+        this.selectionDelegate = selectionDelegate;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        ResourceHandle state = this.state;
+        MutableValue cursorHandle = state.cursorHandleState;
+        // The coordinates go on the state and, when a layout exists, on that layout too. With
+        // selection disabled nothing else happens.
+        Coordinates coordinates = state.coordinates = (Coordinates) p1;
+        TextResult ma = state.getLayout();
+        if (ma != null) {
+            ma.coordinates = coordinates;
+        }
+        if (this.selectionEnabled) {
+            if (state.getHandleMode() == HandleMode.Selection) {
+                // The toolbar shows only while it is requested and the drag source is active.
+                // Every other case hides it.
+                if ((Boolean) state.toolbarRequested.getValue() && ((InteractionTracker) this.dragState).isActive()) {
+                    this.selectionManager.showToolbar();
+                } else {
+                    this.selectionManager.hideToolbar();
+                }
+                state.startHandleState.setValue(SelectionVisibility.isHandleVisible(this.selectionManager, true));
+                state.endHandleState.setValue(SelectionVisibility.isHandleVisible(this.selectionManager, false));
+                // In selection mode the cursor handle flag follows whether the selection is
+                // collapsed.
+                cursorHandle.setValue(SizeConstants.isCollapsed(this.layoutResult.selection));
+            } else if (state.getHandleMode() == HandleMode.Cursor) {
+                cursorHandle.setValue(SelectionVisibility.isHandleVisible(this.selectionManager, true));
+            }
+            TextInputSync.notifyLayout(state, this.layoutResult, this.selectionDelegate);
+            // The layout is read again after notifyLayout instead of reusing the earlier value.
+            TextResult me = state.getLayout();
+            if (me != null) {
+                SelectionRegistry registry = state.registrar;
+                if (registry != null && state.isFocused()) {
+                    Coordinates inner = me.coordinates;
+                    if (inner != null && inner.isAttached()) {
+                        Coordinates outer = me.outerCoordinates;
+                        if (outer != null) {
+                            TextLayout textLayout = me.layout;
+                            PositionMapper mapper = new PositionMapper(inner, (byte) 7);
+                            BoundsRect rootBounds = CoordinateUtils.rootBounds(inner);
+                            BoundsRect relativeBounds = inner.boundsRelativeTo(outer, false);
+                            // The registry is updated only while it is still the one its owner
+                            // holds, the state is focused, and the inner coordinates are attached.
+                            if (ObjectEquality.areEqual((SelectionRegistry) registry.owner.current.get(), registry)) {
+                                registry.delegate.updateLayout(this.layoutResult, this.selectionDelegate, textLayout, mapper, rootBounds, relativeBounds);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

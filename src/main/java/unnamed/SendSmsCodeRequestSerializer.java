@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class SendSmsCodeRequestSerializer implements KSerializer2 {
+    public static final SendSmsCodeRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SendSmsCodeRequestSerializer sendSmsCodeRequestSerializer = new SendSmsCodeRequestSerializer();
+        INSTANCE = sendSmsCodeRequestSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.req.SendSMSCode", sendSmsCodeRequestSerializer, 1);
+        // phone is marked optional, so input without it still decodes.
+        serialDescriptor.l("phone", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        String stringElement = null;
+        boolean next = true;
+        boolean hasPhone = false;
+
+        while (next) {
+            int decodeIndex = compositeDecoder.i(descriptor2);
+            // An index of -1 ends the loop and index 0 is phone. Any other index is passed to
+            // ErrorHelper.g, and null is returned.
+            if (decodeIndex == -1) {
+                next = false;
+            } else if (decodeIndex == 0) {
+                stringElement = compositeDecoder.l(descriptor2, 0);
+                hasPhone = true;
+            } else  {
+                ErrorHelper.g(decodeIndex);
+                return null;
+            }
+        }
+
+        compositeDecoder.a(descriptor2);
+        SmsCodeRequest request = new SmsCodeRequest();
+        // A missing phone becomes "", while a present value is kept exactly as decoded.
+        if (!hasPhone) {
+            request.phone = "";
+        } else {
+            request.phone = stringElement;
+        }
+        return request;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SmsCodeRequest smsCodeRequest = (SmsCodeRequest) obj;
+        smsCodeRequest.getClass();
+        String str = smsCodeRequest.phone;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        // phone is written when e returns true or when it differs from the "" default. Otherwise
+        // the field is left out, and decoding restores the same default.
+        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.a(str, "")) {
+            compositeEncoder.w(serialDescriptor, 0, str);
+        }
+        compositeEncoder.a(serialDescriptor);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+class SequencedSender(
+    private val sink: RawSink,
+    private val prefix: ByteChunk,
+    private val encoder: StructuredEncoder,
+    private val message: ValueSerializer<Any?>,
+    private val charset: Charset
+) : Emitter<Any?> {
+    private var sequence = 0
+
+    /** Writes the separator before every item but the first, then the encoded item, then flushes. */
+    override suspend fun emit(value: Any?) {
+        val index = sequence++
+        if (index < 0) throw ArithmeticException("Index overflow has happened")
+        if (index > 0) sink.writeBytes(prefix.bytes, prefix.bytes.size)
+        val bytes = encoder.format.encode(message, value).toBytes(charset)
+        sink.writeBytes(bytes, bytes.size)
+        sink.flush()
+    }
+}

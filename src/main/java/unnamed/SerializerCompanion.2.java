@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Every call returns the same shared BindInfoSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return BindInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    public final KSerializer serializer() {
+        // Always returns the shared ModelSerializer instance, never a new one.
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+
+    /**
+     * Always returns the shared HeldTypeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return HeldTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    public final ng4 serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

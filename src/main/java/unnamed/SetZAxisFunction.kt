@@ -1,0 +1,13 @@
+package unnamed
+
+object SetZAxisFunction {
+
+    suspend operator fun invoke(
+        printer: PrinterApi,
+        position: XYZBody,
+    ): Result<Unit> {
+        // Returns the printer API's Result unchanged.
+        val response = printer.setZAxis(position)
+        return response
+    }
+}

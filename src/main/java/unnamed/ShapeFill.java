@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public final class ShapeFill implements yi1 {
+    public final wj c;
+    public final boolean e;
+    /**
+     * toString reports only fillEnabled. e holds the separate enabled flag passed last to the
+     * constructor.
+     */
+    public final boolean fillEnabled;
+    public final Path.FillType fillType;
+    public final wj d;
+
+    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, wj colorValue, wj opacityValue, boolean enabled) {
+        this.fillEnabled = fillEnabled;
+        this.fillType = fillType;
+        this.c = colorValue;
+        this.d = opacityValue;
+        this.e = enabled;
+    }
+
+    @Override
+    public final ei1 a(r15 drawable, c15 composition, r30 layer) {
+        return new ez2(drawable, layer, this);
+    }
+
+    @Override
+    public final String toString() {
+        // The color is never printed, despite the label.
+        return "ShapeFill{color=, fillEnabled=" + this.fillEnabled + '}';
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public final class SolidColorBrush extends BrushBase {
+    public final long color;
+
+    public SolidColorBrush(final long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final void applyTo(final float n, final long colorOf, final PaintTarget drawScope) {
+        // Paint alpha is reset to 1 because the opacity is carried in the color itself.
+        drawScope.setAlpha(1.0f);
+        long l = color;
+        // Scales the color's own alpha by n. For example, alpha 0.8 with n 0.5 gives 0.4.
+        if (n != 1.0f) {
+            l = ColorUtil.withAlpha(ColorUtil.alpha(color) * n, color);
+        }
+        drawScope.setColor(l);
+        Shader shader = (Shader) drawScope.shader;
+        // Clears any shader left on the target so the solid color is what gets drawn.
+        if (shader != null) {
+            drawScope.setShader(null);
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof SolidColorBrush) {
+                long l = ((SolidColorBrush) o).color;
+                int i = ColorUtil.MARKER;
+                if (ColorComparator.same(color, l)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int i = ColorUtil.MARKER;
+        return Long.hashCode(color);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return StringBuilderHelper.concat("SolidColor(value=", ColorUtil.describe(color), ")");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SourceFactory implements NodeFactory {
+    public final MutableValue flow;
+    public final AnimationConfig dispatcher;
+
+    /**
+     * Every node this factory creates shares the same flow instance and animation config.
+     */
+    public SourceFactory(AnimationConfig spring) {
+        this.dispatcher = spring;
+        this.flow = StateFactory.create(EmptyStatus.INSTANCE);
+    }
+
+    @Override
+    public final LayoutElement create(int color) {
+        return new SourceNode(this.flow, color, this.dispatcher);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class SpringAnimationSpec implements AnimSpec {
+
+    public final float dampingRatio;
+    public final float stiffness;
+
+    public final Object visibilityThreshold;
+
+    public SpringAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public SpringAnimationSpec(Object visibilityThreshold) {
+        // Defaults to damping ratio 1.0 and stiffness 1500 for the given threshold.
+        this(1.0f, 1500.0f, visibilityThreshold);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Floats are compared with ==, so a NaN field never matches and 0.0 matches -0.0.
+        if (obj instanceof SpringAnimationSpec springSpec) {
+            return springSpec.dampingRatio == this.dampingRatio
+                    && springSpec.stiffness == this.stiffness
+                    && ObjectEquality.isEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
+        }
+        return false;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        Object threshold = this.visibilityThreshold;
+        // A null threshold contributes 0; its hash is scaled by 31 and mixed with dampingRatio,
+        // then the stiffness hash is added.
+        int result = HashMixer.mixFloat((threshold != null ? threshold.hashCode() : 0) * 31, this.dampingRatio, 31);
+        return Float.hashCode(this.stiffness) + result;
+    }
+
+    @Override
+    public final VectorizedSpec vectorize(ValueConverter converter) {
+        AnimVector vector;
+        Object threshold = this.visibilityThreshold;
+        // With no threshold, the vectorized spring receives a null vector; otherwise the converter
+        // maps the threshold to one.
+        if (threshold == null) {
+            vector = null;
+        } else {
+            vector = (AnimVector) converter.toVectorFunction().apply(threshold);
+        }
+        return new VectorizedSpringImpl(this.dampingRatio, this.stiffness, vector);
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.net.wifi.WifiManager;
+
+import java.util.Locale;
+
+/**
+ * The type selects one of four handlers for values emitted to this collector. Each handler casts
+ * value to a fixed type, so a mismatched type and value throws ClassCastException.
+ */
+public final class StateEmitter implements Emitter {
+    public final byte type;
+
+    public final ConnectionManager owner;
+
+    public StateEmitter(ConnectionManager owner, byte type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, ResumableContinuation continuation) {
+        byte type = this.type;
+        boolean matches = false;
+        String address = null;
+        Object result = null;
+        switch (type) {
+            case 0: {
+                // In the notification, first is the discovered device, which may be null, and
+                // second is a Boolean presence flag.
+                NotificationData data = (NotificationData) value;
+                DiscoveredDevice device = (DiscoveredDevice) data.first;
+                if ((Boolean) data.second && device != null) {
+                    ConnectionManager manager = this.owner;
+                    ConnectionLog.DEFAULT.getClass();
+                    CancellableJob fallbackJob = manager.fallbackJob;
+                    if (fallbackJob != null) {
+                        // Any pending fallback is cancelled, because a device has just been found
+                        // locally.
+                        fallbackJob.cancel(null);
+                    }
+                    manager.fallbackJob = null;
+                    manager.localAvailable = true;
+                    manager.localAddress = device.address;
+                    // Publishes the local host. The ConnectionManager's hostState then carries
+                    // this name and address.
+                    manager.hostState.post(new ServerHost(device.name, device.address));
+                } else {
+                    ConnectionManager manager = this.owner;
+                    // A loss matters only if a local device was seen before. Otherwise nothing
+                    // happens. The localAvailable flag is not cleared here.
+                    if (manager.localAvailable) {
+                        CancellableJob fallbackJob = manager.fallbackJob;
+                        if (fallbackJob != null) {
+                            fallbackJob.cancel(null);
+                        }
+                        // The reference is cleared before relaunching, so fallbackJob always
+                        // points at the newest job.
+                        manager.fallbackJob = null;
+                        CoroutineScope2 scope = manager.scope;
+                        Dispatchers2 dispatcher = DispatchersMain.current;
+                        manager.fallbackJob = CoroutineLauncherKt.launch(scope, DispatchersIo.INSTANCE, null, new ConnectionTask(manager, null, (byte) 6), 2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ChannelType protocol = ChannelType.MQTT;
+                DeviceEvent event = (DeviceEvent) value;
+                UnitValue unit = UnitValue.INSTANCE;
+                // The address of the current host is preferred. localAddress is used only when
+                // there is no host or its address is null.
+                ServerHost host = this.owner.hostState.current;
+                if (host != null) {
+                    address = host.address;
+                    result = address;
+                }
+                if (result == null) {
+                    address = this.owner.localAddress;
+                    result = address;
+                }
+                boolean connected = this.owner.isConnected();
+                ChannelType channel = this.owner.channel;
+                event.getClass();
+                // While disconnected, only CacheAddEvent is forwarded.
+                if (!connected) {
+                    matches = event instanceof CacheAddEvent;
+                } else if (!(event instanceof CacheAddEvent) && !(event instanceof UnbindCommand)) {
+                    if (!(event instanceof AddressedCommand) && !(event instanceof AddressedRequest) && !(event instanceof AddressedQuery) && !(event instanceof AddressedUpdate)) {
+                        // Non-addressed events pass only on the MQTT channel.
+                        if (channel == protocol) {
+                            matches = true;
+                        }
+                    } else if (channel != protocol) {
+                        // On a non-MQTT channel, an addressed event passes when no address is
+                        // known or its target differs from the current address.
+                        String target = event.address();
+                        if (result != null) {
+                            String combined = StringBuilderHelper.combine(target, target);
+                            Locale locale = Locale.ROOT;
+                            // Locale.ROOT keeps the case-insensitive comparison independent of the
+                            // device language.
+                            String expected = combined.toUpperCase(locale);
+                            expected.getClass();
+                            // Here address equals result, so it is non-null. It is trimmed before
+                            // uppercasing.
+                            String actual = StringUtils.trim(address).toString().toUpperCase(locale);
+                            actual.getClass();
+                            if (!expected.equals(actual)) {
+                                matches = true;
+                            }
+                        } else {
+                            matches = true;
+                        }
+                    } else {
+                        matches = true;
+                    }
+                } else {
+                    matches = true;
+                }
+                if (matches) {
+                    this.owner.events.post(event);
+                }
+                return unit;
+            }
+            case 2: {
+                // Unboxing throws NullPointerException if a null is emitted.
+                boolean enabled = (Boolean) value;
+                ConnectionManager manager = this.owner;
+                CancellableJob discoveryJob = manager.discoveryJob;
+                if (enabled) {
+                    if (discoveryJob != null) {
+                        discoveryJob.cancel(null);
+                    }
+                    manager.discoveryJob = null;
+                    DiscoveryClient client = this.owner.ssdpClient;
+                    // The synchronized block plus compareAndSet mean the SSDP client starts at
+                    // most once, however often discovery is re-enabled.
+                    synchronized (client) {
+                        if (client.started.compareAndSet(false, true)) {
+                            Object systemService = client.context.getApplicationContext().getSystemService("wifi");
+                            WifiManager wifiManager;
+                            if (systemService instanceof WifiManager) {
+                                wifiManager = (WifiManager) systemService;
+                            } else {
+                                wifiManager = null;
+                            }
+                            // Without a WifiManager the tasks still start, just without a
+                            // multicast lock.
+                            if (wifiManager != null) {
+                                WifiManager.MulticastLock lock = wifiManager.createMulticastLock("DeviceSsdp");
+                                // The lock is not reference-counted, so one release frees it
+                                // regardless of how many acquires happened. Without the lock,
+                                // multicast SSDP packets may not be delivered over Wi-Fi.
+                                lock.setReferenceCounted(false);
+                                lock.acquire();
+                                client.multicastLock = lock;
+                            }
+                            TaskScope scope = client.scope;
+                            Dispatchers2 dispatcher = DispatchersMain.current;
+                            DispatchersIo io = DispatchersIo.INSTANCE;
+                            CoroutineLauncherKt.launch(scope, io, null, new SsdpTask(client, null, (byte) 1), 2);
+                            CoroutineLauncherKt.launch(client.scope, io, null, new SsdpTask(client, null, (byte) 0), 2);
+                            client.listenJob = CoroutineLauncherKt.launch(client.scope, null, null, new DiscoveryLoopTask(client, null, (byte) 6), 3);
+                        }
+                    }
+                } else {
+                    if (discoveryJob != null) {
+                        discoveryJob.cancel(null);
+                    }
+                    manager.discoveryJob = null;
+                    // The replacement job is stored in discoveryJob, so the next toggle cancels
+                    // it.
+                    manager.discoveryJob = CoroutineLauncherKt.launch(manager.scope, null, null, new ConnectionTask(manager, null, (byte) 0), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                EventAction action = EventAction.EMIT;
+                ChannelType local = ChannelType.LOCAL;
+                EventAction drop = EventAction.DROP;
+                DeviceEvent event = (DeviceEvent) value;
+                UnitValue unit = UnitValue.INSTANCE;
+                // Any pending job is cancelled before the event is classified.
+                CancellableJob pendingJob = this.owner.pendingJob;
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+                boolean connected = this.owner.isConnected();
+                boolean localAvailable = this.owner.localAvailable;
+                ChannelType channel = this.owner.channel;
+                event.getClass();
+                // These three event types mark a request to use the local path.
+                if (event instanceof LocalActivationEvent || event instanceof LocalConnectEvent || event instanceof LocalDiscoveryEvent) {
+                    matches = true;
+                }
+                // When disconnected, the event is dropped. When connected on LOCAL, the emit
+                // action stays. When connected on another channel, the event is dropped if no
+                // local device is available, and a local-type event switches to ACTIVATE_LOCAL.
+                if (connected) {
+                    if (channel != local) {
+                        if (localAvailable) {
+                            if (matches) {
+                                action = EventAction.ACTIVATE_LOCAL;
+                            }
+                        } else {
+                            action = drop;
+                        }
+                    }
+                } else {
+                    action = drop;
+                }
+                // Ordinal 0 posts nothing. Ordinal 1 switches the channel to LOCAL and then posts.
+                // Ordinal 2 posts as is. Anything else is treated as unreachable.
+                int ordinal = action.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Assertions.unreachable();
+                            return result;
+                        }
+                    } else {
+                        ConnectionManager manager = this.owner;
+                        if (manager.channel != local) {
+                            manager.channel = local;
+                            LicenseActivator activator = manager.activator;
+                            // This guard starts the activator's state machine at most once.
+                            if (!activator.initialized) {
+                                activator.initialized = true;
+                                activator.stateMachine.start();
+                            }
+                        }
+                    }
+                    this.owner.events.post(event);
+                }
+                result = unit;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type: it adds nothing to BaseListener.
+ */
+public interface StateListener extends BaseListener {}

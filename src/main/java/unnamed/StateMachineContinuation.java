@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Continuation for CommunityApi.request. L$0 and L$1 hold values kept across a suspension, and
+ * label records the resume point.
+ */
+public final class StateMachineContinuation extends ik1 {
+    public sn L$0;
+    public z30 L$1;
+    public Object result;
+    public int label;
+    public final CommunityApi this$0;
+
+    public StateMachineContinuation(CommunityApi communityApi, ik1 completion) {
+        super(completion);
+        this.this$0 = communityApi;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label lets request tell that it is being resumed rather than
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.this$0.request(null, this);
+        if (value == tn1.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A result that did not suspend is returned wrapped in vt7.
+        return new vt7(value);
+    }
+}

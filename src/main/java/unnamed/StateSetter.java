@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * routeIndex picks the target: 0 writes the value, 1 wraps it as a selection, anything else writes
+ * its text.
+ */
+public final class StateSetter implements ActionCallback {
+
+  public final byte routeIndex;
+  public final StateHolder content;
+  public final SettingValue popStarted;
+
+  public StateSetter(StateHolder stateHolder, SettingValue settingValue, byte b) {
+    this.routeIndex = b;
+    this.content = stateHolder;
+    this.popStarted = settingValue;
+  }
+
+
+  @Override
+  public final Object run() {
+    byte variant = routeIndex;
+    Unit unit = Unit.INSTANCE;
+
+    SettingValue settingValue = popStarted;
+    StateHolder stateHolder = content;
+
+    switch (variant) {
+      case 0:
+        stateHolder.valueState.setValue(settingValue);
+        break;
+      case 1:
+        stateHolder.getClass();
+        SelectedValue selected = new SelectedValue(settingValue);
+        stateHolder.selectedState.setValue(selected);
+        break;
+      default:
+        String str = settingValue.text;
+        stateHolder.getClass();
+        // These getClass calls act as null checks, so a null holder or text throws before any
+        // state is written.
+        str.getClass();
+        stateHolder.textState.setValue(str);
+        break;
+    }
+    return unit;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StepContinuation extends SuspendFrame {
+    public final ResumeContinuation4 owner;
+    public SeekPositionCache dataSource;
+    public Object result;
+    public int stateIndex;
+    public int labelBits;
+
+    public StepContinuation(final ResumeContinuation4 owner, final ContinuationRef completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeStep(final Object result) {
+        this.result = result;
+        // Stores the result and sets the top bit of labelBits before re-entering owner.proceed
+        // with this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.proceed(0, null, this);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import com.qiditech.maker.R;
+
+/**
+ * One class serves several composable slots, and kind chooses which body runs. Every kind shares
+ * the same theme colours.
+ */
+public final class SupportScreenSlots implements ContentFunction {
+    public final byte kind;
+    public final AppColors theme;
+
+    public SupportScreenSlots(AppColors appColors, byte b) {
+        this.kind = b;
+        this.theme = appColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kinds 0–9 have their own cases. Any other value, 10 included, falls to the default
+        // branch.
+        byte kind = this.kind;
+        EmptySentinel empty = ComposerSentinels.empty;
+        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        ShapeValue rectangle = ShapeConstants.rectangle;
+        EmptyModifier modifierRoot = EmptyModifier.instance;
+        UnitObject unit = UnitObject.instance;
+        boolean z = false;
+        AppColors theme = this.theme;
+        switch (kind) {
+            case 0:
+                {
+                    ContentPadding padding = (ContentPadding) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    padding.getClass();
+                    // Zero in these bits means the caller left the padding's change state unknown,
+                    // so it is checked here: 4 if changed, 2 if not.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
+                        UiModifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSizeModifier, theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                        // Column with 13-unit spacing between its children.
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+                        NodeFactories.companion.getClass();
+                        // The column node must be started before its measure policy, locals and
+                        // modifier are set.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+                        ComposerUpdater.updateCompoundKey(composer);
+                        ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                        String tip = StringResources.get(R.string.my_feedback_tip, composer);
+                        long fontSize = StateFlowFactory.sp(13);
+                        long textColor = theme.onBackground;
+                        TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        // In a dark theme the tip background is the primary colour at half alpha;
+                        // otherwise a fixed colour is used.
+                        TextViews.text(tip, Paddings.paddingSymmetric(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorUtil.withAlpha(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F,
+                                6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        // One row per device model, each listing two addresses.
+                        SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
+                                54);
+                        SupportEmailRow.show("Max4", ListFactory.listOf(new String[]{"max4-support@printer-help.example", "max4-support-2@printer-help.example"}), composer, 54);
+                        SupportEmailRow.show("Q2", ListFactory.listOf(new String[]{"q2-support@printer-help.example", "q2-support-2@printer-help.example"}), composer, 54);
+                        SupportEmailRow.show("X-Plus4", ListFactory.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
+                        Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                        // Closes the column node opened above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ContentPadding padding = (ContentPadding) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    padding.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
+                        Object remembered = composer.rememberedValue();
+                        // The click callback is created once and reused.
+                        if (remembered == empty) {
+                            remembered = new ProviderFactory((byte) 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        CardSurface.show(false, (ActionCallback) remembered, Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding), theme.background, rectangle), null, null, null,
+                                ComposableLambdas.create(-294268887, new SupportScreenSlots(theme, (byte) 2), composer), composer, 1572918);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BoxContentScope box = (BoxContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    box.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                        FillModifier fill = SizeModifiers.fillMaxSizeModifier;
+                        boolean themeChanged = composer.changed(theme);
+                        Object remembered = composer.rememberedValue();
+                        // The list callback captures the theme, so it is rebuilt when the theme
+                        // changes.
+                        if (themeChanged || remembered == empty) {
+                            remembered = new ThemeCallback(theme, (byte) 12);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContentList.show(fill, null, null, null, null, null, false, null, (ValueCallback) remembered, composer, 6, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ColumnContentScope column = (ColumnContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    column.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        VerticalAlignment rowAlignment = LayoutAlignments.rowAlignment;
+                        // Row holding the title text and the arrow icon.
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        NodeFactories.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, rowPolicy);
+                        ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+                        ComposerUpdater.updateCompoundKey(composer);
+                        ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                        String title = StringResources.get(R.string.my_official_wiki, composer);
+                        long fontSize = StateFlowFactory.sp(20);
+                        long textColor = theme.onBackground;
+                        TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        ResourcePainter painter = Painters.fromResource(R.drawable.my_guide_arrow, composer, 0);
+                        long tint = ExtendedColorsLocal.contentColor((ColorRole) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
+                        IconView.icon(painter, null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+                        // Closing the row here places the tip text below it, in the enclosing
+                        // column.
+                        composer.end(true);
+                        String tip = StringResources.get(R.string.my_official_wiki_tip, composer);
+                        long tipSize = StateFlowFactory.sp(14);
+                        long tipColor = ColorConstants.tipText;
+                        TextStyleSpec style = new TextStyleSpec(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        // Full-width tip with 8 units of top padding.
+                        TextViews.text(tip, Paddings.paddingOnly(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, style, composer, 48, 0, 131068);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemScope item = (ItemScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    item.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                        // Full-width strip 10 units high, painted in the theme background.
+                        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 10.0F), theme.background, rectangle));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    BoxContentScope box = (BoxContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    box.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ResourcePainter painter = Painters.fromResource(R.drawable.device_xyz_home, composer, 0);
+                        // Light icon tint in a dark theme, theme primary otherwise.
+                        long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.primary;
+                        IconView.icon(painter, null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    RowContentScope row = (RowContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    row.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                        TextViews.text(StringResources.get(R.string.cancel, composer), null, theme.onBackground, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ListItemScope listItem = (ListItemScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    listItem.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        String message = StringResources.get(R.string.models_no_recommendations, composer);
+                        EmptyStateView.show(0, 0, composer, Backgrounds.background(modifierRoot, theme.surface, rectangle), message);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ListItemScope listItem = (ListItemScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    listItem.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ComposeUtils.Separator(Backgrounds.background(modifierRoot, theme.surface, rectangle), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    RowContentScope row = (RowContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    row.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                        String label = StringResources.get(R.string.disagree, composer);
+                        long fontSize = StateFlowFactory.sp(16);
+                        // Label drawn at 60% of the on-background colour.
+                        TextViews.text(label, null, ColorUtil.withAlpha(0.6F, theme.onBackground), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                24576, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    RowContentScope row = (RowContentScope) obj;
+                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    int intValue = (Integer) obj3;
+                    row.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                        String label = StringResources.get(R.string.ui_grant, composer);
+                        long fontSize = StateFlowFactory.sp(14);
+                        FontWeights weight = FontWeights.emphasis;
+                        // Emphasised label in the primary colour.
+                        TextViews.text(label, null, theme.primary, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                                262058);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

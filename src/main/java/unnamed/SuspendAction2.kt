@@ -1,0 +1,16 @@
+package unnamed
+
+class SuspendAction2(
+    val channel: kk7,
+    val key: String,
+    val kind: Byte,
+) : h13 {
+    // The kind selects which collector variant wraps the downstream sink
+    override suspend fun b(sink: i13) {
+        // Kind 0 selects variant 2. Every other value falls through to variant 3.
+        when (kind) {
+            0.toByte() -> channel.b(KeyedCollector(sink, key, 2))
+            else -> channel.b(KeyedCollector(sink, key, 3))
+        }
+    }
+}

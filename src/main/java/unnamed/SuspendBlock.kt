@@ -1,0 +1,814 @@
+package unnamed
+
+import android.database.SQLException
+import android.util.Log
+import com.rajat.pdfviewer.PdfRendererView
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Several suspend blocks sharing one class; [variant] selects the block that runs.
+ */
+class SuspendBlock(
+    firstArg: Any?,
+    secondArg: Any?,
+    thirdArg: Any?,
+    continuation: Continuation<Any?>?,
+    val variant: Byte
+) : ContinuationBase(2, continuation), Function2<Any?, Any?, Any?> {
+    var invoked: Boolean = false
+    val thirdArg: Any? = thirdArg
+    var secondArg: Any? = secondArg
+    var firstArg: Any? = firstArg
+
+    constructor(secondArg: Any?, thirdArg: Any?, continuation: Continuation<Any?>?, variant: Byte) :
+        this(null, secondArg, thirdArg, continuation, variant)
+
+    constructor(thirdArg: Any?, continuation: Continuation<Any?>?, variant: Byte) :
+        this(null, null, thirdArg, continuation, variant)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant) {
+            // these blocks collect streams that never complete normally
+            15.toByte(), 16.toByte(), 17.toByte(), 19.toByte(), 23.toByte() -> {
+                (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Unit)
+                // Whatever invokeSuspend returns is discarded, so the caller always sees
+                // COROUTINE_SUSPENDED for these variants.
+                return COROUTINE_SUSPENDED
+            }
+            else -> return (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance with invoked = false, so one SuspendBlock can be started
+     * many times without sharing resume state. The value argument goes into firstArg, into
+     * secondArg (variant 18), or is dropped, depending on the variant.
+     */
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        when (variant) {
+            0.toByte(), 2.toByte(), 6.toByte(), 8.toByte(), 14.toByte(), 15.toByte(), 16.toByte(),
+            19.toByte(), 23.toByte(), 24.toByte(), 26.toByte() ->
+                return SuspendBlock(firstArg, secondArg, thirdArg, completion, variant)
+            // Only thirdArg is carried over, because firstArg and secondArg are later used to save
+            // the page core and the iterator across suspension.
+            11.toByte() -> return SuspendBlock(thirdArg, completion, 11)
+            13.toByte() -> return SuspendBlock(secondArg, thirdArg, completion, 13)
+            18.toByte() -> {
+                // For variant 18 the incoming value is the CoroutineScope, which is read from
+                // secondArg.
+                val result = SuspendBlock(thirdArg, completion, 18)
+                result.secondArg = value
+                return result
+            }
+            1.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 7.toByte(), 9.toByte(), 10.toByte(),
+            12.toByte(), 17.toByte(), 20.toByte(), 21.toByte(), 22.toByte(), 25.toByte(),
+            27.toByte(), 28.toByte() -> {
+                val result = SuspendBlock(secondArg, thirdArg, completion, variant)
+                result.firstArg = value
+                return result
+            }
+            else -> {
+                // Any variant not listed above becomes 29, which runs the else branch of
+                // invokeSuspend.
+                val result = SuspendBlock(secondArg, thirdArg, completion, 29)
+                result.firstArg = value
+                return result
+            }
+        }
+    }
+
+    /**
+     * Each branch follows the same shape. The first entry runs up to one suspending call and sets
+     * invoked just before it, so a resume lands in the other path. That path rethrows any failure
+     * through throwOnFailure and then finishes.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (variant) {
+            0.toByte() -> {
+                val request = secondArg as HttpRequestData
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val timeout = DurationHelper.toDuration(firstArg as Long, DurationUnitKind.MILLISECONDS)
+                    // invoked is set before the delay so that a resume skips the delay and goes
+                    // straight to the timeout handling.
+                    invoked = true
+                    if (DelayHelper.delay(timeout, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val url = request.url
+                val urlText = url.asString()
+                val capabilities = request.attributes.getOrNull(EngineCapabilityKeys.CAPABILITIES) as Map<*, *>?
+                val timeoutConfig = (if (capabilities != null) capabilities.get(TimeoutCapability.INSTANCE) else null) as TimeoutConfig?
+                val requestTimeout = if (timeoutConfig != null) timeoutConfig.requestTimeoutMillis else null
+                // requestTimeout is null when the request has no capability map or no timeout
+                // config.
+                val error: Throwable = RequestTimeoutException(urlText, requestTimeout, null)
+                val logger = TimeoutLogging.logger
+                // The trace message is written only when trace logging is enabled for this logger.
+                if (LoggerChecks.isTraceEnabled(logger)) {
+                    logger.trace("Request timeout: $url")
+                }
+                val job: JobHandle = thirdArg as CompletableJobHandle
+                val message = error.message!!
+                // The job is cancelled with a cancellation exception whose cause is the timeout
+                // error, so the timeout stays visible through the cause. The !! throws if that
+                // exception carries no message.
+                job.cancel(CancellationHelper.cancellationException(message, error))
+                return Unit
+            }
+            1.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val database = firstArg as Database
+                    val dao = (secondArg as ItemRepository).dao
+                    val item = thirdArg as ItemEntity
+                    // firstArg is cleared before suspending, so this continuation does not keep
+                    // the database reference while the upsert runs. The dao has already received
+                    // it.
+                    firstArg = null
+                    invoked = true
+                    if (dao.upsert(database, item, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            2.toByte() -> {
+                val request = firstArg as DetailRequest
+                val id = request.id
+                val viewModel = thirdArg as DetailViewModel
+                val state = viewModel.uiState
+                val loaded: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The loading state is set only when a reload is forced, or when secondArg is
+                    // null and a different id is currently selected.
+                    if (request.forceReload || secondArg == null && (viewModel.stateSource.state.value as DetailUiState).selectedId != id) {
+                        while (true) {
+                            val value = state.value
+                            // This is a compare-and-set retry loop. It reapplies the copy to the
+                            // latest value until no concurrent update slips in between, so fields
+                            // written by other writers are not lost.
+                            if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, true, false, false, false, false, false, null, null, null, null, null, 16375))) {
+                                break
+                            }
+                        }
+                    }
+                    val loader = viewModel.loader
+                    val requestId = request.id
+                    invoked = true
+                    loaded = loader.load(1, 2, 1, requestId, 0, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A null load result skips the cache and the item update. The reset below still
+                // runs in both cases.
+                val item = loaded as LoadedItem?
+                if (item != null) {
+                    viewModel.cache.put(id, item)
+                    while (true) {
+                        val value = state.value
+                        val requestId = request.id
+                        if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, false, false, false, false, false, false, null, null, item, requestId, null, 10239))) {
+                            break
+                        }
+                    }
+                }
+                while (true) {
+                    val value = state.value
+                    if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, false, false, false, false, false, false, null, null, null, null, null, 16375))) {
+                        break
+                    }
+                }
+                return Unit
+            }
+            3.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val database = firstArg as Database
+                    val dao = (secondArg as TaskRepository).dao
+                    val task = thirdArg as TaskEntity
+                    firstArg = null
+                    invoked = true
+                    if (dao.upsert(database, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            4.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val database = firstArg as Database
+                    val writer = (secondArg as NoteRepository).writer
+                    val note = thirdArg as NoteEntity
+                    firstArg = null
+                    invoked = true
+                    writer.write(database, note)
+                }
+                return Unit
+            }
+            5.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val database = firstArg as Database
+                    val dao = (secondArg as NoteRepository).dao
+                    val notes = thirdArg as ArrayList<*>
+                    firstArg = null
+                    invoked = true
+                    if (dao.upsertAll(database, notes, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            6.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val listState = firstArg as ListState
+                    val flow = FlowBuilders.fromProducer(StateReader(listState, 0))
+                    val selection = secondArg as ItemSelection
+                    val callbacks = thirdArg as ListCallbacks
+                    val action = CollectorAction(listState, selection, callbacks, 9)
+                    invoked = true
+                    if (flow.collect(CollectorWrapper(action, 25), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            7.toByte() -> {
+                // The resource is closed on every exit: a failed resume, a failure while joining,
+                // and normal completion. Errors from close are swallowed so the original exception
+                // is the one rethrown.
+                val resource = thirdArg as ClosableResource
+                if (invoked) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        try {
+                            resource.close()
+                        } catch (ignored: Throwable) {
+                        }
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val job = JobLookup.jobOf(secondArg as CoroutineContext)
+                        invoked = true
+                        if (job.join(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        try {
+                            resource.close()
+                        } catch (ignored: Throwable) {
+                        }
+                        throw e
+                    }
+                }
+                try {
+                    resource.close()
+                } catch (ignored: Throwable) {
+                }
+                return Unit
+            }
+            8.toByte() -> {
+                val value: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    // On resume the result must be a ResultBox and is unwrapped. Either way, the
+                    // value is returned wrapped in a new ResultBox.
+                    value = (result as ResultBox).value
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val executor = firstArg as RequestExecutor
+                    val request = secondArg as PendingRequest
+                    val options = thirdArg as RequestOptions
+                    invoked = true
+                    value = executor.execute(request, options, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                return ResultBox(value)
+            }
+            9.toByte() -> {
+                val manager = thirdArg as SessionManager
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = firstArg as ChannelSink
+                    val config = secondArg as SessionConfig?
+                    val binding: SessionBinding?
+                    if (config != null) {
+                        binding = SessionBinding(sink, config)
+                    } else {
+                        binding = null
+                    }
+                    val source = manager.source.events as EventFlow
+                    val start = ScopedBlock(binding, null, 23)
+                    val transformed = TransformFlow(start, source)
+                    val mapper = SessionMapper(null, manager, binding)
+                    val combined = CombineBlock(transformed, mapper, null, 4)
+                    val flow = LambdaFlow(combined, 8)
+                    val distinct = FlowFilters.distinctUntilChanged(FlowOperatorBlock(flow, 15))
+                    val transform = SessionTransform(null, manager, binding)
+                    val flattened = FlowMerges.flatten(TransformLatestBlock(distinct, transform, null, 1))
+                    val collector = SinkCollector(sink)
+                    invoked = true
+                    if (flattened.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            10.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    val flow = ChannelFlows.asFlow(secondArg as EventChannel)
+                    val handler = thirdArg as EventHandler
+                    val collector = SharedCollector(handler, scope, 11)
+                    invoked = true
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            11.toByte() -> {
+                val iterator: Iterator<*>
+                val core: PdfCore
+                if (invoked) {
+                    iterator = secondArg as Iterator<*>
+                    core = firstArg as PdfCore
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    core = (thirdArg as PdfRendererView).pdfRendererCore
+                    // With a page count of 0 the range is empty and nothing is prefetched.
+                    iterator = (0 until core.pageCount()).iterator()
+                }
+                // loads every page in turn, resuming with the stored iterator
+                while (iterator.hasNext()) {
+                    val page = (iterator as IntIterator).nextInt()
+                    // The core and the live iterator are stored before each prefetch, so a resume
+                    // continues with the next page instead of starting again at page 0.
+                    firstArg = core
+                    secondArg = iterator
+                    invoked = true
+                    if (core.pageCache.prefetch(page, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            12.toByte() -> {
+                val firstSet = thirdArg as Ref.BooleanRef
+                val source = secondArg as PipePresenceSource
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val cameras = firstArg as List<*>
+                    Log.d("PipePresenceSrc", "Flow emitted new camera set: " + cameras.joinToString())
+                    if (!source.monitoring.get()) {
+                        Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
+                        return Unit
+                    }
+                    // Only the first camera set seen while monitoring triggers a fresh query.
+                    // Later sets go straight to updateCameras. A stopped monitor returns early and
+                    // leaves the flag untouched.
+                    if (!firstSet.element) {
+                        source.updateCameras(null, cameras)
+                        return Unit
+                    }
+                    Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
+                    val query = source.startFreshQuery()
+                    invoked = true
+                    if (JobAwait.await(query, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The flag is cleared only after the query has been awaited. A failed query throws
+                // on resume first, so the flag stays set and the next camera set retries the
+                // query.
+                firstSet.element = false
+                return Unit
+            }
+            13.toByte() -> {
+                val holder: Ref.ObjectRef<Any?>
+                val value: Any?
+                if (invoked) {
+                    holder = firstArg as Ref.ObjectRef<Any?>
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    holder = secondArg as Ref.ObjectRef<Any?>
+                    val provider = thirdArg as ValueProvider
+                    // The holder is saved into firstArg, and the resume path reads it back from
+                    // there.
+                    firstArg = holder
+                    invoked = true
+                    value = provider.get(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                holder.element = value
+                return Unit
+            }
+            14.toByte() -> {
+                val error: SQLException = if (invoked) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
+                    } catch (e: SQLException) {
+                        e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val runner = firstArg as QueryRunner
+                        val flag = (secondArg as Ref.BooleanRef).element
+                        invoked = true
+                        if (runner.run(flag, this) === suspended) {
+                            return suspended
+                        }
+                        return Unit
+                    } catch (e: SQLException) {
+                        e
+                    }
+                }
+                // Only a SQLException from run is caught, whether it comes directly or on resume.
+                // If thirdArg already holds a cause, the SQL error is attached to it as suppressed
+                // and the block ends normally. Otherwise the SQL error is thrown. All other
+                // exceptions propagate unchanged.
+                val cause = (thirdArg as Ref.ObjectRef<*>).element as Throwable?
+                if (cause == null) {
+                    throw error
+                }
+                cause.addSuppressed(error)
+                return Unit
+            }
+            15.toByte() -> {
+                if (invoked) {
+                    // These collectors are not expected to resume normally, so any resume is
+                    // turned into an error. The return value of collect is ignored, and suspended
+                    // is always reported.
+                    throw ResumeErrors.unexpectedResume(result)
+                }
+                ResultChecks.throwOnFailure(result)
+                val bus = (firstArg as EventHub).bus
+                val eventSource = secondArg as EventSource
+                val target = thirdArg as EventTarget
+                val collector = EventCollector(eventSource, target, 0)
+                invoked = true
+                bus.events.collect(collector, this)
+                return suspended
+            }
+            16.toByte() -> {
+                if (invoked) {
+                    throw ResumeErrors.unexpectedResume(result)
+                }
+                ResultChecks.throwOnFailure(result)
+                val bus = firstArg as EventBus
+                val source = secondArg as MutableValueHolder
+                val target = thirdArg as MutableValueHolder
+                val collector = SharedCollector(source, target)
+                invoked = true
+                bus.collect(collector, this)
+                return suspended
+            }
+            17.toByte() -> {
+                if (invoked) {
+                    throw ResumeErrors.unexpectedResume(result)
+                }
+                ResultChecks.throwOnFailure(result)
+                val controller = secondArg as SessionController
+                val scope = firstArg as CoroutineScope
+                // Both controller tasks are launched into the scope before collection starts, and
+                // they run independently of the collector.
+                CoroutineBuilders.launch(scope, null, null, ControllerTask(controller, null, 2), 3)
+                CoroutineBuilders.launch(scope, null, null, ControllerTask(controller, null, 3), 3)
+                val bus = controller.host.bus
+                val next = thirdArg as Function2<Any?, Any?, Any?>
+                val collector = SharedCollector(controller, next, 14)
+                firstArg = null
+                invoked = true
+                bus.events.collect(collector, this)
+                return suspended
+            }
+            18.toByte() -> {
+                val processor = thirdArg as QueueProcessor
+                // The item is read with first() and removed only after its job is known not to be
+                // cancelled, so a cancelled start leaves the item queued and stops processing.
+                // When the queue is empty or a job is already pending, nothing is started.
+                val queue = processor.queue as ArrayDeque<Any?>
+                // Every exit passes through processor.finish. Cancellation ends with null and
+                // counts as a normal stop. Any other throwable is logged, handed to finish, and
+                // then rethrown. The block itself always returns null.
+                val error: Throwable? = run process@{
+                    val pending: Ref.ObjectRef<Any?>
+                    val scope: CoroutineScope
+                    if (invoked) {
+                        pending = firstArg as Ref.ObjectRef<Any?>
+                        scope = secondArg as CoroutineScope
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: CancellationException) {
+                            Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                            return@process null
+                        } catch (e: Throwable) {
+                            Log.e("CXCP", "Encountered exception during processing", e)
+                            return@process e
+                        }
+                        if (!queue.isEmpty() && pending.element == null) {
+                            val item = queue.first()
+                            val job = CoroutineBuilders.async(scope, null, null, QueueItemTask(processor, item, null, 29), 3)
+                            if (job.isCancelled()) {
+                                Log.i("CXCP", "Unable to process $item due to Job cancellation")
+                                return@process null
+                            }
+                            queue.removeFirst()
+                            pending.element = job
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        scope = secondArg as CoroutineScope
+                        pending = Ref.ObjectRef()
+                    }
+                    // waits for either a new queue item or the running job, then starts the next item
+                    while (ScopeChecks.isActive(scope)) {
+                        val selected = try {
+                            val select = SelectClauseBuilder(Objects.requireNonNull(callContext))
+                            select.onClause((processor.channel as EventChannel).onReceive(), ChannelItemHandler(processor, null, 4))
+                            val deferred = pending.element as DeferredResult?
+                            if (deferred != null) {
+                                select.onClause(deferred.onAwait(), DeferredResultHandler(pending, null, 11))
+                            }
+                            // The scope and the pending holder are saved into the fields before
+                            // suspending, because the resume path reads them back from there.
+                            secondArg = scope
+                            firstArg = pending
+                            invoked = true
+                            SelectClauseBuilder.awaitSelection(select, this)
+                        } catch (e: CancellationException) {
+                            Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                            return@process null
+                        } catch (e: Throwable) {
+                            Log.e("CXCP", "Encountered exception during processing", e)
+                            return@process e
+                        }
+                        if (selected === suspended) {
+                            return suspended
+                        }
+                        if (!queue.isEmpty() && pending.element == null) {
+                            val item = queue.first()
+                            val job = CoroutineBuilders.async(scope, null, null, QueueItemTask(processor, item, null, 29), 3)
+                            if (job.isCancelled()) {
+                                Log.i("CXCP", "Unable to process $item due to Job cancellation")
+                                return@process null
+                            }
+                            queue.removeFirst()
+                            pending.element = job
+                        }
+                    }
+                    null
+                }
+                processor.finish(error)
+                if (error != null) {
+                    throw error
+                }
+                return null
+            }
+            19.toByte() -> {
+                if (invoked) {
+                    throw ResumeErrors.unexpectedResume(result)
+                }
+                ResultChecks.throwOnFailure(result)
+                val bus = (firstArg as ScreenHost).bus
+                val listener = secondArg as StateListener
+                val next = thirdArg as Function2<Any?, Any?, Any?>
+                val collector = SharedCollector(listener, next, 15)
+                invoked = true
+                bus.events.collect(collector, this)
+                return suspended
+            }
+            20.toByte() -> {
+                val key = thirdArg as TaskKey
+                val scheduler = secondArg as TaskScheduler
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val scope = firstArg as CoroutineScope
+                // The async task runs on the scheduler's IO context and is registered under key.
+                // This block then awaits whatever deferred the registry hands back for that key.
+                val deferred = TaskRegistry.register(
+                    key,
+                    CoroutineBuilders.async(scope, scheduler.dispatchers.ioContext.value as CoroutineContext, null, TaskRunner(scheduler, key, null, 1), 2)
+                ).deferred()
+                firstArg = null
+                invoked = true
+                return deferred.await(this)
+            }
+            21.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(result)
+                val scope = firstArg as CoroutineScope
+                val subscriber = secondArg as StreamSubscriber
+                val callback = thirdArg as UiStateCallback
+                invoked = true
+                // subscribe's return value is ignored, and this block always reports suspended. A
+                // resume simply ends with Unit.
+                subscriber.subscribe(scope, callback, this)
+                return suspended
+            }
+            22.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                    val controller = secondArg as ScreenController
+                    val block = thirdArg as ScopedBlock
+                    val task = UiTask(controller, scope, block, null, 9)
+                    invoked = true
+                    if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            23.toByte() -> {
+                if (invoked) {
+                    throw ResumeErrors.unexpectedResume(result)
+                }
+                ResultChecks.throwOnFailure(result)
+                val bus = (firstArg as ScreenHost).bus
+                val eventSource = secondArg as EventSource
+                val target = thirdArg as EventTarget
+                val collector = EventCollector(eventSource, target, 1)
+                invoked = true
+                bus.events.collect(collector, this)
+                return suspended
+            }
+            24.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = (firstArg as SettingsStore).observe(secondArg as String)
+                    val holder = thirdArg as MutableValueHolder
+                    val collector = ValueCollector(holder, 4)
+                    invoked = true
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            25.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                // The result of edit is returned as is. When edit suspends, the resume path
+                // returns the resumed value.
+                val scope: KeyValueScope = firstArg as TransactionScope
+                val key = secondArg as String
+                val transform = thirdArg as ValueTransform
+                val update = ValueUpdater(transform, null, 1)
+                invoked = true
+                return scope.edit(key, update, this)
+            }
+            26.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val store = firstArg as TransactionalStore
+                val key = secondArg as String
+                val transform = thirdArg as ValueTransform
+                // This builds a variant 25 block with secondArg as key and thirdArg as transform.
+                // create later fills firstArg with the transaction scope.
+                val block = SuspendBlock(key, transform, null, 25)
+                invoked = true
+                return store.transaction(true, block, this)
+            }
+            27.toByte() -> {
+                val sink = secondArg as EventSink
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
+                }
+                val response = firstArg as HttpResponseData
+                ResultChecks.throwOnFailure(result)
+                val status = response.status()
+                val contentType = response.headers().get("Content-Type")
+                if (!StatusChecks.isSuccess(status)) {
+                    throw ServerSentEventsStatusException(status)
+                }
+                // 204 counts as a success status, so it needs its own check. A stream with no
+                // content is rejected.
+                if (status == HttpStatus.NO_CONTENT) {
+                    throw ServerSentEventsStatusException(status)
+                }
+                if (contentType != null) {
+                    // Only the media type is compared, case-insensitively. For example,
+                    // "text/event-stream; charset=utf-8" becomes "text/event-stream" and is
+                    // accepted.
+                    val mediaType = contentType.substringBefore(';').trim()
+                    if (mediaType.equals("text/event-stream", ignoreCase = true)) {
+                        (thirdArg as Ref.IntRef).element = 0
+                        val reader = EventStreamReader(response, null, 4)
+                        val flow = LambdaFlow(reader, 8)
+                        val forwarder = EventForwarder(sink, 21)
+                        firstArg = null
+                        invoked = true
+                        if (flow.collect(forwarder, this) === suspended) {
+                            return suspended
+                        }
+                        return Unit
+                    }
+                }
+                // A missing header is reported as "missing content type" in the message.
+                val message = "SSE response is not text/event-stream: " + (contentType ?: "missing content type")
+                throw ServerSentEventsContentTypeException(message)
+            }
+            28.toByte() -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val state = firstArg as StageState
+                    val handler = secondArg as ResultHandler
+                    val runner = thirdArg as StageRunner
+                    val update = StateUpdate(state, runner, 13)
+                    invoked = true
+                    if (handler.invoke(update, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val event = firstArg as StageEvent
+                    val runner = secondArg as StageRunner
+                    // The event is stored on the runner before next is called, so next already
+                    // sees it alongside the current state.
+                    runner.currentEvent = event
+                    val next = thirdArg as Function2<Any?, Any?, Any?>
+                    val state = runner.currentState
+                    invoked = true
+                    if (next.invoke(state, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

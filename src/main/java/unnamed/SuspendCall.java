@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendCall extends SuspendFrame {
+    public final Owner owner;
+    public Object result;
+    public int labelBits;
+
+    public SuspendCall(Owner owner, SuspendFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.call(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ik1 {
+
+    public Object result;
+    public int label;
+    public final ContinuationOwner repository;
+
+    public SuspendCallContinuation(ContinuationOwner printerRepository, ik1 continuation) {
+        super(continuation);
+        this.repository = printerRepository;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, leaving the lower bits unchanged, and then re-enters
+        // awaitUpdate with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.awaitUpdate(null, this);
+    }
+}

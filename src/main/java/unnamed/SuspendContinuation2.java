@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ModelRepository repository;
+
+    public SuspendContinuation2(ModelRepository modelRepository, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.repository = modelRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so sendClassification continues from
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sendClassification(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends SuspendFrame {
+    public DrawContext context3;
+    public Object result;
+    public int label;
+    public final PendingOrder owner;
+
+    public SuspendContinuation3(PendingOrder owner, SuspendFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumed call, so run continues from the stored label instead of
+        // starting over.
+        this.label |= 0x80000000;
+        return this.owner.run(this);
+    }
+}

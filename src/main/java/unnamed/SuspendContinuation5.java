@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ik1 {
+    public final ta7 owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation5(ta7 owner, hk1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object value) {
+        this.result = value;
+        // The sign bit marks this object as resumed, so owner.i continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.i(null, null, this);
+    }
+}

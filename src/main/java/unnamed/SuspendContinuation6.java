@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends SuspendFrame {
+    public final CoroutineOwner continuation;
+    public int labelState;
+    public Object result;
+
+    public SuspendContinuation6(CoroutineOwner owner, ResumableContinuation completion) {
+        super(completion);
+        this.continuation = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Stored so j can read the resumed value from this frame.
+        this.result = value;
+        // Under the Kotlin continuation convention, the sign bit marks this frame as resumed
+        // before it is handed back to j.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.continuation.j(null, this);
+    }
+}

@@ -1,0 +1,918 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.net.Uri;
+import android.util.Base64;
+
+import com.rajat.pdfviewer.PdfViewerActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One class carries 21 lambda bodies, chosen by caseId: 0 to 19 each have their own branch, and
+ * any other value runs the default body. o builds a fresh instance through t and runs v on it. t
+ * decides whether primary is copied over or replaced by the incoming value.
+ */
+public final class SuspendLambda extends l19 implements fl3 {
+
+    public final Object firstArg;
+    public final Object secondArg;
+
+    // Selects which lambda body this instance runs.
+    public final byte caseId;
+
+    /**
+     * In cases 1, 2, 4–7, 9, 11, 12, 17, 18 and the default, t overwrites primary with the value
+     * passed to o. Cases 0, 3, 8, 10, 13–16 and 19 keep the primary captured at construction.
+     */
+    public Object primary;
+
+    public SuspendLambda(Object primary, Object firstArg, Object secondArg, hk1 continuation, byte caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.primary = primary;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Leaves primary null. Every t branch that uses this constructor assigns primary right after.
+     */
+    public SuspendLambda(Object firstArg, Object secondArg, hk1 continuation, byte caseId) {
+        super(2, continuation);
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        Object switchResult;
+        un9 unit = un9.a;
+
+        switch (caseId) {
+            case 0:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 1:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 2:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 3:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 4:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 5:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 6:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 7:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 8:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 9:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 10:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 11:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 12:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 13:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 14:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 15:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 16:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 17:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            case 18:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+            case 19:
+                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = unit;
+                break;
+            default:
+                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                break;
+        }
+
+        return switchResult;
+    }
+
+    @Override
+    public final hk1 t(hk1 continuation, Object value) {
+        hk1 switchResult;
+
+        switch (caseId) {
+            case 0:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 0);
+                break;
+            case 1: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 1);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 2: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 2);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 3:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 3);
+                break;
+            case 4: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 4);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 5: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 5);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 6: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 6);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 7: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 7);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 8:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 8);
+                break;
+            case 9: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 9);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 10:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 10);
+                break;
+            case 11: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 11);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 12: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 12);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 13:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 13);
+                break;
+            case 14:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 14);
+                break;
+            case 15:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 15);
+                break;
+            case 16:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 16);
+                break;
+            case 17: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 17);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 18: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 18);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+            case 19:
+                switchResult = new SuspendLambda(primary, firstArg, secondArg, continuation, (byte) 19);
+                break;
+            default: {
+                SuspendLambda lambda = new SuspendLambda(firstArg, secondArg, continuation, (byte) 20);
+                lambda.primary = value;
+                switchResult = lambda;
+                break;
+            }
+        }
+
+        return switchResult;
+    }
+
+    @Override
+    public final Object v(Object suspendResult) {
+        try {
+            Object switchResult;
+
+            switch (caseId) {
+                case 0: {
+                    nvb.c(suspendResult);
+                    AnimatedImageDrawable drawable = (AnimatedImageDrawable) primary;
+                    drawable.registerAnimationCallback(
+                            new fx9((ok3) firstArg, (ok3) secondArg)
+                    );
+                    switchResult = un9.a;
+                    break;
+                }
+                case 1: {
+                    PrinterInfo printer = (PrinterInfo) primary;
+                    nvb.c(suspendResult);
+
+                    un7 lastKeyRef = (un7) firstArg;
+                    PreferencesStore store = (PreferencesStore) secondArg;
+
+                    // With no printer, the client is reset only if a key was recorded earlier. The
+                    // record is then cleared in both branches.
+                    if (printer == null) {
+                        if (lastKeyRef.f != null) {
+                            store.client.reset();
+                        }
+                        lastKeyRef.f = null;
+                    } else {
+                        String key = printer.key;
+                        boolean sameKey = sb4.a(key, lastKeyRef.f);
+
+                        // When the key differs from the recorded one, the client is reset and the
+                        // record cleared before any re-registration below.
+                        if (!sameKey) {
+                            store.client.reset();
+                            lastKeyRef.f = null;
+                        }
+
+                        LicenseManager licenseManager = store.session;
+                        boolean keyChanged = false;
+                        licenseManager.getClass();
+                        // Throws NullPointerException when printer.key is null, before any session
+                        // or activator state changes.
+                        key.getClass();
+
+                        if (!xw8.L(key)) {
+                            String previousKey = licenseManager.currentId;
+
+                            // keyChanged stays false while no previous id exists. So the first key
+                            // notifies no listeners, triggers no disconnect and no reset.
+                            if (previousKey != null) {
+                                keyChanged = !previousKey.equals(key);
+                            }
+
+                            if (keyChanged) {
+                                // Listeners receive the old id before that id's entry is removed
+                                // from the activator's expiry cache.
+                                for (rk3 listener : (CopyOnWriteArrayList<rk3>) licenseManager.listeners) {
+                                    listener.c(previousKey);
+                                }
+
+                                Diagnostics.instance.getClass();
+                                LicenseActivator activator = licenseManager.activator;
+                                activator.getClass();
+                                // previousKey is non-null here, because keyChanged can only be
+                                // true after the null check above.
+                                previousKey.getClass();
+
+                                if (!xw8.L(previousKey)) {
+                                    FetchStateTracker tracker = activator.expiryCache;
+                                    // The removal is done under tracker.lock, so it cannot
+                                    // interleave with other code holding the same lock.
+                                    synchronized (tracker.lock) {
+                                        CacheRecord record = (CacheRecord) tracker.entries.remove(previousKey);
+                                    }
+                                }
+                            }
+
+                            Diagnostics.instance.getClass();
+                            LicenseActivator activator = licenseManager.activator;
+                            activator.getClass();
+
+                            // The activator is touched only when its licenseKey differs. It then
+                            // gets an IdleState for the new key, a timestamp in expiryCache, and a
+                            // refresh, in that order.
+                            if (!xw8.L(key)) {
+                                if (!sb4.a(activator.licenseKey, key)) {
+                                    activator.licenseKey = key;
+                                    as8 state = activator.cacheState;
+                                    IdleState idleState = new IdleState(key);
+                                    state.getClass();
+                                    state.o(null, idleState);
+                                    activator.expiryCache.put(ClockMillis.now(), key);
+                                    activator.stateMachine.refresh();
+                                }
+                            }
+
+                            if (keyChanged) {
+                                licenseManager.client.getClass();
+                                ConnectionState connection = licenseManager.client.connection;
+                                String connectedId = connection != null ? connection.deviceId : null;
+
+                                // A disconnect happens only when a connection exists and its
+                                // device id differs from the new key. A null connection or null id
+                                // skips it.
+                                if (connectedId != null && !connectedId.equals(key)) {
+                                    licenseManager.client.disconnect("device changed");
+                                }
+
+                                licenseManager.reset();
+                            }
+
+                            // Recorded last, so the next run compares against this key, even if
+                            // the steps above changed nothing.
+                            licenseManager.currentId = key;
+                            licenseManager.lastId = key;
+                            licenseManager.idState.o(null, key);
+                        }
+
+                        // The validator is consulted even when registration above was skipped. A
+                        // rejected key never reaches updateState.
+                        if (store.validator.accepts(key)) {
+                            P2pPrinterClient client = store.client;
+                            client.getClass();
+
+                            String host = printer.host;
+                            String keyValue = xw8.k0(printer.key).toString();
+
+                            // When keyValue fails the same xw8.L test used for key, the value
+                            // derived from host takes its place.
+                            if (xw8.L(keyValue)) {
+                                keyValue = xw8.k0(host).toString();
+                            }
+
+                            String token = printer.token;
+                            String secret = printer.secret;
+                            client.updateState(
+                                    true,
+                                    new ConnectParams(keyValue, host, token, secret)
+                            );
+                            // The record is set only on the connect path.
+                            lastKeyRef.f = key;
+                        }
+                    }
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 2: {
+                    nvb.c(suspendResult);
+
+                    boolean consumed;
+                    Session session = (Session) ((NotificationData) primary).value;
+                    un7 lastSessionRef = (un7) firstArg;
+                    Object currentRef = lastSessionRef.f;
+                    // Sessions are compared by identity, not equals. An equal but distinct Session
+                    // object counts as a different session.
+                    boolean diffSession = (currentRef != null) && (session != currentRef);
+
+                    if (diffSession) {
+                        ConnectionHolder connectionHolder = (ConnectionHolder) secondArg;
+                        connectionHolder.reset();
+                        connectionHolder.events.cancel(null);
+                        consumed = true;
+                    } else {
+                        lastSessionRef.f = session;
+                        consumed = false;
+                    }
+
+                    // The result is true unless a different session was seen. For example, the
+                    // first run records session A and yields true. A later B resets the holder,
+                    // cancels events and yields false, and A stays recorded, so each further B
+                    // also yields false.
+                    switchResult = !consumed;
+                    break;
+                }
+                case 3: {
+                    nvb.c(suspendResult);
+
+                    SelectionState state = (SelectionState) ((zz5) secondArg).getValue();
+
+                    // The check uses the selection at run time, not at launch. An id deselected in
+                    // between suppresses the callback.
+                    if (state.selectedIds.contains((String) primary)) {
+                        ok3 callback = (ok3) firstArg;
+                        callback.b();
+                    }
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 4: {
+                    oz5 storage = (oz5) primary;
+                    nvb.c(suspendResult);
+
+                    j17 idKey = ContinuationOwner.idKey;
+                    UserInfo user = (UserInfo) this.firstArg;
+                    storage.d(idKey, user.id);
+                    storage.d(ContinuationOwner.avatarKey, user.avatar);
+                    storage.d(ContinuationOwner.emailKey, user.email);
+                    storage.d(ContinuationOwner.phoneKey, user.phone);
+                    storage.d(ContinuationOwner.nicknameKey, user.nickname);
+                    storage.d(ContinuationOwner.usernameKey, user.username);
+                    storage.d(ContinuationOwner.tokenKey, (String) this.secondArg);
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 5: {
+                    String query = (String) this.secondArg;
+                    oz5 storage = (oz5) primary;
+                    nvb.c(suspendResult);
+
+                    ContinuationOwner repo = (ContinuationOwner) firstArg;
+                    String currentId = (String) storage.c(ContinuationOwner.idKey);
+                    // A missing id still yields a history key rather than skipping the write.
+                    j17 storageKey = ContinuationOwner.historyKey(currentId == null ? "" : currentId);
+
+                    List recentItems = g11.i(query);
+                    Iterable existingItems = repo.getSearchHistory((String) storage.c(storageKey));
+
+                    ArrayList filteredItems = new ArrayList<>();
+                    // Existing entries that ex8.s matches against query are dropped before the new
+                    // list is built.
+                    for (Object item : existingItems) {
+                        boolean matchesQuery = ex8.s((String) item, query, true);
+                        if (!matchesQuery) {
+                            filteredItems.add(item);
+                        }
+                    }
+
+                    int maxSize = 20;
+                    List topResults = f11.W(f11.O(recentItems, filteredItems), maxSize);
+                    td4 config = repo.config;
+                    wn6 module = config.b;
+
+                    lk9 stringType = zn7.c(String.class);
+                    qg4 invariant = qg4.c;
+                    ng4 serializer = (ng4) fyb.e(module, zn7.d(List.class, h7b.b(stringType)));
+
+                    // The whole list is serialized and written back under the same key it was read
+                    // from.
+                    storage.e(storageKey, config.c(serializer, topResults));
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 6: {
+                    un9 unit = un9.a;
+                    un7 holder = (un7) firstArg;
+                    NotificationData data = (NotificationData) primary;
+                    nvb.c(suspendResult);
+
+                    PrinterInfo printer = (PrinterInfo) data.value;
+
+                    if (printer == null) {
+                        holder.f = null;
+                    } else {
+                        PrinterRefreshKey refreshKey = new PrinterRefreshKey(printer.key);
+
+                        // holder.f is replaced on every run, so the next comparison is always
+                        // against the latest printer key.
+                        boolean sameKey = refreshKey.equals(holder.f);
+                        holder.f = refreshKey;
+                        RepositoryHolder repository = (RepositoryHolder) secondArg;
+
+                        // A new key clears both cached values and pending updates before the UI
+                        // state is replaced.
+                        if (!sameKey) {
+                            ((VideoCallSession) repository.sessionRef.current).emit(SessionEvent.RESET, true);
+                            repository.cachedState = null;
+                            repository.cachedResult = null;
+                            repository.cancelUpdates();
+                            as8 uiState = repository.uiState;
+                            Object previous;
+                            // Each retry rereads the current value and offers a fresh
+                            // PrinterUiState until uiState.m returns true.
+                            do {
+                                previous = uiState.getValue();
+                                ((PrinterUiState) previous).getClass();
+                            } while (!uiState.m(previous, new PrinterUiState()));
+                        } else {
+                            // For the same key, only the current device is reapplied. Caches and
+                            // the UI state are kept.
+                            DeviceData device = (DeviceData) repository.deviceFlow.state.getValue();
+                            repository.applyDevice(device);
+                        }
+                    }
+
+                    switchResult = unit;
+                    break;
+                }
+                case 7: {
+                    Object content = primary;
+                    nvb.c(suspendResult);
+
+                    ((zz5) firstArg).setValue(content);
+                    // The counter changes only after the content is set, so an observer of the
+                    // counter sees the new content.
+                    gq6 counter = (gq6) secondArg;
+                    counter.h(counter.g() + 1);
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 8: {
+                    nvb.c(suspendResult);
+
+                    String fileName = (String) firstArg;
+                    Snapshot current = (Snapshot) primary;
+                    OutputFile destination = PathResolver.resolve(current.root, fileName);
+
+                    // Append is false, so an existing file at the destination is truncated and
+                    // fully rewritten.
+                    FileOutputStream fileStream = new FileOutputStream(destination.path, false);
+                    int flags = Flags.VALUE;
+                    StreamWriter writer = new StreamWriter(fileStream);
+                    ListEncoder encoder = new ListEncoder(writer);
+
+                    List items = (List) secondArg;
+
+                    try {
+                        // The item count is written before the items, and nothing else is written
+                        // per item besides Snapshot.writeItem.
+                        encoder.writeSize(items.size());
+
+                        for (Item item : (List<Item>) items) {
+                            Snapshot.writeItem(encoder, item);
+                        }
+                    } catch (Throwable caught) {
+                        try {
+                            throw caught;
+                        } finally {
+                            // On failure the encoder goes to lqb.a together with the throwable
+                            // before it propagates. On success it goes there with null.
+                            lqb.a(encoder, caught);
+                        }
+                    }
+
+                    lqb.a(encoder, null);
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 9: {
+                    nvb.c(suspendResult);
+
+                    sn1 scope = (sn1) primary;
+                    vn1 start = vn1.UNDISPATCHED;
+                    ChannelHolder channel = (ChannelHolder) firstArg;
+                    Options options = (Options) secondArg;
+
+                    srb.d(scope, null, start, new AttrSet(channel, options, null, (byte) 1), 1);
+
+                    // Only the second srb.d result is returned. The first call's result is
+                    // discarded.
+                    switchResult = srb.d(scope, null, start, new AttrSet(channel, options, null, (byte) 2), 1);
+                    break;
+                }
+                case 10: {
+                    Unit10:
+                    {
+                    }
+                    un9 unit = un9.a;
+                    nvb.c(suspendResult);
+
+                    PrintConfigTarget result = (PrintConfigTarget) ((zz5) secondArg).getValue();
+
+                    // A null target skips both the navigation and the callback.
+                    if (result != null) {
+                        ((BackStackNavigator) primary).navigateTo(new TargetPoint(result.x, result.y));
+                        ((ok3) firstArg).b();
+                    }
+
+                    switchResult = unit;
+                    break;
+                }
+                case 11: {
+                    Object item = primary;
+                    nvb.c(suspendResult);
+
+                    Set filterSet = (Set) firstArg;
+                    KeyMapper keyMapper = (KeyMapper) secondArg;
+
+                    // true means the mapped key of item is absent from filterSet.
+                    switchResult = !filterSet.contains(keyMapper.map(item));
+                    break;
+                }
+                case 12: {
+                    sn1 scope = (sn1) primary;
+                    nvb.c(suspendResult);
+
+                    vn1 start = vn1.UNDISPATCHED;
+                    srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 0), 1);
+                    srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 1), 1);
+                    // Unlike the two calls above, this one passes no start mode and 3 as the last
+                    // argument.
+                    dr8 job = srb.d(scope, null, null, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 2), 3);
+
+                    VideoCallSession session = (VideoCallSession) firstArg;
+                    Object monitor = session.lock;
+                    Object guard = secondArg;
+                    // The token comparison and the store into pendingJob happen under session.lock
+                    // as one step. If the token changed since these launches, the job is not
+                    // stored but passed to job.f(null).
+                    synchronized (monitor) {
+                        if (session.currentToken == guard) {
+                            session.pendingJob = job;
+                        } else {
+                            job.f(null);
+                        }
+                    }
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 13:
+                    nvb.c(suspendResult);
+                    switchResult = un9.a;
+                    break;
+                case 14: {
+                    nvb.c(suspendResult);
+
+                    OutputStream outputStream = ((PdfViewerActivity) primary).getContentResolver()
+                            .openOutputStream((Uri) firstArg);
+                    Object copied = null;
+                    // When openOutputStream returns null, nothing is copied and copied stays null.
+                    // o returns that null for case 14.
+                    if (outputStream != null) {
+                        String path = (String) secondArg;
+                        try {
+                            long count = isb.c(new FileInputStream(new File(path)), outputStream);
+                            copied = Long.valueOf(count);
+                        } catch (Throwable thrown) {
+                            try {
+                                throw thrown;
+                            } finally {
+                                tub.a(outputStream, thrown);
+                            }
+                        }
+                        // Closing happens only on the success path. The failure path hands the
+                        // stream to tub.a with the throwable.
+                        outputStream.close();
+                    }
+
+                    switchResult = copied;
+                    break;
+                }
+                case 15: {
+                    nvb.c(suspendResult);
+
+                    Collection<t15> assets = (Collection<t15>) ((HashMap) ((c15) primary).c()).values();
+
+                    for (t15 asset : assets) {
+                        asset.getClass();
+                        String source = asset.d;
+
+                        // Only assets still without a bitmap are decoded from their source string.
+                        // A decode error is logged and leaves asset.f null, so the asset-file path
+                        // below is tried next.
+                        if (asset.f == null
+                                && ex8.y(source, "data:", false)
+                                && xw8.J(source, "base64,", 0, false, 6) > 0) {
+                            try {
+                                int index = xw8.I(source, ',', 0, 6);
+                                // Flag 0 is Base64.DEFAULT. Malformed input throws
+                                // IllegalArgumentException, which is caught below.
+                                byte[] bytes = Base64.decode(source.substring(index + 1), 0);
+
+                                BitmapFactory.Options opts = new BitmapFactory.Options();
+                                // Both decode paths use the same scaling options, so images from
+                                // either path get the same density handling.
+                                opts.inScaled = true;
+                                opts.inDensity = 160;
+                                asset.f = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
+                            } catch (IllegalArgumentException e) {
+                                ey4.b("data URL did not have correct base64 format.", e);
+                            }
+                        }
+
+                        Context context = (Context) firstArg;
+                        String baseUrl = (String) secondArg;
+
+                        // The fallback runs only with a non-null baseUrl, and the asset path is
+                        // baseUrl and source joined directly. An open failure is logged and moves
+                        // on to the next asset.
+                        if (asset.f == null && baseUrl != null) {
+                            InputStream stream;
+                            try {
+                                stream = context.getAssets().open(baseUrl + source);
+                            } catch (IOException e) {
+                                ey4.b("Unable to open asset.", e);
+                                continue;
+                            }
+                            stream.getClass();
+
+                            Bitmap imageBitmap;
+                            try {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                imageBitmap = BitmapFactory.decodeStream(stream, null, options);
+                            } catch (IllegalArgumentException e) {
+                                ey4.b("Unable to decode image.", e);
+                                imageBitmap = null;
+                            }
+
+                            if (imageBitmap != null) {
+                                // Only bitmaps from the asset path pass through dx9.d. Bitmaps
+                                // decoded from the source string are stored as decoded.
+                                asset.f = dx9.d(imageBitmap, asset.a, asset.b);
+                            }
+                        }
+                    }
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 16:
+                    switchResult = showBannerOnce(suspendResult);
+                    break;
+                case 17: {
+                    nvb.c(suspendResult);
+
+                    sn1 scope = (sn1) primary;
+                    ViewModel viewModel = (ViewModel) firstArg;
+                    ScopeState state = viewModel.scopeState;
+                    ChannelHolder channelHolder = (ChannelHolder) secondArg;
+
+                    // The same rotationTracker instance is shared by the second and third
+                    // launches.
+                    Tracker rotationTracker = new Tracker(state, viewModel, (byte) 3);
+
+                    vn1 start = vn1.UNDISPATCHED;
+                    srb.d(scope, null, start, new StateUpdater(state, channelHolder, null, (byte) 0), 1);
+                    srb.d(scope, null, start, new ActionRequest(viewModel, state, channelHolder, rotationTracker, null, (byte) 18), 1);
+                    srb.d(scope, null, start, new EventLoop(state, channelHolder, rotationTracker, null, (byte) 3), 1);
+
+                    switchResult = un9.a;
+                    break;
+                }
+                case 18: {
+                    nvb.c(suspendResult);
+
+                    sn1 scope = (sn1) primary;
+                    vn1 mode = vn1.UNDISPATCHED;
+                    ScopeState state = (ScopeState) firstArg;
+                    ChannelHolder channelHolder = (ChannelHolder) secondArg;
+
+                    srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 1), 1);
+                    srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 2), 1);
+
+                    switchResult = srb.d(scope, null, mode, new StateUpdater(channelHolder, state, null), 1);
+                    break;
+                }
+                case 19: {
+                    ud9 pickerState = (ud9) secondArg;
+                    sa dial = (sa) firstArg;
+                    nvb.c(suspendResult);
+
+                    vn7 flagHolder = (vn7) primary;
+                    Boolean stateFlag = flagHolder.a;
+                    Boolean trueValue = Boolean.TRUE;
+                    // flagHolder.a is set to TRUE after this check. So the first run, while it is
+                    // not TRUE, skips the dial update, and every later run performs it.
+                    if (sb4.a(stateFlag, trueValue)) {
+                        dial.c(pickerState.c.g());
+                        int minutesIndex = pickerState.d.g();
+                        // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
+                        // Index 0 gives −1.5707964, and index 15 gives 15 × 0.10471976 − 1.5707964
+                        // ≈ 0.
+                        dial.e = minutesIndex * 0.10471976F - 1.5707964F;
+
+                        ud9 minuteWheel = dial.a;
+                        minuteWheel.g(minutesIndex);
+                        // dial.f follows the new angle only while minuteWheel.e() returns 1.
+                        if (minuteWheel.e() == 1) {
+                            dial.f = u45.a(dial.e);
+                        }
+
+                        // Updates the index without snapshot read observation.
+                        xm8 snapshot = gzb.a();
+                        rk3 readObserver = null;
+                        if (snapshot != null) {
+                            readObserver = snapshot.e();
+                        }
+
+                        xm8 previous = gzb.d(snapshot);
+                        try {
+                            minuteWheel.g(minuteWheel.d.g());
+                        } finally {
+                            // Runs in finally, so gzb.f gets the saved snapshot and observer even
+                            // if the update throws.
+                            gzb.f(snapshot, previous, readObserver);
+                        }
+                    }
+
+                    flagHolder.a = trueValue;
+                    switchResult = un9.a;
+                    break;
+                }
+                default: {
+                    CandidateItem candidate = (CandidateItem) primary;
+                    nvb.c(suspendResult);
+
+                    FilterState filters = (FilterState) firstArg;
+
+                    boolean included = false;
+                    if (!filters.excluded.contains(candidate.id)) {
+                        Integer requiredType = (Integer) secondArg;
+                        // A null requiredType disables the type filter, so only the exclusion set
+                        // decides.
+                        if (requiredType == null || candidate.type == requiredType.intValue()) {
+                            included = true;
+                        }
+                    }
+
+                    switchResult = included;
+                    break;
+                }
+            }
+
+            return switchResult;
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as IOException from the file work in cases 8 and 14, leave
+            // v as they are, without a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The banner starts at most once per state. bannerVisible is set to true before the launch, so
+     * a later run finds it shown. A non-null primary skips everything.
+     */
+    private Object showBannerOnce(Object suspendResult) {
+        zz5 bannerVisible = (zz5) secondArg;
+        nvb.c(suspendResult);
+
+        String text = (String) primary;
+
+        if (text == null) {
+            LazyState defaults = ModelsScreensKt.Defaults;
+            // Unboxing throws NullPointerException if bannerVisible holds null.
+            boolean shown = (Boolean) bannerVisible.getValue();
+            if (!shown) {
+                bannerVisible.setValue(Boolean.TRUE);
+                Launcher.start((Launcher) firstArg);
+            }
+        }
+
+        return un9.a;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final SuspendOperation function;
+
+    public SuspendResultContinuation(SuspendOperation function, CoroutineStep continuation) {
+        super(continuation);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.function.execute(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendResultState extends SuspendFrame {
+    public ResponseHandler handler;
+    public BaseResponse response;
+    public Object result;
+    public int label;
+    public final PrinterApi api;
+
+    public SuspendResultState(PrinterApi api, SuspendFrame suspendFrame) {
+        this.api = api;
+        super(suspendFrame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the call with this frame so it resumes from the saved label instead of
+        // starting over.
+        Object notifySettings = this.api.getNotifySettings(null, this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in a
+        // CallResult.
+        return notifySettings == SuspensionState.COROUTINE_SUSPENDED ? notifySettings : new CallResult(notifySettings);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendState extends SuspendFrame {
+    public SqliteDatabase database;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final Owner owner;
+
+    public SuspendState(Owner owner, SuspendFrame suspendFrame) {
+        this.owner = owner;
+        super(suspendFrame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters process with this frame, which carries the result and label needed to continue
+        // where it suspended.
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendedCallFrame extends SuspendFrame {
+    public int index;
+    public int count;
+    public SenderState sender;
+    public ReceiverState receiver;
+    public Object argument;
+    public int label;
+    public final ApiRequestCall owner;
+
+    public SuspendedCallFrame(ApiRequestCall internalApiCall, SuspendFrame frame) {
+        super(frame);
+        this.owner = internalApiCall;
+    }
+
+    @Override
+    public final Object resume(Object argument) {
+        this.argument = argument;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(this);
+    }
+}

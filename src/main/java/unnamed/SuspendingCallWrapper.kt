@@ -1,0 +1,221 @@
+package unnamed
+
+import android.util.Log
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Wraps one of ten delegate kinds. `kind` picks both the cast in create and the branch in
+ * invokeSuspend, so the two `when` blocks must stay in step.
+ */
+class SuspendingCallWrapper(
+    val delegate: Any?,
+    completion: Continuation<Any?>?,
+    val kind: Byte
+) : SuspendLambdaBase(1, completion), SuspendCallable {
+    var started = false
+
+    override fun invoke(completion: Any?): Any? {
+        // Builds a fresh wrapper for every call so `started` begins false, then runs it once with
+        // Unit as the initial result.
+        return (create(completion as Continuation<Any?>) as SuspendingCallWrapper).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+        // The copy keeps the same kind so it runs the same branch. Any kind outside 0..8 becomes 9
+        // and takes the torch branch.
+        return when (kind.toInt()) {
+            0 -> SuspendingCallWrapper(delegate as BlockRunner, completion, 0)
+            1 -> SuspendingCallWrapper(delegate as ModelEditSuspendLambda, completion, 1)
+            2 -> SuspendingCallWrapper(delegate as FeedCleaner, completion, 2)
+            3 -> SuspendingCallWrapper(delegate as LicenseActivator, completion, 3)
+            4 -> SuspendingCallWrapper(delegate as TokenManager, completion, 4)
+            5 -> SuspendingCallWrapper(delegate as SuspendCallable, completion, 5)
+            6 -> SuspendingCallWrapper(delegate as EventBase, completion, 6)
+            7 -> SuspendingCallWrapper(delegate as ZoneTabContainer, completion, 7)
+            8 -> SuspendingCallWrapper(delegate as EmptyPurseScreen, completion, 8)
+            else -> SuspendingCallWrapper(delegate as TorchRequestControl, completion, 9)
+        }
+    }
+
+    // Each kind runs one suspending call on the delegate; `started` marks that the call was already issued
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                // On first entry the delegate call is issued. On re-entry after a suspension, only
+                // a failed result is rethrown. `started` is set before the call so that the resume
+                // takes the first path.
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val runner = delegate as BlockRunner
+                    started = true
+                    if (runner.action.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            1 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val lambda = delegate as ModelEditSuspendLambda
+                    started = true
+                    // The lambda's return value, COROUTINE_SUSPENDED included, is passed straight
+                    // out, so no separate suspension check is needed.
+                    lambda.invoke(this)
+                }
+            }
+            2 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val cleaner = delegate as FeedCleaner
+                    started = true
+                    if (FeedCleaner.clearFeedData(cleaner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            3 -> {
+                val value: Any?
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    // On resume the result arrives wrapped in a ResultHolder. It is unwrapped here
+                    // so the value below is not wrapped twice.
+                    value = (result as ResultHolder).value
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val activator = delegate as LicenseActivator
+                    started = true
+                    value = activator.fetchLicense(this)
+                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                ResultHolder(value)
+            }
+            4 -> {
+                val manager = delegate as TokenManager
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+                    if (manager.ensureToken(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // The token is read from tokenState after ensureToken completes. A blank token
+                // yields null instead of a TokenValue.
+                val value = manager.tokenState.value as String
+                if (!value.isBlank()) TokenValue(value) else null
+            }
+            5 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val callable = delegate as SuspendCallable
+                    started = true
+                    if (callable.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            6 -> {
+                val event = delegate as EventBase
+                val outcome: Any?
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = event.block
+                    started = true
+                    outcome = block.invoke(this)
+                    if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                EventResult(outcome as EventPayload)
+            }
+            7 -> {
+                val container = delegate as ZoneTabContainer
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val pair = container.currentTarget()
+                    // With no current target or no handler, `started` stays false and the branch
+                    // returns Unit without suspending.
+                    if (pair != null) {
+                        val target = pair.first as LayoutTarget
+                        val position = (pair.second as PackedOffset).packed
+                        val handler = container.handler
+                        if (handler != null) {
+                            started = true
+                            if ((handler as TargetHandlerImpl).handle(target, position, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val screen = delegate as EmptyPurseScreen
+                    started = true
+                    // The waiter is stored on the screen after it is made visible. This call
+                    // completes only when something resumes that continuation.
+                    val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+                    waiter.initCancellability()
+                    val state = screen.state
+                    state.visible.setValue(true)
+                    screen.continuation = waiter
+                    if (waiter.getResult() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            else -> {
+                // `started` is captured before it changes, so the debug line is logged only on the
+                // first entry.
+                val resumed = started
+                if (!resumed) {
+                    ResultChecks.throwOnFailure(result)
+                    if (CameraLog.isDebugEnabled("CXCP")) {
+                        Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
+                    }
+                }
+                try {
+                    var session = result
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        val control = delegate as TorchRequestControl
+                        val request = control.graphContext.acquireSession()
+                        started = true
+                        session = request.await(this)
+                        if (session === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    val closeable = session as AutoCloseable
+                    // The session is closed once on either path. On failure the original throwable
+                    // is rethrown after closing.
+                    val value = try {
+                        (closeable as GraphSession).setTorchOn()
+                    } catch (t: Throwable) {
+                        CloseHelpers.closeFinally(closeable, t)
+                        throw t
+                    }
+                    CloseHelpers.closeFinally(closeable, null)
+                    value
+                } catch (e: CancellationException) {
+                    if (CameraLog.isDebugEnabled("CXCP")) {
+                        Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
+                    }
+                    TorchRequestControl.SESSION_UNAVAILABLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Carries the owner's suspended state. Each resume hands this same object back to owner.resume so
+ * it continues from label.
+ */
+public final class SuspendingContinuation extends ContinuationImpl {
+    public Object result;
+    public vn2 scope;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation(SuspendingOwner owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the owner.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final CoroutineOwner owner;
+
+    public SuspendingContinuation3(CoroutineOwner owner, ResumableContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.SuspendFrame
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resume, so invoke continues from this frame instead of
+        // starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

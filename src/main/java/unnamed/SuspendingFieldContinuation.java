@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingFieldContinuation extends SuspendFrame {
+    public Object result;
+    public int state;
+    public final SyncRepository repository;
+
+    public SuspendingFieldContinuation(SyncRepository repository, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.repository = repository;
+    }
+
+    @Override // unnamed.SuspendFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state and keeps the lower bits, then dispatch resumes with this
+        // frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.dispatch(null, this);
+    }
+}

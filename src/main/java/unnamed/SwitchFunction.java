@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A two-argument function whose behaviour is chosen by kind. Each kind casts first and second to
+ * its own types, so a mismatched pairing throws ClassCastException.
+ */
+public final class SwitchFunction implements fl3
+{
+    public final byte kind;
+
+    public SwitchFunction( byte kind )
+    {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object o( final Object first, final Object second )
+    {
+        try
+        {
+            final byte kind = this.kind;
+            final un9 unit = un9.a;
+            switch( kind )
+            {
+                case 0:
+                    // Kinds 0 to 7 copy the state with one field replaced by second. Each mask is
+                    // 0xFFFF with one bit cleared, at second's position in the argument list,
+                    // counting the state as position 0. For example, 65407 = 0xFFFF − 0x80 clears
+                    // bit 7, and second is the 7th argument. Moving second means changing the mask
+                    // too.
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, null, null, null, (AckSource)second, null, null, false, false, false, null, null, null, 65407 );
+                case 1:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, null, null, null, null, (AckSource)second, null, false, false, false, null, null, null, 65279 );
+                case 2:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, null, null, null, null, null, (AckSource)second, false, false, false, null, null, null, 65023 );
+                case 3:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, (AckSource)second, null, null, null, null, null, false, false, false, null, null, null, 65519 );
+                case 4:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, null, (AckSource)second, null, null, null, null, false, false, false, null, null, null, 65503 );
+                case 5:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, null, null, null, (AckSource)second, null, null, null, false, false, false, null, null, null, 65471 );
+                case 6:
+                    return PrinterUiState.a( (PrinterUiState)first, false, (AckDefault)second, null, null, null, null, null, null, null, false, false, false, null, null, null, 65531 );
+                case 7:
+                    return PrinterUiState.a( (PrinterUiState)first, false, null, (AckDefault)second, null, null, null, null, null, null, false, false, false, null, null, null, 65527 );
+                case 8:
+                {
+                    final an3 composer = (an3)first;
+                    ( (Integer)second ).getClass();
+                    hla.c( hub.b( 1 ), composer );
+                    return unit;
+                }
+                case 9:
+                {
+                    ( (Long)first ).getClass();
+                    return unit;
+                }
+                case 10:
+                    return sb4.a( first, second );
+                case 11:
+                {
+                    final yz3 scope = (yz3)first;
+                    final fz3 event = (fz3)second;
+                    scope.getClass();
+                    event.getClass();
+                    return unit;
+                }
+                case 12:
+                {
+                    final CharSequence previous = (CharSequence)first;
+                    final CharSequence input = (CharSequence)second;
+                    previous.getClass();
+                    input.getClass();
+                    // Keeps only ASCII letters and digits
+                    final StringBuilder builder = new StringBuilder();
+                    final int length = input.length();
+                    for( int i = 0; i < length; i++ )
+                    {
+                        final char c = input.charAt( i );
+                        // '{' and '[' follow 'z' and 'Z', so the letter ranges are a–z and A–Z.
+                        // Character.isDigit also accepts non-ASCII digits.
+                        if( Character.isDigit( c ) || 'a' <= c && c < '{' || 'A' <= c && c < '[' )
+                        {
+                            builder.append( c );
+                        }
+                    }
+                    // The StringBuilder itself is returned, not a String. previous is only checked
+                    // for null.
+                    return builder;
+                }
+                case 13:
+                {
+                    ( (Integer)second ).intValue();
+                    final long size = xab.a( 1 );
+                    return new sq3( size );
+                }
+                case 14:
+                {
+                    final Integer[] values = new Integer[2];
+                    final am4 item = (am4)second;
+                    values[0] = item.d.b.g();
+                    values[1] = item.d.c.g();
+                    return g11.j( values );
+                }
+                case 15:
+                {
+                    final Integer[] values = new Integer[2];
+                    final co4 item = (co4)second;
+                    values[0] = item.h();
+                    values[1] = item.i();
+                    return g11.j( values );
+                }
+                case 16:
+                {
+                    final Map map = ( (jo4)second ).d();
+                    // An empty map yields null rather than an empty map.
+                    return map.isEmpty() ? null : map;
+                }
+                case 17:
+                {
+                    final int[][] arrays = new int[2][];
+                    final j72 holder = ( (ep4)second ).c;
+                    arrays[0] = (int[])holder.c;
+                    arrays[1] = (int[])holder.e;
+                    return g11.j( arrays );
+                }
+                case 18:
+                {
+                    final vk target = (vk)first;
+                    ( (Integer)second ).intValue();
+                    target.getClass();
+                    return c36.a( target, 1 );
+                }
+                case 19:
+                {
+                    final an3 composer = (an3)first;
+                    ( (Integer)second ).getClass();
+                    b7b.b( hub.b( 1 ), composer );
+                    return unit;
+                }
+                case 20:
+                {
+                    final an3 composer = (an3)first;
+                    ( (Integer)second ).getClass();
+                    k7b.e( hub.b( 1 ), composer );
+                    return unit;
+                }
+                case 21:
+                {
+                    ( (Integer)first ).intValue();
+                    final sw2 entry = (sw2)second;
+                    entry.getClass();
+                    return entry.a;
+                }
+                case 22:
+                {
+                    final Integer value = (Integer)first;
+                    value.intValue();
+                    ( (ml8)second ).getClass();
+                    return value;
+                }
+                case 23:
+                {
+                    final vk target = (vk)first;
+                    ( (Integer)second ).intValue();
+                    target.getClass();
+                    return c36.b();
+                }
+                case 24:
+                    return ( (v75)first ).T( (Integer)second );
+                case 25:
+                    return ( (v75)first ).r( (Integer)second );
+                case 26:
+                    return ( (v75)first ).a( (Integer)second );
+                case 27:
+                    return ( (v75)first ).n( (Integer)second );
+                case 28:
+                {
+                    final Integer value = (Integer)first;
+                    value.intValue();
+                    final a37 group = (a37)second;
+                    group.getClass();
+                    final List items = group.c;
+                    // An empty group.c returns first unchanged. Otherwise z of the item chosen by
+                    // f11.D is returned.
+                    return !items.isEmpty() ? ( (al8)f11.D( items ) ).z : value;
+                }
+                // The default behaves exactly like kind 22.
+                default:
+                {
+                    final Integer value = (Integer)first;
+                    value.intValue();
+                    ( (ml8)second ).getClass();
+                    return value;
+                }
+            }
+        }
+        catch( Throwable thrown )
+        {
+            // Any Throwable, checked ones included, is rethrown unchanged without wrapping.
+            throw sneakyThrow( thrown );
+        }
+    }
+
+    /**
+     * flags is not stored; only kind affects behaviour.
+     */
+    public SwitchFunction( final int flags, byte kind )
+    {
+        this.kind = kind;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
+    {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,578 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One callback type whose behaviour is chosen by stateCode. Each case casts the three stored
+ * arguments to its own types, so the constructor used must put each argument in the slot that case
+ * reads.
+ */
+public final class SwitchTask implements ActionCallback {
+    public final byte stateCode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Fixed to case 15: the callback becomes firstArg (reconnect), the function becomes secondArg
+     * (log), and the state holding the last message becomes thirdArg.
+     */
+    public SwitchTask(SuspendFunction1 suspendFunction1, ActionCallback actionCallback, Measurable2 measurable2) {
+        this.stateCode = (byte) 15;
+        this.secondArg = suspendFunction1;
+        this.firstArg = actionCallback;
+        this.thirdArg = measurable2;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte state = this.stateCode;
+        boolean flag = false;
+        Object any = null;
+        un9 unit_a = un9.a;
+        Object arg3 = this.thirdArg;
+        Object arg2 = this.secondArg;
+        Object arg1 = this.firstArg;
+        // Codes 0 to 28 have their own case. Every other byte, including negative ones, falls to
+        // the default.
+        switch (state) {
+            case 0: {
+                NumberSource source = (NumberSource) arg1;
+                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
+                un9 unit = unit_a;
+                ConversionContext context = (ConversionContext) arg3;
+                // A null current value skips the callback entirely. The unit is returned either
+                // way.
+                Number number = source.currentValue();
+                if (number != null) {
+                    // longValue truncates a fractional Number before the epoch conversion, so 12.9
+                    // becomes 12.
+                    long rawValue = number.longValue();
+                    SystemDefaults defaults = SystemDefaults.INSTANCE;
+                    suspendFunc.invoke(DateConversions.convert(EpochConversions.fromEpoch(rawValue), context).value());
+                }
+                return unit;
+            }
+            case 1: {
+                SuspendFunction2 suspendFunc = (SuspendFunction2) arg1;
+                Uri uri = (Uri) arg2;
+                PairList historySearchQuery = (PairList) arg3;
+                ArrayList arrayList = new ArrayList();
+                // Pairs with a null on either side are dropped. Entry id "7" with status code "3"
+                // yields "7-3". An empty query still invokes the function, with an empty list.
+                for (ValuePair item : (Iterable<ValuePair>) historySearchQuery) {
+                    UserEntry entry = (UserEntry) item.first;
+                    StatusEntry status = (StatusEntry) item.second;
+                    String combined = null;
+                    if (entry != null && status != null) {
+                        combined = entry.id + "-" + status.code;
+                    }
+                    if (combined != null) {
+                        arrayList.add(combined);
+                    }
+                }
+                suspendFunc.invoke(uri, arrayList);
+                return unit_a;
+            }
+            case 2: {
+                WakeHandle wakeLock = (WakeHandle) arg1;
+                Unlinker unlinker = (Unlinker) arg2;
+                StickyChunk stickyChunk = (StickyChunk) arg3;
+                // The wake handle is triggered before the counter is touched.
+                wakeLock.trigger();
+                AtomicInteger atomicInteger = ((PackedCounter) unlinker.counter);
+                int desiredId = stickyChunk.generation;
+                // the generation sits in bits 27..30; decrement only while it still matches
+                while (true) {
+                    int current = atomicInteger.get();
+                    // For current 0x18000005 this gives (current >>> 27) & 0xf = 3.
+                    int currentId = (current >>> 27) & 0xf;
+                    int newValue = current;
+                    if (currentId == desiredId) {
+                        newValue = current - 1;
+                    }
+                    // On a generation mismatch the CAS writes back the value it read, which still
+                    // confirms no concurrent change. A failed CAS retries with a fresh read.
+                    if (atomicInteger.compareAndSet(current, newValue)) break;
+                }
+                return unit_a;
+            }
+            case 3: {
+                Offer offer = (Offer) arg1;
+                CoroutineScope2 scope = (CoroutineScope2) arg2;
+                Measurable2 statePopup = (Measurable2) arg3;
+                un9 unit = unit_a;
+                // If the offer is unavailable, nothing is launched and the popup state is left as
+                // it was.
+                if (offer.isAvailable()) {
+                    Launchers.launch(scope, null, null, new OfferJob(offer, null, (byte) 0), 3);
+                    // The popup is closed only after the job has been handed to the scope.
+                    statePopup.setValue(Boolean.FALSE);
+                }
+                return unit;
+            }
+            case 4: {
+                InvoiceUi ui = (InvoiceUi) arg1;
+                String invoiceId = (String) arg2;
+                String invoiceCode = (String) arg3;
+                un9 unit = unit_a;
+                ui.submit(new InvoiceRequest(invoiceId, invoiceCode));
+                return unit;
+            }
+            case 5: {
+                BringIntoViewNode owner = (BringIntoViewNode) arg1;
+                Coordinator scroll = (Coordinator) arg2;
+                BoundsProvider boundsProvider = (BoundsProvider) arg3;
+                dm7 rect = BringIntoViewNode.localBounds(owner, scroll, boundsProvider);
+                // Null local bounds make this case return null rather than the unit.
+                if (rect != null) {
+                    PageCache cache = owner.contentNode;
+                    // A viewport size of -1 means the parents are not placed yet. requireState
+                    // always throws, so the offset below is computed only after placement.
+                    if (PackedSize.equalsLong(cache.viewportSize, -1L)) {
+                        Checks.requireState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // the XOR flips the sign of both packed float components of the offset
+                    any = rect.k(cache.offsetFor(rect, cache.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return any;
+            }
+            case 6: {
+                String commentId = (String) arg1;
+                BrowseViewModel pvm = (BrowseViewModel) arg2;
+                LoadResult afterIntent = (LoadResult) arg3;
+                // A blank comment id leaves the filter and intents untouched.
+                if (!StringUtils.isBlank(commentId)) {
+                    // The first filter argument is "comment:" followed by the id, so id "42" gives
+                    // "comment:42".
+                    pvm.setSearchFilter("comment:".concat(commentId), HashUtils.surround("comment:", commentId, ":replies"), FilterKind.REPLIES);
+                    // The intent is sent only when no result is already pending.
+                    if (afterIntent == null) {
+                        CommentIntent commentIntent = new CommentIntent(commentId);
+                        pvm.handleIntent(commentIntent);
+                    }
+                }
+                return unit_a;
+            }
+            case 7: {
+                CommentHub thisHub = (CommentHub) arg1;
+                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
+                LoadResult loadComplete = (LoadResult) arg3;
+                // The load state is cleared before the payload is passed on, so the consumer
+                // already sees it reset.
+                thisHub.loadState.setValue(null);
+                suspendFunc.invoke(loadComplete.payload);
+                return unit_a;
+            }
+            case 8: {
+                CommentHub thisHub = (CommentHub) arg1;
+                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
+                ListResult loadComplete = (ListResult) arg3;
+                // The list state is cleared before the payload is passed on, in the same way as
+                // case 7.
+                thisHub.listState.setValue(null);
+                suspendFunc.invoke(loadComplete.payload);
+                return unit_a;
+            }
+            case 9: {
+                FilterHost host = (FilterHost) arg1;
+                ListProvider provider = (ListProvider) arg2;
+                MapState map = (MapState) arg3;
+                ListFilter filter = host.filter;
+                // getClass throws NullPointerException when the host has no filter, before the
+                // provider is queried.
+                filter.getClass();
+                List list = provider.items();
+                return filter.apply(map.settings.mode, list);
+            }
+            case 10: {
+                PageCache cache = (PageCache) arg1;
+                PageSource decision = (PageSource) arg2;
+                PageLoader loader = (PageLoader) arg3;
+                CompletionHandle completionHandle = cache.requests;
+                // resume pending requests from the end until one is not yet in view
+                while (true) {
+                    CommandTarget receivers = completionHandle.queue;
+                    // The queue is used as a stack: the last element is examined and removed
+                    // first.
+                    int size = receivers.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        Failures.fail("MutableVector is empty.");
+                        return any;
+                    }
+                    size--;
+                    dm7 rectFn = (dm7) ((PendingRequest) receivers.content[size]).boundsSource.invoke();
+                    // A request whose bounds are null counts as in view and is resumed. The loop
+                    // stops at the first request not in view, leaving it and everything before it
+                    // queued.
+                    if (rectFn == null ? false : !PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
+                        break;
+                    }
+                    CommandTarget receivers2 = completionHandle.queue;
+                    ((PendingRequest) receivers2.removeAt(receivers2.size - 1)).continuation.resume(unit_a);
+                }
+                // Focus tracking ends only once the focused bounds are in view. Null bounds keep
+                // tracking on.
+                if (cache.trackingFocus) {
+                    dm7 rectFn = (dm7) cache.focusedBounds.invoke();
+                    if (rectFn != null && PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
+                        cache.trackingFocus = false;
+                    }
+                }
+                // The offset is computed after the queue has been drained, so it reflects the
+                // remaining requests.
+                decision.offset = cache.computeOffset(loader, 0L);
+                any = unit_a;
+                return any;
+            }
+            case 11: {
+                DeviceData device = (DeviceData) arg1;
+                SuspendFunction2 suspendFunc = (SuspendFunction2) arg2;
+                SpoolInfo deviceState = (SpoolInfo) arg3;
+                // Without a device, the function is not called.
+                if (device != null) {
+                    suspendFunc.invoke(device.sn, deviceState);
+                }
+                return unit_a;
+            }
+            case 12: {
+                BackStackNavigator navCtrl = (BackStackNavigator) arg1;
+                String routePrefix = (String) arg2;
+                // The suffix is read from the state when the task runs, not when it is created.
+                String routeSuffix = (String) ((Measurable2) arg3).getValue();
+                NavRoute route = new NavRoute(routePrefix, routeSuffix);
+                navCtrl.navigateTo(route);
+                return unit_a;
+            }
+            case 13: {
+                TextInputState inputState = (TextInputState) arg1;
+                FavoritesUi.addTag(inputState, (Measurable2) arg3, (SuspendFunction1) arg2, inputState.snapshot().text.toString());
+                return unit_a;
+            }
+            case 14: {
+                ChatMessage message = (ChatMessage) arg1;
+                Measurable2 msgState = (Measurable2) arg2;
+                IntHolder scrollState = (IntHolder) arg3;
+                ScrollTarget target = (ScrollTarget) msgState.getValue();
+                // A null target or a different message id leaves the scroll state unchanged.
+                if (target != null && target.id.equals(message.id)) {
+                    scrollState.set(2);
+                }
+                return unit_a;
+            }
+            case 15: {
+                SuspendFunction1 logFn = (SuspendFunction1) arg2;
+                ActionCallback onReconnectFn = (ActionCallback) arg1;
+                String lastMessage = (String) ((Measurable2) arg3).getValue();
+                // The message is logged before the reconnect callback runs.
+                logFn.invoke(lastMessage);
+                onReconnectFn.invoke();
+                return unit_a;
+            }
+            case 16: {
+                String userId = (String) arg1;
+                Measurable2 entryState = (Measurable2) arg2;
+                Measurable2 userInfo = (Measurable2) arg3;
+                Object companion = UserEntry.Companion;
+                // The new entry has index 0 and an empty status. The user info is cleared after
+                // the entry is stored.
+                UserEntry userInfo_ = new UserEntry();
+                userInfo_.index = 0;
+                userInfo_.id = userId;
+                userInfo_.status = EmptyStatus.INSTANCE;
+                entryState.setValue(userInfo_);
+                userInfo.setValue(null);
+                return unit_a;
+            }
+            case 17: {
+                StateRef stateRef = (StateRef) arg1;
+                VehicleHub motorcycleHub = (VehicleHub) arg2;
+                HistoryCallback historyCallback = (HistoryCallback) arg3;
+                // The snapshot is read once and shared by the status pair and the model. Each call
+                // builds a new model.
+                HubSnapshot snapshot = (HubSnapshot) stateRef.getValue();
+                HubStatus st = (HubStatus) motorcycleHub.store.state.getValue();
+                StatusPair statusPair = new StatusPair(st, snapshot);
+                HubModel hubModel = new HubModel(motorcycleHub, snapshot, historyCallback, statusPair);
+                return hubModel;
+            }
+            case 18: {
+                TextInputState firstInput = (TextInputState) arg1;
+                TextInputState secondInput = (TextInputState) arg2;
+                Measurable2 useFirstState = (Measurable2) arg3;
+                // The state must hold a non-null Boolean, because it is unboxed here. It selects
+                // which input's text is checked for blankness.
+                if (((Boolean) useFirstState.getValue()).booleanValue()) {
+                    flag = !StringUtils.isBlank(firstInput.snapshot().text);
+                } else {
+                    flag = !StringUtils.isBlank(secondInput.snapshot().text);
+                }
+                return flag;
+            }
+            case 19: {
+                SuspendFunction2 onItemClick = (SuspendFunction2) arg1;
+                DataHolder holder = (DataHolder) arg2;
+                Setting setting = (Setting) arg3;
+                LayerNode store = (LayerNode) holder.value;
+                KeyedCache itemState = store.cache;
+                // The cache is created on first use and stored back on the node, so later calls
+                // reuse it.
+                if (itemState == null) {
+                    long[] emptyLongs = EmptyArrays.EMPTY;
+                    itemState = new KeyedCache();
+                    store.cache = itemState;
+                }
+                Object value1 = itemState.get(setting);
+                // Each setting gets one cached item, created on first lookup.
+                if (value1 == null) {
+                    value1 = new CachedItem(store);
+                    itemState.put(setting, value1);
+                }
+                CachedItem item = (CachedItem) value1;
+                // The dirty flag is cleared before the click callback sees the item.
+                item.dirty = false;
+                onItemClick.invoke(item, setting);
+                return unit_a;
+            }
+            case 20: {
+                SessionTracker passkeyUi = (SessionTracker) arg1;
+                SessionCache sessionCache = (SessionCache) arg3;
+                SuspendFunction1 onPreviousFn = (SuspendFunction1) arg2;
+                SessionKey previous = passkeyUi.current;
+                // The tracker moves to the new key even when that key is not known, so the next
+                // call compares against it.
+                SessionKey next = passkeyUi.current = sessionCache.current();
+                SessionMap forClass = KnownSessions.MAP;
+                // The callback fires only for a known next key. It gets true when the previous key
+                // is null or unknown, and false when moving between two known keys.
+                if (((KeyView) forClass.keySet()).backing.containsKey(next)) {
+                    boolean onResume = true;
+                    if (previous != null) {
+                        if (((KeyView) forClass.keySet()).backing.containsKey(previous)) {
+                            onResume = false;
+                        }
+                    }
+                    onPreviousFn.invoke(Boolean.valueOf(onResume));
+                }
+                return unit_a;
+            }
+            case 21: {
+                TransferProgress ach = (TransferProgress) arg1;
+                Measurable2 isRegisteringState = (Measurable2) arg2;
+                Layout2 progressState = (Layout2) arg3;
+                un9 unit = unit_a;
+                boolean isRegistering = ((Boolean) isRegisteringState.getValue()).booleanValue();
+                // While registration is in progress, the progress state is not updated.
+                if (!isRegistering) {
+                    long expected = ach.expectedBytes;
+                    float fraction = 0.0f;
+                    // An expected size of zero or less reports 0. 150 received of 600 expected
+                    // gives 0.25 before cub.b.
+                    if (expected > 0) {
+                        long received = ach.receivedBytes;
+                        float v = (float) received / expected;
+                        fraction = cub.b(v, 0.0f, 1.0f);
+                    }
+                    progressState.set(fraction);
+                }
+                return unit;
+            }
+            case 22: {
+                SubType subType = (SubType) arg1;
+                FeedItem feedItem = (FeedItem) arg2;
+                FeedEntity entity = feedItem.entity;
+                TargetInfo targetInfo = feedItem.target;
+                SuspendFunction2 onClick = (SuspendFunction2) arg3;
+                un9 unit = unit_a;
+                int subIdx;
+                // A null subtype maps to -1, which matches neither branch, so no click is
+                // reported.
+                if (subType == null) {
+                    subIdx = -1;
+                } else {
+                    subIdx = vd5.$SwitchMap$unnamed$ce5[subType.ordinal()];
+                }
+                if (subIdx != 1) {
+                    if (subIdx == 2) {
+                        onClick.invoke(entity.id, targetInfo.targetId);
+                    }
+                }
+                else {
+                    String targetType = targetInfo.targetType;
+                    ProductKind.COMPANION.getClass();
+                    ProductKind targetKind = ProductKindParser.parse(targetType);
+                    int targetIdx = -1;
+                    if (targetKind != null) {
+                        targetIdx = vd5.$SwitchMap$unnamed$bd5[targetKind.ordinal()];
+                    }
+                    // Kind 1 passes the target id, kind 2 passes null, and an unparsed or other
+                    // kind reports nothing.
+                    if (targetIdx != 1) {
+                        if (targetIdx == 2) {
+                            onClick.invoke(entity.id, null);
+                        }
+                    }
+                    else {
+                        onClick.invoke(entity.id, targetInfo.targetId);
+                    }
+                }
+                return unit;
+            }
+            case 23: {
+                SheetScaffold scaffoldState = (SheetScaffold) arg1;
+                CoroutineScope2 scope = (CoroutineScope2) arg2;
+                SheetScaffold bottomSheetState = (SheetScaffold) arg3;
+                SuspendFunction1 isExpanded = (SuspendFunction1) scaffoldState.sheet.valueCheck;
+                Boolean bool = Boolean.TRUE;
+                Boolean isExpandedResult = (Boolean) isExpanded.invoke(fg8.Expanded);
+                // TRUE is returned whether or not the sheet job was launched.
+                if (isExpandedResult.booleanValue()) {
+                    SheetJob sheetJob = new SheetJob(bottomSheetState, null, (byte) 6);
+                    Launchers.launch(scope, null, null, sheetJob, 3);
+                }
+                return bool;
+            }
+            case 24: {
+                SuspendFunction2 onSelectMessage = (SuspendFunction2) arg1;
+                TextInputState inputState = (TextInputState) arg2;
+                PairList senderCache = (PairList) arg3;
+                // Surrounding whitespace is trimmed before the text is passed on.
+                String path = StringUtils.trim(inputState.snapshot().text).toString();
+                senderCache.getClass();
+                SenderDisplayInfo info = SenderInfos.resolve(senderCache);
+                onSelectMessage.invoke(path, info.label);
+                return unit_a;
+            }
+            case 25: {
+                String currentRoute = (String) arg1;
+                String description = (String) arg2;
+                ProfileUpdate profile = (ProfileUpdate) arg3;
+                // Only the description's length and hash are logged, never its text. "abc" gives
+                // descLength=3 descHash=96354.
+                boolean descriptionBlank = StringUtils.isBlank(description);
+                StringBuilder message = new StringBuilder(currentRoute);
+                message.append(" compose descBlank=").append(descriptionBlank);
+                message.append(" descLength=").append(description.length());
+                message.append(" descHash=").append(description.hashCode());
+                message.append(" tags=").append(profile.tags.size());
+                return TextJoin.concat(message, " publish=", profile.publishMode);
+            }
+            case 26: {
+                ProfileUpdate profile = (ProfileUpdate) arg1;
+                SuspendFunction1 consumer = (SuspendFunction1) arg2;
+                Measurable2 validState = (Measurable2) arg3;
+                un9 unit = unit_a;
+                boolean z = profile.submitted;
+                // The valid flag is the negation of submitted, and it is set before the owner id
+                // is consumed.
+                Boolean wasValid = Boolean.valueOf(!z);
+                validState.setValue(wasValid);
+                consumer.invoke(profile.ownerId);
+                return unit;
+            }
+            case 27: {
+                ProfileUpdate editor = (ProfileUpdate) arg1;
+                ActionCallback creator = (ActionCallback) arg2;
+                String authorId = (String) arg3;
+                // The given editor is kept only when it is non-null and sb4.a(ownerId, authorId)
+                // holds. Otherwise the creator is asked for one.
+                if (editor == null || ((editor != null ? !sb4.a(editor.ownerId, authorId) : false))) {
+                    editor = (ProfileUpdate) creator.invoke();
+                    // If the creator also yields null, a blank update owned by authorId is built.
+                    if (editor == null) {
+                        Object companion = ProfileUpdate.Companion;
+                        EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
+                        editor = new ProfileUpdate(
+                            authorId,
+                            "",
+                            "",
+                            false,
+                            false,
+                            0,
+                            0,
+                            0,
+                            0,
+                            0,
+                            0,
+                            0,
+                            "",
+                            "",
+                            "",
+                            emptyStatus,
+                            "",
+                            "",
+                            "",
+                            new Comment(15, null, null, null),
+                            new ProfileExtras(),
+                            emptyStatus
+                        );
+                    }
+                }
+                ProfileUpdate result = editor;
+                return result;
+            }
+            case 28: {
+                LayoutHolder call = (LayoutHolder) arg1;
+                Measurable2 rectState = (Measurable2) arg2;
+                Measurable2 requestedState = (Measurable2) arg3;
+                LayoutHandle result = call.coordinates;
+                // Missing or detached coordinates leave both states unchanged.
+                if (result != null && result.isAttached()) {
+                    dm7 it = ComposeUtils3.boundingBox(result, true);
+                    float iWidth = it.c - it.a;
+                    float w = 0;
+                    // A box with zero or negative width or height is ignored. Both states are set
+                    // only for a box with area.
+                    if (iWidth > w && it.d - it.b > w) {
+                        rectState.setValue(it);
+                        requestedState.setValue(Boolean.TRUE);
+                    }
+                }
+                return unit_a;
+            }
+            default: {
+                List options = (List) arg1;
+                ProfileUpdate editor = (ProfileUpdate) arg2;
+                Measurable2 showSaveForOptions = (Measurable2) arg3;
+                int optionsCount = options.size();
+                // The first option matching the current selection wins. An empty list reports
+                // false.
+                for (int i = 0; i < optionsCount; i++) {
+                    String str_option = (String) options.get(i);
+                    if (sb4.a(str_option, editor.selection.option)) {
+                        any = str_option;
+                        break;
+                    }
+                }
+                boolean found = any != null;
+                showSaveForOptions.setValue(Boolean.valueOf(found));
+                return unit_a;
+            }
+        }
+    }
+
+    /**
+     * This constructor stores arg2 in thirdArg and the function in secondArg, matching cases that
+     * read secondArg as a function, such as 0, 7, 13, 20 and 26.
+     */
+    public SwitchTask(Object arg1, Object arg2, SuspendFunction1 suspendFunction1, byte stateCode) {
+        this.stateCode = stateCode;
+        this.firstArg = arg1;
+        this.thirdArg = arg2;
+        this.secondArg = suspendFunction1;
+    }
+
+    public SwitchTask(Object arg1, Object arg2, Object arg3, byte stateCode) {
+        this.stateCode = stateCode;
+        this.firstArg = arg1;
+        this.secondArg = arg2;
+        this.thirdArg = arg3;
+    }
+}

@@ -1,0 +1,702 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.qiditech.maker.R;
+import com.rajat.pdfviewer.PdfRendererView;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * Runs one of several unrelated callbacks chosen by kind. Each branch casts captured and the three
+ * arguments to its own types. A wrong pairing fails with ClassCastException only when invoked.
+ */
+public final class SwitchedComposableLambda implements ComposeFunction2 {
+    public final Object captured;
+    public final byte kind;
+    /**
+     * Kinds 0 to 28 have their own branch. Any other value, negatives included, falls to the
+     * default branch, which expects a Dispatcher.
+     */
+    public SwitchedComposableLambda(Object captured, byte kind) { this.kind = kind; this.captured = captured; }
+
+    // Kind 16: releases the given lock when invoked.
+    public SwitchedComposableLambda(Lock lock, LockOwner owner) {
+        // The owner is not stored; only the lock is kept.
+        kind = 16;
+        this.captured = lock;
+    }
+
+    @Override
+    public final Object invoke(Object a0, Object a1, Object a2) {
+        byte kind = this.kind;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        int changedBit = 4;
+        int unchangedBit = 2;
+        boolean result = true;
+        boolean falseValue = false;
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                PrinterData2 deviceSettings = (PrinterData2) captured;
+                Modifier2 modifier = (Modifier2) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                modifier.getClass();
+                // When bits 1 and 2 of changed are both clear, the caller did not say whether the
+                // modifier changed, so it is compared here: 4 marks changed, 2 marks unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(modifier) ? 2 : changedBit;
+                }
+                // The body is skipped only when changed & 0x13 equals 18, meaning bit 2
+                // (unchanged) and bit 16 are set and bit 1 is clear. For example, 2|16 = 18 may
+                // skip, while 4|16 = 20 gives 16 and runs. Bit 1 is passed separately as the force
+                // flag.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    ExtendedColors colors = (ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY);
+                    Modifier padded = Paddings.paddingEach(Paddings.paddingSymmetric(Paddings.paddingValues(
+                            Backgrounds.background(ModifierCompanion.INSTANCE, colors.backgroundColor, Shapes.RECTANGLE),
+                            modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(13.0F, true, new AlignmentSelector((byte) 6)), Alignments.START,
+                            composer, 6);
+                    // The 64-bit compound key is folded to an int, which is stored on the node
+                    // below.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    // On the first composition a new node is created; later passes reuse the node
+                    // already in the slot table.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Integer hash = hashCode;
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash);
+                    NodeUpdater.updateHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    DeviceInfoRows.rowWithLabelRes(R.string.device_model, deviceSettings.model, null, null, null, null,
+                            false, composer, 196608, 92);
+                    DeviceInfoRows.rowWithLabel("IP", deviceSettings.ip, null, null, null, null, false, composer,
+                            196614, 92);
+                    DeviceInfoRows.rowWithLabel("MAC", deviceSettings.mac, null, null, null, null, false, composer,
+                            196614, 92);
+                    DeviceInfoRows.rowWithLabelRes(R.string.device_firmware_version, deviceSettings.firmwareVersion,
+                            null, null, null, null, false, composer, 196608, 92);
+                    DeviceInfoRows.rowWithLabelRes(R.string.device_code, deviceSettings.code, null, null, null, null,
+                            false, composer, 196608, 92);
+                    // Closes the reusable node opened by startReusableNode; the two must stay
+                    // paired.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SectionData content = (SectionData) captured;
+                ColumnScope columnScope = (ColumnScope) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                columnScope.getClass();
+                // With no changed check for the scope, this skips only when bit 1 is clear and bit
+                // 16 is set (mask 0x11 equals 16).
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    SectionContent.show(content, null, null, null, null, null, false, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                StateValue allItems = (CallRequest) captured;
+                ItemState item = (ItemState) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(item) ? 4 : unchangedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    List list = (List) allItems.getValue();
+                    // Bits 1 to 3 equal to 4 mean the item was reported changed, which forces a
+                    // fresh predicate.
+                    boolean itemChanged = (changed & 0xe) != 4 ? false : result;
+                    Object remembered = composer.rememberedValue();
+                    // The predicate is rebuilt on first composition or when the item changed, and
+                    // reused otherwise.
+                    if (itemChanged || remembered == empty) {
+                        remembered = new ItemLambda(item, (byte) 13);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    UnaryCallback predicate = (UnaryCallback) remembered;
+                    // Resumed when any item matches the predicate, created otherwise.
+                    LifecycleState state;
+                    decided: {
+                        noneMatch: {
+                            // Random-access lists are scanned by index and others by iterator.
+                            // Both stop at the first match, and an empty list yields CREATED.
+                            if (list instanceof RandomAccess) {
+                                int size = list.size();
+                                int index = 0;
+                                while (true) {
+                                    if (index >= size) {
+                                        break noneMatch;
+                                    }
+                                    if ((Boolean) predicate.invoke(list.get(index))) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                            } else {
+                                if (list != null && list.isEmpty()) {
+                                    break noneMatch;
+                                }
+                                Iterator iterator = list.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break noneMatch;
+                                    }
+                                } while (!(Boolean) predicate.invoke(iterator.next()));
+                            }
+                            state = LifecycleState.RESUMED;
+                            break decided;
+                        }
+                        state = LifecycleState.CREATED;
+                    }
+                    LifecycleOwnerHandle owner = LifecycleOwners.remember(state, composer);
+                    LocalProvider.provide(LifecycleOwnerLocal.LOCAL.provides(owner),
+                            ComposeLambdas.remember(-1713684244, new ItemContent(item, (byte) 0), composer), composer,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SyncSettings settings = (SyncSettings) captured;
+                MeasureScope measureScope = (MeasureScope) a0;
+                Measurable measurable = (Measurable) a1;
+                MeasureRequest measureRequest = (MeasureRequest) a2;
+                // The minimum width is read in dp and rounded to pixels, for example 48 dp at
+                // density 2 gives 96 px.
+                float minWidth = ((DpValue) settings.minWidth.getValue()).value;
+                int minWidthPx = measureScope.roundToPx(minWidth);
+                // When minWidth is 0 dp the last bound is Integer.MAX_VALUE; otherwise it equals
+                // minWidthPx. The result is then clamped to the incoming constraints.
+                Placeable placeable = measurable.measure(ConstraintUtils.constrain(measureRequest.value,
+                        ConstraintUtils.create(0, Integer.MAX_VALUE, minWidthPx,
+                                DpValue.equal(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
+                int width = placeable.width;
+                int height = placeable.height;
+                Place place = new Place(placeable, (byte) 3);
+                return measureScope.layout(width, height, EmptyMapValue.INSTANCE, place);
+            }
+            case 4: {
+                SuspendSource dispatcher = (SuspendSource) captured;
+                Scope parentScope = (Scope) a0;
+                // Only the first and third arguments are used; a1 is ignored.
+                return new ComposeLambda4(a2, dispatcher, parentScope, (byte) 5);
+            }
+            case 5: {
+                ErrorHandler handler = (ErrorHandler) captured;
+                Throwable throwable = (Throwable) a0;
+                CoroutineContext context = (CoroutineContext) a2;
+                // The coroutine context is not consulted; only the throwable reaches the handler.
+                handler.handle(throwable);
+                return unit;
+            }
+            case 6: {
+                ComposeFunction2 content = (ComposeFunction2) captured;
+                String pkg = (String) a0;
+                String name = (String) a1;
+                List resolutions = (List) a2;
+                // Each argument is null-checked first, so a null fails here before content runs.
+                pkg.getClass();
+                name.getClass();
+                resolutions.getClass();
+                // The arguments are reordered: name and resolutions come first and pkg last.
+                content.invoke(name, resolutions, pkg);
+                return unit;
+            }
+            case 7: {
+                SelectionState manager = (SelectionState) captured;
+                int newStart = (Integer) a0;
+                int newEnd = (Integer) a1;
+                boolean relativeToOriginal = (Boolean) a2;
+                // Unless the offsets are already relative to the original text, both ends are
+                // mapped through offsetMap first.
+                if (!relativeToOriginal) {
+                    newStart = manager.offsetMap.map(newStart);
+                }
+                if (!relativeToOriginal) {
+                    newEnd = manager.offsetMap.map(newEnd);
+                }
+                // Returns true only when focused, the range differs from the current selection,
+                // and both ends lie within the text. A reversed range is accepted because min and
+                // max are used.
+                if (manager.focused) {
+                    long textRange = manager.textValue.selection;
+                    int zero = TextRangeStatics.ZERO;
+                    // The selection packs start into the high 32 bits and end into the low 32. For
+                    // example, start 3 and end 7 give (3L << 32) | 7.
+                    if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
+                        int min = Math.min(newStart, newEnd);
+                        SelectionAnchor none = SelectionAnchor.None;
+                        if (min >= 0 && Math.max(newStart, newEnd) <= manager.textValue.annotated.text.length()) {
+                            // Only a non-collapsed range in mapped coordinates activates the
+                            // cursor. A collapsed or relative selection hides it and clears its
+                            // anchor.
+                            if (!relativeToOriginal && newStart != newEnd) {
+                                manager.cursor.setActive(true);
+                            } else {
+                                Cursor cursor = manager.cursor;
+                                cursor.setVisible(false);
+                                cursor.setAnchor(none);
+                            }
+                            manager.state.onValueChange.invoke(new TextValue(manager.textValue.annotated,
+                                    TextRanges.of(newStart, newEnd), null));
+                        } else {
+                            Cursor cursor = manager.cursor;
+                            cursor.setVisible(false);
+                            cursor.setAnchor(none);
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 8: {
+                List firstClassFiles = (List) captured;
+                ModifierFactory modifyFields = (ModifierFactory) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                modifyFields.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    // A null list counts as empty, so the text shows "0".
+                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0,
+                            12582912, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                String text = (String) captured;
+                ModifierFactory modifyFields = (ModifierFactory) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                modifyFields.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    Texts.text(text, null, ColorUtil.MUTED, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                UnaryCallback callback = (UnaryCallback) captured;
+                TimeValue newVersion = (TimeValue) a0;
+                TimeValue previousVersion = (TimeValue) a1;
+                TimestampHolder holder = (TimestampHolder) a2;
+                // Only previousVersion's time is forwarded; newVersion and the incoming holder are
+                // ignored.
+                long time = previousVersion.time;
+                callback.invoke(new TimestampHolder(time));
+                return unit;
+            }
+            case 11: {
+                CameraSession callback = (CameraSession) captured;
+                ((Integer) a0).getClass();
+                long updateCount = (Long) a1;
+                // The argument order is swapped: a2 goes first and a1 is the update count.
+                callback.onUpdate((Long) a2, updateCount);
+                return unit;
+            }
+            case 12: {
+                Sink stream = (Sink) captured;
+                ModifierFactory modifier = (ModifierFactory) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                modifier.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    Texts.text(stream.value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                LicenseDesc license = (LicenseDesc) captured;
+                LicenseScope licenseScope = (LicenseScope) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                licenseScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    ComposeUtils.contentContainer(
+                            ComposeLambdas.remember(1455470077, new LicenseContent(license, (byte) 2), composer),
+                            composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ItemSpec spec = (ItemSpec) captured;
+                ModifierFactory rowScope = (ModifierFactory) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                rowScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(rowScope) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    String label;
+                    // A null spec or a null label both render as an empty string.
+                    if (spec == null || (label = spec.label) == null) {
+                        label = "";
+                    }
+                    long fontSize = TextUnits.sp(14);
+                    long color = ((ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY)).secondaryTextColor;
+                    TextStyle style = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    // Weight 1 makes the text take the row width left over by its siblings.
+                    Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            style, composer, 0, 24960, 110588);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                ContentBlock content = (ContentBlock) captured;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                if ((changed & 6) == 0) {
+                    // Bit 8 set means the value must be compared by identity (changedInstance)
+                    // rather than by equality.
+                    changed |= !((changed & 8) == 0 ? composer.changed(a0) : composer.changedInstance(a0))
+                            ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    composer.invokeMovableContent(content, composer.currentLocals(), a0, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Lock lock = (Lock) captured;
+                Throwable throwable = (Throwable) a0;
+                Unit value = (Unit) a1;
+                CoroutineContext context = (CoroutineContext) a2;
+                // The owner is cleared before the release.
+                Lock.ownerUpdater.set(lock, null);
+                lock.release(null);
+                return unit;
+            }
+            case 17: {
+                ItemState item = (ItemState) captured;
+                LayoutScope layoutScope = (LayoutScope) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                layoutScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    item.content(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Bitmap bitmap = (Bitmap) captured;
+                boolean evicted = (Boolean) a0;
+                ((Integer) a1).getClass();
+                Bitmap replacement = (Bitmap) a2;
+                // The captured bitmap is recycled into the pool only when the first argument is
+                // false. The replacement bitmap is not used.
+                if (!evicted) {
+                    LinkedList pool = BitmapPool.POOL;
+                    BitmapPool.recycle(bitmap);
+                }
+                return unit;
+            }
+            case 19: {
+                PdfRendererView view = (PdfRendererView) captured;
+                int action = (Integer) a0;
+                long startTime = (Long) a1;
+                Long delayMillis = (Long) a2;
+                // A null delay throws here even when no listener is set.
+                delayMillis.getClass();
+                RenderStatusListener listener = view.w0;
+                // Without a listener the progress update is dropped.
+                if (listener != null) {
+                    listener.onProgress(action, startTime, delayMillis);
+                }
+                return unit;
+            }
+            case 20: {
+                Reporter reporter = (Reporter) captured;
+                String key = (String) a0;
+                String value = (String) a1;
+                String detail = (String) a2;
+                // Every string is required to be non-null before reporting.
+                key.getClass();
+                value.getClass();
+                detail.getClass();
+                reporter.report(key, value, detail);
+                return unit;
+            }
+            case 21: {
+                ResultKey key = (ResultKey) captured;
+                ItemState item = (ItemState) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(item) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    LocalProvider.provide(ResultOwnerLocal.LOCAL.provides(key),
+                            ComposeLambdas.remember(1703850122, new ItemContent(item, (byte) 1), composer), composer,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Indicator indicator = (Indicator) captured;
+                ItemState item = (ItemState) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(item) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    indicator.provide(item.key,
+                            ComposeLambdas.remember(121262920, new ItemContent(item, (byte) 2), composer), composer,
+                            48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Cache state = (Cache) captured;
+                ItemState item = (ItemState) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(item) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    Object key = item.key;
+                    // Items whose key is in the local Set render nothing. An empty replace group
+                    // is still emitted so the group structure matches across passes.
+                    if (!((Set) composer.readLocal(SetLocals.KEY)).contains(key)) {
+                        composer.startReplaceGroup(1574916499);
+                        // A movable group keyed by the item key lets its state follow the item
+                        // when the list reorders.
+                        composer.startMovableGroup(1159182959, key);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            // Movable content is cached per key so it survives reordering.
+                            Object cached = state.get(key);
+                            // The content lambda is built once per key and stored in state. Later
+                            // compositions, even after this slot is discarded, get the same
+                            // instance back.
+                            if (cached == null) {
+                                ContentBlock block = new ContentBlock();
+                                SwitchedComposableLambda lambda = new SwitchedComposableLambda(block, (byte) 15);
+                                cached = new CachedLambda(1032736913, lambda, true);
+                                state.put(key, cached);
+                            }
+                            remembered = (ComposeFunction2) cached;
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ((ComposeFunction2) remembered).invoke(
+                                ComposeLambdas.remember(-804085656, new ItemContent(item, (byte) 3), composer),
+                                composer, 54);
+                        // Two ends close the movable group and then the replace group, in that
+                        // order.
+                        composer.end(false);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1576267665);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Tracker tracker = (Tracker) captured;
+                Modifier cameraGestures = (Modifier) a0;
+                Composer composer = (Composer) a1;
+                ((Integer) a2).getClass();
+                // Every remembered value here is read in slot order inside this group. Adding or
+                // reordering reads shifts which slot each one gets.
+                composer.startReplaceGroup(-1914520728);
+                Density density = (Density) composer.readLocal(Locals.DENSITY);
+                Object cameraState = composer.rememberedValue();
+                if (cameraState == empty) {
+                    // Canvas size starts as 0 and is updated by the size callback.
+                    cameraState = States.mutableOf(new PackedSize(0L));
+                    composer.updateRememberedValue(cameraState);
+                }
+                CallRequest canvasSize = (CallRequest) cameraState;
+                boolean trackerChanged = composer.changedInstance(tracker);
+                Object handler = composer.rememberedValue();
+                // The handler is rebuilt when the tracker instance changes, so it never holds a
+                // stale tracker.
+                if (trackerChanged || handler == empty) {
+                    handler = new DispatchTask(tracker, canvasSize, (byte) 29);
+                    composer.updateRememberedValue(handler);
+                }
+                NoArgFunction touchDownTracker = (NoArgFunction) handler;
+                boolean densityChanged = composer.changed(density);
+                Object sizeHandler = composer.rememberedValue();
+                // The size callback depends on density, so a density change replaces it.
+                if (densityChanged || sizeHandler == empty) {
+                    sizeHandler = new DensityListener(density, canvasSize, (byte) 0);
+                    composer.updateRememberedValue(sizeHandler);
+                }
+                UnaryCallback sizeCallback = (UnaryCallback) sizeHandler;
+                ModifierKey gestureKey = GestureDefaults.KEY;
+                Modifier modifierA = ModifierMaterializer.withElement(cameraGestures,
+                        new ModifierPair(touchDownTracker, sizeCallback));
+                composer.end(false);
+                return modifierA;
+            }
+            case 25: {
+                Closer closer = (Closer) captured;
+                Throwable throwable = (Throwable) a0;
+                Unit value = (Unit) a1;
+                CoroutineContext coroutineContext = (CoroutineContext) a2;
+                closer.close();
+                return unit;
+            }
+            case 26: {
+                SpoolInfo spool = (SpoolInfo) captured;
+                ColumnScope columnScope = (ColumnScope) a0;
+                Composer composer = (Composer) a1;
+                int changed = (Integer) a2;
+                columnScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Temperatures are shown as given with a °C suffix and no conversion.
+                    InfoRows.row(R.string.device_min, 0, composer, spool.minTemp + "\u00b0C");
+                    InfoRows.row(R.string.device_max, 0, composer, spool.maxTemp + "\u00b0C");
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                TextFieldNode node = (TextFieldNode) captured;
+                int start = (Integer) a0;
+                int end = (Integer) a1;
+                boolean relativeToOriginal = (Boolean) a2;
+                FieldState fieldState = node.fieldState;
+                TextSnapshot snapshot;
+                // Relative offsets are checked against the source text, and others against the
+                // visible, transformed text.
+                if (relativeToOriginal) {
+                    snapshot = fieldState.source.snapshot();
+                } else {
+                    snapshot = fieldState.visibleSnapshot();
+                }
+                long textRange = snapshot.selection;
+                // Returns false when the node is disabled or either end is out of range. An
+                // in-range request equal to the current selection returns true without changing
+                // anything.
+                if (node.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length()) {
+                    int zero = TextRangeStatics.ZERO;
+                    if (start != (int) (textRange >> 32) || end != (int) (textRange & 0xffffffffL)) {
+                        long newRange = TextRanges.of(start, end);
+                        // A non-collapsed selection in visible coordinates shows selection
+                        // handles; otherwise handles are hidden.
+                        if (!relativeToOriginal && start != end) {
+                            node.handleHolder.setHandleState(jb9.Selection);
+                        } else {
+                            node.handleHolder.setHandleState(jb9.None);
+                        }
+                        FieldState targetState = node.fieldState;
+                        // The range is applied in the same coordinate space it was checked in.
+                        if (relativeToOriginal) {
+                            targetState.selectUntransformed(newRange);
+                        } else {
+                            targetState.select(newRange);
+                        }
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 28: {
+                Cursor manager = (Cursor) captured;
+                Modifier cameraControls = (Modifier) a0;
+                Composer composer = (Composer) a1;
+                ((Integer) a2).getClass();
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.readLocal(Locals.DENSITY);
+                Object buffer = composer.rememberedValue();
+                if (buffer == empty) {
+                    buffer = States.mutableOf(new PackedSize(0L));
+                    composer.updateRememberedValue(buffer);
+                }
+                CallRequest canvasSize = (CallRequest) buffer;
+                boolean managerChanged = composer.changedInstance(manager);
+                Object handler = composer.rememberedValue();
+                // The tap action is rebuilt when the cursor instance changes, and otherwise reused
+                // across recompositions.
+                if (managerChanged || handler == empty) {
+                    handler = new CursorLambda(manager, canvasSize, (byte) 4);
+                    composer.updateRememberedValue(handler);
+                }
+                NoArgFunction tapAction = (NoArgFunction) handler;
+                boolean densityChanged = composer.changed(density);
+                Object sizeHandler = composer.rememberedValue();
+                if (densityChanged || sizeHandler == empty) {
+                    sizeHandler = new DensityListener(density, canvasSize, (byte) 2);
+                    composer.updateRememberedValue(sizeHandler);
+                }
+                UnaryCallback sizeCallback = (UnaryCallback) sizeHandler;
+                ModifierKey gestureKey = GestureDefaults.KEY;
+                Modifier modifierA2 = ModifierMaterializer.withElement(cameraControls,
+                        new ModifierPair(tapAction, sizeCallback));
+                composer.end(false);
+                return modifierA2;
+            }
+            // This handles every kind without its own case, not just one value.
+            default: {
+                Dispatcher dispatcher = (Dispatcher) captured;
+                String currentList = (String) a0;
+                String filePath = (String) a1;
+                String javaLabel = (String) a2;
+                currentList.getClass();
+                filePath.getClass();
+                javaLabel.getClass();
+                dispatcher.dispatch(new Event(currentList, filePath, javaLabel));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,579 @@
+package unnamed;
+
+import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
+import com.qiditech.maker.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One BiCallback type whose behaviour is chosen by kind. call casts first, second and third
+ * differently for each kind, so every constructor must put its values in the fields that its case
+ * reads. Any kind without its own case falls to the default branch.
+ */
+public final class SwitchingComposeLambda implements BiCallback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 20 stores onEvent in third and the tag state in second, matching the casts in case 20.
+     */
+    public SwitchingComposeLambda(final Flow2 first, final ArgCallback onEvent, final TagInputState second) {
+        this.kind = 20;
+        this.first = first;
+        this.third = onEvent;
+        this.second = second;
+    }
+
+    /**
+     * Kind 3 stores the callbacks out of parameter order. Case 3 reads third, first, second to
+     * restore it.
+     */
+    public SwitchingComposeLambda(final ArgCallback onSelect, final ActionCallback onDismiss, final SelectionState options, int n) {
+        this.kind = 3;
+        this.third = onSelect;
+        this.first = onDismiss;
+        this.second = options;
+    }
+
+    public SwitchingComposeLambda(final ArgCallback onOpenPrivacy, final Flow2 settings, final CallRequest state) {
+        this.kind = 4;
+        this.third = onOpenPrivacy;
+        this.first = settings;
+        this.second = state;
+    }
+
+    /**
+     * Kind 2 keeps the manager and the client that was current when the subscribe was sent, so
+     * case 2 can tell if the client was replaced.
+     */
+    public SwitchingComposeLambda(final MqttConnectionManager manager, final Mqtt5AsyncClient client, final CompletableResultImpl future, final String topic) {
+        this.kind = 2;
+        this.first = manager;
+        this.second = client;
+        this.third = future;
+    }
+
+    /**
+     * In the generic constructors the caller must pick a kind whose case expects these three
+     * values in these fields.
+     */
+    public SwitchingComposeLambda(final byte kind, final int n, final Object first, final Object second, final Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public SwitchingComposeLambda(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 14 stores the list in second, as case 14 reads it.
+     */
+    public SwitchingComposeLambda(final List list, final ActionCallback onDismiss, final ArgCallback onDismissSnackbar, int n) {
+        this.kind = 14;
+        this.second = list;
+        this.first = onDismiss;
+        this.third = onDismissSnackbar;
+    }
+
+    @Override
+    public final Object call(final Object p1, final Object p2) {
+        // Apart from cases 2, 13 and 18, p1 is the ComposeContext and p2 carries integer flags.
+        // Case 2 receives a subscribe result and case 18 receives a progress sink with a packed
+        // offset. Case 13 receives floats.
+        switch (kind) {
+            default: {
+                final ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                // shouldCompose receives the low bit of p2 and whether the low two bits differ
+                // from 2. It decides whether this body runs or skipGroup is called instead. Both
+                // branches must consume the group.
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    ItemDescriptor descriptor = (ItemDescriptor) first;
+                    ItemLabel label = (ItemLabel) second;
+                    ItemContent content = (ItemContent) third;
+                    DescriptorScope scope = descriptor.scope;
+                    boolean changed = composer.hasChangedInstance(descriptor);
+                    // Slots are read in a fixed order. This first nextSlot holds variant 0 and the
+                    // one below holds variant 1. Swapping them, or adding a slot read between
+                    // them, would hand each the other's cached action.
+                    Object firstAction = composer.nextSlot();
+                    // The action is rebuilt only when the descriptor instance changed or on the
+                    // first composition. Otherwise the cached action is passed to launched again.
+                    if (changed || firstAction == EmptySlot.EMPTY) {
+                        firstAction = new DescriptorAction(descriptor, null, (byte) 0);
+                        composer.updateSlot(firstAction);
+                    }
+                    Effects.launched((BiCallback) firstAction, composer, scope);
+                    boolean changedAgain = composer.hasChangedInstance(descriptor);
+                    Object secondAction = composer.nextSlot();
+                    if (changedAgain || secondAction == EmptySlot.EMPTY) {
+                        secondAction = new DescriptorAction(descriptor, null, (byte) 1);
+                        composer.updateSlot(secondAction);
+                    }
+                    Effects.launched((BiCallback) secondAction, composer, scope);
+                    label.render(scope, content, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    ItemState item = (ItemState) first;
+                    ItemState last = (ItemState) second;
+                    CommentColors scheme = (CommentColors) third;
+                    SelectionDividerKt.divider(item == last, Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                // p2 is unboxed only so that a non-Integer fails here. The flags passed on are
+                // constants, not derived from p2. The other direct-call cases follow the same
+                // pattern.
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                List list = (List) second;
+                ActionCallback callback = (ActionCallback) first;
+                ArgCallback fn = (ArgCallback) third;
+                SnackbarListKt.snackbarList(list, callback, fn, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    CallRequest state = (CallRequest) first;
+                    CommentColors scheme = (CommentColors) second;
+                    Flow2 feedback = (Flow2) third;
+                    Object clickAction = composer.nextSlot();
+                    // The click action is created only on the first composition and is not rebuilt
+                    // if state changes later.
+                    if (clickAction == EmptySlot.EMPTY) {
+                        clickAction = new ClickAction(state, (byte) 5);
+                        composer.updateSlot(clickAction);
+                    }
+                    UiModifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (ActionCallback) clickAction, 15), 0.0f, 3.0f, 1);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+                    // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
+                    // example, 0x1_00000001 gives 1 ^ 1 = 0.
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalMap localMap = composer.localMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    // The node is inserted when composing for the first time and reused otherwise.
+                    // The setters below must follow in this order before the children are emitted.
+                    // endGroup(true) closes the node.
+                    composer.startNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    String title = ResourceStrings.get(R.string.feedback_work_order_detail, composer);
+                    long fontSize = TextUnits.sp(12);
+                    TextWeight weight = TextWeight.ACCENT;
+                    long textColor = scheme.text;
+                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    IconPainter painter = Painters.fromResource(R.drawable.feedback_arrow_bottom, composer, 0);
+                    long tint = scheme.text;
+                    ColorBrush tintFilter = new ColorBrush(tint, 5);
+                    boolean changed = composer.hasChanged(feedback);
+                    Object feedbackAction = composer.nextSlot();
+                    if (changed || feedbackAction == EmptySlot.EMPTY) {
+                        feedbackAction = new FlowHandler(feedback, (byte) 8);
+                        composer.updateSlot(feedbackAction);
+                    }
+                    ImageIcons.icon(painter, null, SimpleClickables.onClick(BaseModifier.INSTANCE, (ArgCallback) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
+                    // Closes the row node opened by startNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                FeedbackComposables.feedbackEditor((EditorItem) first, (BiCallback) second, (ArgCallback) third, composer, RecomposeFlags.update(49));
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ModelThumbnailKt.thumbnail(
+                        (UiModifier) first,
+                        (String) second,
+                        (String) third,
+                        composer,
+                        RecomposeFlags.update(49)
+                );
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                FavoritesUi.favoritesPanel(
+                        (FavoriteModel) first,
+                        (ActionCallback) second,
+                        (ViewModelRef) third,
+                        composer,
+                        RecomposeFlags.update(1)
+                );
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ThemeTextKt.themedMessage((String) first,
+                        (AlertState) second,
+                        (ArgCallback) third,
+                        composer,
+                        RecomposeFlags.update(385));
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    UiModifier padding = Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    ArgCallback onEvent = (ArgCallback) third;
+                    TagInputState tagInputState = (TagInputState) second;
+                    // A single | rather than || makes both hasChanged calls run every time,
+                    // regardless of the first result.
+                    boolean f = composer.hasChanged(onEvent) | composer.hasChanged(tagInputState);
+                    Object updateAction = composer.nextSlot();
+                    if (f || updateAction == EmptySlot.EMPTY) {
+                        updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
+                        composer.updateSlot(updateAction);
+                    }
+                    SpoolEditScreenKt.tagEditor((Flow2) first, true, padding, (ActionCallback) updateAction, composer, 432, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                LongHolder downloaded = (LongHolder) first;
+                ProgressHolder progress = (ProgressHolder) second;
+                LongHolder total = (LongHolder) third;
+                ProgressSink sink = (ProgressSink) p1;
+                PackedOffset delta = (PackedOffset) p2;
+                // Accumulates the delta into downloaded.value. The handle position is total.value
+                // plus that running sum. For example, total 100, sum 30 and delta 5 give sum 35
+                // and position 135.
+                long sum = downloaded.value = PackedOffset.plus(downloaded.value, delta.packed);
+                long position = PackedOffset.plus(total.value, sum);
+                progress.updateHandle(CursorKind.Cursor, position);
+                // The sink is consumed and the frame callback fired only when the handle actually
+                // moved. A delta that leaves the position unchanged has no effect beyond the
+                // updated sum.
+                if (progress.hasMoved(progress.position())) {
+                    sink.consume();
+                    FrameHolder holder = progress.frameHolder;
+                    if (holder != null) {
+                        ((FrameCallback) holder).perform(9);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                SheetScreenKt.sheetScreen((Flow2) first, (SheetModel) second, (ArgCallback) third, composer, RecomposeFlags.update(385));
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                SettingsListKt.settingsList((NotifySettingList) first, (ActionCallback) second, (SelectionState) third, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (ArgCallback) third, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ScrollHolder scroll = (ScrollHolder) third;
+                SolidColorScope builder = (SolidColorScope) second;
+                RangeHolder state = (RangeHolder) first;
+                ((Float) p2).floatValue();
+                float floatValue = ((Float) p1).floatValue();
+                // The delta is the distance from the last stored offset, mirrored by
+                // reverseIfNeeded. The consumed amount is mirrored back, so state.offset stays in
+                // the caller's direction.
+                long offset = builder.toOffset(builder.reverseIfNeeded(floatValue - state.offset));
+                SolidColorScope logic = scroll.logic;
+                float consumed = builder.reverseIfNeeded(builder.toFloat(logic.dispatchScroll(logic.scrollScope, offset, 1)));
+                // Only the consumed part is added. For example, offset 10, target 25 and 12
+                // consumed leave offset 22, and the remaining 3 shows up again in the next delta.
+                state.offset += consumed;
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    TopBarColors topAppBarColors = (TopBarColors) third;
+                    Integer primaryColor = (Integer) second;
+                    ActionCallback callback = (ActionCallback) first;
+                    // Each branch opens a group with its own key, so the composer can tell which
+                    // branch was emitted last time. A null callback still emits an empty group.
+                    if (callback == null) {
+                        composer.startGroup(532348076);
+                        composer.endGroup(false);
+                    } else if (primaryColor != null) {
+                        composer.startGroup(532349671);
+                        UiFrameKt.navigationButton(primaryColor, topAppBarColors.container, topAppBarColors.content, callback, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(532357678);
+                        IconButtons.iconButton(callback, null, false, null, null, ComposableLambdas.remember(1350743177, new TopBarLambda(topAppBarColors, (byte) 8), composer), composer, 1572864, 62);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (BiCallback) third, composer, RecomposeFlags.update(7));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ReasonPickerKt.reasonPicker((String) first, (ActionCallback) second, (FeedbackReason) third, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    PrintMode mode = (PrintMode) first;
+                    ActionCallback callback = (ActionCallback) second;
+                    CommentColors colors = (CommentColors) third;
+                    String title;
+                    // PRINTER mode emits an empty group under its own key and an empty title.
+                    // Other modes read the string inside a group. This keeps the group structure
+                    // distinct between the two modes.
+                    if (mode == PrintMode.PRINTER) {
+                        composer.startGroup(899249948);
+                        composer.endGroup(false);
+                        title = "";
+                    } else {
+                        title = GroupedStrings.inGroup(composer, 1275934354, R.string.feedback_new_work_order, composer, false);
+                    }
+                    UiFrameKt.titledFrame(title, callback, colors.background, null, null, null, composer, 0, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    ActionCallback callback = (ActionCallback) first;
+                    CommentColors colors = (CommentColors) second;
+                    CallRequest state = (CallRequest) third;
+                    UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdas.remember(632751500, new ColorsStateLambda(colors, state, (byte) 2), composer), composer, 1572864, 60);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                PrintSettingsHelper.settingsDialog(
+                        (PrinterData2) first,
+                        (ActionCallback) second,
+                        (PrinterContent) third,
+                        composer,
+                        RecomposeFlags.update(1)
+                );
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                Flow2 state = (Flow2) first;
+                ActionCallback action = (ActionCallback) second;
+                BiCallback content = (BiCallback) third;
+                DialogHostKt.dialogHost(state, action, content, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                TimestampHolder callbacks = (TimestampHolder) first;
+                ActionCallback dismiss = (ActionCallback) second;
+                RetryAction convert = (RetryAction) third;
+                DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (int) p2;
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    ArgCallback onOpenPrivacy = (ArgCallback) third;
+                    Flow2 settings = (Flow2) first;
+                    CallRequest state = (CallRequest) second;
+                    CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
+                    UiModifier background = Paddings.edges(Paddings.axes(Backgrounds.background(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalMap localMap = composer.localMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+                    composer.startNode();
+                    if (composer.isInserting) {
+                        composer.insertNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
+                    // Building the agreement text runs inside its own group. The link action slot
+                    // below belongs to that group, and endGroup must follow build.
+                    composer.startGroup(-537432602);
+                    AnnotatedBuilder builder = new AnnotatedBuilder();
+                    builder.append(ResourceStrings.format(R.string.agreement_tips1, new Object[]{ResourceStrings.get(R.string.app_name, composer)}, composer));
+                    Object linkAction = composer.nextSlot();
+                    if (linkAction == EmptySlot.EMPTY) {
+                        // Created once, and not rebuilt if state changes later.
+                        linkAction = new CallAction(state, (byte) 1);
+                        composer.updateSlot(linkAction);
+                    }
+                    AgreementScreensKt.appendPolicyLinks(builder, settings, (ArgCallback) linkAction, composer, 392);
+                    builder.append(ResourceStrings.get(R.string.agreement_tips2, composer));
+                    AnnotatedText annotated = builder.build();
+                    composer.endGroup(false);
+                    // The annotated text is limited to a height range of 0 to 300 and scrolls
+                    // vertically inside it.
+                    TextKtAnnotated:
+                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightRange(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), ColorUtil.withAlpha(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
+                    Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
+                    UiModifier buttonModifier = Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    String agreeText = ResourceStrings.get(R.string.agree_enter, composer);
+                    // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
+                    // read in this order. Each is rebuilt only when onOpenPrivacy changes.
+                    boolean changed = composer.hasChanged(onOpenPrivacy);
+                    Object agreeAction = composer.nextSlot();
+                    if (changed || agreeAction == EmptySlot.EMPTY) {
+                        agreeAction = new ActionWrapper(onOpenPrivacy, (byte) 10);
+                        composer.updateSlot(agreeAction);
+                    }
+                    PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (ActionCallback) agreeAction, composer, buttonModifier, null, null, agreeText, false);
+                    boolean changedAgain = composer.hasChanged(onOpenPrivacy);
+                    Object action = composer.nextSlot();
+                    if (changedAgain || action == EmptySlot.EMPTY) {
+                        action = new ActionWrapper(onOpenPrivacy, (byte) 11);
+                        composer.updateSlot(action);
+                    }
+                    SecondaryButtonKt.secondaryButton((ActionCallback) action, null, false, null, null, null, ComposableLambdas.remember(2025074441, new ColorsComposeLambda(colors, (byte) 9), composer), composer, 805306368, 510);
+                    // Closes the column node opened by startNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ChoiceDialogKt.ChoiceDialog(
+                        (ArgCallback) third,
+                        (ActionCallback) first,
+                        (SelectionState) second,
+                        composer,
+                        RecomposeFlags.update(1)
+                );
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Mqtt5SubAck subAck = (Mqtt5SubAck) p1;
+                Throwable throwable = (Throwable) p2;
+                // Compares by identity with the client captured at construction. If the manager
+                // has since switched to another client, the future is left uncompleted.
+                if (((MqttConnectionManager) first).client == ((Mqtt5AsyncClient) second)) {
+                    // Any failure, including one with no SubAck, completes the future with false.
+                    if (throwable != null) {
+                        ((CompletableResultImpl) third).complete(Boolean.FALSE);
+                    } else {
+                        List<Mqtt5SubAckReasonCode> codes = subAck.getReasonCodes();
+                        boolean success = true;
+                        // An empty list of reason codes counts as success. The loop stops at the
+                        // first error code and reports false.
+                        if (!codes.isEmpty()) {
+                            Iterator<Mqtt5SubAckReasonCode> it = codes.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                } else if (it.next().isError()) {
+                                    success = false;
+                                    break;
+                                }
+                            }
+                        }
+                        ((CompletableResultImpl) third).complete(Boolean.valueOf(success));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ConfirmDialogKt.ConfirmDialog(
+                        (ActionCallback) first,
+                        (ActionCallback) second,
+                        (ActionCallback) third,
+                        composer,
+                        RecomposeFlags.update(385)
+                );
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                PrintScreenKt.printMaterialList(
+                        (PrintStats) first,
+                        (List) second,
+                        (ArgCallback) third,
+                        composer,
+                        RecomposeFlags.update(385)
+                );
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

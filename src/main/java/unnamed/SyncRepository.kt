@@ -1,0 +1,250 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SyncRepository(
+    private val api: CommunityApi,
+    private val database: UserPreferences,
+    private val config: AppConfig,
+    private val sessionStore: SessionStore,
+    scope: CoroutineScope
+) {
+    private val player = Player(sessionStore, scope)
+    private val mutex = Mutex()
+    /**
+     * -1 makes the first bound track count as a change, as long as no track uses that id.
+     */
+    private var lastTrackId: Long = -1L
+
+    val statusFlow: StateFlow<UserInfo?> = database.idFlow.stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        UserInfo()
+    )
+    /**
+     * Emits the current track's id, or null while there is no track.
+     */
+    val errorFlow: StateFlow<Long?> = sessionStore.trackFlow
+        .map { track -> track?.id }
+        .stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            null
+        )
+    val itemsFlow: StateFlow<String?> = player.contextState
+
+    /**
+     * Both throttles use a 600_000 window compared against TimeUtils.currentTime.
+     */
+    private val fetchThrottle = Throttle(600_000L)
+    private val syncThrottle = Throttle(600_000L)
+
+    init {
+        // Every non-null track emitted goes through playTrack on the IO dispatcher; null emissions
+        // are ignored.
+        scope.launch(Dispatchers.IO) {
+            sessionStore.trackFlow.collect { track -> if (track != null) playTrack(track) }
+        }
+    }
+
+    suspend fun updateUserInfo(value: String): Boolean {
+        val result = api.requestUpdateUserInfo(UpdateUserInfoRequest(value))
+        // The side effect runs only on success with a non-null value; a success carrying null
+        // still returns true and changes nothing locally.
+        result.getOrNull()?.let { database.applyUserInfoUpdate(value) }
+        return result.isSuccess
+    }
+
+    suspend fun dispatch(request: FavoriteRequest): Boolean =
+        api.postFavorite(request).isSuccess
+
+    suspend fun flush() {
+        // Zeroing the timestamp lets the next setOnline fetch without waiting out the window.
+        fetchThrottle.timestamp = 0L
+        database.clear()
+    }
+
+    suspend fun refreshAll(): Boolean {
+        val result = api.requestRefresh()
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+
+    suspend fun addItem(code: String, account: String): Boolean {
+        val result = api.requestZkLogin(ZkLoginRequest(account, code))
+        result.getOrNull()?.let { saveRecord(it) }
+        return result.isSuccess
+    }
+
+    suspend fun login(account: String, password: String): Boolean {
+        val result = api.requestLogin(LoginRequest(account, password, false))
+        result.getOrNull()?.let { saveRecord(it) }
+        return result.isSuccess
+    }
+
+    suspend fun getFavoriteList(key: String) =
+        api.requestFavoriteList(FavoriteListRequest(key, "", listOf(3, 4))).getOrNull()
+
+    suspend fun playTrack(track: Track) {
+        mutex.withLock {
+            player.bind(track)
+            // A different track starts a fresh throttle window.
+            if (lastTrackId != track.id) {
+                syncThrottle.timestamp = 0L
+                lastTrackId = track.id
+            }
+            // Serialised with checkAndMark by the same mutex, so binding and lastTrackId never
+            // interleave. check(false) never bypasses the window.
+            if (sessionStore.isActive(track) && syncThrottle.check(false)) {
+                try {
+                    val entry = api.requestRateLimit().getOrNull()
+                    if (entry != null && player.applyRateLimit(track, entry.limit)) {
+                        // The timestamp is stamped only when the limit was applied, so a missing
+                        // entry or a refused apply leaves the window open for the next track
+                        // emission.
+                        syncThrottle.timestamp = TimeUtils.currentTime()
+                    }
+                    // pending is cleared on every exit path; if it were left set, later checks
+                    // could stay blocked.
+                    syncThrottle.pending = false
+                } catch (e: CancellationException) {
+                    syncThrottle.pending = false
+                    throw e
+                } catch (e: Throwable) {
+                    syncThrottle.pending = false
+                }
+            }
+        }
+    }
+
+    suspend fun fetchByKey(key: String) =
+        api.requestOtherUserInfo(OtherUserRequest(key)).getOrNull()
+
+    suspend fun fetchProfile(key: String) =
+        api.requestOtherUserProfile(OtherUserRequest(key)).getOrNull()
+
+    suspend fun saveRecord(result: LoginResult) {
+        // Resetting first lets user info for the new login be fetched at once.
+        fetchThrottle.timestamp = 0L
+        database.storeLogin(result.token, result.userInfo)
+    }
+
+    suspend fun fetchAll(): Boolean {
+        val result = api.requestFetchAll()
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+
+    suspend fun submitBatch(items: ArrayList<String>, tag: String): Boolean =
+        api.requestAddCollect(AddCollectRequest(items, tag)).isSuccess
+
+    suspend fun loginByPhone(code: String, phone: String): Boolean {
+        val result = api.requestLoginByPhone(LoginPhoneRequest(phone, code))
+        result.getOrNull()?.let { saveRecord(it) }
+        return result.isSuccess
+    }
+
+    suspend fun loginWithPassword(password: String, phone: String): Boolean {
+        val result = api.requestLoginWithPassword(LoginPasswordRequest(phone, password, false))
+        result.getOrNull()?.let { saveRecord(it) }
+        return result.isSuccess
+    }
+
+    suspend fun pollUpdates() = api.requestUserInfo().getOrNull()
+
+    suspend fun setOnline(force: Boolean): Boolean {
+        // Returns false without touching the throttle when the current track is not a Track.
+        if (config.trackSource.currentTrack.first() !is Track) return false
+        if (!fetchThrottle.check(force)) return false
+        val result = api.requestUserInfo()
+        // On failure only pending is cleared and the timestamp stays as it was, so the next call
+        // may retry at once.
+        if (result.isFailure) {
+            fetchThrottle.pending = false
+            return false
+        }
+        fetchThrottle.timestamp = TimeUtils.currentTime()
+        fetchThrottle.pending = false
+        result.getOrNull()?.let { database.storeUserInfo(it) }
+        return true
+    }
+
+    suspend fun sendMessage(code: String, account: String, name: String, extra: String, password: String): Boolean =
+        api.requestRegister(RegisterRequest(account, password, code, name, extra)).isSuccess
+
+    suspend fun resetPassword(code: String, account: String, password: String): Boolean {
+        val result = api.requestResetPassword(ResetPasswordRequest(account, code, password))
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+
+    suspend fun shareItem(code: String, account: String, password: String): Boolean =
+        api.requestResetPasswordCode(ResetPasswordCodeRequest(account, password, code)).isSuccess
+
+    suspend fun setFavorite(phone: String, resend: Boolean): Boolean {
+        val request = SendCodeRequest(phone)
+        val result = if (resend) api.requestResendCode(request) else api.requestSendCode(request)
+        return result.isSuccess
+    }
+
+    suspend fun setPinned(target: String, resend: Boolean): Boolean {
+        val request = VerifyCodeRequest(target)
+        val result = if (resend) api.requestResendVerifyCode(request) else api.requestVerifyCode(request)
+        return result.isSuccess
+    }
+
+    suspend fun checkAndMark(trackId: Long, tag: String): Boolean {
+        // A blank tag is rejected before any lookup; an unknown trackId also returns false.
+        if (tag.isBlank()) return false
+        val track = sessionStore.findTrack(trackId) ?: return false
+        return mutex.withLock {
+            player.bind(track)
+            // A different track starts a fresh throttle window.
+            if (lastTrackId != track.id) {
+                syncThrottle.timestamp = 0L
+                lastTrackId = track.id
+            }
+            if (!sessionStore.isActive(track)) {
+                false
+            } else {
+                // && short-circuits: the tag is marked locally only after the request succeeds.
+                api.requestMark(tag).isSuccess && player.markTag(track, tag)
+            }
+        }
+    }
+
+    suspend fun updateEmail(code: String, email: String, password: String): Boolean {
+        val result = api.requestUpdateEmail(UpdateEmailRequest(email, code, password))
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+
+    suspend fun updateUserProfile(value: String): Boolean {
+        val result = api.requestUpdateUserProfile(UpdateUserProfileRequest(value))
+        result.getOrNull()?.let { database.applyProfileUpdate(value) }
+        return result.isSuccess
+    }
+
+    suspend fun updatePhone(code: String, phone: String): Boolean {
+        val result = api.requestUpdatePhone(UpdatePhoneRequest(phone, code))
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+
+    suspend fun updatePassword(newPassword: String, oldPassword: String): Boolean {
+        val result = api.requestUpdatePassword(UpdatePwd(oldPassword, newPassword))
+        result.getOrNull()?.let { flush() }
+        return result.isSuccess
+    }
+}

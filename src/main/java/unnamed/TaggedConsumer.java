@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+/**
+ * One Consumer2 serving several callbacks, selected by kind. The types of first and second depend
+ * on kind, so the creator must pass the pair that case casts to, or accept throws
+ * ClassCastException.
+ */
+public final class TaggedConsumer implements Consumer2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public TaggedConsumer(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Surface surface = (Surface) this.first;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
+                FrameEvent event = (FrameEvent) obj;
+                // The Surface and its SurfaceTexture are both released. The event object itself is
+                // not read.
+                surface.release();
+                surfaceTexture.release();
+                break;
+            case 1:
+                CameraSession cameraSession = (CameraSession) this.first;
+                ImageSurface imageSurface = (ImageSurface) this.second;
+                CloseEvent closeEvent = (CloseEvent) obj;
+                imageSurface.close();
+                // remove returns null when this image surface is no longer registered. The
+                // configurator is then left untouched, so a second close event does not repeat the
+                // update.
+                Surface surfaceRemove = (Surface) cameraSession.imageSurfaces.remove(imageSurface);
+                if (surfaceRemove != null) {
+                    OutputConfigurator outputConfigurator = cameraSession.outputConfigurator;
+                    SurfaceUtils.setEnabled(outputConfigurator.state, true);
+                    SurfaceUtils.clear(outputConfigurator.queue);
+                    outputConfigurator.updateSurface(surfaceRemove, true);
+                }
+                break;
+            case 2:
+                SessionHolder sessionHolder = (SessionHolder) this.first;
+                ImageSurface imageSurface2 = (ImageSurface) this.second;
+                CloseEvent closeEvent2 = (CloseEvent) obj;
+                imageSurface2.close();
+                Surface surfaceRemove2 = (Surface) sessionHolder.imageSurfaces.remove(imageSurface2);
+                if (surfaceRemove2 != null) {
+                    OutputConfigurator outputConfigurator2 = sessionHolder.outputConfigurator;
+                    SurfaceUtils.setEnabled(outputConfigurator2.state, true);
+                    SurfaceUtils.clear(outputConfigurator2.queue);
+                    outputConfigurator2.updateSurface(surfaceRemove2, true);
+                }
+                break;
+            default:
+                // Every kind other than 0, 1 and 2 arrives here and must carry an ActivityHolder
+                // and an Activity.
+                ActivityHolder activityHolder = (ActivityHolder) this.first;
+                Activity activity = (Activity) this.second;
+                Configuration configuration = (Configuration) obj;
+                ActivityListener activityListener = activityHolder.listener;
+                // With no listener set, the configuration change is dropped.
+                if (activityListener != null) {
+                    activityListener.onStateChanged(activity, activityHolder.computeState(activity));
+                    break;
+                }
+                break;
+        }
+    }
+}

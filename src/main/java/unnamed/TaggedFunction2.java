@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One SuspendFunction2 that dispatches on kind across many unrelated two-argument callbacks. first
+ * and second hold captured values, and obj and obj2 are the call arguments; their types depend on
+ * kind, and a mismatch throws ClassCastException. Kinds 0 to 28 are listed, and any other value
+ * falls through to the default case.
+ */
+public final class TaggedFunction2 implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The int argument is accepted but not stored.
+     */
+    public TaggedFunction2(byte b, int i, Object obj, Object obj2) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Stays null unless case 22 finds a selection.
+        Size size = null;
+        switch (this.kind) {
+            case 0: {
+                TrayState trayState = (TrayState) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                TrayContent.Content(trayState, suspendFunction1, composer, RecomposeFlags.update(7));
+                return unit;
+            }
+            case 1: {
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                ZoomMeter zoomMeter = (ZoomMeter) this.first;
+                MeasureState measureState = (MeasureState) obj;
+                TimestampHolder timestampHolder = (TimestampHolder) obj2;
+                // The result is the x coordinate divided by the length, clamped to the range 0 to
+                // 1. For example, x 150 on a length of 300 gives 0.5, and x 450 gives 1.
+                measureState.consume();
+                // the high 32 bits of the packed position hold the x coordinate
+                suspendFunction1.invoke(MathUtils.clamp(Float.intBitsToFloat((int) (measureState.position >> 32)) / zoomMeter.getLength(), 0.0F, 1.0F));
+                return unit;
+            }
+            case 2: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.second;
+                List list = (List) obj;
+                int intValue = (Integer) obj2;
+                // Each call launches a separate coroutine in the captured scope, so this returns
+                // before the collection block runs.
+                CoroutineLauncher.launch(coroutineScope2, null, null, new StartCollectionBlock(suspendFunction2, list, intValue, null), 3);
+                return unit;
+            }
+            case 3: {
+                ProfileUpdate profileUpdate = (ProfileUpdate) this.first;
+                CallRequest callRequest = (CallRequest) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the flag argument decide whether the body must run. When the
+                // composer declines, skipToGroupEnd skips the whole group.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean enabled = profileUpdate.enabled;
+                    UiModifier uiModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 20.0F), 52.0F);
+                    boolean booleanValue = (Boolean) callRequest.getValue();
+                    Object remembered = composer.rememberedValue();
+                    // The callback is built once and cached in the composition slot.
+                    // EmptySlot.VALUE marks a slot that was never filled, so later recompositions
+                    // reuse the same instance.
+                    if (remembered == EmptySlot.VALUE) {
+                        remembered = new TaggedCallback(callRequest, (byte) 24);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SettingsRows.SwitchRow(enabled, uiModifier, booleanValue, (ActionCallback) remembered, composer, 3120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                CallRequest callRequest = (CallRequest) this.first;
+                Boolean bool = (Boolean) obj;
+                Boolean bool2 = (Boolean) obj2;
+                // The state is updated before the callback runs, so the callback already sees the
+                // new value.
+                callRequest.setValue(bool);
+                suspendFunction1.invoke(bool2);
+                return unit;
+            }
+            case 5: {
+                MeasureNode measureNode = (MeasureNode) this.first;
+                ObserveCallback observeCallback = (ObserveCallback) this.second;
+                MeasureData measureData = (MeasureData) obj;
+                PlaceData placeData = (PlaceData) obj2;
+                TrackedNode node = measureNode.node;
+                // Measure and place data are stored, and their reads observed, only while the node
+                // is attached. A detached node is only flagged with needsRemeasure.
+                if (node.isAttached()) {
+                    measureNode.measureData = measureData;
+                    measureNode.placeData = placeData;
+                    SnapshotObserverHolder snapshotObserver = ((OwnerView) NodeOwners.requireOwner(node)).getSnapshotObserver();
+                    NodeCallback nodeCallback = MeasureNode.REMEASURE_CALLBACK;
+                    snapshotObserver.observer.observeReads(measureNode, nodeCallback, observeCallback);
+                    // Cleared only after observeReads has been registered.
+                    measureNode.needsRemeasure = false;
+                } else {
+                    measureNode.needsRemeasure = true;
+                }
+                return unit;
+            }
+            case 6: {
+                FloatRef floatRef = (FloatRef) this.first;
+                DecaySpec decaySpec = (DecaySpec) this.second;
+                float floatValue = (Float) obj;
+                // obj is an absolute position. Only the delta from the last recorded position is
+                // scrolled, and only what the scroller consumed is added. For example, with
+                // element at 10 and a value of 25, the delta is 15; if 5 is consumed, element
+                // becomes 15 and the remaining 10 is scrolled again on the next call.
+                float delta = floatValue - floatRef.element;
+                float consumed = decaySpec.scroller.scrollBy(delta);
+                floatRef.element += consumed;
+                return unit;
+            }
+            case 7: {
+                Flow2 flow2 = (Flow2) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 8: {
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.first;
+                Player player = (Player) this.second;
+                Player player2 = (Player) obj;
+                EventWrapper eventWrapper = (EventWrapper) obj2;
+                EventFlags eventFlags = eventWrapper.flags;
+                // Each flag is checked on its own, so one event can trigger several of these
+                // blocks. The snapshot is refreshed only when the timeline is not EMPTY and the
+                // playback state is not 1.
+                if (eventFlags.flags.get(25)) {
+                    player2.updateState();
+                    if (!Intrinsics.areEqual(player2.currentTimeline, TimelineConstants.EMPTY) && player2.getPlaybackState() != 1) {
+                        PlayerSnapshot playerSnapshot = PlayerStateHolder.compute(player);
+                        playerStateHolder.state.setValue(playerSnapshot);
+                    }
+                }
+                if (eventFlags.flags.get(26)) {
+                    playerStateHolder.setLoading(false);
+                }
+                if (eventFlags.flags.get(2)) {
+                    PlaybackTimeline timeline;
+                    // When command 17 is unavailable, the timeline is treated as empty, which
+                    // clears lastPeriodId.
+                    if (player.isCommandAvailable(17)) {
+                        timeline = player.getCurrentTimeline();
+                    } else {
+                        timeline = PlaybackTimeline.EMPTY;
+                    }
+                    if (timeline.isEmpty()) {
+                        playerStateHolder.lastPeriodId = null;
+                    } else {
+                        PeriodHolder periodHolder = new PeriodHolder();
+                        if (player.isCommandAvailable(30) && !player.getCurrentTracks().groups.isEmpty()) {
+                            // The uid of the period at the current media item index is remembered
+                            // for later events that cannot read tracks.
+                            playerStateHolder.lastPeriodId = timeline.getPeriod(player.getCurrentMediaItemIndex(), periodHolder, true).uid;
+                        } else {
+                            // Without readable tracks, the remembered period is kept only if the
+                            // timeline still contains it and it maps to the current window. In
+                            // that case the method returns early and update is skipped. Otherwise
+                            // the id is cleared and update runs.
+                            Object lastPeriodId = playerStateHolder.lastPeriodId;
+                            if (lastPeriodId != null) {
+                                int indexOfPeriod = timeline.getIndexOfPeriod(lastPeriodId);
+                                if (indexOfPeriod != -1) {
+                                    int windowIndex = timeline.getPeriod(indexOfPeriod, periodHolder, false).windowIndex;
+                                    if (player.getCurrentWindowIndex() == windowIndex) {
+                                        return unit;
+                                    }
+                                }
+                                playerStateHolder.lastPeriodId = null;
+                            }
+                        }
+                    }
+                    // Also runs for an empty timeline, after lastPeriodId has been cleared.
+                    playerStateHolder.update(player);
+                }
+                return unit;
+            }
+            case 9: {
+                EventLogger eventLogger = (EventLogger) this.first;
+                ActionItem actionItem = (ActionItem) this.second;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                eventLogger.logEvent(actionItem.key, str, str2);
+                return unit;
+            }
+            case 10: {
+                ActionItem actionItem = (ActionItem) this.first;
+                ActionCallback actionCallback = (ActionCallback) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Toolbars.ToolbarAction(actionItem.content, actionCallback, 0L, null, null, null, composer, 0, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ContentFunction contentFunction = (ContentFunction) this.first;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The captured function is called with second and must return a String.
+                    String text = (String) contentFunction.invoke(this.second, composer, 0);
+                    long fontSize = TextUnits.sp(14);
+                    long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).textColor;
+                    TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyleSpec(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                TitleData titleData = (TitleData) this.first;
+                AppColors appColors = (AppColors) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String title = titleData.title;
+                    long fontSize = TextUnits.sp(16);
+                    long color = appColors.textColor;
+                    TextComposables.Text(title, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, 0L, null, 0L, 0, false,
+                            0, 0, null, null, composer, 24624, 0, 262120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ActionCallback actionCallback = (ActionCallback) this.first;
+                IconSpec iconSpec = (IconSpec) this.second;
+                Composer composer = (Composer) obj;
+                FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 14: {
+                PrinterType printerType = (PrinterType) this.first;
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.second;
+                PrinterInfo printerInfo = (PrinterInfo) obj;
+                List addedPics = (List) obj2;
+                // Only PRINTER sends an AttachmentBatch. Every other printer type sends an
+                // OrderSnapshot with false.
+                if (printerType == PrinterType.PRINTER) {
+                    feedbackViewModel.handleEvent(new AttachmentBatch(printerInfo, addedPics));
+                } else {
+                    feedbackViewModel.handleEvent(new OrderSnapshot(printerInfo, addedPics, false));
+                }
+                return unit;
+            }
+            case 15: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                ActionCallback actionCallback = (ActionCallback) this.second;
+                Composer composer = (Composer) obj;
+                ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 16: {
+                TopBarColors topBarColors = (TopBarColors) this.first;
+                String str = (String) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    long fontSize = TextUnits.sp(16);
+                    TextWeight textWeight = TextWeight.TITLE;
+                    long titleColor = topBarColors.titleColor;
+                    TextStyleSpec textStyleSpec = new TextStyleSpec(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
+                    TextComposables.Text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48,
+                            24576, 114684);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                FloatRef floatRef = (FloatRef) this.first;
+                Easing easing = (Easing) this.second;
+                float floatValue = (Float) obj;
+                float element = floatRef.element;
+                // element moves forward by whatever the easing consumes of the remaining distance.
+                // For example, with element at 10 and a value of 30, consume gets 20; if it
+                // returns 8, element becomes 18.
+                floatRef.element = easing.consume(floatValue - element) + element;
+                return unit;
+            }
+            case 18: {
+                ModelFilter modelFilter = (ModelFilter) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 19: {
+                SavedStateKey savedStateKey = (SavedStateKey) this.first;
+                SavedStateConfig savedStateConfig = (SavedStateConfig) this.second;
+                SaveScope saveScope = (SaveScope) obj;
+                // A new empty Bundle is made on every call, and obj2 is encoded into it under the
+                // captured key. This is the only case that returns something other than Unit.
+                Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                new BundleWriter(bundle, savedStateConfig).encode(savedStateKey, obj2);
+                return bundle;
+            }
+            case 20: {
+                CallRequest callRequest = (CallRequest) this.first;
+                CallRequest callRequest2 = (CallRequest) this.second;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                // obj goes to the first CallRequest and obj2 to the second, in that order.
+                callRequest.setValue(str);
+                callRequest2.setValue(str2);
+                return unit;
+            }
+            case 21: {
+                IconPainter iconPainter = (IconPainter) this.first;
+                Drawable drawable = (Drawable) this.second;
+                Composer composer = (Composer) obj;
+                iconPainter.Image(drawable, composer, RecomposeFlags.update(49));
+                return unit;
+            }
+            case 22: {
+                StreamContext streamContext = (StreamContext) this.first;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                ShareRequest shareRequest = (ShareRequest) obj;
+                Context context = (Context) obj2;
+                boolean canShare = streamContext.canShare();
+                ShareItem current = streamContext.getCurrentItem();
+                String title = current != null ? current.title : null;
+                Size selection = streamContext.size;
+                // Without a selection, null is passed as the size. Otherwise the high 32 bits and
+                // the low 32 bits of the packed value are converted by toPx separately and packed
+                // again. For example, 100 in the high half and 50 in the low half become
+                // packSize(toPx(100), toPx(50)).
+                if (selection != null) {
+                    long packed = selection.packed;
+                    FrameBuffer frameBuffer = streamContext.frameBuffer;
+                    long packedSize = PackedSizeKt.packSize(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
+                    size = new Size(packedSize);
+                }
+                ShareLauncherKt.launchShare(shareRequest, context, canShare, title, size, streamContext.extraText, new JobCompletionCallback(streamContext, coroutineScope2, context, (byte) 21));
+                return unit;
+            }
+            case 23: {
+                ShareHandler shareHandler = (ShareHandler) this.first;
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.second;
+                ShareRequest shareRequest2 = (ShareRequest) obj;
+                Context context2 = (Context) obj2;
+                boolean canShare2 = shareHandler.canShare();
+                OrderQueue orderQueue = shareHandler.queue;
+                CharSequence text = orderQueue.getItem().text;
+                long packedSize = orderQueue.getItem().packedSize;
+                // Unlike case 22, this always passes a non-null Size, built from the current
+                // item's packed value.
+                ShareLauncherKt.launchShare(shareRequest2, context2, canShare2, text, new Size(packedSize), shareHandler.extraText, new JobCompletionCallback(shareHandler, coroutineScope22, context2, (byte) 24));
+                return unit;
+            }
+            case 24: {
+                ActionCallback actionCallback = (ActionCallback) this.first;
+                ShareDialogState shareDialogState = (ShareDialogState) this.second;
+                Composer composer = (Composer) obj;
+                NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 25: {
+                String str = (String) this.first;
+                Action action = (Action) this.second;
+                Composer composer = (Composer) obj;
+                ActionItems.ListItem(str, action, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 26: {
+                FavoriteModel favoriteModel = (FavoriteModel) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 27: {
+                Action action = (Action) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 28: {
+                WebVideo webVideo = (WebVideo) this.first;
+                ActionCallback actionCallback = (ActionCallback) this.second;
+                Composer composer = (Composer) obj;
+                AboutScreen.VideoCard(webVideo, actionCallback, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            // Reached by every kind not listed above.
+            default: {
+                ArrayList list = (ArrayList) this.first;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Composer composer = (Composer) obj;
+                FeedbackComposables.AttachmentItems(list, suspendFunction1, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Stores callRequest as first and the function as second, which is the layout case 4 expects.
+     */
+    public TaggedFunction2(SuspendFunction1 suspendFunction1, CallRequest callRequest, byte b) {
+        this.kind = b;
+        this.second = suspendFunction1;
+        this.first = callRequest;
+    }
+
+    /**
+     * General form: first and second must match the types the chosen kind casts them to.
+     */
+    public TaggedFunction2(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * kind 0 sets a search filter, kind 1 sends a LoadIntent, and any other value builds a
+ * PagedSource.
+ */
+public final class TaskAction implements ok3 {
+    public final byte kind;
+    public final BrowseViewModel repository;
+    public final String key;
+
+    public TaskAction(BrowseViewModel repository, String key, byte kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.key = key;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // The second argument is the key with ":list" appended, for example "abc" becomes
+                // "abc:list".
+                this.repository.setSearchFilter(this.key, FailureHelper.concat(this.key, ":list"), SortMode.ALL);
+                return un9.a;
+            case 1:
+                this.repository.handleIntent(new LoadIntent(this.key));
+                return un9.a;
+            default:
+                return new PagedSource(this.repository.settings, this.key, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Abstract asynchronous result. It exposes listener registration, a success flag, the result and
+ * the exception.
+ */
+public abstract class TaskBase {
+   public abstract ListenableTask addOnFailureListener(Executor executor, FailureListener listener);
+
+   public abstract ListenableTask addOnSuccessListener(Executor executor, SuccessListener listener);
+
+   public abstract Exception getException();
+
+   public abstract Object getResult();
+
+   public abstract boolean isSuccessful();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TextContextMenuItem extends ContextMenuItem {
+    public final String label;
+    public final int leadingIcon;
+    public final rk3 action;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, rk3 action) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.action = action;
+    }
+
+    /**
+     * The label is quoted so that leading or trailing spaces stay visible. action is not printed.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
+        sb.append(this.key);
+        sb.append(", label=\"");
+        sb.append(this.label);
+        sb.append("\", leadingIcon=");
+        return FailureHelper.finishWithInt(sb, this.leadingIcon, ")");
+    }
+}

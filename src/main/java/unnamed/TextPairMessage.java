@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TextPairMessage extends MessageBase implements PairOrBuilder {
+    private static final TextPairMessage DEFAULT_INSTANCE;
+    // Field names are resolved reflectively by the message runtime.
+    private int zzd;
+    private byte memoizedIsInitialized = 2;
+    private String zze = "";
+    private String zzf = "";
+
+    static {
+        TextPairMessage textPairMessage = new TextPairMessage();
+        DEFAULT_INSTANCE = textPairMessage;
+        MessageBase.registerDefaultInstance(TextPairMessage.class, textPairMessage);
+    }
+
+    public static TextPairMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, MessageBase obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TextPairMessage();
+            case 4:
+                return new ProtoSupplier(DEFAULT_INSTANCE, (byte) 7);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final String getFirstValue() {
+        return this.zze;
+    }
+
+    public final String getSecondValue() {
+        return this.zzf;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * Static-only holder of the app's text styles; being abstract, it can't be instantiated directly.
+ * Every style is built once, in the static initializer, and then shared.
+ */
+public abstract class TextStyles {
+    public static final TextStyle captionStyle;
+    public static final TextStyle displayLargeStyle;
+    public static final TextStyle displayMediumStyle;
+    public static final TextStyle displaySmallStyle;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle labelLargeStyle;
+    public static final TextStyle labelMediumStyle;
+    public static final TextStyle labelSmallStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle titleLargeStyle;
+    public static final TextStyle titleMediumStyle;
+    public static final TextStyle titleSmallStyle;
+
+    public static final TextStyle bodyLargeStyle;
+    public static final TextStyle bodyMediumStyle;
+    public static final TextStyle bodySmallStyle;
+
+    static {
+        // Every style starts from the same base style. A change to baseStyle therefore reaches all
+        // of them, while size, weight, font style, letter spacing and line height come from the
+        // role's own TextStyleDefaults values.
+        TextStyle textStyle = FontFamilyDefaults.baseStyle;
+        FontStyle fontStyle = TextStyleDefaults.headlineFontStyle;
+        FontWeight fontWeight = TextStyleDefaults.headlineFontWeight;
+        long headlineSize = TextStyleDefaults.headlineFontSize;
+        long headlineLineHeight = TextStyleDefaults.headlineLineHeight;
+        // Every copy call here uses the same argument layout: 0L first, then size, weight, font
+        // style, letter spacing and line height, then null and 16645977. A new style should keep
+        // this order, because swapping two long arguments still compiles.
+        headlineStyle = TextStyle.copy(textStyle, 0L, headlineSize, fontWeight, fontStyle, TextStyleDefaults.headlineLetterSpacing, headlineLineHeight, null, 16645977);
+
+        FontWeight subtitleWeight = TextStyleDefaults.subtitleFontWeight;
+        // Subtitle reads its defaults inline instead of through locals. The arguments match
+        // headline position for position.
+        subtitleStyle = TextStyle.copy(textStyle, 0L, TextStyleDefaults.subtitleFontSize, subtitleWeight, TextStyleDefaults.subtitleFontStyle, TextStyleDefaults.subtitleLetterSpacing, TextStyleDefaults.subtitleLineHeight, null, 16645977);
+
+        FontStyle bodyLargeFont = TextStyleDefaults.bodyLargeFontStyle;
+        FontWeight bodyLargeWeight = TextStyleDefaults.bodyLargeFontWeight;
+        long bodyLargeSize = TextStyleDefaults.bodyLargeFontSize;
+        long bodyLargeLineHeight = TextStyleDefaults.bodyLargeLineHeight;
+        // Each block reads only baseStyle and TextStyleDefaults, never another style built here.
+        // The blocks can therefore be reordered freely, and their order need not match the field
+        // declarations.
+        bodyLargeStyle = TextStyle.copy(textStyle, 0L, bodyLargeSize, bodyLargeWeight, bodyLargeFont, TextStyleDefaults.bodyLargeLetterSpacing, bodyLargeLineHeight, null, 16645977);
+
+        FontStyle bodyMediumFont = TextStyleDefaults.bodyMediumFontStyle;
+        FontWeight bodyMediumWeight = TextStyleDefaults.bodyMediumFontWeight;
+        long bodyMediumSize = TextStyleDefaults.bodyMediumFontSize;
+        long bodyMediumLineHeight = TextStyleDefaults.bodyMediumLineHeight;
+        bodyMediumStyle = TextStyle.copy(textStyle, 0L, bodyMediumSize, bodyMediumWeight, bodyMediumFont, TextStyleDefaults.bodyMediumLetterSpacing, bodyMediumLineHeight, null, 16645977);
+
+        FontStyle bodySmallFont = TextStyleDefaults.bodySmallFontStyle;
+        FontWeight bodySmallWeight = TextStyleDefaults.bodySmallFontWeight;
+        long bodySmallSize = TextStyleDefaults.bodySmallFontSize;
+        long bodySmallLineHeight = TextStyleDefaults.bodySmallLineHeight;
+        bodySmallStyle = TextStyle.copy(textStyle, 0L, bodySmallSize, bodySmallWeight, bodySmallFont, TextStyleDefaults.bodySmallLetterSpacing, bodySmallLineHeight, null, 16645977);
+
+        FontStyle labelLargeFont = TextStyleDefaults.labelLargeFontStyle;
+        FontWeight labelLargeWeight = TextStyleDefaults.labelLargeFontWeight;
+        long labelLargeSize = TextStyleDefaults.labelLargeFontSize;
+        long labelLargeLineHeight = TextStyleDefaults.labelLargeLineHeight;
+        labelLargeStyle = TextStyle.copy(textStyle, 0L, labelLargeSize, labelLargeWeight, labelLargeFont, TextStyleDefaults.labelLargeLetterSpacing, labelLargeLineHeight, null, 16645977);
+
+        FontStyle labelMediumFont = TextStyleDefaults.labelMediumFontStyle;
+        FontWeight labelMediumWeight = TextStyleDefaults.labelMediumFontWeight;
+        long labelMediumSize = TextStyleDefaults.labelMediumFontSize;
+        long labelMediumLineHeight = TextStyleDefaults.labelMediumLineHeight;
+        labelMediumStyle = TextStyle.copy(textStyle, 0L, labelMediumSize, labelMediumWeight, labelMediumFont, TextStyleDefaults.labelMediumLetterSpacing, labelMediumLineHeight, null, 16645977);
+
+        FontStyle labelSmallFont = TextStyleDefaults.labelSmallFontStyle;
+        FontWeight labelSmallWeight = TextStyleDefaults.labelSmallFontWeight;
+        long labelSmallSize = TextStyleDefaults.labelSmallFontSize;
+        long labelSmallLineHeight = TextStyleDefaults.labelSmallLineHeight;
+        labelSmallStyle = TextStyle.copy(textStyle, 0L, labelSmallSize, labelSmallWeight, labelSmallFont, TextStyleDefaults.labelSmallLetterSpacing, labelSmallLineHeight, null, 16645977);
+
+        FontStyle displayLargeFont = TextStyleDefaults.displayLargeFontStyle;
+        FontWeight displayLargeWeight = TextStyleDefaults.displayLargeFontWeight;
+        long displayLargeSize = TextStyleDefaults.displayLargeFontSize;
+        long displayLargeLineHeight = TextStyleDefaults.displayLargeLineHeight;
+        // The display, title, label and body groups each have large, medium and small variants.
+        // Each variant takes its five values from the TextStyleDefaults fields carrying the same
+        // prefix.
+        displayLargeStyle = TextStyle.copy(textStyle, 0L, displayLargeSize, displayLargeWeight, displayLargeFont, TextStyleDefaults.displayLargeLetterSpacing, displayLargeLineHeight, null, 16645977);
+
+        FontStyle displayMediumFont = TextStyleDefaults.displayMediumFontStyle;
+        FontWeight displayMediumWeight = TextStyleDefaults.displayMediumFontWeight;
+        long displayMediumSize = TextStyleDefaults.displayMediumFontSize;
+        long displayMediumLineHeight = TextStyleDefaults.displayMediumLineHeight;
+        displayMediumStyle = TextStyle.copy(textStyle, 0L, displayMediumSize, displayMediumWeight, displayMediumFont, TextStyleDefaults.displayMediumLetterSpacing, displayMediumLineHeight, null, 16645977);
+
+        FontStyle displaySmallFont = TextStyleDefaults.displaySmallFontStyle;
+        FontWeight displaySmallWeight = TextStyleDefaults.displaySmallFontWeight;
+        long displaySmallSize = TextStyleDefaults.displaySmallFontSize;
+        long displaySmallLineHeight = TextStyleDefaults.displaySmallLineHeight;
+        displaySmallStyle = TextStyle.copy(textStyle, 0L, displaySmallSize, displaySmallWeight, displaySmallFont, TextStyleDefaults.displaySmallLetterSpacing, displaySmallLineHeight, null, 16645977);
+
+        FontStyle titleLargeFont = TextStyleDefaults.titleLargeFontStyle;
+        FontWeight titleLargeWeight = TextStyleDefaults.titleLargeFontWeight;
+        long titleLargeSize = TextStyleDefaults.titleLargeFontSize;
+        long titleLargeLineHeight = TextStyleDefaults.titleLargeLineHeight;
+        titleLargeStyle = TextStyle.copy(textStyle, 0L, titleLargeSize, titleLargeWeight, titleLargeFont, TextStyleDefaults.titleLargeLetterSpacing, titleLargeLineHeight, null, 16645977);
+
+        FontStyle titleMediumFont = TextStyleDefaults.titleMediumFontStyle;
+        FontWeight titleMediumWeight = TextStyleDefaults.titleMediumFontWeight;
+        long titleMediumSize = TextStyleDefaults.titleMediumFontSize;
+        long titleMediumLineHeight = TextStyleDefaults.titleMediumLineHeight;
+        titleMediumStyle = TextStyle.copy(textStyle, 0L, titleMediumSize, titleMediumWeight, titleMediumFont, TextStyleDefaults.titleMediumLetterSpacing, titleMediumLineHeight, null, 16645977);
+
+        FontStyle titleSmallFont = TextStyleDefaults.titleSmallFontStyle;
+        FontWeight titleSmallWeight = TextStyleDefaults.titleSmallFontWeight;
+        long titleSmallSize = TextStyleDefaults.titleSmallFontSize;
+        long titleSmallLineHeight = TextStyleDefaults.titleSmallLineHeight;
+        titleSmallStyle = TextStyle.copy(textStyle, 0L, titleSmallSize, titleSmallWeight, titleSmallFont, TextStyleDefaults.titleSmallLetterSpacing, titleSmallLineHeight, null, 16645977);
+
+        FontStyle captionFont = TextStyleDefaults.captionFontStyle;
+        FontWeight captionWeight = TextStyleDefaults.captionFontWeight;
+        long captionSize = TextStyleDefaults.captionFontSize;
+        long captionLineHeight = TextStyleDefaults.captionLineHeight;
+        // captionStyle is the last stored field assigned. All fifteen final fields are set before
+        // the initializer ends.
+        captionStyle = TextStyle.copy(textStyle, 0L, captionSize, captionWeight, captionFont, TextStyleDefaults.captionLetterSpacing, captionLineHeight, null, 16645977);
+
+        // The extra1 to extra15 calls follow the same argument layout, reading the matching extraN
+        // fields of TextStyleDefaults.
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra1FontSize, TextStyleDefaults.extra1FontWeight, TextStyleDefaults.extra1FontStyle, TextStyleDefaults.extra1LetterSpacing, TextStyleDefaults.extra1LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra2FontSize, TextStyleDefaults.extra2FontWeight, TextStyleDefaults.extra2FontStyle, TextStyleDefaults.extra2LetterSpacing, TextStyleDefaults.extra2LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra3FontSize, TextStyleDefaults.extra3FontWeight, TextStyleDefaults.extra3FontStyle, TextStyleDefaults.extra3LetterSpacing, TextStyleDefaults.extra3LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra4FontSize, TextStyleDefaults.extra4FontWeight, TextStyleDefaults.extra4FontStyle, TextStyleDefaults.extra4LetterSpacing, TextStyleDefaults.extra4LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra5FontSize, TextStyleDefaults.extra5FontWeight, TextStyleDefaults.extra5FontStyle, TextStyleDefaults.extra5LetterSpacing, TextStyleDefaults.extra5LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra6FontSize, TextStyleDefaults.extra6FontWeight, TextStyleDefaults.extra6FontStyle, TextStyleDefaults.extra6LetterSpacing, TextStyleDefaults.extra6LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra7FontSize, TextStyleDefaults.extra7FontWeight, TextStyleDefaults.extra7FontStyle, TextStyleDefaults.extra7LetterSpacing, TextStyleDefaults.extra7LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra8FontSize, TextStyleDefaults.extra8FontWeight, TextStyleDefaults.extra8FontStyle, TextStyleDefaults.extra8LetterSpacing, TextStyleDefaults.extra8LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra9FontSize, TextStyleDefaults.extra9FontWeight, TextStyleDefaults.extra9FontStyle, TextStyleDefaults.extra9LetterSpacing, TextStyleDefaults.extra9LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra10FontSize, TextStyleDefaults.extra10FontWeight, TextStyleDefaults.extra10FontStyle, TextStyleDefaults.extra10LetterSpacing, TextStyleDefaults.extra10LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra11FontSize, TextStyleDefaults.extra11FontWeight, TextStyleDefaults.extra11FontStyle, TextStyleDefaults.extra11LetterSpacing, TextStyleDefaults.extra11LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra12FontSize, TextStyleDefaults.extra12FontWeight, TextStyleDefaults.extra12FontStyle, TextStyleDefaults.extra12LetterSpacing, TextStyleDefaults.extra12LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra13FontSize, TextStyleDefaults.extra13FontWeight, TextStyleDefaults.extra13FontStyle, TextStyleDefaults.extra13LetterSpacing, TextStyleDefaults.extra13LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra14FontSize, TextStyleDefaults.extra14FontWeight, TextStyleDefaults.extra14FontStyle, TextStyleDefaults.extra14LetterSpacing, TextStyleDefaults.extra14LineHeight, null, 16645977);
+        TextStyle.copy(textStyle, 0L, TextStyleDefaults.extra15FontSize, TextStyleDefaults.extra15FontWeight, TextStyleDefaults.extra15FontStyle, TextStyleDefaults.extra15LetterSpacing, TextStyleDefaults.extra15LineHeight, null, 16645977);
+    }
+}

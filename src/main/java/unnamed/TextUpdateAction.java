@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Passes the current text of the model to output. Kinds 0, 2 and 3 send it trimmed, and every
+ * other kind sends it as entered.
+ */
+public final class TextUpdateAction implements ActionCallback {
+   public final byte kind;
+   public final SuspendFunction1 output;
+   public final TextInputModel model;
+
+   public TextUpdateAction(SuspendFunction1 suspendFunction1, TextInputModel textInputModel, byte b) {
+      this.kind = b;
+      this.output = suspendFunction1;
+      this.model = textInputModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      TextInputModel model = this.model;
+      SuspendFunction1 output = this.output;
+      switch(kind) {
+         case 0:
+            // Kinds 0 and 2 use String.valueOf, so a null trim result would arrive as the text
+            // "null". Kind 3 calls toString on it instead.
+            output.invoke(String.valueOf(TextTrimming.trim(model.value().text)));
+            break;
+         case 1:
+            output.invoke(model.value().text.toString());
+            break;
+         case 2:
+            output.invoke(String.valueOf(TextTrimming.trim(model.value().text)));
+            break;
+         case 3:
+            output.invoke(TextTrimming.trim(model.value().text).toString());
+            break;
+         case 4:
+            output.invoke(model.value().text.toString());
+            break;
+         case 5:
+            output.invoke(model.value().text.toString());
+            break;
+         case 6:
+            output.invoke(model.value().text.toString());
+            break;
+         default:
+            output.invoke(model.value().text.toString());
+      }
+
+      return unit;
+   }
+}

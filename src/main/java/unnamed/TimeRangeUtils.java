@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Composable pickers for a start and end date-time inside the window from seven days ago up to
+ * now, both cut to whole minutes.
+ */
+public abstract class TimeRangeUtils {
+    public static final TimeOfDay midnight = new TimeOfDay(0, 0, 0, 0);
+    public static final TimeOfDay endOfDay = new TimeOfDay(23, 59, 0, 0);
+
+    /**
+     * (dirty & 0x13) != 18 is false only when bit 0 is clear and both arguments took the 2 and 16
+     * flags. Then the body is skipped through composer.T().
+     */
+    public static final void TimeRangePicker(RangeCallback observable, ActionCallback insets, Composer composer, int changed) {
+        composer.b0(-496823079);
+        int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.h(insets) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            FixedOffsetZone utc = TimeZoneInfo.utc;
+            TimeZoneInfo zone = TimeZones.systemDefault();
+            // Each value below is built only when the composer returns ComposerSentinels.EMPTY;
+            // otherwise the returned object is reused. So now, and both bounds derived from it,
+            // are captured once.
+            Object nowValue = composer.L();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (nowValue == empty) {
+                nowValue = ClockSource.SYSTEM.now();
+                composer.j0(nowValue);
+            }
+            InstantValue now = (InstantValue) nowValue;
+            Object upperValue = composer.L();
+            if (upperValue == empty) {
+                upperValue = normalize(DateTimeConversions.toDateTime(now, zone));
+                composer.j0(upperValue);
+            }
+            CalendarDateTime upperBound = (CalendarDateTime) upperValue;
+            // The earliest selectable moment lies seven days before now.
+            Object lowerValue = composer.L();
+            if (lowerValue == empty) {
+                InstantValue defaultInstant = InstantValue.DEFAULT;
+                long epochSeconds = now.epochSeconds;
+                DurationCompanion durationCompanion = DurationValue.Companion;
+                // 7 days is 604800 seconds, so a now of 1000000 s gives a lower bound at 395200 s.
+                lowerValue = normalize(DateTimeConversions.toDateTime(Instants.fromEpochSeconds(
+                        epochSeconds - DurationValue.toLong(Durations.of(7, TimeUnit2.DAYS), TimeUnit2.SECONDS), 0L), zone));
+                composer.j0(lowerValue);
+            }
+            CalendarDateTime lowerBound = (CalendarDateTime) lowerValue;
+            Object startDateValue = composer.L();
+            if (startDateValue == empty) {
+                // The range starts out covering the whole window: start fields from the lower
+                // bound, end fields from the upper bound.
+                startDateValue = StateFactory.createState(lowerBound.date());
+                composer.j0(startDateValue);
+            }
+            Measurable2 startDateState = (Measurable2) startDateValue;
+            Object startTimeValue = composer.L();
+            if (startTimeValue == empty) {
+                startTimeValue = StateFactory.createState(lowerBound.time());
+                composer.j0(startTimeValue);
+            }
+            Measurable2 startTimeState = (Measurable2) startTimeValue;
+            Object endDateValue = composer.L();
+            if (endDateValue == empty) {
+                endDateValue = StateFactory.createState(upperBound.date());
+                composer.j0(endDateValue);
+            }
+            Measurable2 endDateState = (Measurable2) endDateValue;
+            Object endTimeValue = composer.L();
+            if (endTimeValue == empty) {
+                endTimeValue = StateFactory.createState(upperBound.time());
+                composer.j0(endTimeValue);
+            }
+            Measurable2 endTimeState = (Measurable2) endTimeValue;
+            Object selectedFieldValue = composer.L();
+            if (selectedFieldValue == empty) {
+                // null means no picker dialog is open.
+                selectedFieldValue = StateFactory.createState(null);
+                composer.j0(selectedFieldValue);
+            }
+            Measurable2 selectedFieldState = (Measurable2) selectedFieldValue;
+            ScaffoldLayout.layout(null, ComposableLambdas.create(-1981934955, new CallbackContent(insets, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.create(-1895136086, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
+                            endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer),
+                    composer, 805306416, 509);
+            // Show the picker that belongs to the field currently being edited, if any.
+            RangeField selected = (RangeField) selectedFieldState.getValue();
+            int branch;
+            if (selected == null) {
+                branch = -1;
+            } else {
+                branch = c8.$SwitchMap$unnamed$tu1[selected.ordinal()];
+            }
+            // Branches 1 and 2 open the date dialog and 3 and 4 the time dialog. -1 shows nothing,
+            // and any other value ends in WhenErrors.noBranchMatched.
+            if (branch != -1) {
+                if (branch != 1 && branch != 2) {
+                    if (branch != 3 && branch != 4) {
+                        composer.Z(-705442369);
+                        composer.q(false);
+                        WhenErrors.noBranchMatched();
+                        return;
+                    }
+                    composer.Z(-392581374);
+                    boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartTime;
+                    CalendarDate date;
+                    if (editingStart) {
+                        date = (CalendarDate) startDateState.getValue();
+                    } else {
+                        date = (CalendarDate) endDateState.getValue();
+                    }
+                    // Editing start: the lower limit is the window's lower time on its first day,
+                    // else midnight. Editing end: it is one minute after the start time on the
+                    // same date, else midnight.
+                    TimeOfDay lower = editingStart
+                            ? maxTimeFor(true, date, lowerBound, (CalendarDate) endDateState.getValue(), (TimeOfDay) endTimeState.getValue())
+                            : maxTimeFor(false, date, lowerBound, (CalendarDate) startDateState.getValue(), (TimeOfDay) startTimeState.getValue());
+                    // Editing start: the upper limit is one minute before the end time on the same
+                    // date, else 23:59. Editing end: it is the window's upper time on its last
+                    // day, else 23:59.
+                    TimeOfDay upper = editingStart
+                            ? minTimeFor(true, date, upperBound, (CalendarDate) endDateState.getValue(), (TimeOfDay) endTimeState.getValue())
+                            : minTimeFor(false, date, upperBound, (CalendarDate) startDateState.getValue(), (TimeOfDay) startTimeState.getValue());
+                    TimeOfDay current = editingStart ? (TimeOfDay) startTimeState.getValue() : (TimeOfDay) endTimeState.getValue();
+                    boolean editingChanged = composer.g(editingStart);
+                    Object timeHandler = composer.L();
+                    if (editingChanged || timeHandler == empty) {
+                        timeHandler = new TimeSelectionHandler((byte) 0, startTimeState, endTimeState, selectedFieldState, editingStart);
+                        composer.j0(timeHandler);
+                    }
+                    SuspendFunction1 onConfirm = (SuspendFunction1) timeHandler;
+                    Object dismissHandler = composer.L();
+                    if (dismissHandler == empty) {
+                        dismissHandler = new ClearSelection(selectedFieldState, (byte) 6);
+                        composer.j0(dismissHandler);
+                    }
+                    TimeSlider(current, lower, upper, onConfirm, (ActionCallback) dismissHandler, composer, 24576);
+                    composer.q(false);
+                } else {
+                    composer.Z(-393834828);
+                    boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartDate;
+                    CalendarDate current = editingStart ? (CalendarDate) startDateState.getValue() : (CalendarDate) endDateState.getValue();
+                    // Start dates are kept between the window's first day and the end date, and
+                    // end dates between the start date and the window's last day.
+                    CalendarDate minDate = editingStart ? lowerBound.date() : (CalendarDate) startDateState.getValue();
+                    CalendarDate maxDate = editingStart ? (CalendarDate) endDateState.getValue() : upperBound.date();
+                    boolean invalid = composer.g(editingStart) | composer.h(lowerBound) | composer.h(upperBound);
+                    Object dateHandler = composer.L();
+                    if (invalid || dateHandler == empty) {
+                        dateHandler = new DateSelectionHandler(editingStart, lowerBound, upperBound, startDateState, startTimeState,
+                                endDateState, endTimeState, selectedFieldState);
+                        composer.j0(dateHandler);
+                    }
+                    SuspendFunction1 onConfirm = (SuspendFunction1) dateHandler;
+                    Object dismissHandler = composer.L();
+                    if (dismissHandler == empty) {
+                        dismissHandler = new ClearSelection(selectedFieldState, (byte) 5);
+                        composer.j0(dismissHandler);
+                    }
+                    DateRangeField(current, minDate, maxDate, onConfirm, (ActionCallback) dismissHandler, composer, 24576);
+                    composer.q(false);
+                }
+            } else {
+                composer.Z(-391511161);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new PickerRecompose((byte) 0, changed, observable, insets);
+        }
+    }
+
+    public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, SuspendFunction1 onConfirm,
+            ActionCallback onDismiss, Composer composer, int changed) {
+        composer.b0(1409911465);
+        int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.h(minDate) ? 32 : 16) | (composer.h(maxDate) ? 256 : 128)
+                | (composer.h(onConfirm) ? 2048 : 1024);
+        // The 8192 bit comes only from changed. Callers here pass 24576, which includes it.
+        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FixedOffsetZone utc = TimeZoneInfo.utc;
+            // All dates are mapped to UTC midnight, so the millis and the predicate agree
+            // regardless of the device zone.
+            long minMillis = DateTimeConversions.startOfDay(minDate, utc).toEpochMillis();
+            long maxMillis = DateTimeConversions.startOfDay(maxDate, utc).toEpochMillis();
+            // A selected date outside the limits is clamped to the nearer end before it seeds the
+            // picker.
+            Long selectedMillis = Ranges.coerceIn(DateTimeConversions.startOfDay(selected, utc).toEpochMillis(), minMillis, maxMillis);
+            DateRangePredicate dateRangePredicate = new DateRangePredicate(utc, minDate, maxDate);
+            YearSpan yearSpan = PickerDefaults.yearRange;
+            PickerMode mode = PickerModes.defaultMode;
+            composer.Z(2088426481);
+            Locale locale = ((Configuration) composer.j(AndroidLocals.localConfiguration)).getLocales().get(0);
+            composer.q(false);
+            Object[] inputs = new Object[0];
+            Saver saver = Savers.create(new SaveStateLambda((byte) 26), new RestoreStateLambda(dateRangePredicate, locale, (byte) 22));
+            boolean invalid = composer.f(selectedMillis) | composer.f(selectedMillis) | composer.h(mode) | composer.d(0)
+                    | composer.f(dateRangePredicate) | composer.h(locale);
+            Object factory = composer.L();
+            if (invalid || factory == ComposerSentinels.EMPTY) {
+                factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
+                composer.j0(factory);
+            }
+            DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (ActionCallback) factory, composer, 0);
+            // Set on every pass so a changed range also applies to state restored by the saver.
+            state.selectableDates.setValue(dateRangePredicate);
+            PickerDialogs.show(onDismiss, ComposableLambdas.create(1819108539, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer), null,
+                    ComposableLambdas.create(-1827265987, new CallbackContent(onDismiss, (byte) 2), composer), null, null, null,
+                    ComposableLambdas.create(-1069619310, new PickerContent(state, (byte) 1), composer), composer, 100666422);
+        } else {
+            composer.T();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new FieldRecompose(selected, minDate, maxDate, onConfirm, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    public static final void LabelText(int changed, ActionCallback onClick, Composer composer, Modifier modifier, String text) {
+        composer.b0(108104961);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            long fontSize = TextUnits.sp(14);
+            long textColor = dark ? Colors.fromArgb(4292861919L) : ColorConstants.DEFAULT;
+            TextStyleValue style = new TextStyleValue(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : Colors.fromArgb(4293454056L), Shapes.DEFAULT);
+            Object clickHandler = composer.L();
+            if (clickHandler == ComposerSentinels.EMPTY) {
+                clickHandler = new ClickHandler2(onClick, (byte) 1);
+                composer.j0(clickHandler);
+            }
+            Texts.text(text, Paddings.all(Clickables.clickable(bordered, false, null, (ActionCallback) clickHandler, 15), 10.0F), 0L, null, 0L, null, 0L,
+                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
+        } else {
+            composer.T();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new UiContentLambda(text, modifier, onClick, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Time dialog for a value kept between min and max. A picked time outside them is reported
+     * through inRange instead of being clamped.
+     */
+    public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, SuspendFunction1 onConfirm, ActionCallback onDismiss,
+            Composer composer, int changed) {
+        composer.b0(-1665361913);
+        int dirty = changed | (composer.h(value) ? 4 : 2) | (composer.h(min) ? 32 : 16) | (composer.h(max) ? 256 : 128)
+                | (composer.h(onConfirm) ? 2048 : 1024);
+        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            // The dialog opens on the clamped value, so a stale value outside the limits still
+            // starts inside them.
+            TimeOfDay initial = coerceTime(value, min, max);
+            int hour = initial.value.getHour();
+            int minute = initial.value.getMinute();
+            float size = PickerDimensions.defaultSize;
+            Object[] inputs = new Object[0];
+            TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 19);
+            TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 23);
+            Saver saver = new Saver(saveLambda, restoreLambda);
+            boolean invalid = composer.d(hour) | composer.d(minute);
+            Object factory = composer.L();
+            if (invalid || factory == ComposerSentinels.EMPTY) {
+                factory = new TimeStateFactory(hour, minute);
+                composer.j0(factory);
+            }
+            ClockState state = (ClockState) Saveables.remember(inputs, saver, (ActionCallback) factory, composer, 0);
+            TimeOfDay picked = new TimeOfDay(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
+            // The picked time is only accepted inside a non-empty [min, max] range.
+            boolean inRange = min.value.compareTo(max.value) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
+            Dialogs.show(onDismiss, null, null,
+                    ComposableLambdas.create(-2006422259, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.T();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new FieldRecompose(value, min, max, onConfirm, onDismiss, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * One minute is subtracted for the start's upper limit. An end time of 09:00 on the same date
+     * gives 08:59, and 00:00 gives -1, which falls back to midnight.
+     */
+    public static final TimeOfDay minTimeFor(boolean editingStart, CalendarDate date, CalendarDateTime bound, CalendarDate otherDate, TimeOfDay otherTime) {
+        if (editingStart) {
+            if (Intrinsics.a(date, otherDate)) {
+                int minutes = minutesOfDay(otherTime) - 1;
+                Number number = minutes;
+                TimeOfDay result = null;
+                if (minutes < 0) {
+                    number = null;
+                }
+                if (number != null) {
+                    int intValue = number.intValue();
+                    result = new TimeOfDay(intValue / 60, intValue % 60, 0, 0);
+                }
+                if (result == null) {
+                    return midnight;
+                }
+                return result;
+            }
+        } else if (Intrinsics.a(date, bound.date())) {
+            return bound.time();
+        }
+        return endOfDay;
+    }
+
+    /**
+     * One minute is added for the end's lower limit. A start of 10:15 on the same date gives
+     * 10:16, and 23:59 gives 1440, which is past 1439, so 23:59 is returned.
+     */
+    public static final TimeOfDay maxTimeFor(boolean editingStart, CalendarDate date, CalendarDateTime bound, CalendarDate otherDate, TimeOfDay otherTime) {
+        if (editingStart) {
+            if (Intrinsics.a(date, bound.date())) {
+                return bound.time();
+            }
+        } else if (Intrinsics.a(date, otherDate)) {
+            int minutes = minutesOfDay(otherTime) + 1;
+            Number number = minutes;
+            TimeOfDay latest = TimeRangeUtils.endOfDay;
+            int latestMinutes = minutesOfDay(latest);
+            TimeOfDay result = null;
+            if (minutes > latestMinutes) {
+                number = null;
+            }
+            if (number != null) {
+                int intValue = number.intValue();
+                result = new TimeOfDay(intValue / 60, intValue % 60, 0, 0);
+            }
+            if (result == null) {
+                return latest;
+            }
+            return result;
+        }
+        return midnight;
+    }
+
+    /**
+     * Throws only when the two comparisons disagree about min and max.
+     */
+    public static final TimeOfDay coerceTime(TimeOfDay value, TimeOfDay min, TimeOfDay max) {
+        if (min.value.compareTo(max.value) <= 0) {
+            if (min.compareTo(max) > 0) {
+                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                        + " is less than minimum " + min + ".");
+            }
+            if (value.compareTo(min) >= 0) {
+                if (value.compareTo(max) > 0) {
+                    return max;
+                }
+                return value;
+            }
+        } else if (value.value.compareTo(min.value) >= 0) {
+            return max;
+        }
+        return min;
+    }
+
+    /**
+     * 13:45 gives 13 * 60 + 45 = 825. Seconds are ignored.
+     */
+    public static final int minutesOfDay(TimeOfDay time) {
+        int n2 = time.value.getHour() * 60;
+        return time.value.getMinute() + n2;
+    }
+
+    // Drops the seconds and nanoseconds of the time part.
+    public static final CalendarDateTime normalize(CalendarDateTime dateTime) {
+        Object dateTimeCompanion = CalendarDateTime.Companion;
+        CalendarDate date = dateTime.date();
+        TimeOfDay time = dateTime.time();
+        Object timeCompanion = TimeOfDay.Companion;
+        int hour = time.value.getHour();
+        int minute = time.value.getMinute();
+        // Whole-minute bounds compare cleanly with picker values, which are always built with zero
+        // seconds.
+        TimeOfDay truncated = new TimeOfDay(hour, minute, 0, 0);
+        return new CalendarDateTime(date, truncated);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A chapter span in milliseconds. -9223372036854775807 marks either end as unset; toString prints
+ * an unset start as UNSET and leaves out an unset end.
+ */
+public final class TimedChapter implements ChapterInfo {
+
+    public final long endTimeMs;
+    public final boolean hidden;
+    public final ChapterTitle title;
+    public final long startTimeMs;
+
+    public TimedChapter(long startTimeMs, long endTimeMs, boolean hidden, ChapterTitle title) {
+        // Start may not exceed end unless either is unset. 1000 to 5000 passes, 5000 to 1000
+        // fails, unset to 1000 passes.
+        Checks.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        this.startTimeMs = startTimeMs;
+        this.endTimeMs = endTimeMs;
+        this.hidden = hidden;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && TimedChapter.class == obj.getClass()) {
+            TimedChapter timedChapter = (TimedChapter) obj;
+            return this.startTimeMs == timedChapter.startTimeMs && this.endTimeMs == timedChapter.endTimeMs && this.hidden == timedChapter.hidden && Objects.equals(this.title, timedChapter.title);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        ChapterTitle title = this.title;
+        // 527 is 17 × 31, the seed after its first multiply. Fields fold in the same order equals
+        // compares them, and a null title adds 0.
+        return ((((((HashUtils.hashLong(this.startTimeMs) + 527) * 31) + HashUtils.hashLong(this.endTimeMs)) * 31) + (this.hidden ? 1 : 0)) * 31) + (title != null ? title.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Chapter: startTimeMs=");
+        long start = this.startTimeMs;
+        builder.append(start == -9223372036854775807L ? "UNSET" : Long.valueOf(start));
+        builder.append(this.endTimeMs != -9223372036854775807L ? ", endTimeMs=" + this.endTimeMs : "");
+        builder.append(this.hidden ? ", hidden" : "");
+        ChapterTitle title = this.title;
+        builder.append(title != null ? ", title=" + title : "");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+public final class TintStateCallback extends DrawableCallback {
+    public final TintOwner owner;
+
+    public TintStateCallback(TintOwner tintOwner) {
+        this.owner = tintOwner;
+    }
+
+    @Override // unnamed.DrawableCallback
+    public final void applyTint(Drawable drawable) {
+        // A null tint list leaves the drawable's current tint untouched.
+        ColorStateList tintList = this.owner.tintList;
+        if (tintList != null) {
+            drawable.setTintList(tintList);
+        }
+    }
+
+    @Override // unnamed.DrawableCallback
+    public final void applyTintWithState(Drawable drawable) {
+        TintOwner owner = this.owner;
+        ColorStateList tintList = owner.tintList;
+        if (tintList != null) {
+            // Resolves one color for the owner's current drawableState. The list's default color
+            // is used when no state matches.
+            drawable.setTint(tintList.getColorForState(owner.drawableState, tintList.getDefaultColor()));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ToggleCollector implements FlowSink {
+    public final ToggleManager manager;
+    public final String expandedText;
+    public final String collapsedText;
+    public final String moreText;
+    public final Measurable2 loadingState;
+    public final Measurable2 expandedFlag;
+
+    public ToggleCollector(ToggleManager manager, String expandedText, String collapsedText, String moreText,
+            Measurable2 loadingState, Measurable2 expandedFlag) {
+        this.manager = manager;
+        this.expandedText = expandedText;
+        this.collapsedText = collapsedText;
+        this.moreText = moreText;
+        this.loadingState = loadingState;
+        this.expandedFlag = expandedFlag;
+    }
+
+    @Override
+    public final Object emit(Object value, ResumableContinuation completion) {
+        ToggleState state = (ToggleState) value;
+        this.loadingState.setValue(Boolean.FALSE);
+
+        if (!(state instanceof ToggleExpanded)) {
+            if (!(state instanceof ToggleMore)) {
+                Branches.unreachable();
+                return null;
+            }
+            this.manager.post(new ShowText(this.moreText));
+        } else {
+            boolean expanded = ((ToggleExpanded) state).expanded;
+            if (expanded) {
+                this.expandedFlag.setValue(Boolean.TRUE);
+            }
+            ToggleManager manager = this.manager;
+            String text = expanded ? this.expandedText : this.collapsedText;
+            manager.post(new ShowText(text));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Copies the system touch-exploration flag into Compose snapshot state, so composables that read
+ * it recompose when the flag toggles.
+ */
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final MutableState touchExplorationState;
+
+    public TouchExplorationListener() {
+        // Starts false until the first callback arrives, whatever the system state is at
+        // registration.
+        this.touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean z) {
+        this.touchExplorationState.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TreeNodeAction implements SuspendFunction1 {
+
+    public final ViewNode target;
+
+    /**
+     * mode 0 pushes target.policy to the child and skips the child's subtree. It invalidates
+     * measurement only when the policy changed. Other modes copy the child's policy into target
+     * and return FALSE.
+     */
+    public TreeNodeAction(ViewNode target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final byte mode;
+
+    @Override
+    public final Object apply(Object node) {
+        TreeNode child = (TreeNode) node;
+        switch (this.mode) {
+            case 0:
+                // getClass rejects a null child with NullPointerException.
+                child.getClass();
+                ViewNode childNode = (ViewNode) child;
+                IntrinsicMeasurePolicy policy = target.policy;
+                if (!sb4.a(childNode.appliedPolicy, policy)) {
+                    childNode.appliedPolicy = policy;
+                    childNode.invalidateMeasurement();
+                }
+                return TreeVisitResult.SkipSubtreeAndContinueTraversal;
+            default:
+                child.getClass();
+                target.appliedPolicy = ((ViewNode) child).policy;
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,762 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.qiditech.maker.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves many two-argument callbacks. kind picks the branch in o, and the type held by
+ * first, second and third depends on kind. The constructor that set kind must store matching
+ * types, or the casts in o throw ClassCastException.
+ */
+public final class UiContentLambda implements fl3 {
+   public final byte kind;
+
+   public final Object first;
+
+   public final Object second;
+
+   public final Object third;
+
+   /**
+    * kind 24. flags is not stored. onLogin goes into second and onEmailChanged into first, which
+    * is the order case 24 reads them in.
+    */
+   public UiContentLambda(ok3 onLogin, ok3 onEmailChanged, LoginArgs uiState, int flags) {
+      this.kind = 24;
+      this.second = onLogin;
+      this.first = onEmailChanged;
+      this.third = uiState;
+   }
+
+   @Override
+   public final Object o(Object arg1, Object arg2) {
+      // Any kind not listed below, such as 29 or a negative byte, reaches default and must hold a
+      // RowItem in first.
+      switch (this.kind) {
+         case 18: {
+            rk3 function = (rk3)this.second;
+            AppColors appColors = (AppColors)this.first;
+            String icon = (String)this.third;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            // Renders only when Q allows it, with its second argument false when (changed & 3) ==
+            // 2. Otherwise T() skips the content.
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               boolean invalid = composer.f(function);
+               Object remembered = composer.L();
+               // nd1.a marks a slot with nothing remembered yet. The action is rebuilt then, or
+               // when function changed, so a stale callback is never kept.
+               if (invalid || remembered == nd1.a) {
+                  remembered = new DismissAction(function, (byte)5);
+                  composer.j0(remembered);
+               }
+
+               ok3 handleGlobalError = (ok3)remembered;
+               xrb.b(
+                  handleGlobalError,
+                  null,
+                  false,
+                  null,
+                  sf0.a(appColors.surface, 0L, composer, 14),
+                  null,
+                  null,
+                  bwb.c(1676228939, new SwitchedComposableLambda(icon, (byte)9), composer),
+                  composer,
+                  805306368,
+                  494
+               );
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 19: {
+            List filteredModels = (List)this.first;
+            String searchQuery = (String)this.second;
+            rk3 onSearchQueryChanged = (rk3)this.third;
+            an3 composer = (an3)arg1;
+            FavoritesUi.FilterFavorites(
+               filteredModels, searchQuery, onSearchQueryChanged, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         case 20: {
+            o99 focusRequester = (o99)this.third;
+            ok3 onLabelSelected = (ok3)this.second;
+            vs5 modifier = (vs5)this.first;
+            an3 composer = (an3)arg1;
+            FavoritesUi.FavoriteLabelInput(
+               focusRequester, onLabelSelected, modifier, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         case 21: {
+            WriteSink command = (WriteSink)this.first;
+            LogTag optimisticId = (LogTag)this.second;
+            d36 navigator = (d36)this.third;
+            // Both arguments are unboxed from Long, so a null argument throws
+            // NullPointerException.
+            long durationMinutes = (Long)arg1;
+            long durationSeconds = (Long)arg2;
+            // The result is written before any navigation step. If d cannot reach RootRoute, b()
+            // is called twice instead.
+            command.write(new LogEntry(durationMinutes, durationSeconds, optimisticId.id), "add_log_result_event");
+            if (!navigator.d(RootRoute.INSTANCE, true)) {
+               navigator.b();
+               navigator.b();
+            }
+
+            return un9.a;
+         }
+         case 22: {
+            HtmlSession session = (HtmlSession)this.first;
+            zz5 isVisible = (zz5)this.second;
+            xr8 onHeightState = (zz5)this.third;
+            WebView webView = (WebView)arg1;
+            // Marked visible before the script runs, so visibility does not wait for the first
+            // height report.
+            isVisible.setValue(true);
+            // Installs observers in the page that log its content height behind a marker prefix.
+            String script = yw8.j(
+               "\n    (function() {\n        if (window.__qidiHtmlHeightObserverInstalled) {\n            window.__qidiScheduleHeightReport();\n            return;\n        }\n\n        window.__qidiHtmlHeightObserverInstalled = true;\n        var reportPending = false;\n\n        function measureHeight() {\n            var body = document.body;\n            if (!body) return 0;\n\n            var bodyTop = body.getBoundingClientRect().top + window.scrollY;\n            var maxBottom = 0;\n            var elements = body.getElementsByTagName('*');\n\n            for (var i = 0; i < elements.length; i++) {\n                var rect = elements[i].getBoundingClientRect();\n                if (rect.width === 0 && rect.height === 0) continue;\n                maxBottom = Math.max(maxBottom, rect.bottom + window.scrollY - bodyTop);\n            }\n\n            return Math.ceil(maxBottom > 0 ? maxBottom : (body.scrollHeight || 0));\n        }\n\n        window.__qidiScheduleHeightReport = function() {\n            if (reportPending) return;\n            reportPending = true;\n            window.requestAnimationFrame(function() {\n                reportPending = false;\n                var height = measureHeight();\n                if (height > 0) {\n                    console.log(\"__QIDI_HTML_HEIGHT__"
+                  + session.generation
+                  + ":\" + height);\n                }\n            });\n        };\n\n        function observeBody() {\n            if (!document.body) return;\n            if (window.ResizeObserver) {\n                window.__qidiResizeObserver = new ResizeObserver(window.__qidiScheduleHeightReport);\n                window.__qidiResizeObserver.observe(document.documentElement);\n                window.__qidiResizeObserver.observe(document.body);\n            }\n            if (window.MutationObserver) {\n                window.__qidiMutationObserver = new MutationObserver(window.__qidiScheduleHeightReport);\n                window.__qidiMutationObserver.observe(document.body, {\n                    subtree: true,\n                    childList: true,\n                    attributes: true,\n                    characterData: true\n                });\n            }\n            window.__qidiScheduleHeightReport();\n        }\n\n        if (document.body) {\n            observeBody();\n        } else {\n            document.addEventListener('DOMContentLoaded', observeBody, { once: true });\n        }\n        document.addEventListener('load', window.__qidiScheduleHeightReport, true);\n        document.addEventListener('error', window.__qidiScheduleHeightReport, true);\n        if (document.fonts && document.fonts.ready) {\n            document.fonts.ready.then(window.__qidiScheduleHeightReport);\n        }\n    })();\n"
+            );
+            // The script is idempotent per page. A second run only schedules a report. Reports are
+            // coalesced to one per animation frame. Height is the lowest bottom edge of elements
+            // with non-zero size, measured from the body top and rounded up, falling back to
+            // body.scrollHeight. Only heights above 0 are logged, tagged with session.generation.
+            // The result comes back through the console log, so the evaluate callback is null.
+            webView.evaluateJavascript(script, null);
+            // onHeight is read once here. A later change to onHeightState is not seen by the
+            // probes posted below.
+            rk3 onHeight = (rk3)onHeightState.getValue();
+            // The generation is captured before posting, so each probe carries the value current
+            // at this callback.
+            int currentGeneration = session.generation;
+
+            // Probes the height again after each of these delays.
+            Iterator iterator = g11.j(new Long[]{0L, 100L, 300L, 1000L}).iterator();
+            // All four probes are posted at once. Each delay counts from now, not from the
+            // previous probe, so the last one fires about 1000 ms after this call rather than
+            // 1400.
+            while (iterator.hasNext()) {
+               long delayMs = ((Number)iterator.next()).longValue();
+               webView.postDelayed(
+                  new ContentHeightProbe(currentGeneration, session, webView, onHeight, delayMs),
+                  delayMs
+               );
+            }
+
+            return un9.a;
+         }
+         case 23: {
+            ToggleState currentValue = (ToggleState)this.second;
+            ToggleState newValue = (ToggleState)this.third;
+            AppColors colors = (AppColors)this.first;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               // Checked only when the row's value is the same instance as the current one.
+               boolean checked = currentValue == newValue;
+               SwitchRow.show(checked, ibb.j(ss5.f, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 24: {
+            ok3 onLogin = (ok3)this.second;
+            ok3 onEmailChanged = (ok3)this.first;
+            LoginArgs uiState = (LoginArgs)this.third;
+            an3 composer = (an3)arg1;
+            AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, hub.b(1));
+            return un9.a;
+         }
+         case 25: {
+            String title = (String)this.third;
+            ok3 onClick = (ok3)this.second;
+            AppColors colors = (AppColors)this.first;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               ActionRow.show(title, onClick, colors.background, null, null, null, composer, 0, 120);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 26: {
+            ItemCardState state = (ItemCardState)this.first;
+            fl3 content = (fl3)this.second;
+            fl3 trailing = (fl3)this.third;
+            an3 composer = (an3)arg1;
+            ItemCard.show(state, content, trailing, composer, hub.b(1));
+            return un9.a;
+         }
+         case 27: {
+            SubmitHandler handler = (SubmitHandler)this.first;
+            String firstValue = (String)this.second;
+            String secondValue = (String)this.third;
+            String text = (String)arg1;
+            List items = (List)arg2;
+            handler.submit(new SubmitRequest(firstValue, secondValue, text, items));
+            return un9.a;
+         }
+         case 28: {
+            String label = (String)this.first;
+            ok3 onClick = (ok3)this.second;
+            ic1 content = (ic1)this.third;
+            an3 composer = (an3)arg1;
+            OptionRows.textRow(label, onClick, content, composer, hub.b(433));
+            return un9.a;
+         }
+         case 0: {
+            AppColors colors = (AppColors)this.first;
+            ok3 onToggle = (ok3)this.second;
+            o99 state = (o99)this.third;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               Object remembered = composer.L();
+               // Created once per slot with no invalidation key. The same derived state is kept
+               // across recompositions even if state changes.
+               if (remembered == nd1.a) {
+                  remembered = kn8.b(new StateSource(state, (byte)2));
+                  composer.j0(remembered);
+               }
+
+               xr8 isChecked = (xr8)remembered;
+               vs5 toggleable = rla.e(
+                  hka.g(
+                     kk8.q(ss5.f, 60.0F).D(kk8.b),
+                     m11.b(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
+                     vdb.a
+                  ),
+                  (Boolean)isChecked.getValue(),
+                  null,
+                  onToggle,
+                  14
+               );
+               z75 measurePolicy = id0.c(llb.f0, false);
+               // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
+               // 0x1_00000002 gives 3.
+               int compositeKeyHash = Long.hashCode(composer.T);
+               mu6 localMap = composer.l();
+               vs5 materialized = gwb.c(composer, toggleable);
+               // Starts a node. S selects creating it through k or reusing it through m0. The node
+               // must be closed by q(true) before the branch ends.
+               composer.d0();
+               if (composer.S) {
+                  composer.k(ck4.R0);
+               } else {
+                  composer.m0();
+               }
+
+               // The node's measure policy, locals, key hash and modifier are set between d0 and
+               // q(true).
+               sza.d(rwb.h0, composer, measurePolicy);
+               sza.d(rwb.g0, composer, localMap);
+               sza.d(rwb.i0, composer, compositeKeyHash);
+               sza.c(composer);
+               sza.d(rwb.f0, composer, materialized);
+               String label = u45.f(R.string.models_favorites_label_add, composer);
+               long fontSize = vma.g(14);
+               ga9.b(
+                  label,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  new fb9(m11.d, fontSize, hh3.Y, 0L, 0, 0, 0L, 0, 16777208),
+                  composer,
+                  0,
+                  0,
+                  131070
+               );
+               composer.q(true);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 1: {
+            AppColors colors = (AppColors)this.first;
+            PrintState currentState = (PrintState)this.second;
+            rk3 onStateChange = (rk3)this.third;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               vs5 panel = ibb.g(hka.g(ss5.f, colors.background, aw7.b(16.0F)), 8.0F, 16.0F);
+               k21 columnPolicy = j21.a(new js(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               mu6 localMap = composer.l();
+               vs5 materialized = gwb.c(composer, panel);
+               composer.d0();
+               if (composer.S) {
+                  composer.k(ck4.R0);
+               } else {
+                  composer.m0();
+               }
+
+               sza.d(rwb.h0, composer, columnPolicy);
+               sza.d(rwb.g0, composer, localMap);
+               sza.d(rwb.i0, composer, compositeKeyHash);
+               sza.c(composer);
+               sza.d(rwb.f0, composer, materialized);
+               String title = u45.f(R.string.my_environment_switch_title, composer);
+               long titleSize = vma.g(18);
+               ga9.b(
+                  title,
+                  ibb.g(ss5.f, 12.0F, 6.0F),
+                  colors.onSurface,
+                  null,
+                  titleSize,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  null,
+                  composer,
+                  24624,
+                  0,
+                  262120
+               );
+               // This group wraps the whole loop and is closed by q(false) after the loop. Each
+               // row node is closed by q(true) inside it.
+               composer.Z(-1121679735);
+
+               // Rows appear in the iteration order of PrintState.ALL.
+               for (PrintState mode : (Iterable<PrintState>)PrintState.ALL) {
+                  vs5 row = rub.a(kk8.d(ss5.f, 1.0F), aw7.b(10.0F));
+                  // The row of the current mode is not clickable. Any other row passes its own
+                  // mode to SelectAction.
+                  boolean enabled = mode != currentState;
+                  // The non-short-circuit | makes both f and d run on every pass. With || the
+                  // composer would not see d whenever f already reported a change.
+                  boolean invalid = composer.f(onStateChange) | composer.d(mode.ordinal());
+                  Object remembered = composer.L();
+                  if (invalid || remembered == nd1.a) {
+                     remembered = new SelectAction(onStateChange, mode, (byte)0);
+                     composer.j0(remembered);
+                  }
+
+                  vs5 clickableRow = ibb.g(rla.e(row, enabled, null, (ok3)remembered, 14), 12.0F, 12.0F);
+                  sw7 rowPolicy = qw7.a(aka.a, llb.l0, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.T);
+                  mu6 rowLocalMap = composer.l();
+                  vs5 rowMaterialized = gwb.c(composer, clickableRow);
+                  composer.d0();
+                  if (composer.S) {
+                     composer.k(ck4.R0);
+                  } else {
+                     composer.m0();
+                  }
+
+                  sza.d(rwb.h0, composer, rowPolicy);
+                  sza.d(rwb.g0, composer, rowLocalMap);
+                  sza.d(rwb.i0, composer, rowKeyHash);
+                  sza.c(composer);
+                  sza.d(rwb.f0, composer, rowMaterialized);
+                  String label = mode.label;
+                  long fontSize = vma.g(15);
+                  ga9.b(
+                     label,
+                     new tk4(1.0F, true),
+                     colors.onSurface,
+                     null,
+                     fontSize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262120
+                  );
+                  // Both branches open a group under a distinct key and close it with q(false).
+                  // The group structure stays balanced whether or not the "current" label is
+                  // shown.
+                  if (mode == currentState) {
+                     composer.Z(-1928982679);
+                     String currentLabel = u45.f(R.string.my_environment_current, composer);
+                     long currentSize = vma.g(13);
+                     ga9.b(
+                        currentLabel,
+                        null,
+                        colors.primary,
+                        null,
+                        currentSize,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        24576,
+                        0,
+                        262122
+                     );
+                     composer.q(false);
+                  } else {
+                     composer.Z(-1928760967);
+                     composer.q(false);
+                  }
+
+                  composer.q(true);
+               }
+
+               composer.q(false);
+               composer.q(true);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 2: {
+            PrintState filament = (PrintState)this.first;
+            rk3 printerModel = (rk3)this.third;
+            ok3 onFilamentChange = (ok3)this.second;
+            an3 composer = (an3)arg1;
+            PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, hub.b(433));
+            return un9.a;
+         }
+         case 3: {
+            ProfileLabelsState state = (ProfileLabelsState)this.first;
+            rk3 onCreateLabel = (rk3)this.third;
+            ok3 onDeleteLabel = (ok3)this.second;
+            an3 composer = (an3)arg1;
+            ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, hub.b(1));
+            return un9.a;
+         }
+         case 4: {
+            IconEntry uiState = (IconEntry)this.first;
+            rk3 viewModel = (rk3)this.second;
+            SideEffectState listState = (SideEffectState)this.third;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               // The non-short-circuit | runs all three checks every time, so none is skipped.
+               boolean invalid = composer.f(uiState) | composer.f(viewModel) | composer.h(listState);
+               Object remembered = composer.L();
+               if (invalid || remembered == nd1.a) {
+                  remembered = new SwitchTask(uiState, viewModel, listState, (byte)0);
+                  composer.j0(remembered);
+               }
+
+               xrb.d((ok3)remembered, null, false, null, null, null, IconButtonContent.icon, composer, 805306368, 510);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 5: {
+            String sortOptions = (String)this.first;
+            vs5 onFolderClick = (vs5)this.third;
+            ok3 onSortToggle = (ok3)this.second;
+            an3 composer = (an3)arg1;
+            // Arguments go in a different order from the other cases, with the flags value first.
+            // Keep this order if the call changes.
+            LabelText.show(hub.b(385), onSortToggle, composer, onFolderClick, sortOptions);
+            return un9.a;
+         }
+         case 6: {
+            vs5 modifier = (vs5)this.first;
+            zz5 onMoreClick = (zz5)this.second;
+            ic1 icon = (ic1)this.third;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               Object remembered = composer.L();
+               if (remembered == nd1.a) {
+                  remembered = new PressHandler(onMoreClick, (byte)0);
+                  composer.j0(remembered);
+               }
+
+               vs5 clickable = qab.b(modifier, (rk3)remembered);
+               z75 measurePolicy = id0.c(llb.z, true);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               mu6 localMap = composer.l();
+               vs5 materialized = gwb.c(composer, clickable);
+               composer.d0();
+               if (composer.S) {
+                  composer.k(ck4.R0);
+               } else {
+                  composer.m0();
+               }
+
+               sza.d(rwb.h0, composer, measurePolicy);
+               sza.d(rwb.g0, composer, localMap);
+               sza.d(rwb.i0, composer, compositeKeyHash);
+               sza.c(composer);
+               sza.d(rwb.f0, composer, materialized);
+               ContentRenderer.render(0, icon, composer, true);
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 7: {
+            AppSizes sizes = (AppSizes)this.second;
+            ic1 content = (ic1)this.third;
+            AppColors colors = (AppColors)this.first;
+            an3 composer = (an3)arg1;
+            int changed = (Integer)arg2;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               jwb.b(
+                  new yf7[]{ExtendedColorsLocal.COLORS.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
+                  bwb.c(1867602975, new LambdaContent(content, (byte)0), composer),
+                  composer,
+                  48
+               );
+            } else {
+               composer.T();
+            }
+
+            return un9.a;
+         }
+         case 8: {
+            Uri result = (Uri)this.first;
+            rk3 viewModel = (rk3)this.second;
+            vs5 device = (vs5)this.third;
+            an3 composer = (an3)arg1;
+            ImagePreview.show(result, viewModel, device, composer, hub.b(385));
+            return un9.a;
+         }
+         case 9: {
+            String workspacePath = (String)this.first;
+            ok3 onOpenFolder = (ok3)this.second;
+            ok3 onEmojiReaction = (ok3)this.third;
+            an3 composer = (an3)arg1;
+            InputField.show(
+               workspacePath, onOpenFolder, onEmojiReaction, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         case 10: {
+            fl3 dialog = (fl3)this.first;
+            ok3 onDismiss = (ok3)this.second;
+            ThemeState innerPadding = (ThemeState)this.third;
+            an3 composer = (an3)arg1;
+            DialogContent.show(dialog, onDismiss, innerPadding, composer, hub.b(1));
+            return un9.a;
+         }
+         case 11: {
+            String selectedTab = (String)this.first;
+            IconContentType onTabSelected = (IconContentType)this.second;
+            rk3 tabs = (rk3)this.third;
+            an3 composer = (an3)arg1;
+            Shimmer.show(
+               selectedTab, onTabSelected, tabs, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         case 12: {
+            xr8 statusBarPadding = (xr8)this.first;
+            BrowseViewModel viewModel = (BrowseViewModel)this.third;
+            ok3 onAction = (ok3)this.second;
+            String modelId = (String)arg1;
+            SearchFilter sortMode = (SearchFilter)arg2;
+            // Only a value matching Boolean.TRUE sends the open intent to the view model. False or
+            // any other value calls onAction.b() and drops both arguments.
+            if (sb4.a(statusBarPadding.getValue(), Boolean.TRUE)) {
+               BrowseViewModelOpenIntent event = new BrowseViewModelOpenIntent(modelId, sortMode);
+               viewModel.handleIntent(event);
+               return un9.a;
+            } else {
+               onAction.b();
+               return un9.a;
+            }
+         }
+         case 13: {
+            bi6 sheetState = (bi6)this.first;
+            vi sheetOptions = (vi)this.second;
+            ic1 sheetContent = (ic1)this.third;
+            an3 composer = (an3)arg1;
+            BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, hub.b(1));
+            return un9.a;
+         }
+         case 14: {
+            vs5 modifier = (vs5)this.first;
+            StreamContext state = (StreamContext)this.second;
+            ic1 content = (ic1)this.third;
+            an3 composer = (an3)arg1;
+            PreviewPanel.show(modifier, state, content, composer, hub.b(385));
+            return un9.a;
+         }
+         case 15: {
+            xr8 isAnalyzing = (xr8)this.first;
+            xr8 isReplayControlsVisible = (xr8)this.third;
+            ok3 onToggleReplayControls = (ok3)this.second;
+            an3 composer = (an3)arg1;
+            DeviceScreens.ReplayPanel(
+               isAnalyzing,
+               isReplayControlsVisible,
+               onToggleReplayControls,
+               composer,
+               hub.b(1)
+            );
+            return un9.a;
+         }
+         case 16: {
+            DeviceData state = (DeviceData)this.first;
+            zz5 data = (zz5)this.second;
+            rk3 viewModel = (rk3)this.third;
+            an3 composer = (an3)arg1;
+            PrinterStatusComponents.ModelFilesSection(
+               state, data, viewModel, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         case 17: {
+            xr8 shouldHideToolstats = (xr8)this.first;
+            hl3 isStatsExpanded = (hl3)this.second;
+            rk3 isStatusExpanded = (rk3)this.third;
+            an3 composer = (an3)arg1;
+            DeviceControls.drawDeviceStatus(
+               shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, hub.b(1)
+            );
+            return un9.a;
+         }
+         // Also handles kind values no other case lists.
+         default: {
+            RowItem item = (RowItem)this.first;
+            fl3 content = (fl3)this.third;
+            ok3 onClick = (ok3)this.second;
+            an3 composer = (an3)arg1;
+            OptionRows.stateRow(item, content, onClick, composer, hub.b(1));
+            return un9.a;
+         }
+      }
+   }
+
+   /**
+    * flags is not stored. Arguments land in the fields of the same name.
+    */
+   public UiContentLambda(byte kind, int flags, Object first, Object second, Object third) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * kind 18. onClick goes into second and colors into first, matching the reads in case 18.
+    */
+   public UiContentLambda(rk3 onClick, AppColors colors, String text) {
+      this.kind = 18;
+      this.second = onClick;
+      this.first = colors;
+      this.third = text;
+   }
+
+   /**
+    * kind 22. onHeightState must hold an xr8, since case 22 reads third as one.
+    */
+   public UiContentLambda(HtmlSession session, zz5 isVisible, zz5 onHeightState, String url) {
+      this.kind = 22;
+      this.first = session;
+      this.second = isVisible;
+      this.third = onHeightState;
+   }
+
+   /**
+    * kind 23. currentValue goes into second and newValue into third. Swapping them does not change
+    * the identity check in case 23.
+    */
+   public UiContentLambda(ToggleState currentValue, ToggleState newValue, AppColors colors) {
+      this.kind = 23;
+      this.second = currentValue;
+      this.third = newValue;
+      this.first = colors;
+   }
+
+   /**
+    * kind 12. Case 12 reads first back as an xr8, which zz5 is, as the assignment at the top of
+    * case 22 shows.
+    */
+   public UiContentLambda(zz5 state, BrowseViewModel viewModel, ok3 onAction) {
+      this.kind = 12;
+      this.first = state;
+      this.third = viewModel;
+      this.second = onAction;
+   }
+
+   /**
+    * kind 20. flags is not stored.
+    */
+   public UiContentLambda(o99 focusRequester, ok3 onLabelSelected, vs5 modifier, int flags) {
+      this.kind = 20;
+      this.third = focusRequester;
+      this.second = onLabelSelected;
+      this.first = modifier;
+   }
+
+   /**
+    * Parameters come in the order first, third, second. Callers must not assume the field order.
+    */
+   public UiContentLambda(Object first, Object third, ok3 second, int flags, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   /**
+    * Fields are filled in parameter order. kind must match the types given.
+    */
+   public UiContentLambda(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * kind 25. text goes into third, onClick into second and colors into first.
+    */
+   public UiContentLambda(String text, ok3 onClick, AppColors colors) {
+      this.kind = 25;
+      this.third = text;
+      this.second = onClick;
+      this.first = colors;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+@bb8
+public final class UpdatePwd {
+    public static final UpdatePwdCompanion Companion = new UpdatePwdCompanion();
+
+    public String newPassword;
+
+    public String oldPassword;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpdatePwd)) {
+            return false;
+        }
+        UpdatePwd updatePwd = (UpdatePwd) o;
+        if (sb4.a(this.newPassword, updatePwd.newPassword)) {
+            if (sb4.a(this.oldPassword, updatePwd.oldPassword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both fields, so both must be non-null before the object is hashed.
+        return this.oldPassword.hashCode() + (this.newPassword.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.p("UpdatePwd(newPassword=", this.newPassword, ", oldPassword=", this.oldPassword, ")");
+    }
+}

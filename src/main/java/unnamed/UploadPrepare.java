@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+@SerialModel
+public final class UploadPrepare {
+    public static final UploadPrepareCompanion Companion = new UploadPrepareCompanion();
+    /**
+     * Serializer entry created lazily in publication mode by an IndexedInitializer.
+     */
+    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, new IndexedInitializer((byte) 25))};
+    public List<String> urls;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UploadPrepare uploadPrepare)) {
+            return false;
+        }
+        return ObjectEquality.isEqual(this.urls, uploadPrepare.urls);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hashing depend only on urls; a null urls makes hashCode throw
+        // NullPointerException.
+        return this.urls.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UploadPrepare(urls=" + this.urls + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UploadPrepareSerializer implements KSerializer2 {
+    public static final UploadPrepareSerializer INSTANCE = new UploadPrepareSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.oblevia.maker.model.workorder.UploadPrepare", INSTANCE, 1);
+        // The element is optional, so input without "urls" still decodes.
+        generatedDescriptor.addElement("urls", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Index 0 must match element 0 in the descriptor, in deserialize and in serialize.
+        return new ValueSerializer[]{(ValueSerializer) UploadPrepare.serializers[0].getValue()};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        int index;
+        TypeDescriptor sd = descriptor;
+        StructDecoder dec = decoder.beginStructure(sd);
+        LazyValue[] lazyValues = UploadPrepare.serializers;
+
+        boolean decoding = true;
+        int bitMask = 0;
+        List urls = null;
+
+        while (decoding) {
+            index = dec.decodeElementIndex(sd);
+            switch (index) {
+                // -1 marks the end of the structure. Any index other than 0 throws.
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    // If the urls key repeats, the value decoded so far is passed back to the
+                    // decoder.
+                    urls = (List) dec.decodeSerializableElement(sd, 0, (ValueSerializer) lazyValues[0].getValue(), urls);
+                    // Bit 0 records that urls was present. When it is absent, urls falls back to
+                    // the empty list, which is also the value serialize omits.
+                    bitMask |= 1;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+
+        dec.endStructure(sd);
+        UploadPrepare uploadPrepare = new UploadPrepare();
+        if ((bitMask & 1) == 0) {
+            uploadPrepare.urls = EmptyStatus.emptyList;
+        } else {
+            uploadPrepare.urls = urls;
+        }
+
+        return uploadPrepare;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        UploadPrepare self = (UploadPrepare) value;
+        List urls = self.urls;
+
+        TypeDescriptor desc = descriptor;
+        StructEncoder enc = encoder.beginStructure(desc);
+        LazyValue[] lazyValues = UploadPrepare.serializers;
+        // The default empty list is only written when defaults are encoded
+        if (enc.shouldEncodeDefaults(desc) || !Equality.areEqual(urls, EmptyStatus.emptyList)) {
+            enc.encodeSerializableElement(desc, 0, (ValueSerializer) lazyValues[0].getValue(), urls);
+        }
+        enc.endStructure(desc);
+    }
+}

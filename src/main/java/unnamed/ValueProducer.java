@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces one value from the given producer scope.
+ */
+public interface ValueProducer {
+    Object produce(ProducerScope producer);
+}

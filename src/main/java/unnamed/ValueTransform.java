@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransform extends ValueBase {
+    ValueResult transform(CallbackPair callback);
+}

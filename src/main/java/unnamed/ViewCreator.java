@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.qiditech.maker.R;
+
+import java.lang.reflect.Constructor;
+
+public class ViewCreator {
+    /**
+     * Only view classes with a public (Context, AttributeSet) constructor can be created.
+     */
+    public static final Class<?>[] CONSTRUCTOR_SIGNATURE = {Context.class, AttributeSet.class};
+    public static final int[] ON_CLICK_ATTR = {android.R.attr.onClick};
+    public static final int[] ACCESSIBILITY_HEADING_ATTR = {android.R.attr.accessibilityHeading};
+    public static final int[] ACCESSIBILITY_PANE_TITLE_ATTR = {android.R.attr.accessibilityPaneTitle};
+    public static final int[] SCREEN_READER_FOCUSABLE_ATTR = {android.R.attr.screenReaderFocusable};
+    public static final String[] WIDGET_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
+    public static final ih8 CONSTRUCTOR_CACHE = new ih8(0);
+    /**
+     * createView passes this array unchanged and never fills it. It must already hold the Context
+     * and AttributeSet, and every call on this instance shares it.
+     */
+    public final Object[] constructorArgs = new Object[2];
+
+    public ViewCreator() {
+    }
+
+    public eo createTextView(Context context, AttributeSet attrs) {
+        return new eo(context, attrs);
+    }
+
+    public ho createButton(Context context, AttributeSet attrs) {
+        // Buttons get R.attr.buttonStyle as their default style attribute.
+        return new ho(context, attrs, R.attr.buttonStyle);
+    }
+
+    public jo createEditText(Context context, AttributeSet attrs) {
+        return new jo(context, attrs);
+    }
+
+    public ip createImageView(Context context, AttributeSet attrs) {
+        return new ip(context, attrs);
+    }
+
+    public gq createCheckBox(Context context, AttributeSet attrs) {
+        return new gq(context, attrs);
+    }
+
+    public final View createView(Context context, String name, String prefix) {
+        // On a cache hit the prefix is ignored. The constructor stored for this name is used even
+        // if a different prefix is passed now.
+        Constructor<? extends View> constructor = (Constructor<? extends View>) CONSTRUCTOR_CACHE.get(name);
+        try {
+            if (constructor == null) {
+                String className = prefix != null ? prefix.concat(name) : name;
+                ClassLoader classLoader = context.getClassLoader();
+                // The class is loaded without initialization. asSubclass throws for non-View
+                // classes, which the catch below turns into null.
+                constructor = Class.forName(className, false, classLoader).asSubclass(View.class).getConstructor(CONSTRUCTOR_SIGNATURE);
+                // Cached under the name without prefix.
+                CONSTRUCTOR_CACHE.put(name, constructor);
+            }
+            constructor.setAccessible(true);
+            return constructor.newInstance(this.constructorArgs);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.oblevia.maker.MainActivity;
+
+import java.io.Closeable;
+
+/**
+ * Kind 0 creates the activity-retained component holder for {@link MainActivity};
+ * any other kind resolves a Hilt view model from the view model component.
+ */
+public final class ViewModelFactory2 implements ViewModelProviderFactory {
+    public final byte kind;
+    public final Object owner;
+
+    /**
+     * With kind 0 the owner must be a MainActivity. With any other kind it must be a
+     * ComponentBuilder, and the casts in create fail otherwise.
+     */
+    public ViewModelFactory2(Object owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        byte kind = this.kind;
+        ViewModel viewModel = null;
+        switch (kind) {
+            case 0:
+                {
+                    // Built from the extras before the application lookup.
+                    SavedStateHolder savedStateHolder = new SavedStateHolder(extras, false);
+                    Context applicationContext = ((MainActivity) this.owner).getApplicationContext();
+                    Application application;
+                    // Walks base contexts through the ContextWrapper chain until it reaches an
+                    // Application. Reaching a context that is not a wrapper first is reported as
+                    // an illegal state.
+                    if (!(applicationContext instanceof Application)) {
+                        Context context = applicationContext;
+                        do {
+                            if (!(context instanceof ContextWrapper)) {
+                                Errors.illegalState(applicationContext, "Could not find an Application in the given context: ");
+                                // Null is returned only if the failure call returns.
+                                return viewModel;
+                            }
+                            context = ((ContextWrapper) context).getBaseContext();
+                        } while (!(context instanceof Application));
+                        application = (Application) context;
+                    } else {
+                        application = (Application) applicationContext;
+                    }
+                    // The singleton component comes from the application's entry point. Every call
+                    // creates a new activity-retained component on top of it.
+                    SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) EntryPoints.get(application,
+                            ActivityRetainedComponentBuilderEntryPoint.class)).singletonComponent;
+                    ActivityRetainedComponentImpl retainedComponent = new ActivityRetainedComponentImpl(singletonComponent);
+                    viewModel = new ActivityRetainedComponentViewModel(retainedComponent, savedStateHolder);
+                    return viewModel;
+                }
+            default:
+                {
+                    // Each created view model gets its own retained lifecycle, which is dispatched
+                    // when that view model is cleared.
+                    RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+                    ComponentBuilder builder = (ComponentBuilder) this.owner;
+                    SavedStateHandles.create(extras);
+                    ViewModelComponentImpl component = new ViewModelComponentImpl(
+                            (SingletonComponentImpl) builder.singletonComponent,
+                            (ActivityRetainedComponentImpl) builder.activityRetainedComponent);
+                    ViewModelComponentImpl entryPoint =
+                            (ViewModelComponentImpl) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
+                    // The expected size of 24 equals the number of put calls below, so keep them
+                    // in step when bindings change.
+                    CollectionChecks.checkNonnegative(24, "expectedSize");
+                    ProviderMapBuilder mapBuilder = new ProviderMapBuilder(24);
+                    // Keys are class names, matched against modelClass.getName(). A class missing
+                    // here gets a null provider.
+                    mapBuilder.put("e5", entryPoint.e5Provider);
+                    mapBuilder.put("u80", entryPoint.u80Provider);
+                    mapBuilder.put("ka0", entryPoint.ka0Provider);
+                    mapBuilder.put("b81", entryPoint.b81Provider);
+                    mapBuilder.put("da2", entryPoint.da2Provider);
+                    mapBuilder.put("nu2", entryPoint.nu2Provider);
+                    mapBuilder.put("bz4", entryPoint.bz4Provider);
+                    mapBuilder.put("ck5", entryPoint.ck5Provider);
+                    mapBuilder.put("ko5", entryPoint.ko5Provider);
+                    mapBuilder.put("rs5", entryPoint.rs5Provider);
+                    mapBuilder.put("k16", entryPoint.k16Provider);
+                    mapBuilder.put("e96", entryPoint.e96Provider);
+                    mapBuilder.put("l57", entryPoint.l57Provider);
+                    mapBuilder.put("k87", entryPoint.k87Provider);
+                    mapBuilder.put("se7", entryPoint.se7Provider);
+                    mapBuilder.put("xh7", entryPoint.xh7Provider);
+                    mapBuilder.put("mr7", entryPoint.mr7Provider);
+                    mapBuilder.put("n58", entryPoint.n58Provider);
+                    mapBuilder.put("y58", entryPoint.y58Provider);
+                    mapBuilder.put("cc8", entryPoint.cc8Provider);
+                    mapBuilder.put("xd8", entryPoint.xd8Provider);
+                    mapBuilder.put("xp8", entryPoint.xp8Provider);
+                    mapBuilder.put("dv9", entryPoint.dv9Provider);
+                    mapBuilder.put("hda", entryPoint.hdaProvider);
+                    Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
+                    CreationExtrasKey key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+                    Function1 creationCallback = (Function1) extras.map.get(key);
+                    EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
+                    Object assistedFactory = EmptyMaps.EMPTY.get(modelClass);
+                    // Without an assisted factory, a creation callback is an error and the class
+                    // must be in the provider map. With an assisted factory, the class must not
+                    // also be in the provider map and a callback is required.
+                    if (assistedFactory == null) {
+                        if (creationCallback != null) {
+                            Failures.illegalState("Found creation callback but class ", modelClass.getName(),
+                                    " does not have an assisted factory specified in @HiltViewModel.");
+                            return viewModel;
+                        }
+                        if (provider == null) {
+                            Failures.illegalState("Expected the @HiltViewModel-annotated class ", modelClass.getName(),
+                                    " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                            return viewModel;
+                        }
+                        viewModel = (ViewModel) provider.get();
+                    } else {
+                        if (provider != null) {
+                            throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName()
+                                    + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                        }
+                        if (creationCallback == null) {
+                            Failures.illegalState("Found @HiltViewModel-annotated class ", modelClass.getName(),
+                                    " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                            return viewModel;
+                        }
+                        // The callback receives the assisted factory and returns the view model.
+                        viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
+                    }
+                    // Clearing the view model also clears its retained lifecycle.
+                    Closeable closeable = lifecycle::dispatchOnCleared;
+                    ViewModelImpl impl = viewModel.impl;
+                    // A view model that is already cleared runs the closeable at once, so the
+                    // lifecycle is still dispatched. Otherwise the closeable is registered under
+                    // the lock and runs when the model is cleared.
+                    if (impl.isCleared) {
+                        ViewModelImpl.closeWithRuntimeException(closeable);
+                    } else {
+                        synchronized (impl.lock) {
+                            impl.closeables.add(closeable);
+                        }
+                    }
+                    return viewModel;
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+@bb8
+public final class WebVideo {
+    public static final WebVideoCompanion Companion = new WebVideoCompanion();
+    public final String title;
+    public final String vid;
+    public final String subtitle;
+    public final String durationT;
+    public final String pic;
+
+    /**
+     * Used when deserializing. Bits 1 to 16 of seenMask stand for title, vid, subtitle, durationT
+     * and pic. Example: seenMask 15 (pic absent) fails the check, and 31 passes.
+     */
+    public WebVideo(int seenMask, String title, String vid, String subtitle, String durationT, String pic) {
+        // All five fields are required when deserializing
+        if (31 != (seenMask & 31)) {
+            zqb.d(seenMask, 31, WebVideoSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.title = title;
+        this.vid = vid;
+        this.subtitle = subtitle;
+        this.durationT = durationT;
+        this.pic = pic;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WebVideo)) {
+            return false;
+        }
+        WebVideo webVideo = (WebVideo) obj;
+        if (sb4.a(this.title, webVideo.title) && sb4.a(this.vid, webVideo.vid) && sb4.a(this.subtitle, webVideo.subtitle) && sb4.a(this.durationT, webVideo.durationT) && sb4.a(this.pic, webVideo.pic)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title and pic are dereferenced directly, so both must be non-null. pic is added last,
+        // without a multiply.
+        return this.pic.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.title.hashCode() * 31, 31, this.vid), 31, this.subtitle), 31, this.durationT);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = FailureHelper.startBuilder("WebVideo(title=", this.title, ", vid=", this.vid, ", subtitle=");
+        StringBuilderHelper.appendParts(builder, this.subtitle, ", durationT=", this.durationT, ", pic=");
+        return StringBuilderHelper.finishWithString(builder, this.pic, ")");
+    }
+
+    /**
+     * Direct constructor with no presence check. Any value is accepted as given.
+     */
+    public WebVideo(String title, String vid, String subtitle, String durationT, String pic) {
+        this.title = title;
+        this.vid = vid;
+        this.subtitle = subtitle;
+        this.durationT = durationT;
+        this.pic = pic;
+    }
+}

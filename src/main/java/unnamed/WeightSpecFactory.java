@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WeightSpecFactory implements ModifierFactory {
+    public static final WeightSpecFactory INSTANCE = new WeightSpecFactory();
+
+    @Override
+    public final WeightedModifier toModifier(float f) {
+        // Also rejects NaN
+        if (!(f > 0.0d)) {
+            Checks.fail("invalid weight; must be greater than zero");
+        }
+        // Positive infinity is clamped to the largest finite float.
+        if (f > Float.MAX_VALUE) {
+            f = Float.MAX_VALUE;
+        }
+        return new WeightElement(f, true);
+    }
+}

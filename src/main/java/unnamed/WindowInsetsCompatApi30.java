@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public class WindowInsetsCompatApi30 extends InsetsImplBase {
+    /**
+     * Wraps the platform's consumed insets with no view attached.
+     */
+    public static final InsetsCompat CONSUMED = InsetsCompat.wrap(WindowInsets.CONSUMED, null);
+
+    public WindowInsetsCompatApi30(InsetsCompat insetsCompat, WindowInsets windowInsets) {
+        super(insetsCompat, windowInsets);
+    }
+
+    public WindowInsetsCompatApi30(InsetsCompat insetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
+        super(insetsCompat, windowInsetsCompatApi30);
+    }
+
+    @Override
+    public InsetsValue getInsets(int i) {
+        // Type indices are converted with TypeMapper before each platform call.
+        return InsetsValue.of(platformInsets.getInsets(TypeMapper.toPlatform(i)));
+    }
+
+    @Override
+    public InsetsValue getInsetsIgnoringVisibility(int i) {
+        return InsetsValue.of(platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatform(i)));
+    }
+
+    @Override
+    public void applyToView(View view) {
+    }
+
+    @Override
+    public boolean isVisible(int i) {
+        return platformInsets.isVisible(TypeMapper.toPlatform(i));
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Serializable2
+public final class WorkOrderDetail {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] childSerializers;
+
+    public String assignee;
+    public List attachments;
+    public String avatar;
+    public String category;
+    public String createdTime;
+    public String creator;
+    public String description;
+    public long id;
+    public String name;
+    public String serialNumber;
+    public String title;
+
+    static {
+        SerializerFactory factory = new SerializerFactory((byte) 20);
+        LazyValue arrayOfLazy[] = new LazyValue[11];
+        arrayOfLazy[2] = Lazies.lazy(InitMode.PUBLICATION, factory);
+        childSerializers = arrayOfLazy;
+    }
+
+    public final ArrayList filterAttached() {
+        Iterable inputList = this.attachments;
+        ArrayList filteredList = new ArrayList();
+        for (Object element : inputList) {
+            if (((FileDownload) element).isAttached()) {
+                filteredList.add(element);
+            }
+        }
+        return filteredList;
+    }
+
+    public final ArrayList filterDetached() {
+        Iterable inputList = this.attachments;
+        ArrayList filteredList = new ArrayList();
+        for (Object element : inputList) {
+            if (!((FileDownload) element).isAttached()) {
+                filteredList.add(element);
+            }
+        }
+        return filteredList;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorkOrderDetail)) {
+            return false;
+        }
+        WorkOrderDetail that = (WorkOrderDetail) other;
+        if (this.id != that.id) {
+            return false;
+        }
+        if (!Equality.areEqual(this.assignee, that.assignee)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.attachments, that.attachments)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.category, that.category)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.createdTime, that.createdTime)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.creator, that.creator)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.description, that.description)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.serialNumber, that.serialNumber)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.title, that.title)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.name, that.name)) {
+            return false;
+        }
+        return Equality.areEqual(this.avatar, that.avatar);
+    }
+
+    public final int hashCode() {
+        int hash = Long.hashCode(this.id);
+        int result = HashUtils.combine(hash * 31, 31, this.assignee);
+        return this.avatar.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(FailureHelper.combineList(result, 31, this.attachments), 31, this.category), 31, this.createdTime), 31, this.creator), 31, this.description), 31, this.serialNumber), 31, this.title), 31, this.name);
+    }
+
+    public final String toString() {
+        long id = this.id;
+        String assignee = this.assignee;
+        List attachments = this.attachments;
+        String category = this.category;
+        String createdTime = this.createdTime;
+        String creator = this.creator;
+        String description = this.description;
+        String serialNumber = this.serialNumber;
+        String title = this.title;
+        String name = this.name;
+        String avatar = this.avatar;
+        StringBuilder builder = new StringBuilder();
+        builder.append("WorkOrderDetail(id=");
+        builder.append(id);
+        builder.append(", assignee=");
+        builder.append(assignee);
+        builder.append(", attachments=");
+        builder.append(attachments);
+        builder.append(", category=");
+        builder.append(category);
+        BuilderAppends.appendFields(builder, ", createdTime=", createdTime, ", creator=", creator);
+        BuilderAppends.appendFields(builder, ", description=", description, ", serialNumber=", serialNumber);
+        BuilderAppends.appendFields(builder, ", title=", title, ", name=", name);
+        return FailureHelper.appendLast(builder, ", avatar=", avatar, ")");
+    }
+}

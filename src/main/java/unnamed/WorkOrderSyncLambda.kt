@@ -1,0 +1,646 @@
+package unnamed
+
+import android.database.SQLException
+import android.net.Uri
+import com.qiditech.maker.R
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+
+// Suspend lambda shared by several coroutines; caseId selects which body runs.
+class WorkOrderSyncLambda(
+    @JvmField var owner: Any?,
+    @JvmField val payload: Any?,
+    completion: Continuation?,
+    @JvmField val caseId: Byte
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+
+    /**
+     * Index of the suspension point to resume at; 0 means first entry. A value that a case has no
+     * branch for logs a failure and returns null.
+     */
+    @JvmField
+    var resumeLabel: Byte = 0
+
+    /**
+     * Used by cases 0 and 3, which start with no owner. In case 0 the owner field later holds the
+     * pending action, and in case 3 create fills it from the receiver.
+     */
+    constructor(payload: Any?, completion: Continuation?, caseId: Byte) : this(null, payload, completion, caseId)
+
+    /**
+     * Case 3 is started with a TransactionRunner as receiver and every other case with a
+     * CoroutineScope. Only case 3 keeps the receiver; create drops it for the others.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val result = UnitValue.INSTANCE
+        when (caseId.toInt()) {
+            3 -> {
+                val runner = scope as TransactionRunner
+                return (create(completion as Continuation, runner) as WorkOrderSyncLambda).invokeSuspend(result)
+            }
+            else -> {
+                val sn = scope as CoroutineScope
+                return (create(completion as Continuation, sn) as WorkOrderSyncLambda).invokeSuspend(result)
+            }
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance, so resumeLabel starts at 0 and two runs never share
+     * state. Any caseId outside 0–7 falls through to case 8.
+     */
+    override fun create(completion: Continuation, receiver: Any?): Continuation {
+        when (caseId.toInt()) {
+            0 -> return WorkOrderSyncLambda(payload as ConcurrentWorker, completion, 0.toByte())
+            1 -> return WorkOrderSyncLambda(owner as SyncSession, payload as EditRequest, completion, 1.toByte())
+            2 -> return WorkOrderSyncLambda(owner as ConnectionCheck, payload as Config, completion, 2.toByte())
+            3 -> {
+                val lambda = WorkOrderSyncLambda(payload as Database, completion, 3.toByte())
+                lambda.owner = receiver
+                return lambda
+            }
+            4 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as OrderRequest, completion, 4.toByte())
+            5 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as AttachmentSelection, completion, 5.toByte())
+            6 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as AttachmentRequest, completion, 6.toByte())
+            7 -> return WorkOrderSyncLambda(owner as AttachmentLink, payload as ModelReportTask, completion, 7.toByte())
+        }
+        return WorkOrderSyncLambda(owner as ModelReportTask, payload as OrderUpdateRequest, completion, 8.toByte())
+    }
+
+    /**
+     * Each case is a resumable state machine. result carries the value of the last suspended call,
+     * and throwOnFailure rethrows it if that call failed. Returning COROUTINE_SUSPENDED means this
+     * method is entered again later, with resumeLabel naming the step to continue from.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val result2: Any = UnitValue.INSTANCE
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (caseId.toInt()) {
+            0 -> {
+                val worker = payload as ConcurrentWorker
+                val label = resumeLabel.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        FailureHelper.throwOnFailure(result)
+                    } else {
+                        // At label 1 the action was parked in owner across the receive. It is read
+                        // back and cleared before the action runs, so the field does not keep it
+                        // alive.
+                        val action = owner as SuspendAction
+                        FailureHelper.throwOnFailure(result)
+                        owner = null
+                        resumeLabel = 2
+                        if (action.invoke(result, this) === suspended) return suspended
+                    }
+                    // The decrement is atomic, so concurrent decrements never lose a count, and
+                    // reaching 0 ends the loop. With the counter at 3 and no other decrements,
+                    // three items are handled.
+                    if (((worker.counter as ValueRef).element as AtomicInteger).decrementAndGet() == 0) return result2
+                } else {
+                    FailureHelper.throwOnFailure(result)
+                    // A counter already at 0 or below on first entry breaks the precondition, so
+                    // the run ends with null instead of receiving.
+                    if (((worker.counter as ValueRef).element as AtomicInteger).get() <= 0) {
+                        Logger2.fail("Check failed.")
+                        return null
+                    }
+                }
+                // Each iteration receives one item and hands it to the action until the counter runs out.
+                while (true) {
+                    // Throws if the worker's scope was cancelled, so no further item is taken
+                    // after cancellation.
+                    ContextUtils.ensureActive((worker.scope as CoroutineScope).context())
+                    val action = worker.action as SuspendAction
+                    val channel = worker.channel as EventChannel
+                    // The action has to survive the receive suspension, so owner holds it until
+                    // the resume at label 1.
+                    owner = action
+                    resumeLabel = 1
+                    val item = channel.receive(this)
+                    if (item === suspended) break
+                    owner = null
+                    resumeLabel = 2
+                    if (action.invoke(item, this) === suspended) break
+                    if (((worker.counter as ValueRef).element as AtomicInteger).decrementAndGet() == 0) return result2
+                }
+                return suspended
+            }
+            1 -> {
+                val session = owner as SyncSession
+                val events = session.events
+                val state = session.uiState
+                val label = resumeLabel.toInt()
+                // The labelled blocks let a resume jump to the right step. Label 2 re-enters with
+                // the ack, label 3 continues at the DoneEvent send, and label 4 goes straight to
+                // clearing the flag.
+                run finished@{
+                    run notified@{
+                        val ackResult: Any? = run acknowledged@{
+                            val request: Any?
+                            if (label != 0) {
+                                if (label != 1) {
+                                    if (label != 2) {
+                                        if (label != 3) {
+                                            if (label == 4) {
+                                                FailureHelper.throwOnFailure(result)
+                                                return@finished
+                                            }
+                                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                                            return null
+                                        }
+                                        FailureHelper.throwOnFailure(result)
+                                        return@notified
+                                    }
+                                    FailureHelper.throwOnFailure(result)
+                                    return@acknowledged result
+                                }
+                                FailureHelper.throwOnFailure(result)
+                                request = result
+                            } else {
+                                FailureHelper.throwOnFailure(result)
+                                // This is a compare-and-set retry. The copy is written only if no
+                                // other writer changed the state between the read and the write;
+                                // otherwise it re-reads and tries again.
+                                while (true) {
+                                    val oldValue = state.value
+                                    val newValue = SessionUiState.copy(oldValue as SessionUiState, true, false, false, null, null, 30)
+                                    if (state.compareAndSet(oldValue, newValue)) break
+                                }
+                                val repository = session.repository
+                                val edit = payload as EditRequest
+                                val id = edit.id
+                                val index = edit.index
+                                val name = edit.name
+                                val type = edit.type
+                                val value = edit.value
+                                resumeLabel = 1
+                                request = repository.submitEdit(id, index, name, type, value, this)
+                                if (request === suspended) return suspended
+                            }
+                            // Function reference to awaitCommandAck on ackRepository. It is handed
+                            // to RetryRunner together with the submitted request.
+                            val ackRef = AckFunctionRef(3, session.ackRepository, Repository::class.java,
+                                "awaitCommandAck",
+                                "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                0, 14.toByte())
+                            resumeLabel = 2
+                            val ack = RetryRunner.execute(request as Request, ackRef, this)
+                            if (ack === suspended) return suspended
+                            ack
+                        }
+                        val ack = ackResult as AckResult
+                        // Any ack other than AckSucceeded skips both the success message and
+                        // DoneEvent, but still reaches the flag reset below.
+                        if (ack != AckSucceeded.INSTANCE) return@finished
+                        val editSuccessfulStr = session.context.getString(R.string.edit_success)
+                        resumeLabel = 3
+                        if (MessageEvents.showMessage(events, editSuccessfulStr, this) === suspended) return suspended
+                    }
+                    // Reached after the success message and also on a resume at label 3.
+                    resumeLabel = 4
+                    if (events.send(DoneEvent.INSTANCE, this) === suspended) return suspended
+                }
+                // Reached on every path that does not throw, including a failed ack, so the flag
+                // set at the start is cleared.
+                while (true) {
+                    val oldValue = state.value
+                    val newValue = SessionUiState.copy(oldValue as SessionUiState, false, false, false, null, null, 30)
+                    if (state.compareAndSet(oldValue, newValue)) break
+                }
+                return result2
+            }
+            // The config reload starts only after awaitReady on the connection check has
+            // completed.
+            2 -> {
+                val label = resumeLabel.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            FailureHelper.throwOnFailure(result)
+                            return result2
+                        }
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    FailureHelper.throwOnFailure(result)
+                } else {
+                    FailureHelper.throwOnFailure(result)
+                    val check = owner as ConnectionCheck
+                    resumeLabel = 1
+                    if (check.awaitReady(this) === suspended) return suspended
+                }
+                val config = payload as Config
+                resumeLabel = 2
+                if (config.reload(this) !== suspended) return result2
+                return suspended
+            }
+            3 -> {
+                val label = resumeLabel.toInt()
+                val transactionResult: Any? = run transaction@{
+                    val runner: TransactionRunner
+                    val inTransaction: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                // An SQLException raised inside the transaction surfaces here on
+                                // resume and becomes an empty set instead of propagating.
+                                try {
+                                    FailureHelper.throwOnFailure(result)
+                                    return@transaction result
+                                } catch (e: SQLException) {
+                                    return EmptySetRef.INSTANCE
+                                }
+                            }
+                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        runner = owner as TransactionRunner
+                        FailureHelper.throwOnFailure(result)
+                        inTransaction = result
+                    } else {
+                        FailureHelper.throwOnFailure(result)
+                        runner = owner as TransactionRunner
+                        owner = runner
+                        resumeLabel = 1
+                        inTransaction = runner.isInTransaction(this)
+                        if (inTransaction === suspended) return suspended
+                    }
+                    // Nested transactions are not started; an empty result is returned instead.
+                    if (inTransaction as Boolean) return EmptySetRef.INSTANCE
+                    try {
+                        val block = TransactionBlock(payload as Database, null, 23.toByte())
+                        owner = null
+                        resumeLabel = 2
+                        // Any SQLException from starting or running the transaction yields an
+                        // empty set; other exceptions propagate.
+                        val rows = runner.withTransaction(DispatchMode.IMMEDIATE, block, this)
+                        if (rows === suspended) return suspended
+                        rows
+                    } catch (e: SQLException) {
+                        return EmptySetRef.INSTANCE
+                    }
+                }
+                try {
+                    return transactionResult as Set<*>
+                } catch (e: SQLException) {
+                }
+                return EmptySetRef.INSTANCE
+            }
+            4 -> {
+                val request = payload as OrderRequest
+                val task = owner as ModelReportTask
+                val state = task.uiState
+                val label = resumeLabel.toInt()
+                // Labels are checked before the try block, so an unknown label returns null
+                // without resetting progress or the flag.
+                if (label == 0) {
+                    FailureHelper.throwOnFailure(result)
+                } else if (label != 1 && label != 2 && label != 3) {
+                    Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    run created@{
+                        val createdId: Any? = run uploaded@{
+                            val files: Any?
+                            if (label == 0) {
+                                val localFiles = request.files
+                                resumeLabel = 1
+                                files = task.uploadFiles(localFiles, this)
+                                if (files === suspended) return suspended
+                            } else if (label == 1) {
+                                FailureHelper.throwOnFailure(result)
+                                files = result
+                            } else if (label == 2) {
+                                FailureHelper.throwOnFailure(result)
+                                return@uploaded result
+                            } else {
+                                FailureHelper.throwOnFailure(result)
+                                return@created
+                            }
+                            // A null upload result skips order creation. The progress and state
+                            // reset after the try still runs.
+                            val list = files as List<*>? ?: return@created
+                            val updated = OrderRecord.copy(request.order, null, list, 0L, 0L, 8063)
+                            task.resetProgress()
+                            while (true) {
+                                val oldValue = state.value
+                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                if (state.compareAndSet(oldValue, newValue)) break
+                            }
+                            val api = task.api
+                            resumeLabel = 2
+                            val id = api.createOrder(updated, this)
+                            if (id === suspended) return suspended
+                            id
+                        }
+                        // A null id means no OrderCreatedEvent is sent, but the state is still
+                        // reset below.
+                        val orderId = createdId as String? ?: return@created
+                        val event = OrderCreatedEvent(orderId, request.source)
+                        resumeLabel = 3
+                        if (task.sendEvent(this, event) !== suspended) return@created
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Any throwable, cancellation included, resets progress and the flag before
+                    // being rethrown, matching the normal exit below.
+                    task.resetProgress()
+                    while (true) {
+                        val oldValue = state.value
+                        if (state.compareAndSet(oldValue, markIdle(oldValue as ModelReportState))) break
+                    }
+                    throw e
+                }
+                task.resetProgress()
+                while (true) {
+                    val oldValue = state.value
+                    if (state.compareAndSet(oldValue, markIdle(oldValue as ModelReportState))) break
+                }
+                return result2
+            }
+            5 -> {
+                val task = owner as ModelReportTask
+                val state = task.uiState
+                val label = resumeLabel.toInt()
+                run picked@{
+                    val attachments: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                FailureHelper.throwOnFailure(result)
+                                return@picked
+                            }
+                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        FailureHelper.throwOnFailure(result)
+                        attachments = result
+                    } else {
+                        FailureHelper.throwOnFailure(result)
+                        while (true) {
+                            val oldValue = state.value
+                            val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                            if (state.compareAndSet(oldValue, newValue)) break
+                        }
+                        val api = task.api
+                        resumeLabel = 1
+                        attachments = api.loadAttachments(this)
+                        if (attachments === suspended) return suspended
+                    }
+                    // A null attachment list sends no event, and the flag is still cleared below.
+                    val list = attachments as List<*>?
+                    if (list != null) {
+                        val selection = payload as AttachmentSelection
+                        val order = selection.order
+                        val uris = selection.uris
+                        val uriStrings = ArrayList<String>(CollectionUtils.sizeOrDefault(uris, 10))
+                        for (uri in uris as Iterable<Uri>) {
+                            uriStrings.add(uri.toString())
+                        }
+                        val event = AttachmentsPickedEvent(order, uriStrings, list)
+                        resumeLabel = 2
+                        if (task.sendEvent(this, event) === suspended) return suspended
+                    }
+                }
+                while (true) {
+                    val oldValue = state.value
+                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    if (state.compareAndSet(oldValue, newValue)) break
+                }
+                return result2
+            }
+            6 -> {
+                val request = payload as AttachmentRequest
+                val ownerName = request.ownerName
+                val task = owner as ModelReportTask
+                val state = task.uiState
+                val label = resumeLabel.toInt()
+                run listed@{
+                    val files: Any? = run fetched@{
+                        run verified@{
+                            val allowed: Any?
+                            if (label != 0) {
+                                if (label != 1) {
+                                    if (label != 2) {
+                                        if (label == 3) {
+                                            FailureHelper.throwOnFailure(result)
+                                            return@listed
+                                        }
+                                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    FailureHelper.throwOnFailure(result)
+                                    return@fetched result
+                                }
+                                FailureHelper.throwOnFailure(result)
+                                allowed = result
+                            } else {
+                                FailureHelper.throwOnFailure(result)
+                                while (true) {
+                                    val oldValue = state.value
+                                    val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                    if (state.compareAndSet(oldValue, newValue)) break
+                                }
+                                // When requiresCheck is false, verification is skipped and the
+                                // attachments are fetched directly.
+                                if (!request.requiresCheck) return@verified
+                                val ownerId = request.ownerId
+                                resumeLabel = 1
+                                allowed = task.verify(ownerId, ownerName, this)
+                                if (allowed === suspended) return suspended
+                            }
+                            // A denied verification clears the flag and ends without fetching or
+                            // sending anything.
+                            if (!(allowed as Boolean)) {
+                                while (true) {
+                                    val oldValue = state.value
+                                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                                    if (state.compareAndSet(oldValue, newValue)) break
+                                }
+                                return result2
+                            }
+                        }
+                        val orderId = request.orderId
+                        resumeLabel = 2
+                        val attachments = task.fetchAttachments(orderId, this)
+                        if (attachments === suspended) return suspended
+                        attachments
+                    }
+                    val list = files as List<*>
+                    // An empty attachment list sends no event.
+                    if (!list.isEmpty()) {
+                        val empty = EmptyListRef.INSTANCE
+                        val event = AttachmentListEvent(request.orderId, request.title, request.ownerId, ownerName, list, empty, empty)
+                        resumeLabel = 3
+                        if (task.sendEvent(this, event) === suspended) return suspended
+                    }
+                }
+                while (true) {
+                    val oldValue = state.value
+                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    if (state.compareAndSet(oldValue, newValue)) break
+                }
+                return result2
+            }
+            7 -> {
+                val link = owner as AttachmentLink
+                val task = payload as ModelReportTask
+                val state = task.uiState
+                val label = resumeLabel.toInt()
+                val url: String?
+                if (label == 0) {
+                    FailureHelper.throwOnFailure(result)
+                    val linkUrl = link.url
+                    // A blank url ends the case before the flag is set, so the state is left
+                    // untouched.
+                    url = if (StringChecks.isBlank(linkUrl)) null else linkUrl
+                    if (url == null) return result2
+                } else {
+                    // url is only read on the label 0 path, so it need not be restored on resume.
+                    url = null
+                    if (label != 1 && label != 2) {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    run downloaded@{
+                        val downloadResult: Any?
+                        if (label == 0) {
+                            while (true) {
+                                val oldValue = state.value
+                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                if (state.compareAndSet(oldValue, newValue)) break
+                            }
+                            val downloader = task.downloader
+                            val fileName = link.fileName
+                            resumeLabel = 1
+                            downloadResult = downloader.download(url, fileName, "work_order_attachments", ProgressCallback(9.toByte()), this)
+                            if (downloadResult === suspended) return suspended
+                        } else if (label == 1) {
+                            FailureHelper.throwOnFailure(result)
+                            downloadResult = result
+                        } else {
+                            FailureHelper.throwOnFailure(result)
+                            return@downloaded
+                        }
+                        // A null file means no FileDownloadedEvent is sent; the flag is still
+                        // cleared.
+                        val file = downloadResult as File? ?: return@downloaded
+                        val event = FileDownloadedEvent(file.absolutePath, link.fileName)
+                        resumeLabel = 2
+                        if (task.sendEvent(this, event) !== suspended) return@downloaded
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Any failure during the download or the send clears the flag before
+                    // rethrowing.
+                    while (true) {
+                        val oldValue = state.value
+                        val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                        if (state.compareAndSet(oldValue, newValue)) break
+                    }
+                    throw e
+                }
+                while (true) {
+                    val oldValue = state.value
+                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    if (state.compareAndSet(oldValue, newValue)) break
+                }
+                return result2
+            }
+            else -> {
+                val update = payload as OrderUpdateRequest
+                val orderId = update.orderId
+                val task = owner as ModelReportTask
+                val state = task.uiState
+                val label = resumeLabel.toInt()
+                // As in case 4, an unknown label returns null before the try block, so progress
+                // and state are not reset.
+                if (label == 0) {
+                    FailureHelper.throwOnFailure(result)
+                } else if (label != 1 && label != 2 && label != 3) {
+                    Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    run updated@{
+                        val updateResult: Any? = run uploaded@{
+                            val files: Any?
+                            if (label == 0) {
+                                val localFiles = update.files
+                                resumeLabel = 1
+                                files = task.uploadFiles(localFiles, this)
+                                if (files === suspended) return suspended
+                            } else if (label == 1) {
+                                FailureHelper.throwOnFailure(result)
+                                files = result
+                            } else if (label == 2) {
+                                FailureHelper.throwOnFailure(result)
+                                return@uploaded result
+                            } else {
+                                FailureHelper.throwOnFailure(result)
+                                return@updated
+                            }
+                            // A null upload result skips the update, but the reset after the try
+                            // still runs.
+                            val list = files as List<*>? ?: return@updated
+                            task.resetProgress()
+                            while (true) {
+                                val oldValue = state.value
+                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                if (state.compareAndSet(oldValue, newValue)) break
+                            }
+                            val api = task.api
+                            val description = update.description
+                            resumeLabel = 2
+                            val saved = api.updateOrder(list, description, orderId, this)
+                            if (saved === suspended) return suspended
+                            saved
+                        }
+                        // A false result from updateOrder sends no OrderUpdatedEvent.
+                        if (!(updateResult as Boolean)) return@updated
+                        val event = OrderUpdatedEvent(orderId)
+                        resumeLabel = 3
+                        if (task.sendEvent(this, event) !== suspended) return@updated
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Same reset as the normal exit, so progress and the flag are cleared
+                    // whichever way the case ends.
+                    task.resetProgress()
+                    while (true) {
+                        val oldValue = state.value
+                        if (state.compareAndSet(oldValue, markStopped(oldValue as ModelReportState))) break
+                    }
+                    throw e
+                }
+                task.resetProgress()
+                while (true) {
+                    val oldValue = state.value
+                    if (state.compareAndSet(oldValue, markStopped(oldValue as ModelReportState))) break
+                }
+                return result2
+            }
+        }
+    }
+
+    /**
+     * markIdle and markStopped pass identical copy arguments and produce the same state, with the
+     * first flag false.
+     */
+    companion object {
+        @JvmStatic
+        fun markIdle(modelReportState: ModelReportState): ModelReportState =
+            ModelReportState.copy(modelReportState, false, null, null, null, null, 30)
+
+        @JvmStatic
+        fun markStopped(modelReportState: ModelReportState): ModelReportState =
+            ModelReportState.copy(modelReportState, false, null, null, null, null, 30)
+    }
+}

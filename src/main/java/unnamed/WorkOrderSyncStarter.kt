@@ -1,0 +1,84 @@
+package unnamed
+
+class WorkOrderSyncStarter(
+    @JvmField val source: OrderSource?,
+    @JvmField val queue: OrderQueue,
+    @JvmField val settings: SyncSettings,
+    @JvmField val cache: LocalCache,
+    @JvmField val dispatcher: SyncDispatcher,
+    @JvmField val outbox: Outbox,
+    @JvmField val uploader: SuspendFunction1,
+    @JvmField val validator: ActionCallback,
+    @JvmField val logger: EventLogger,
+    @JvmField val reporter: SuspendFunction1,
+    completion: Continuation?
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+
+    /**
+     * Set just before dispatch, so any later resume of this instance takes the throw path.
+     */
+    @JvmField
+    var started = false
+
+    @JvmField
+    var coroutineScope: Any? = null
+
+    /**
+     * Always reports suspension, because a fresh starter's invokeSuspend either throws or hands
+     * itself to the dispatcher.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val sn = scope as CoroutineScope
+        (create(completion as Continuation, sn) as WorkOrderSyncStarter).invokeSuspend(UnitValue.INSTANCE)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        val eventLogger = logger
+        val resultReporter = reporter
+        val starter = WorkOrderSyncStarter(
+            source, queue, settings, cache, dispatcher, outbox, uploader,
+            validator, eventLogger, resultReporter, completion
+        )
+        // The scope passed to invoke is the one the child jobs are launched in.
+        starter.coroutineScope = value
+        return starter
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // After dispatch this body has nothing left to run, so a resume rethrows whatever it was
+        // resumed with.
+        val isStarted = started
+        if (isStarted) {
+            if (isStarted) {
+                throw ResumeErrors.exceptionOf(result)
+            }
+            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        FailureHelper.throwOnFailure(result)
+
+        val sn = coroutineScope as CoroutineScope
+        val orderQueue = queue
+        val localCache = cache
+        val d = LaunchBlock(orderQueue, localCache, null, 4.toByte())
+        // Started undispatched, so the queue and cache job runs to its first suspension before the
+        // source job and the dispatch below.
+        CoroutineLauncher.launch(sn, null, StartMode.UNDISPATCHED, d, 1)
+
+        val orderSource = source
+        // Without a source no source job is launched, and the rest still runs.
+        if (orderSource != null) {
+            CoroutineLauncher.launch(sn, null, null, SyncRunnable(orderSource, localCache, null, 2.toByte()), 3)
+        }
+
+        val callbacks = SyncCallbacks(orderQueue, settings, localCache, sn)
+        val task = SyncTask(
+            queue, outbox, cache, uploader, callbacks, settings, validator, logger, reporter
+        )
+        started = true
+        dispatcher.dispatch(task, this)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+}

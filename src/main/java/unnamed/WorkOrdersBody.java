@@ -1,0 +1,48 @@
+package unnamed;
+
+@SerialModel
+public final class WorkOrdersBody {
+    public static final WorkOrdersBodyCompanion Companion = new WorkOrdersBodyCompanion();
+    public int pageNum;
+    public int pageSize;
+    /**
+     * Status is nullable; a null status equals only another null status.
+     */
+    public Integer status;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorkOrdersBody)) {
+            return false;
+        }
+        WorkOrdersBody workOrdersBody = (WorkOrdersBody) other;
+        if (this.pageNum != workOrdersBody.pageNum) {
+            return false;
+        }
+        if (this.pageSize != workOrdersBody.pageSize) {
+            return false;
+        }
+        Integer num = this.status;
+        Integer num2 = workOrdersBody.status;
+        return Equality.areEqual(num, num2);
+    }
+
+    @Override
+    public final int hashCode() {
+        // pageNum, pageSize and status all feed the hash; a null status adds 0.
+        int combined = HashCombiner.combineInt(this.pageSize, Integer.hashCode(this.pageNum) * 31, 31);
+        Integer num = this.status;
+        return combined + (num == null ? 0 : num.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        int pageNum = this.pageNum;
+        int pageSize = this.pageSize;
+        Integer num = this.status;
+        return FailureHelper.startWithTwoInts(pageNum, pageSize, "WorkOrdersBody(pageNum=", ", pageSize=", ", status=").append(num).append(")").toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class WrappedResultContinuation extends SuspendFrame {
+  public final DeviceApiClient repository;
+  public ResponseHandler session;
+  public BaseResponse stateHolder;
+  public Object result;
+  public int label;
+
+  public WrappedResultContinuation(DeviceApiClient deviceApiClient, SuspendFrame frame) {
+    super(frame);
+    this.repository = deviceApiClient;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    Object device = repository.selectDevice(null, this);
+    // A suspension marker passes through. Any other result from selectDevice is wrapped in a new
+    // vt7.
+    return device == tn1.COROUTINE_SUSPENDED ? device : new vt7(device);
+  }
+}

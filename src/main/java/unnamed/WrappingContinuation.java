@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class WrappingContinuation extends SuspendFrame {
+    public final PrinterApi repository;
+    public BaseResponse source;
+    public ResponseHandler store;
+    public Object result;
+    public int label;
+
+    public WrappingContinuation(PrinterApi printerApi, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.repository = printerApi;
+    }
+
+    @Override // unnamed.SuspendFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks resumption, so setInsertReadEnabled continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        Object objInsertReadEnabled = this.repository.setInsertReadEnabled(null, this);
+        // A finished value is wrapped in Result. The suspension marker is passed through unwrapped
+        // so the caller sees the call as still pending.
+        return objInsertReadEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? objInsertReadEnabled : new Result(objInsertReadEnabled);
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class YouTubeUtils {
+    /**
+     * Anchored, so the whole string must be exactly 11 letters, digits, underscores or hyphens.
+     */
+    public static final o74 YOUTUBE_ID_REGEX = new o74("^[A-Za-z0-9_-]{11}$");
+    /**
+     * Unanchored, so it finds a BV id inside longer text; "watch BV1ab?p=2" yields "BV1ab".
+     */
+    public static final o74 BVID_REGEX = new o74("BV[0-9A-Za-z]+");
+
+    public static final void videoPlayerScreen(int startIndex, int changed, ok3 onClose, an3 composer, List<String> playlist) {
+        composer.b0(-2007654985);
+        int dirty = (composer.d(startIndex) ? 4 : 2) | changed | (composer.f(playlist) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
+        // Skips the body when nothing changed since the last composition
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            zn localValue = (zn) composer.j(br.a);
+            Activity activity = (Activity) composer.j(dv4.a);
+            n25 fullscreenHandler = (n25) composer.j(jg6.a);
+            Object rememberedItem = composer.L();
+            uo3 empty = nd1.a;
+            // Built only while the slot holds the empty marker, so playlist.get(startIndex) runs
+            // just then and throws for an out-of-range startIndex.
+            if (rememberedItem == empty) {
+                rememberedItem = lzb.b(playlist.get(startIndex));
+                composer.j0(rememberedItem);
+            }
+            zz5 currentItemState = (zz5) rememberedItem;
+            Object rememberedFullscreen = composer.L();
+            if (rememberedFullscreen == empty) {
+                rememberedFullscreen = lzb.b(Boolean.FALSE);
+                composer.j0(rememberedFullscreen);
+            }
+            zz5 fullscreenState = (zz5) rememberedFullscreen;
+            Object rememberedView = composer.L();
+            if (rememberedView == empty) {
+                rememberedView = lzb.b(null);
+                composer.j0(rememberedView);
+            }
+            zz5 customViewState = (zz5) rememberedView;
+            Object rememberedCallback = composer.L();
+            if (rememberedCallback == empty) {
+                rememberedCallback = lzb.b(null);
+                composer.j0(rememberedCallback);
+            }
+            zz5 customViewCallbackState = (zz5) rememberedCallback;
+            twb.b(null, bwb.c(1940084339, new c5a(onClose, currentItemState, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
+                    bwb.c(-438407480, new fu2(localValue, playlist, activity, fullscreenHandler, onClose, currentItemState, customViewState, customViewCallbackState, fullscreenState), composer), composer, 805306416, 509);
+        } else {
+            composer.T();
+        }
+        sl7 scope = composer.s();
+        if (scope != null) {
+            // Registers a restart with the same arguments so this screen can be recomposed on its
+            // own.
+            scope.d = new ia5(startIndex, playlist, onClose, changed);
+        }
+    }
+
+    // Removes the fullscreen custom view from the decor view and resets the fullscreen state
+    public static final void exitFullscreen(n25 fullscreenHandler, zz5 customViewState, zz5 customViewCallbackState, zz5 fullscreenState, Activity activity) {
+        View view = (View) customViewState.getValue();
+        if (view != null) {
+            Window window;
+            View decorView;
+            // With no activity or window the view stays attached, but every state below is still
+            // reset.
+            if (activity != null && (window = activity.getWindow()) != null) {
+                decorView = window.getDecorView();
+            } else {
+                decorView = null;
+            }
+            ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
+            if (viewGroup != null) {
+                viewGroup.removeView(view);
+            }
+        }
+        // Cleared only after detaching, since the view is read from this state above.
+        customViewState.setValue(null);
+        WebChromeClient.CustomViewCallback customViewCallback = (WebChromeClient.CustomViewCallback) customViewCallbackState.getValue();
+        if (customViewCallback != null) {
+            // Runs after the view leaves the decor view and before the callback state is cleared,
+            // so it fires once per stored callback.
+            customViewCallback.onCustomViewHidden();
+        }
+        customViewCallbackState.setValue(null);
+        if (fullscreenHandler != null) {
+            fullscreenHandler.a();
+        }
+        fullscreenState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Tries a pattern match anywhere, then the bvid query parameter, then the segment after
+     * "video", then a path segment checked by the pattern; null if none hits.
+     */
+    public static final String extractBvid(String value) {
+        String string = xw8.k0(value).toString();
+        o74 regex = BVID_REGEX;
+        // A BV id anywhere in the text wins over any URL parsing
+        Matcher matcher = ((Pattern) regex.t).matcher(string);
+        c45 match = pub.b(matcher, 0, string);
+        if (match != null) {
+            String value2 = match.a.group();
+            return value2;
+        }
+        Uri uri = Uri.parse(withHttpsScheme(string));
+        List<String> pathSegments = uri.getPathSegments();
+        String queryParameter = uri.getQueryParameter("bvid");
+        // A bvid query value is returned as given, without checking it against the pattern.
+        if (queryParameter == null) {
+            queryParameter = getSegmentAfter("video", pathSegments);
+            if (queryParameter == null) {
+                Iterator<String> it = pathSegments.iterator();
+                Object obj;
+                while (true) {
+                    obj = null;
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        String str = (String) next;
+                        if (regex.d(str)) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                return (String) obj;
+            }
+        }
+        return queryParameter;
+    }
+
+    /**
+     * Returns null unless the chosen candidate passes the 11-character pattern.
+     */
+    public static final String extractYoutubeId(String value) {
+        String candidate;
+        String string = xw8.k0(value).toString();
+        o74 regex = YOUTUBE_ID_REGEX;
+        // A bare id needs no URL parsing and is returned at once.
+        if (regex.d(string)) {
+            return string;
+        }
+        Uri uri = Uri.parse(withHttpsScheme(string));
+        String host = uri.getHost();
+        if (host != null) {
+            host = host.toLowerCase(Locale.ROOT);
+        }
+        // A URL without a host falls through every branch below and yields null.
+        if (host == null) {
+            host = "";
+        }
+        List<String> pathSegments = uri.getPathSegments();
+        String queryParameter = null;
+        if (host.equals("youtu.be")) {
+            candidate = (String) f11.F(pathSegments);
+        } else if (xw8.B(host, "youtube.com", false) || xw8.B(host, "youtube-nocookie.com", false)) {
+            // Order of preference: the v parameter, then the segment after embed, shorts, then
+            // live.
+            String idParameter = uri.getQueryParameter("v");
+            if (idParameter == null) {
+                idParameter = getSegmentAfter("embed", pathSegments);
+                if (idParameter == null && (idParameter = getSegmentAfter("shorts", pathSegments)) == null) {
+                    idParameter = getSegmentAfter("live", pathSegments);
+                }
+            }
+            candidate = idParameter;
+        } else {
+            candidate = null;
+        }
+        if (candidate != null && regex.d(candidate)) {
+            queryParameter = candidate;
+        }
+        return queryParameter;
+    }
+
+    public static final String withHttpsScheme(String url) {
+        String string = xw8.k0(url).toString();
+        if (xw8.B(string, "://", false)) {
+            return string;
+        }
+        return "https://".concat(string);
+    }
+
+    /**
+     * Looks only at the first occurrence of segment; null when it is absent.
+     */
+    public static final String getSegmentAfter(String segment, List<String> list) {
+        int index = list.indexOf(segment);
+        if (index < 0) {
+            return null;
+        }
+        return (String) f11.G(index + 1, list);
+    }
+
+    public static final String buildEmbedHtml(String videoId, String origin) {
+        try {
+            // Form-encodes the origin so it fits as one query value.
+            String encodedOrigin = URLEncoder.encode(origin, StandardCharsets.UTF_8.toString());
+            StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head>");
+            sb.append("<meta charset=\"UTF-8\">");
+            sb.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">");
+            sb.append("<meta name=\"referrer\" content=\"strict-origin-when-cross-origin\">");
+            sb.append("<style>");
+            sb.append("body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }");
+            sb.append("iframe { width: 100%; height: 100%; border: none; }");
+            sb.append("</style></head><body>");
+            sb.append("<iframe title=\"YouTube video player\" src=\"https://www.youtube.com/embed/");
+            sb.append(videoId);
+            sb.append("?autoplay=1&controls=1&rel=0&fs=1&playsinline=1&vq=hd720&origin=");
+            sb.append(encodedOrigin);
+            sb.append("\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share; fullscreen\" referrerpolicy=\"strict-origin-when-cross-origin\" allowfullscreen></iframe>");
+            sb.append("</body></html>");
+            return sb.toString();
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Throws the given throwable unchanged without declaring checked exceptions, so callers get
+     * the original type.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * Layout node that keeps a child's measured size between two bounds, r0 and s0, derived from the
+ * resolved style t0. X0 resolves t0 from n0 and builds u0 through the ig3 resolver, and Y0 clears
+ * both. Every invalidation (a0, f, v0) sets q0, so the next measure or intrinsic query recomputes
+ * the bounds through f1 before using them. h1 is the only reader of t0 and fails while it is
+ * unset.
+ */
+package unnamed;
+
+public final class it3 extends us5 implements le1, sj4, pb6 {
+    public fb9 n0;
+    public int o0;
+    public int p0;
+    public boolean q0;
+    public int r0;
+    public int s0;
+    public fb9 t0;
+    public xk9 u0;
+
+    @Override
+    public final boolean U0() {
+        return false;
+    }
+
+    @Override
+    public final void X0() {
+        ig3 resolver = (ig3) iwb.g(this, pe1.k);
+        t0 = tma.c(n0, kyb.i(this).y0);
+        jg3 f = h1().a.f;
+        hh3 c = h1().a.c;
+        // A missing c falls back to hh3.X, a missing d to 0 and a missing e to 65535 before
+        // resolving.
+        hh3 hh = c == null ? hh3.X : c;
+        fh3 d = h1().a.d;
+        int dValue = d != null ? d.a : 0;
+        gh3 e = h1().a.e;
+        int eValue = e != null ? e.a : 65535;
+        u0 = ((kg3) resolver).b(f, hh, dValue, eValue);
+        eob.c(this, new ht3(this, (byte) 0));
+        q0 = true;
+    }
+
+    @Override
+    public final void Y0() {
+        t0 = null;
+        u0 = null;
+        q0 = false;
+    }
+
+    @Override
+    public final void a0() {
+        t0 = tma.c(n0, kyb.i(this).y0);
+        q0 = true;
+        // Setting q0 and calling F() makes the next measure rerun f1 against the new t0.
+        kyb.i(this).F();
+    }
+
+    @Override
+    public final a85 e(b85 b, v75 v, long l) {
+        if (q0) {
+            f1(b, h1(), (ig3) iwb.g(this, pe1.k));
+            q0 = false;
+        }
+        int r0 = this.r0;
+        // A bound of -1 means unset and leaves the constraint's own value in place. Otherwise
+        // cub.c fits the bound against rh1.j(l) and rh1.h(l).
+        int lower = r0 != -1 ? cub.c(r0, rh1.j(l), rh1.h(l)) : rh1.j(l);
+        int s0 = this.s0;
+        cw6 placeable = v.t(rh1.b(l, 0, 0, lower, s0 != -1 ? cub.c(s0, rh1.j(l), rh1.h(l)) : rh1.h(l), 3));
+        int f = placeable.f;
+        int t = placeable.t;
+        q0 q = new q0(placeable, (byte) 8);
+        return b.R(f, t, vm2.f, q);
+    }
+
+    @Override
+    public final void f() {
+        q0 = true;
+        kyb.i(this).F();
+    }
+
+    public final void f1(b85 b, fb9 fb, ig3 ig) {
+        ja9 d = f79.b(fb, b, ig, 3, true).d;
+        float g = d.g(0);
+        float g1 = d.g(1);
+        float g2 = d.g(2);
+        // Three values from the layout built by f79.b feed lza.d, with o0 giving r0 and p0 giving
+        // s0.
+        r0 = lza.d(g, g1, g2, o0, 1);
+        s0 = lza.d(g, g1, g2, p0, Integer.MAX_VALUE);
+    }
+
+    public final void g1(g05 g) {
+        if (q0) {
+            f1(g, h1(), (ig3) iwb.g(this, pe1.k));
+            q0 = false;
+        }
+        int r0 = this.r0;
+        // For intrinsic queries, a negative lower bound is stored as 0 and an upper bound of -1 as
+        // Integer.MAX_VALUE. The fields themselves are overwritten until f1 runs again.
+        this.r0 = r0 >= 0 ? r0 : 0;
+        int s0 = this.s0;
+        this.s0 = s0 == -1 ? Integer.MAX_VALUE : s0;
+    }
+
+    @Override
+    public final int h0(g05 g, v75 v, int i) {
+        g1(g);
+        int r0 = this.r0;
+        int s0 = this.s0;
+        // Equal bounds decide the answer without asking the child. For example, r0 = s0 = 48
+        // returns 48.
+        if (r0 == s0) {
+            return s0;
+        }
+        int measured = v.a(i);
+        int lower = this.r0;
+        int upper = this.s0;
+        // Otherwise the child's value is pulled into range. With r0 20 and s0 60, a child value of
+        // 75 gives 60 and a value of 10 gives 20.
+        if (measured < lower) {
+            measured = lower;
+        }
+        if (measured > upper) {
+            return upper;
+        }
+        return measured;
+    }
+
+    public final fb9 h1() {
+        fb9 t0 = this.t0;
+        if (t0 == null) {
+            // Thrown when h1 is called before X0 or a0 has set t0, or after Y0 has cleared it.
+            throw SharedOutlines.illegalState("Resolved style is not set.");
+        }
+        return t0;
+    }
+
+    @Override
+    public final int s0(g05 g, v75 v, int i) {
+        g1(g);
+        int r0 = this.r0;
+        if (r0 == this.s0) {
+            return r0;
+        }
+        // Same bounding as h0, but v.T supplies the child's value.
+        int measured = v.T(i);
+        int lower = this.r0;
+        int upper = this.s0;
+        if (measured < lower) {
+            measured = lower;
+        }
+        if (measured > upper) {
+            return upper;
+        }
+        return measured;
+    }
+
+    @Override
+    public final void v0() {
+        // ht3 kind 1 is posted only when X0 has set u0.
+        if (u0 != null) {
+            eob.c(this, new ht3(this, (byte) 1));
+        }
+        q0 = true;
+        kyb.i(this).F();
+    }
+}

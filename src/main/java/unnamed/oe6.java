@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class oe6 extends nf6 {
+    public static final oe6 c = new oe6(0, 2, 1);
+
+    @Override
+    public final void a(u01 argumentList, jr executionState, cm8 callFrame, sq1 runtimeScope, of6 extras) {
+        rk3 function = (rk3) argumentList.e(0);
+        de1 value = (de1) argumentList.e(1);
+        function.c(value);
+    }
+
+    public oe6(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

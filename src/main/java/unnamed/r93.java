@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Connectable source that shares one q93 across connections and subscribers. current holds the q93
+ * in use.
+ */
+public final class r93 extends yf1 implements rs7
+{
+    public final f33 source;
+    public final int bufferSize;
+    public final AtomicReference current;
+
+    public r93( final f33 source, final int bufferSize )
+    {
+        super();
+        this.source = source;
+        this.bufferSize = bufferSize;
+        this.current = new AtomicReference<>();
+    }
+
+    @Override
+    public final void a( final mc2 connection )
+    {
+        final q93 replay = (q93)connection;
+        final AtomicReference current = this.current;
+        // current is cleared only if it still holds this connection; a newer one installed
+        // meanwhile is kept. A failed compareAndSet is retried only while the value is unchanged.
+        do
+        {
+            if( current.compareAndSet( replay, null ) )
+            {
+                return;
+            }
+        }
+        while( current.get() == replay );
+    }
+
+    @Override
+    public final void d( final zh1 onConnect )
+    {
+        q93 replay;
+        outer:
+        while( true )
+        {
+            final AtomicReference current = this.current;
+            replay = (q93)current.get();
+            // connect replaces a disposed q93 with a fresh one, while subscribeActual reuses any
+            // non-null one.
+            if( replay != null && !replay.isDisposed() )
+            {
+                break;
+            }
+            final q93 fresh = new q93( current, this.bufferSize );
+            do
+            {
+                if( current.compareAndSet( replay, fresh ) )
+                {
+                    replay = fresh;
+                    break outer;
+                }
+            }
+            while( current.get() == replay );
+        }
+        final AtomicBoolean connected = replay.z;
+        // Reading before compareAndSet skips a write when already connected. Only the caller that
+        // flips false to true subscribes to source.
+        final boolean connect = !connected.get() && connected.compareAndSet( false, true );
+        try
+        {
+            // onConnect runs before the upstream subscription. If it throws, the error is rethrown
+            // and source is not subscribed, even when this call won the connect flag.
+            onConnect.accept( replay );
+        }
+        catch( Throwable ex )
+        {
+            yfa.d( ex );
+            throw cq2.d( ex );
+        }
+        if( connect )
+        {
+            this.source.subscribe( (iy8)replay );
+        }
+    }
+
+    @Override
+    public final void subscribeActual( final iy8 subscriber )
+    {
+        q93 replay;
+        outer:
+        while( true )
+        {
+            final AtomicReference current = this.current;
+            replay = (q93)current.get();
+            if( replay != null )
+            {
+                break;
+            }
+            final q93 fresh = new q93( current, this.bufferSize );
+            do
+            {
+                if( current.compareAndSet( replay, fresh ) )
+                {
+                    replay = fresh;
+                    break outer;
+                }
+            }
+            while( current.get() == replay );
+        }
+        final p93 inner = new p93( subscriber, replay );
+        subscriber.onSubscribe( inner );
+        final AtomicReference subscribers = replay.X;
+        while( true )
+        {
+            final p93[] array = (p93[])subscribers.get();
+            // k0 marks a finished q93. Late subscribers then get h0 as an error, or completion
+            // when h0 is null, and are never added.
+            if( array == q93.k0 )
+            {
+                final Throwable error = replay.h0;
+                if( error != null )
+                {
+                    subscriber.onError( error );
+                    return;
+                }
+                subscriber.onComplete();
+                return;
+            }
+            final int length = array.length;
+            // The array is copied with inner added rather than modified in place. If another
+            // thread swaps the array first, the copy is rebuilt from the new one.
+            final p93[] updated = new p93[length + 1];
+            System.arraycopy( array, 0, updated, 0, length );
+            updated[length] = inner;
+            do
+            {
+                if( subscribers.compareAndSet( array, updated ) )
+                {
+                    if( inner.a() )
+                    {
+                        replay.c( inner );
+                        return;
+                    }
+                    replay.b();
+                    return;
+                }
+            }
+            while( subscribers.get() == array );
+        }
+    }
+}

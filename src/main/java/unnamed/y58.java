@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class y58 extends BaseViewModel {
+    public final Context context;
+    public final Repository repository;
+    public final DispatcherProvider dispatcherProvider;
+    public final StateHolder state;
+
+    /**
+     * Starts from a ScreenUiState built with false and keeps the repository's own state holder
+     * rather than a new one.
+     */
+    public y58(Context context, Repository repository, DispatcherProvider dispatcherProvider) {
+        super(new ScreenUiState(false));
+        this.context = context;
+        this.repository = repository;
+        this.dispatcherProvider = dispatcherProvider;
+        state = repository.state;
+    }
+}

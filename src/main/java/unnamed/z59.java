@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+/**
+ * Carries a text classification with its index and icon; the key is handed to the superclass
+ * constructor.
+ */
+public final class z59 extends l59 {
+    public final int c;
+    public final Drawable d;
+    public final TextClassification b;
+
+    public z59(Object key, TextClassification textClassification, int index, Drawable icon) {
+        super(key);
+        this.b = textClassification;
+        this.c = index;
+        this.d = icon;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ')';
+    }
+}
