@@ -3,7 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public final class LinkParser {
     public static final LinkParser INSTANCE = new LinkParser();
@@ -15,10 +24,10 @@ public final class LinkParser {
     public final BindInfo parse(String rawLink) {
         String candidateUrlCharSequence = StringsKt.trim(rawLink).toString();
         boolean blank = StringsKt.isBlank(candidateUrlCharSequence);
-        Map params = EmptyMap.INSTANCE;
+        Map params = MapsKt.emptyMap();
         String defaultName = "";
         if (!blank) {
-            ListBuilder candidates = CollectionBuilders.createListBuilder();
+            List candidates = CollectionsKt.createListBuilder();
             candidates.add(StringsKt.contains(candidateUrlCharSequence, "?", false)
                     ? candidateUrlCharSequence
                     : "app://bind?".concat(candidateUrlCharSequence));
@@ -60,7 +69,7 @@ public final class LinkParser {
             }
             // The whole link is tried before the fragment, so its query wins when both are
             // complete.
-            Sequence urls = CollectionsKt.asSequence(CollectionBuilders.build(candidates));
+            Sequence urls = CollectionsKt.asSequence(CollectionsKt.build(candidates));
             Function1 readQueryParams = new BoundFunctionReference(1, this, LinkParser.class, "readQueryParams",
                     "readQueryParams(Ljava/lang/String;)Ljava/util/Map;", 0, (byte) 1);
             Iterator iterator = urls.iterator();
@@ -119,5 +128,15 @@ public final class LinkParser {
                     (deviceName = (String) params.get("deviceName")) != null ? deviceName : defaultName);
         }
         return null;
+    }
+
+    /** The link's query parameters, the first value of each name. */
+    public final Map<String, String> readQueryParams(String url) {
+        Uri uri = Uri.parse(url);
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        return params;
     }
 }
