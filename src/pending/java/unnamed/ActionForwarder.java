@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /* Wraps each value in the event that matches kind and hands it to the sink. */
-public final class ActionForwarder implements UnaryFunction {
+public final class ActionForwarder implements Function1 {
     public final byte kind;
     public final PrinterViewModel sink;
 
@@ -18,16 +21,16 @@ public final class ActionForwarder implements UnaryFunction {
                 return new StartResult((byte) 0);
             case 1:
                 sink.handleAction(new DisconnectWork(((PrinterInfo) value).payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 sink.handleAction(new PaperLoadWork((Integer) value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 sink.handleAction(new DeviceSyncWork((String) value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 sink.handleAction(new PrintProgressWork((Boolean) value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 import java.util.Set;
 
 /**
  * kind selects the action, and each kind casts first, second and third to different types, so the
  * constructor arguments must match the kind.
  */
-public final class ActionFunction0 implements ok3 {
+public final class ActionFunction0 implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -22,7 +27,7 @@ public final class ActionFunction0 implements ok3 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -35,26 +40,26 @@ public final class ActionFunction0 implements ok3 {
                 return unit;
             case 1:
                 {
-                    ((rk3) first).c((Request) second);
-                    ((ok3) third).b();
+                    ((Function1) first).c((Request) second);
+                    ((Function0) third).invoke();
                     return unit;
                 }
             case 2:
                 {
-                    ((rk3) first).c(second);
-                    ((ok3) third).b();
+                    ((Function1) first).invoke(second);
+                    ((Function0) third).invoke();
                     return unit;
                 }
             case 3:
                 {
-                    ((fl3) first).o(((PlateSummary) second).value, ((PlateInfo2) third).detail);
+                    ((Function2) first).o(((PlateSummary) second).value, ((PlateInfo2) third).detail);
                     return unit;
                 }
             case 4:
                 {
                     zz5 selectedFeaturesState = (zz5) third;
                     xr8 isEditModeState = (zz5) second;
-                    LazyState lazyState = SearchDefaults.Defaults;
+                    Lazy lazyState = SearchDefaults.Defaults;
                     // Outside edit mode the click does nothing. In edit mode the item id is
                     // removed from the set if present, otherwise added.
                     if ((Boolean) isEditModeState.getValue()) {
@@ -73,7 +78,7 @@ public final class ActionFunction0 implements ok3 {
                     zz5 selectedModelIdState = (zz5) second;
                     ModelItem modelItem = (ModelItem) first;
                     String modelId = modelItem.id;
-                    LazyState lazyState = ModelsScreensKt.Defaults;
+                    Lazy lazyState = ModelsScreensKt.Defaults;
                     selectedModelIdState.setValue(modelId);
                     ((zz5) third).setValue(modelItem.url);
                     return unit;

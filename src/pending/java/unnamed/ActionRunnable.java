@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs one of several actions on viewModel, chosen by actionId. Cases 0, 6, 8, 9 and 10 return
  * Boolean.TRUE; the others return unit, null, u69.a or a string.
  */
-public final class ActionRunnable implements ActionCallback {
+public final class ActionRunnable implements Function0 {
    public final byte actionId;
    public final d79 viewModel;
 
@@ -16,7 +20,7 @@ public final class ActionRunnable implements ActionCallback {
    @Override
    public final Object invoke() {
       MediaViewerState selection = MediaViewerState.Selection;
-      un9 unit = un9.a;
+      Unit unit = Unit.INSTANCE;
 
       d79 viewModel = this.viewModel;
       switch(this.actionId) {
@@ -32,9 +36,9 @@ public final class ActionRunnable implements ActionCallback {
             if (viewModel.l1() && viewModel.G0 == null) {
                viewModel.G0 = CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)4), 3);
             } else if (!viewModel.l1()) {
-               JobHandle job = viewModel.G0;
+               Job job = viewModel.G0;
                if (job != null) {
-                  job.f(null);
+                  job.cancel(null);
                }
 
                viewModel.G0 = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import com.qiditech.maker.R
@@ -1029,7 +1031,7 @@ class ActionRunner : SuspendLambda, Function2 {
         val events = viewModel.events
         val currentLabel = label.toInt()
         var success = false
-        run l19@{
+        run kotlin.coroutines.jvm.internal.SuspendLambda@{
           run l20@{
             var outcome: Any? = null
             // Labels: 1 resumes after sendPrint, 2 after refreshDevice, 3 after the message, 4
@@ -1047,7 +1049,7 @@ class ActionRunner : SuspendLambda, Function2 {
                   }
                   success = flag
                   ResultKt.throwOnFailure(result)
-                  return@l19
+                  return@kotlin.coroutines.jvm.internal.SuspendLambda
                 }
                 success = flag
                 ResultKt.throwOnFailure(result)

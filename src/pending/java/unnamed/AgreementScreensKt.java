@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -13,7 +15,7 @@ public abstract class AgreementScreensKt {
     public static final int DefaultPadding = 0;
     public static final LogLevel logLevel = LogLevel.QUIET;
 
-    public static final void LinkText(AnnotatedStringBuilder builder, String url, int textResId, long color, SuspendFunction1 onClick, Composer composer, int changed) {
+    public static final void LinkText(AnnotatedStringBuilder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-318291666);
         // Compose change flags, one bit group per parameter
@@ -74,7 +76,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void PrivacyPolicyText(AnnotatedStringBuilder builder, StateHolder locale, SuspendFunction1 onClick, Composer composer, int changed) {
+    public static final void PrivacyPolicyText(AnnotatedStringBuilder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
         locale.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1546473748);
@@ -105,7 +107,7 @@ public abstract class AgreementScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             // 8 | builder's bits makes LinkText compare builder by instance.
-            LinkText(builder, url, R.string.ui_privacy_txt, accent, (SuspendFunction1) remembered, composer, 8 | dirty & 0xe);
+            LinkText(builder, url, R.string.ui_privacy_txt, accent, (Function1) remembered, composer, 8 | dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -115,7 +117,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void AgreementCheckbox(boolean checked, StateHolder locale, Modifier modifier, SuspendFunction1 onCheckedChange, Composer composer, int changed) {
+    public static final void AgreementCheckbox(boolean checked, StateHolder locale, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
         locale.getClass();
         onCheckedChange.getClass();
         composer.startRestartGroup(-260675215);
@@ -184,7 +186,7 @@ public abstract class AgreementScreensKt {
             }
             // The setter is remembered without a key, so it is created once and always writes into
             // this urlState. Tapping a link fills urlState instead of calling onCheckedChange.
-            AgreementText(builder, locale, (SuspendFunction1) rememberedSetter, composer, 0x188 | dirty & 0x70);
+            AgreementText(builder, locale, (Function1) rememberedSetter, composer, 0x188 | dirty & 0x70);
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endGroup(false);
             long fontSize = TextUnits.sp(12);
@@ -203,7 +205,7 @@ public abstract class AgreementScreensKt {
                     rememberedClearer = new UrlStateClearer(urlState, (byte) 0);
                     composer.updateRememberedValue(rememberedClearer);
                 }
-                UrlDialogKt.UrlDialog(value, (ActionCallback) rememberedClearer, composer, 48);
+                UrlDialogKt.UrlDialog(value, (Function0) rememberedClearer, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-473042319);
@@ -218,7 +220,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void AgreementText(AnnotatedStringBuilder builder, StateHolder locale, SuspendFunction1 onLinkClick, Composer composer, int changed) {
+    public static final void AgreementText(AnnotatedStringBuilder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
         locale.getClass();
         onLinkClick.getClass();
         composer.startRestartGroup(1608137991);
@@ -245,7 +247,7 @@ public abstract class AgreementScreensKt {
                 remembered = new ClickAdapter(onLinkClick, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendFunction1 onTermsClick = (SuspendFunction1) remembered;
+            Function1 onTermsClick = (Function1) remembered;
             int linkFlags = dirty & 0xe | 8;
             // Append order is display order: the terms link, then the "and" text, then the privacy
             // link.

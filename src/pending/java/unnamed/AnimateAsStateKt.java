@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public abstract class AnimateAsStateKt {
@@ -136,7 +138,7 @@ public abstract class AnimateAsStateKt {
             composer.updateRememberedValue(rememberedValue3);
         }
 
-        ActionCallback act = (ActionCallback) rememberedValue3;
+        Function0 act = (Function0) rememberedValue3;
         EffectsKt.onCommit(composer, act);
 
         Object[] objArr2 = {valueOf, animatable, specState, rememberUpdatedState};
@@ -148,7 +150,7 @@ public abstract class AnimateAsStateKt {
             composer.updateRememberedValue(rememberedValue4);
         }
 
-        SuspendFunction2 function2 = (SuspendFunction2) rememberedValue4;
+        Function2 function2 = (Function2) rememberedValue4;
         // The effect is keyed on the channel, which is remembered once. New targets do not restart
         // it.
         EffectsKt.runEffect(function2, composer, valueOf);

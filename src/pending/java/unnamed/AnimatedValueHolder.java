@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * State of one value animation. currentValue and isRunning are snapshot states, so readers observe
  * their changes.
@@ -8,14 +10,14 @@ public final class AnimatedValueHolder {
     public final ValueConverter typeConverter;
     public final Object targetValue;
     public final long startTimeNanos;
-    public final ActionCallback onFinished;
+    public final Function0 onFinished;
     public final SnapshotMutableState currentValue;
     public AnimationVector velocityVector;
     public long lastFrameTime;
     public long finishedTime;
     public final SnapshotMutableState isRunning;
 
-    public AnimatedValueHolder(Object initialValue, ValueConverter typeConverter, AnimationVector initialVelocity, long lastFrameTime, Object targetValue, long startTimeNanos, ActionCallback actionCallback) {
+    public AnimatedValueHolder(Object initialValue, ValueConverter typeConverter, AnimationVector initialVelocity, long lastFrameTime, Object targetValue, long startTimeNanos, Function0 actionCallback) {
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;

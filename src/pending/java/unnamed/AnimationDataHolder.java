@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationDataHolder implements fl3 {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class AnimationDataHolder implements Function2 {
     public final vs5 modifier;
     public final float size;
     public final long color;
@@ -21,6 +24,6 @@ public final class AnimationDataHolder implements fl3 {
         // changed | 1 sets the low bit before hub.b. obj must be an an3 and obj2 a non-null
         // Integer, or a cast or unboxing exception is thrown.
         aya.a(this.modifier, this.size, this.color, (an3) obj, hub.b(this.changed | 1), this.defaults);
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -14,7 +16,7 @@ import java.util.Locale;
  * Mode 0 sets the content type and base URL, then runs a mode 1 instance on the headers. Mode 1
  * fills in the common headers.
  */
-public final class ApiHeaderInterceptor implements SuspendFunction1 {
+public final class ApiHeaderInterceptor implements Function1 {
     public final byte mode;
     public final RegionConfig config;
     public final Context context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -9,7 +13,7 @@ import com.qiditech.maker.R;
 /**
  * Composable content bodies of several screens; {@link #tag} selects which one {@link #invoke} renders.
  */
-public final class AppScreenLambda implements ContentFunction {
+public final class AppScreenLambda implements Function3 {
 
     /** Selects the screen body rendered by {@link #invoke}. */
     public final byte tag;
@@ -61,7 +65,7 @@ public final class AppScreenLambda implements ContentFunction {
      * Builds the account screen body (tag 3). Parameter names follow the field slots, not their
      * role in that screen.
      */
-    public AppScreenLambda(AppColors theme, ActionCallback callbackA, boolean selected, SyncRequest contextState, ActionCallback callbackB, ValueCallback callbackC, ActionCallback extraState) {
+    public AppScreenLambda(AppColors theme, Function0 callbackA, boolean selected, SyncRequest contextState, Function0 callbackB, Function1 callbackC, Function0 extraState) {
         this.tag = 0x03;
         this.theme = theme;
         this.callbackA = callbackA;
@@ -84,7 +88,7 @@ public final class AppScreenLambda implements ContentFunction {
         final VerticalArrangement top = Arrangements.top;
         final EmptyComposerSlot empty = ComposerSentinels.Empty;
         final Unit unit = Unit.INSTANCE;
-        final NodeConstructor nodeConstructor = ComposeNodeFactory.Constructor;
+        final Function0 nodeConstructor = ComposeNodeFactory.Constructor;
         final Object themeRef = this.theme;
         final Object extraRef = this.extraState;
         final Object contextRef = this.contextState;
@@ -97,8 +101,8 @@ public final class AppScreenLambda implements ContentFunction {
             case 0: {
                 final AppColors theme = (AppColors) themeRef;
                 final Context context = (Context) contextRef;
-                final ActionCallback versionTap = (ActionCallback) callbackARef;
-                final ActionCallback checkUpdate = (ActionCallback) callbackBRef;
+                final Function0 versionTap = (Function0) callbackARef;
+                final Function0 checkUpdate = (Function0) callbackBRef;
                 final ValueState agreements = (ValueState) callbackCRef;
                 final MutableValueState agreementUi = (MutableValueState) extraRef;
                 final InnerPadding innerPadding = (InnerPadding) arg0;
@@ -184,7 +188,7 @@ public final class AppScreenLambda implements ContentFunction {
                     cachedUpdate = new ForwardingAction(checkUpdate, (byte) 0);
                     composer.updateRememberedValue(cachedUpdate);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.my_check_update, null, null, null, new ChipCallback(false, (ActionCallback) cachedUpdate, 3), null, false, composer, 0, 110);
+                AppScreenKt.ChipWithDefaults(R.string.my_check_update, null, null, null, new ChipCallback(false, (Function0) cachedUpdate, 3), null, false, composer, 0, 110);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
                 // Both agreement links are built from the same agreements state. Each remembered
                 // click handler is keyed on its resulting URL, so it is rebuilt whenever the URL
@@ -196,7 +200,7 @@ public final class AppScreenLambda implements ContentFunction {
                     cachedTerms = new AgreementLinkLambda(termsUrl, agreementUi, (byte) 0);
                     composer.updateRememberedValue(cachedTerms);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (ActionCallback) cachedTerms, 3), null, false, composer, 0, 110);
+                AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (Function0) cachedTerms, 3), null, false, composer, 0, 110);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
                 final String privacyUrl = AgreementScreensKt.buildAgreementUrl("app/privacy-policy", agreements, composer, 6);
                 final boolean privacyInvalid = composer.changed(privacyUrl);
@@ -205,17 +209,17 @@ public final class AppScreenLambda implements ContentFunction {
                     cachedPrivacy = new AgreementLinkLambda(privacyUrl, agreementUi, (byte) 1);
                     composer.updateRememberedValue(cachedPrivacy);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new ChipCallback(false, (ActionCallback) cachedPrivacy, 3), null, false, composer, 0, 110);
+                AppScreenKt.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new ChipCallback(false, (Function0) cachedPrivacy, 3), null, false, composer, 0, 110);
                 // Closes the column node opened by startReusableNode above.
                 composer.end(true);
                 break;
             }
             case 1: {
                 final Action action = (Action) themeRef;
-                final ValueCallback onSubscribe = (ValueCallback) contextRef;
-                final ValueCallback onState = (ValueCallback) callbackARef;
-                final ValueCallback onTap = (ValueCallback) callbackBRef;
-                final ContentFunction openClick = (ContentFunction) callbackCRef;
+                final Function1 onSubscribe = (Function1) contextRef;
+                final Function1 onState = (Function1) callbackARef;
+                final Function1 onTap = (Function1) callbackBRef;
+                final Function3 openClick = (Function3) callbackCRef;
                 final ModelsUiState state = (ModelsUiState) extraRef;
                 final ColumnReceiver boxScope = (ColumnReceiver) arg0;
                 final Composer composer = (Composer) arg1;
@@ -277,7 +281,7 @@ public final class AppScreenLambda implements ContentFunction {
                     }
                     // Grid uses 5 dp content padding on every side, 5 dp between items in both
                     // directions, and fills the box.
-                    ModelGrids.grid(host, container, null, contentPadding, 5.0f, spacing, null, false, null, (ValueCallback) content, composer, 1772592, 916);
+                    ModelGrids.grid(host, container, null, contentPadding, 5.0f, spacing, null, false, null, (Function1) content, composer, 1772592, 916);
                     composer.end(false);
                 }
                 // Closes the box node opened above.
@@ -290,7 +294,7 @@ public final class AppScreenLambda implements ContentFunction {
                 final LoginActions actions = (LoginActions) callbackARef;
                 final ValueState agreementConfig = (ValueState) callbackCRef;
                 final ValueState countdown = (ValueState) callbackBRef;
-                final ValueCallback onRequestCode = (ValueCallback) extraRef;
+                final Function1 onRequestCode = (Function1) extraRef;
                 final InnerPadding innerPadding = (InnerPadding) arg0;
                 final Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -318,21 +322,21 @@ public final class AppScreenLambda implements ContentFunction {
                     passwordVisibleInit = new StateInitializer((byte) 19);
                     composer.updateRememberedValue(passwordVisibleInit);
                 }
-                final MutableValueState passwordVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (ActionCallback) passwordVisibleInit, composer, 48);
+                final MutableValueState passwordVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
                 final Object[] passwordAgainVisibleKeys = new Object[0];
                 Object passwordAgainVisibleInit = composer.rememberedValue();
                 if (passwordAgainVisibleInit == empty) {
                     passwordAgainVisibleInit = new StateInitializer((byte) 17);
                     composer.updateRememberedValue(passwordAgainVisibleInit);
                 }
-                final MutableValueState passwordAgainVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (ActionCallback) passwordAgainVisibleInit, composer, 48);
+                final MutableValueState passwordAgainVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
                 final Object[] agreementKeys = new Object[0];
                 Object agreementInit = composer.rememberedValue();
                 if (agreementInit == empty) {
                     agreementInit = new StateInitializer((byte) 18);
                     composer.updateRememberedValue(agreementInit);
                 }
-                final MutableValueState agreementChecked = (MutableValueState) SaveableHelpers.rememberSaveableState(agreementKeys, (ActionCallback) agreementInit, composer, 48);
+                final MutableValueState agreementChecked = (MutableValueState) SaveableHelpers.rememberSaveableState(agreementKeys, (Function0) agreementInit, composer, 48);
                 // The derived states are created once and never re-keyed, so they keep reading the
                 // text states captured on the first composition.
                 Object emailValidRef = composer.rememberedValue();
@@ -385,7 +389,7 @@ public final class AppScreenLambda implements ContentFunction {
                     emailFocus = new FocusRequestLambda((byte) 6);
                     composer.updateRememberedValue(emailFocus);
                 }
-                final Modifier emailModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) emailFocus);
+                final Modifier emailModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) emailFocus);
                 final String emailHint = StringResources.getString(R.string.user_email_tip, composer);
                 // Each field's change callback is keyed on the viewState instance, so a new view
                 // state object rebuilds all four callbacks.
@@ -395,7 +399,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onEmailChange = new FieldCallback(viewState, (byte) 1);
                     composer.updateRememberedValue(onEmailChange);
                 }
-                InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (ActionCallback) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
+                InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 final String codeHint = StringResources.getString(R.string.user_input_code, composer);
                 final boolean codeChanged = composer.changedInstance(viewState);
@@ -407,14 +411,14 @@ public final class AppScreenLambda implements ContentFunction {
                 // The code field carries a trailing slot that receives the countdown, the
                 // request-code callback and the email with its validity. This lets the request
                 // control depend on the entered email.
-                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (ActionCallback) onCodeChange, null, null, ComposableLambdas.rememberComposableLambda(-1236197200, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdas.rememberComposableLambda(-1236197200, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 Object nicknameFocus = composer.rememberedValue();
                 if (nicknameFocus == empty) {
                     nicknameFocus = new FocusRequestLambda((byte) 7);
                     composer.updateRememberedValue(nicknameFocus);
                 }
-                final Modifier nicknameModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) nicknameFocus);
+                final Modifier nicknameModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) nicknameFocus);
                 final String nicknameHint = StringResources.getString(R.string.user_input_nickname, composer);
                 final boolean nicknameChanged = composer.changedInstance(viewState);
                 Object onNicknameChange = composer.rememberedValue();
@@ -422,7 +426,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onNicknameChange = new FieldCallback(viewState, (byte) 3);
                     composer.updateRememberedValue(onNicknameChange);
                 }
-                InputFields.textField(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (ActionCallback) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
+                InputFields.textField(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (Function0) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 final boolean showPassword = (Boolean) passwordVisible.getValue();
                 Object passwordFocus = composer.rememberedValue();
@@ -430,7 +434,7 @@ public final class AppScreenLambda implements ContentFunction {
                     passwordFocus = new FocusRequestLambda((byte) 8);
                     composer.updateRememberedValue(passwordFocus);
                 }
-                final Modifier passwordModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) passwordFocus);
+                final Modifier passwordModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordFocus);
                 final String passwordHint = StringResources.getString(R.string.user_input_pwd, composer);
                 final boolean passwordChanged = composer.changedInstance(viewState);
                 Object onPasswordChange = composer.rememberedValue();
@@ -438,7 +442,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onPasswordChange = new FieldCallback(viewState, (byte) 4);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (ActionCallback) onPasswordChange, ComposableLambdas.rememberComposableLambda(254473645, new VisibilityIcon(passwordVisible, (byte) 7), composer), composer, 0, 21264);
+                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdas.rememberComposableLambda(254473645, new VisibilityIcon(passwordVisible, (byte) 7), composer), composer, 0, 21264);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 // Computed before the repeated-password field because both that field's done
                 // action and the confirm button use it.
@@ -449,7 +453,7 @@ public final class AppScreenLambda implements ContentFunction {
                     passwordAgainFocus = new FocusRequestLambda((byte) 5);
                     composer.updateRememberedValue(passwordAgainFocus);
                 }
-                final Modifier passwordAgainModifier = FocusModifiers.focusable(fieldModifier, false, (ValueCallback) passwordAgainFocus);
+                final Modifier passwordAgainModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordAgainFocus);
                 final String passwordAgainHint = StringResources.getString(R.string.user_input_pwd_again, composer);
                 // The done action captures canSubmit by value, so it must be rebuilt when
                 // canSubmit flips as well as when any input or actions changes.
@@ -459,7 +463,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onPasswordAgainDone = new NextFieldLambda(canSubmit, actions, email, code, nickname, password, passwordAgain);
                     composer.updateRememberedValue(onPasswordAgainDone);
                 }
-                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (ActionCallback) onPasswordAgainDone, ComposableLambdas.rememberComposableLambda(-594309802, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer), composer, 0, 21264);
+                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdas.rememberComposableLambda(-594309802, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer), composer, 0, 21264);
                 final boolean agreed = (Boolean) agreementChecked.getValue();
                 final Modifier checkboxModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 10.0f, 15.0f, 0.0f, 0.0f, 12);
                 final boolean agreementChanged = composer.changed(agreementChecked);
@@ -468,7 +472,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onAgreeChange = new AgreeCheckbox(agreementChecked, (byte) 20);
                     composer.updateRememberedValue(onAgreeChange);
                 }
-                AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (ValueCallback) onAgreeChange, composer, 0);
+                AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (Function1) onAgreeChange, composer, 0);
                 final Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                 final String confirmLabel = StringResources.getString(R.string.confirm, composer);
                 // Not keyed on canSubmit: the confirm action does not capture it. canSubmit is
@@ -479,17 +483,17 @@ public final class AppScreenLambda implements ContentFunction {
                     onConfirm = new ConfirmLambda(actions, email, code, nickname, password, passwordAgain, (byte) 2);
                     composer.updateRememberedValue(onConfirm);
                 }
-                AppButtons.button(6, 504, 0L, 0L, 0L, (ActionCallback) onConfirm, composer, confirmModifier, null, null, confirmLabel, canSubmit);
+                AppButtons.button(6, 504, 0L, 0L, 0L, (Function0) onConfirm, composer, confirmModifier, null, null, confirmLabel, canSubmit);
                 composer.end(true);
                 break;
             }
             case 3: {
                 final AppColors theme = (AppColors) themeRef;
-                final ActionCallback onDeleteAccount = (ActionCallback) callbackARef;
+                final Function0 onDeleteAccount = (Function0) callbackARef;
                 final SyncRequest request = (SyncRequest) contextRef;
-                final ActionCallback onAccountClick = (ActionCallback) callbackBRef;
-                final ValueCallback onEditPassword = (ValueCallback) callbackCRef;
-                final ActionCallback onSetPassword = (ActionCallback) extraRef;
+                final Function0 onAccountClick = (Function0) callbackBRef;
+                final Function1 onEditPassword = (Function1) callbackCRef;
+                final Function0 onSetPassword = (Function0) extraRef;
                 final InnerPadding innerPadding = (InnerPadding) arg0;
                 final Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -535,7 +539,7 @@ public final class AppScreenLambda implements ContentFunction {
                     accountAction = new DelegatingTask(onAccountClick, (byte) 21);
                     composer.updateRememberedValue(accountAction);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.account, selector, null, null, new ChipCallback(false, (ActionCallback) accountAction, 3), null, false, composer, 0, 108);
+                AppScreenKt.ChipWithDefaults(R.string.account, selector, null, null, new ChipCallback(false, (Function0) accountAction, 3), null, false, composer, 0, 108);
                 // Rebuilt when selected, either password callback, or the request instance
                 // changes, since all four are captured by the action.
                 final boolean passwordChanged = composer.changed(selectedState) | composer.changed(onEditPassword) | composer.changedInstance(request) | composer.changed(onSetPassword);
@@ -544,7 +548,7 @@ public final class AppScreenLambda implements ContentFunction {
                     passwordAction = new DeferredActionBlock(selectedState, onEditPassword, request, onSetPassword);
                     composer.updateRememberedValue(passwordAction);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (ActionCallback) passwordAction, 3), null, false, composer, 0, 110);
+                AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
                 // The weighted spacer takes the remaining height, pushing the delete button to the
                 // bottom of the column.
                 Spacers.spacer(composer, new WeightModifier(1.0f, true));
@@ -558,7 +562,7 @@ public final class AppScreenLambda implements ContentFunction {
                     onDeleteClick = new DeleteLambda(showDeleteDialog, (byte) 24);
                     composer.updateRememberedValue(onDeleteClick);
                 }
-                AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (ActionCallback) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
+                AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (Function0) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
                 // The column closes before the dialog, so the dialog is emitted outside the
                 // column's layout.
                 composer.end(true);
@@ -575,7 +579,7 @@ public final class AppScreenLambda implements ContentFunction {
                         onDeleteConfirm = new DeleteConfirmLambda(onDeleteAccount, showDeleteDialog, (byte) 2);
                         composer.updateRememberedValue(onDeleteConfirm);
                     }
-                    ConfirmDialogs.confirmDialog(warningText, null, null, false, (ValueCallback) onDeleteConfirm, composer, 0, 14);
+                    ConfirmDialogs.confirmDialog(warningText, null, null, false, (Function1) onDeleteConfirm, composer, 0, 14);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1356418427);
@@ -586,7 +590,7 @@ public final class AppScreenLambda implements ContentFunction {
             default: {
                 // Tag 4. The receiver in arg0 is not used by this body.
                 final NotificationState notifyState = (NotificationState) callbackARef;
-                final ValueCallback onSwitch = (ValueCallback) callbackBRef;
+                final Function1 onSwitch = (Function1) callbackBRef;
                 final NotifySettingList denyRoute = (NotifySettingList) callbackCRef;
                 final Context targetContext = (Context) contextRef;
                 final MutableValueState permissionType = (MutableValueState) extraRef;
@@ -633,7 +637,7 @@ public final class AppScreenLambda implements ContentFunction {
      * Builds the about screen body (tag 0). Parameter names follow the field slots: callbackC
      * holds the agreements state and extraState the agreement UI state.
      */
-    public AppScreenLambda(AppColors theme, Context context, boolean selected, ActionCallback callbackA, ActionCallback callbackB, ValueState callbackC, MutableValueState extraState) {
+    public AppScreenLambda(AppColors theme, Context context, boolean selected, Function0 callbackA, Function0 callbackB, ValueState callbackC, MutableValueState extraState) {
         this.tag = 0x00;
         this.theme = theme;
         this.contextState = context;
@@ -648,7 +652,7 @@ public final class AppScreenLambda implements ContentFunction {
      * Builds the registration form body (tag 2). callbackC holds the agreement config and
      * callbackB the countdown state, as case 2 reads them.
      */
-    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, ValueState callbackC, ValueState callbackB, ValueCallback extraState) {
+    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, ValueState callbackC, ValueState callbackB, Function1 extraState) {
         this.tag = 0x02;
         this.theme = theme;
         this.selected = selected;
@@ -662,7 +666,7 @@ public final class AppScreenLambda implements ContentFunction {
     /**
      * Builds the models grid body (tag 1). Here theme holds the paging Action, not colours.
      */
-    public AppScreenLambda(Action theme, ValueCallback contextState, ValueCallback callbackA, ValueCallback callbackB, ContentFunction callbackC, boolean selected, ModelsUiState extraState) {
+    public AppScreenLambda(Action theme, Function1 contextState, Function1 callbackA, Function1 callbackB, Function3 callbackC, boolean selected, ModelsUiState extraState) {
         this.tag = 0x01;
         this.theme = theme;
         this.contextState = contextState;
@@ -677,7 +681,7 @@ public final class AppScreenLambda implements ContentFunction {
      * Builds the notification settings body (tag 4), which invoke reaches through its default
      * branch.
      */
-    public AppScreenLambda(NotificationState callbackA, boolean selected, ValueCallback callbackB, NotifySettingList callbackC, Context contextState, MutableValueState extraState, AppColors theme) {
+    public AppScreenLambda(NotificationState callbackA, boolean selected, Function1 callbackB, NotifySettingList callbackC, Context contextState, MutableValueState extraState, AppColors theme) {
         this.tag = 0x04;
         this.callbackA = callbackA;
         this.selected = selected;

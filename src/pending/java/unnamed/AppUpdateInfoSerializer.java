@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 /**
  * Serializer for AppUpdateInfo. All seven elements are optional. On decode, an absent element gets
  * "" or false. On encode, a value equal to that default is left out unless the format asks for
@@ -155,27 +162,27 @@ public final class AppUpdateInfoSerializer implements KSerializer2 {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
         // An element is written when the format asks for defaults or when its value differs from
         // the default. An omitted "" decodes back to "", so round trips keep the value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apkSize, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(apkSize, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 0, apkSize);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apkUrl, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(apkUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 1, apkUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(description, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(description, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 2, description);
         }
         // For the Boolean elements the default is false, so only true is written unless defaults
         // are requested.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || hasUpdate) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || hasUpdate) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 3, hasUpdate);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || isForce) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || isForce) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 4, isForce);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(title, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 5, title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(versionName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(versionName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 6, versionName);
         }
         compositeEncoderBeginStructure.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -23,12 +24,12 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final void add(int i, Object obj) {
-    items.add(f11.R(i, this), obj);
+    items.add(CollectionsKt.R(i, this), obj);
   }
 
   @Override
   public final Object b(int i) {
-    return items.remove(f11.Q(i, this));
+    return items.remove(CollectionsKt.Q(i, this));
   }
 
   @Override
@@ -38,7 +39,7 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final Object get(int i) {
-    return items.get(f11.Q(i, this));
+    return items.get(CollectionsKt.Q(i, this));
   }
 
   @Override
@@ -54,7 +55,7 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final Object set(int i, Object obj) {
-    return items.set(f11.Q(i, this), obj);
+    return items.set(CollectionsKt.Q(i, this), obj);
   }
 
   @Override

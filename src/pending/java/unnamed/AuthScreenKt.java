@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,7 +26,7 @@ public abstract class AuthScreenKt {
      * onForgotPassword bits 7-9. A slot is checked here only when the caller left it zero. The
      * check ORs in 4 for visible (32, 256 for the later slots) or 2 (16, 128) otherwise.
      */
-    public static final void ForgotPasswordLink(boolean visible, ok3 onForgotPassword, an3 composer, int changed) {
+    public static final void ForgotPasswordLink(boolean visible, Function0 onForgotPassword, an3 composer, int changed) {
         composer.b0(714887431);
         l21 columnScope = l21.a;
         int flags;
@@ -53,7 +63,7 @@ public abstract class AuthScreenKt {
                 onClick = new iz2(onForgotPassword, (byte) 3);
                 composer.j0(onClick);
             }
-            ga9.b(text, enb.a(ibb.f(rla.e(modifier, visible, null, (ok3) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            ga9.b(text, enb.a(ibb.f(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
             composer.T();
         }
@@ -65,7 +75,7 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static final void LoginScreen(final ok3 onNavigateToHome, final ok3 onNavigateToRegister, bz4 viewModel, an3 composer, final int changed) {
+    public static final void LoginScreen(final Function0 onNavigateToHome, final Function0 onNavigateToRegister, bz4 viewModel, an3 composer, final int changed) {
         composer.b0(-726397283);
         // The viewModel slot is always filled with 128 rather than checked, because that argument
         // is replaced below on the default path.
@@ -90,7 +100,7 @@ public abstract class AuthScreenKt {
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 extras = n3b.b(owner);
-                viewModel2 = (bz4) k3b.c(zn7.a(bz4.class), owner, factory, extras, composer);
+                viewModel2 = (bz4) k3b.c(Reflection.a(bz4.class), owner, factory, extras, composer);
                 contentFlags = flags & -897;
             }
             composer.r();
@@ -120,14 +130,14 @@ public abstract class AuthScreenKt {
                 obj = new ry4(viewModel2, (byte) 0);
                 composer.j0(obj);
             }
-            fl3 onSubmitEmailLogin = (fl3) obj;
+            Function2 onSubmitEmailLogin = (Function2) obj;
             boolean invalidPhoneLogin = composer.h(viewModel2);
             Object obj2 = composer.L();
             if (invalidPhoneLogin || obj2 == empty) {
                 obj2 = new ry4(viewModel2, (byte) 1);
                 composer.j0(obj2);
             }
-            fl3 onSubmitPhoneLogin = (fl3) obj2;
+            Function2 onSubmitPhoneLogin = (Function2) obj2;
             boolean invalidSmsLogin = composer.h(viewModel2);
             Object obj3 = composer.L();
             if (invalidSmsLogin || obj3 == empty) {
@@ -137,7 +147,7 @@ public abstract class AuthScreenKt {
             // Shifting by 6 moves onNavigateToHome's bits 1-3 and onNavigateToRegister's bits 4-6
             // into bits 7-12 (mask 8064). These are LoginContent's third and fourth slots, so 4
             // becomes 256 and 32 becomes 2048.
-            LoginContent(email, password, onNavigateToHome, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, (rk3) obj3, composer, contentFlags << 6 & 8064);
+            LoginContent(email, password, onNavigateToHome, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, (Function1) obj3, composer, contentFlags << 6 & 8064);
             // Shows a progress indicator over the content while logging in
             if (((az4) loginState.getValue()).a) {
                 // Each branch opens under its own key, so the indicator and the empty branch never
@@ -159,7 +169,7 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static final void LoginContent(final xr8 state, final xr8 passwordState, final ok3 onLoginSuccess, final ok3 onNavigateToRegister, final fl3 onSubmitEmailLogin, final fl3 onSubmitPhoneLogin, rk3 onSubmitSMSLogin, an3 composer, final int changed) {
+    public static final void LoginContent(final xr8 state, final xr8 passwordState, final Function0 onLoginSuccess, final Function0 onNavigateToRegister, final Function2 onSubmitEmailLogin, final Function2 onSubmitPhoneLogin, Function1 onSubmitSMSLogin, an3 composer, final int changed) {
         composer.b0(1091251179);
         int flags;
         if ((changed & 6) == 0) {
@@ -205,7 +215,7 @@ public abstract class AuthScreenKt {
                 composer.j0(pointerObj);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) pointerObj;
-            vs5 pointerModifier = n19.b(modifierBackground, un9.a, pointerInputEventHandler);
+            vs5 pointerModifier = n19.b(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
             b90 horizontalAlignment = llb.o0;
             hs verticalArrangement = aka.c;
             k21 columnPolicy = j21.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -214,20 +224,20 @@ public abstract class AuthScreenKt {
             vs5 columnModifier = gwb.c(composer, pointerModifier);
             hd1.j.getClass();
             composer.d0();
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
-            mc1 setLocalMap = rwb.g0;
+            Function2 setLocalMap = rwb.g0;
             sza.d(setLocalMap, composer, localMap);
-            mc1 setCompositeKey = rwb.i0;
+            Function2 setCompositeKey = rwb.i0;
             sza.d(setCompositeKey, composer, Integer.valueOf(hashCompositeKey));
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnModifier);
             ip6 logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
@@ -269,10 +279,10 @@ public abstract class AuthScreenKt {
             Object[] objArr = new Object[0];
             Object tabInit = composer.L();
             if (tabInit == empty) {
-                tabInit = new oe4((byte) 23);
+                tabInit = new Function0((byte) 23);
                 composer.j0(tabInit);
             }
-            zz5 isPhoneTab = (zz5) vub.c(objArr, (ok3) tabInit, composer, 48);
+            zz5 isPhoneTab = (zz5) vub.c(objArr, (Function0) tabInit, composer, 48);
             Object[] objArr2 = new Object[0];
             boolean invalidMode = composer.g(isPhoneLogin);
             Object modeInit = composer.L();
@@ -282,14 +292,14 @@ public abstract class AuthScreenKt {
                 modeInit = new fx3((byte) 1, isPhoneLogin);
                 composer.j0(modeInit);
             }
-            zz5 isPhoneLogin2 = (zz5) vub.c(objArr2, (ok3) modeInit, composer, 0);
+            zz5 isPhoneLogin2 = (zz5) vub.c(objArr2, (Function0) modeInit, composer, 0);
             Object[] objArr3 = new Object[0];
             Object checkInit = composer.L();
             if (checkInit == empty) {
-                checkInit = new oe4((byte) 22);
+                checkInit = new Function0((byte) 22);
                 composer.j0(checkInit);
             }
-            zz5 isEmailFormatValid = (zz5) vub.c(objArr3, (ok3) checkInit, composer, 48);
+            zz5 isEmailFormatValid = (zz5) vub.c(objArr3, (Function0) checkInit, composer, 48);
             Object emailValidObj = composer.L();
             if (emailValidObj == empty) {
                 emailValidObj = kn8.b(new iu2(emailController, isPhoneLogin, (byte) 1));
@@ -309,7 +319,7 @@ public abstract class AuthScreenKt {
                 semanticsObj = new sy4((byte) 0, isPhoneLogin);
                 composer.j0(semanticsObj);
             }
-            vs5 fieldSwitch = i98.b(fieldModifier, false, (rk3) semanticsObj);
+            vs5 fieldSwitch = i98.b(fieldModifier, false, (Function1) semanticsObj);
             String text = u45.f(isPhoneLogin ? R.string.user_phone_tip : R.string.user_email_tip, composer);
             // maxLength is 11 only in phone mode; email passes null.
             int keyboardType = isPhoneLogin ? 4 : 6;
@@ -320,7 +330,7 @@ public abstract class AuthScreenKt {
                 keyboardActionObj = new ty4(keyboardController, (byte) 0);
                 composer.j0(keyboardActionObj);
             }
-            xp1.a(emailController, fieldSwitch, null, null, text, false, 0, 0L, 0L, 0.0f, null, keyboardType, 6, false, (ok3) keyboardActionObj, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103916);
+            xp1.a(emailController, fieldSwitch, null, null, text, false, 0, 0L, 0L, 0.0f, null, keyboardType, 6, false, (Function0) keyboardActionObj, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103916);
             // All three must be true. isEmailFormatValid is also the checkbox value, so submitting
             // needs that box ticked.
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
@@ -342,7 +352,7 @@ public abstract class AuthScreenKt {
             }
             // state's bits 1-3 are shifted into bits 4-6, so 4 becomes 32; 384 fills the modifier
             // slot.
-            cla.c(checked, state, modifier6, (rk3) checkChangeObj, composer, flags << 3 & 112 | 384);
+            cla.c(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
             vs5 buttonModifier = ibb.j(kk8.d(ss5.f, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String buttonText = u45.f(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer);
             // Bitwise | rather than || makes every composer.f call run on every pass. 57344 ==
@@ -354,14 +364,14 @@ public abstract class AuthScreenKt {
                 submitObj = new vy4(emailController, onSubmitEmailLogin, passwordController, onSubmitPhoneLogin, phoneController, isPhoneLogin2, (byte) 0);
                 composer.j0(submitObj);
             }
-            yrb.a(6, 504, 0L, 0L, 0L, (ok3) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
+            yrb.a(6, 504, 0L, 0L, 0L, (Function0) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
             boolean invalidSwitch = composer.f(isPhoneLogin2);
             Object switchObj = composer.L();
             if (invalidSwitch || switchObj == empty) {
                 switchObj = new k62(isPhoneLogin2, (byte) 16);
                 composer.j0(switchObj);
             }
-            xrb.d((ok3) switchObj, ibb.h(ss5.f, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
+            xrb.d((Function0) switchObj, ibb.h(ss5.f, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {
@@ -406,10 +416,10 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static final void handleSubmit(o99 mailController, final fl3 onSubmitEmailLogin, o99 phoneController, final fl3 onSubmitPhoneLogin, o99 passwordController, final zz5 isEmailMode) {
+    public static final void handleSubmit(o99 mailController, final Function2 onSubmitEmailLogin, o99 phoneController, final Function2 onSubmitPhoneLogin, o99 passwordController, final zz5 isEmailMode) {
         // The first argument is always the mail field's text. In email mode the second is
         // phoneController's text, otherwise it is passwordController's.
-        CharSequence emailText = xw8.k0(mailController.c().X);
+        CharSequence emailText = StringsKt.k0(mailController.c().X);
         if ((Boolean) isEmailMode.getValue()) {
             onSubmitEmailLogin.o(String.valueOf(emailText), String.valueOf(phoneController.c().X));
         } else {
@@ -421,11 +431,11 @@ public abstract class AuthScreenKt {
         return new dd4(null);
     }
 
-    public static final void cancel(jn1 context, CancellationException cause) {
+    public static final void cancel(CoroutineContext context, CancellationException cause) {
         // Without a job in the context this does nothing.
-        bd4 job = (bd4) context.e0(k0c.h0);
+        Job job = (Job) context.e0(k0c.h0);
         if (job != null) {
-            job.f(cause);
+            job.cancel(cause);
         }
     }
 
@@ -439,20 +449,20 @@ public abstract class AuthScreenKt {
             effect = new dd9(holder, view, (byte) 11);
             composer.j0(effect);
         }
-        pza.a(holder, (rk3) effect, composer);
+        pza.a(holder, (Function1) effect, composer);
         return holder;
     }
 
-    public static final void ensureActive(jn1 context) {
-        bd4 job = (bd4) context.e0(k0c.h0);
+    public static final void ensureActive(CoroutineContext context) {
+        Job job = (Job) context.e0(k0c.h0);
         // With no job the context counts as active and nothing is thrown.
         if (job != null && !job.isActive()) {
-            throw job.A();
+            throw job.getCancellationException();
         }
     }
 
-    public static final bd4 getJob(jn1 context) {
-        bd4 job = (bd4) context.e0(k0c.h0);
+    public static final Job getJob(CoroutineContext context) {
+        Job job = (Job) context.e0(k0c.h0);
         if (job != null) {
             return job;
         }
@@ -478,17 +488,17 @@ public abstract class AuthScreenKt {
         return holder;
     }
 
-    public static final sc2 invokeOnCompletion(bd4 job, boolean onCancelling, ed4 handler) {
-        // pd4 jobs take the handler directly. Other jobs get it wrapped in an adapter that
+    public static final DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, ed4 handler) {
+        // JobSupport jobs take the handler directly. Other jobs get it wrapped in an adapter that
         // forwards to its invoke(Throwable).
-        if (job instanceof pd4) {
-            return ((pd4) job).g0(onCancelling, handler);
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).g0(onCancelling, handler);
         }
         return job.k(handler.k(), onCancelling, new e0(1, handler, ed4.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 9));
     }
 
-    public static final boolean isActive(jn1 context) {
-        bd4 job = (bd4) context.e0(k0c.h0);
+    public static final boolean isActive(CoroutineContext context) {
+        Job job = (Job) context.e0(k0c.h0);
         if (job != null) {
             return job.isActive();
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class AwaitContinuation extends cs0 {
-    public final pd4 job;
 
-    public AwaitContinuation(hk1 delegate, pd4 job) {
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
+public final class AwaitContinuation extends cs0 {
+    public final JobSupport job;
+
+    public AwaitContinuation(Continuation delegate, JobSupport job) {
         super(1, delegate);
         this.job = job;
     }
@@ -14,8 +18,8 @@ public final class AwaitContinuation extends cs0 {
     }
 
     @Override
-    public final Throwable q(pd4 parent) {
-        // Cause lookup order: the job's id4 cause when non-null, then the a field of a gb1 state,
+    public final Throwable q(JobSupport parent) {
+        // Cause lookup order: the job's id4 cause when non-null, then the a field of a CompletedExceptionally state,
         // otherwise parent.A().
         Object state = this.job.b0();
         if (state instanceof id4) {
@@ -24,9 +28,9 @@ public final class AwaitContinuation extends cs0 {
                 return c;
             }
         }
-        if (state instanceof gb1) {
-            return ((gb1) state).a;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         }
-        return parent.A();
+        return parent.getCancellationException();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.widget.ImageView
 import kotlin.coroutines.Continuation
@@ -17,7 +18,7 @@ class BitmapLoadCoroutine(
     val postedTask: DataHolder,
     delayMillis: Long,
     hk: Continuation<Any?>?
-) : SuspendLambdaBase(2, hk), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, hk), Function2<Any?, Any?, Any?> {
     /**
      * retryLimit is kept as a Byte and delayMillis as a Short. Values above 127 and 32767 wrap,
      * and create passes them on in this form.

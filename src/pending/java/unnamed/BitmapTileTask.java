@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -12,7 +17,7 @@ import java.util.Map;
  * Callback with three unrelated behaviours, picked by the kind each constructor sets. The fields
  * are shared across kinds and hold different types in each, so invoke casts them back per case.
  */
-public final class BitmapTileTask implements CameraCallback {
+public final class BitmapTileTask implements Function0 {
     public final byte kind;
     public final Object scope;
     public final CallRequest bitmapFlow;
@@ -27,7 +32,7 @@ public final class BitmapTileTask implements CameraCallback {
     /**
      * Kind 0: crops the current bitmap to the selected region and launches a job for it.
      */
-    public BitmapTileTask(TaskScope coroutineScope, CallRequest flow, CallRequest flow2, CallRequest flow3, Context flowCollector, Uri uri, ClientRequest request, DebugConfig sink, CallRequest flow4) {
+    public BitmapTileTask(CoroutineScope coroutineScope, CallRequest flow, CallRequest flow2, CallRequest flow3, Context flowCollector, Uri uri, Function1 request, DebugConfig sink, CallRequest flow4) {
         this.kind = (byte) 0;
         this.scope = coroutineScope;
         this.bitmapFlow = flow;
@@ -44,7 +49,7 @@ public final class BitmapTileTask implements CameraCallback {
      * Kind 1: starts a print when the chosen device is idle, otherwise passes the message to the
      * busy callback.
      */
-    public BitmapTileTask(Flow2 flow2, ClientRequest request, PrintOptions flowCollector, ClientRequest request2, String str, CallRequest flow, CallRequest flow3, CallRequest flow4, CallRequest flow5) {
+    public BitmapTileTask(Flow2 flow2, Function1 request, PrintOptions flowCollector, Function1 request2, String str, CallRequest flow, CallRequest flow3, CallRequest flow4, CallRequest flow5) {
         this.kind = (byte) 1;
         this.scope = flow2;
         this.callback = request;
@@ -61,7 +66,7 @@ public final class BitmapTileTask implements CameraCallback {
      * Kind 2: compares the restored values with the current flow values and calls one of two
      * callbacks.
      */
-    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, CameraCallback onEqual, ComposeFunction onNotEqual, SpoolInfo slot, CallRequest currentBackStackEntry, CallRequest currentRestoredAt, CallRequest currentPath) {
+    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, Function0 onEqual, Function4 onNotEqual, SpoolInfo slot, CallRequest currentBackStackEntry, CallRequest currentRestoredAt, CallRequest currentPath) {
         this.kind = (byte) 2;
         this.scope = restoredAt;
         this.flow = restoredPath;
@@ -81,10 +86,10 @@ public final class BitmapTileTask implements CameraCallback {
         switch (this.kind) {
             case 0:
                 {
-                    TaskScope coroutineScope = (TaskScope) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     Context context = (Context) this.context;
                     Uri uri = (Uri) this.uri;
-                    ClientRequest client = (ClientRequest) this.callback;
+                    Function1 client = (Function1) this.callback;
                     DebugConfig debugConfig = (DebugConfig) this.sink;
                     CallRequest deviceExceptionHallConfig = (CallRequest) this.flow;
                     Bitmap bitmap = (Bitmap) this.bitmapFlow.getValue();
@@ -132,14 +137,14 @@ public final class BitmapTileTask implements CameraCallback {
                             TaskLauncher.launch(coroutineScope, null, null, new BitmapRegionJob(currentPrinterSelection, context, bitmap, rect, uri, client, debugConfig, deviceExceptionHallConfig, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Flow2 devicesFlow = (Flow2) this.scope;
-                    ClientRequest onStart = (ClientRequest) this.callback;
+                    Function1 onStart = (Function1) this.callback;
                     PrintOptions options = (PrintOptions) this.context;
-                    ClientRequest onBusy = (ClientRequest) this.uri;
+                    Function1 onBusy = (Function1) this.uri;
                     String message = (String) this.sink;
                     Flow2 enabledFlow = (CallRequest) this.flow;
                     PrinterInfo printer = (PrinterInfo) this.bitmapFlow.getValue();
@@ -193,21 +198,21 @@ public final class BitmapTileTask implements CameraCallback {
                                     // Returning here means onBusy runs only when the ready block
                                     // is left by a break or the device data is null.
                                     onStart.invoke(printRequest);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             onBusy.invoke(message);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String restoredAt = (String) this.scope;
                     String restoredPath = (String) this.flow;
                     NavPoint targetNavPoint = (NavPoint) this.context;
-                    CameraCallback onEqual = (CameraCallback) this.uri;
-                    ComposeFunction onNotEqual = (ComposeFunction) this.callback;
+                    Function0 onEqual = (Function0) this.uri;
+                    Function4 onNotEqual = (Function4) this.callback;
                     SpoolInfo slot = (SpoolInfo) this.sink;
                     // onEqual needs all three to match. The nav points are compared as formatted
                     // upper-case text using Locale.ROOT, so the device locale does not change the
@@ -227,7 +232,7 @@ public final class BitmapTileTask implements CameraCallback {
                         String upperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
                         onNotEqual.invoke(slot.slotNo, restoredAt2, restoredPath2, upperCase);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

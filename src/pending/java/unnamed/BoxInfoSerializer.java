@@ -1,72 +1,83 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
  * Serializer for BoxInfo with 21 elements. The element index is the same in the descriptor, c(),
  * b() and d(), so adding or reordering a field means changing all four together.
  */
-public final class BoxInfoSerializer implements pn3 {
+public final class BoxInfoSerializer implements GeneratedSerializer {
     public static final BoxInfoSerializer INSTANCE;
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BoxInfoSerializer instance = new BoxInfoSerializer();
         INSTANCE = instance;
         // The count 21 must equal the number of l() calls below. Each call passes true, marking
         // the element optional, so JSON without that key still decodes.
-        az6 serialDescriptor = new az6("com.oblevia.maker.network.model.res.StatusData.Status.MultiColorController.BoxInfo", instance, 21);
-        serialDescriptor.l("box", true);
-        serialDescriptor.l("aht20_humidity", true);
-        serialDescriptor.l("aht20_temp", true);
-        serialDescriptor.l("box_target_temp", true);
-        serialDescriptor.l("box_heater_status", true);
-        serialDescriptor.l("ntc0", true);
-        serialDescriptor.l("ntc1", true);
-        serialDescriptor.l("wrapping_detect", true);
-        serialDescriptor.l("error_status", true);
-        serialDescriptor.l("box_inserted_0", true);
-        serialDescriptor.l("box_inserted_1", true);
-        serialDescriptor.l("box_inserted_2", true);
-        serialDescriptor.l("box_inserted_3", true);
-        serialDescriptor.l("filament_inserted_0", true);
-        serialDescriptor.l("filament_inserted_1", true);
-        serialDescriptor.l("filament_inserted_2", true);
-        serialDescriptor.l("filament_inserted_3", true);
-        serialDescriptor.l("is_online", true);
-        serialDescriptor.l("dry_state", true);
-        serialDescriptor.l("end_time", true);
-        serialDescriptor.l("filament_info", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.res.StatusData.Status.MultiColorController.BoxInfo", instance, 21);
+        serialDescriptor.addElement("box", true);
+        serialDescriptor.addElement("aht20_humidity", true);
+        serialDescriptor.addElement("aht20_temp", true);
+        serialDescriptor.addElement("box_target_temp", true);
+        serialDescriptor.addElement("box_heater_status", true);
+        serialDescriptor.addElement("ntc0", true);
+        serialDescriptor.addElement("ntc1", true);
+        serialDescriptor.addElement("wrapping_detect", true);
+        serialDescriptor.addElement("error_status", true);
+        serialDescriptor.addElement("box_inserted_0", true);
+        serialDescriptor.addElement("box_inserted_1", true);
+        serialDescriptor.addElement("box_inserted_2", true);
+        serialDescriptor.addElement("box_inserted_3", true);
+        serialDescriptor.addElement("filament_inserted_0", true);
+        serialDescriptor.addElement("filament_inserted_1", true);
+        serialDescriptor.addElement("filament_inserted_2", true);
+        serialDescriptor.addElement("filament_inserted_3", true);
+        serialDescriptor.addElement("is_online", true);
+        serialDescriptor.addElement("dry_state", true);
+        serialDescriptor.addElement("end_time", true);
+        serialDescriptor.addElement("filament_info", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ng4[] c() {
+    public final KSerializer[] childSerializers() {
         // Element 20 takes its serializer from BoxInfo.childSerializers; b() and d() read the same
         // entry, so all three stay in step.
-        wk4[] childSerializers = BoxInfo.childSerializers;
-        qa4 intSer = qa4.a;
-        be2 doubleSer = be2.a;
+        Lazy[] childSerializers = BoxInfo.childSerializers;
+        IntSerializer intSer = IntSerializer.INSTANCE;
+        DoubleSerializer doubleSer = DoubleSerializer.INSTANCE;
         // Types in index order: int, three doubles, int, two doubles, then ints for 7 to 19, and
         // the list at 20. Every serializer is wrapped by urb.b, matching the nullable fields.
-        return new ng4[]{urb.b(intSer), urb.b(doubleSer), urb.b(doubleSer),
+        return new KSerializer[]{urb.b(intSer), urb.b(doubleSer), urb.b(doubleSer),
                 urb.b(doubleSer), urb.b(intSer), urb.b(doubleSer), urb.b(doubleSer),
                 urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
                 urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
                 urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
-                urb.b(intSer), urb.b((ng4) childSerializers[20].getValue())};
+                urb.b(intSer), urb.b((KSerializer) childSerializers[20].getValue())};
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        wa8 serialDescriptor = descriptor;
-        sd1 composite = decoder.c(serialDescriptor);
-        wk4[] childSerializers = BoxInfo.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = BoxInfo.childSerializers;
         Integer boxInserted3 = null;
         Integer boxInserted2 = null;
         Integer boxInserted1 = null;
@@ -94,7 +105,7 @@ public final class BoxInfoSerializer implements pn3 {
         Integer wrappingDetect = null;
         while (loop) {
             // Elements can arrive in any order, and -1 marks the end of the object.
-            int decodeElementIndex = composite.i(serialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     loop = false;
@@ -102,87 +113,87 @@ public final class BoxInfoSerializer implements pn3 {
                 case 0:
                     // The value decoded so far for this element is passed back in as the previous
                     // value.
-                    box = (Integer) composite.v(serialDescriptor, 0, qa4.a, box);
+                    box = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, box);
                     seenMask |= 1;
                     break;
                 case 1:
-                    aht20Humidity = (Double) composite.v(serialDescriptor, 1, be2.a, aht20Humidity);
+                    aht20Humidity = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, aht20Humidity);
                     seenMask |= 2;
                     break;
                 case 2:
-                    aht20Temp = (Double) composite.v(serialDescriptor, 2, be2.a, aht20Temp);
+                    aht20Temp = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, aht20Temp);
                     seenMask |= 4;
                     break;
                 case 3:
-                    boxTargetTemp = (Double) composite.v(serialDescriptor, 3, be2.a, boxTargetTemp);
+                    boxTargetTemp = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, boxTargetTemp);
                     seenMask |= 8;
                     break;
                 case 4:
-                    boxHeaterStatus = (Integer) composite.v(serialDescriptor, 4, qa4.a, boxHeaterStatus);
+                    boxHeaterStatus = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, boxHeaterStatus);
                     seenMask |= 16;
                     break;
                 case 5:
-                    ntc0 = (Double) composite.v(serialDescriptor, 5, be2.a, ntc0);
+                    ntc0 = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, ntc0);
                     seenMask |= 32;
                     break;
                 case 6:
-                    ntc1 = (Double) composite.v(serialDescriptor, 6, be2.a, ntc1);
+                    ntc1 = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, ntc1);
                     seenMask |= 64;
                     break;
                 case 7:
-                    wrappingDetect = (Integer) composite.v(serialDescriptor, 7, qa4.a, wrappingDetect);
+                    wrappingDetect = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, wrappingDetect);
                     seenMask |= 128;
                     break;
                 case 8:
-                    errorStatus = (Integer) composite.v(serialDescriptor, 8, qa4.a, errorStatus);
+                    errorStatus = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, errorStatus);
                     seenMask |= 256;
                     break;
                 case 9:
-                    boxInserted0 = (Integer) composite.v(serialDescriptor, 9, qa4.a, boxInserted0);
+                    boxInserted0 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, boxInserted0);
                     seenMask |= 512;
                     break;
                 case 10:
-                    boxInserted1 = (Integer) composite.v(serialDescriptor, 10, qa4.a, boxInserted1);
+                    boxInserted1 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, boxInserted1);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    boxInserted2 = (Integer) composite.v(serialDescriptor, 11, qa4.a, boxInserted2);
+                    boxInserted2 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, boxInserted2);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    boxInserted3 = (Integer) composite.v(serialDescriptor, 12, qa4.a, boxInserted3);
+                    boxInserted3 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, boxInserted3);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    filamentInserted0 = (Integer) composite.v(serialDescriptor, 13, qa4.a, filamentInserted0);
+                    filamentInserted0 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, filamentInserted0);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    filamentInserted1 = (Integer) composite.v(serialDescriptor, 14, qa4.a, filamentInserted1);
+                    filamentInserted1 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, filamentInserted1);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    filamentInserted2 = (Integer) composite.v(serialDescriptor, 15, qa4.a, filamentInserted2);
+                    filamentInserted2 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, filamentInserted2);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    filamentInserted3 = (Integer) composite.v(serialDescriptor, 16, qa4.a, filamentInserted3);
+                    filamentInserted3 = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, filamentInserted3);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    isOnline = (Integer) composite.v(serialDescriptor, 17, qa4.a, isOnline);
+                    isOnline = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, isOnline);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    dryState = (Integer) composite.v(serialDescriptor, 18, qa4.a, dryState);
+                    dryState = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, dryState);
                     seenMask |= 262144;
                     break;
                 case 19:
-                    endTime = (Integer) composite.v(serialDescriptor, 19, qa4.a, endTime);
+                    endTime = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 19, IntSerializer.INSTANCE, endTime);
                     seenMask |= 524288;
                     break;
                 case 20:
-                    filamentInfo = (List) composite.v(serialDescriptor, 20, (ng4) childSerializers[20].getValue(), filamentInfo);
+                    filamentInfo = (List) composite.decodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), filamentInfo);
                     seenMask |= 1048576;
                     break;
                 default:
@@ -193,7 +204,7 @@ public final class BoxInfoSerializer implements pn3 {
             }
         }
         // The structure is ended only after the loop, once the end marker is reached.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         BoxInfo info = new BoxInfo();
         // An absent element and one sent as an explicit null both leave the field null; the mask
         // only picks which assignment runs.
@@ -306,78 +317,78 @@ public final class BoxInfoSerializer implements pn3 {
     }
 
     @Override
-    public final void d(jn2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Anything other than a BoxInfo fails this cast with ClassCastException.
         BoxInfo info = (BoxInfo) value;
-        wa8 serialDescriptor = descriptor;
-        ud1 composite = encoder.c(serialDescriptor);
-        wk4[] childSerializers = BoxInfo.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = BoxInfo.childSerializers;
         // Each element is written when it is non-null or when defaults must be encoded.
-        if (composite.e(serialDescriptor) || info.box != null) {
-            composite.y(serialDescriptor, 0, qa4.a, info.box);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || info.box != null) {
+            composite.y(serialDescriptor, 0, IntSerializer.INSTANCE, info.box);
         }
-        if (composite.e(serialDescriptor) || info.aht20Humidity != null) {
-            composite.y(serialDescriptor, 1, be2.a, info.aht20Humidity);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || info.aht20Humidity != null) {
+            composite.y(serialDescriptor, 1, DoubleSerializer.INSTANCE, info.aht20Humidity);
         }
-        if (composite.e(serialDescriptor) || info.aht20Temp != null) {
-            composite.y(serialDescriptor, 2, be2.a, info.aht20Temp);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || info.aht20Temp != null) {
+            composite.y(serialDescriptor, 2, DoubleSerializer.INSTANCE, info.aht20Temp);
         }
-        if (composite.e(serialDescriptor) || info.boxTargetTemp != null) {
-            composite.y(serialDescriptor, 3, be2.a, info.boxTargetTemp);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || info.boxTargetTemp != null) {
+            composite.y(serialDescriptor, 3, DoubleSerializer.INSTANCE, info.boxTargetTemp);
         }
-        if (composite.e(serialDescriptor) || info.boxHeaterStatus != null) {
-            composite.y(serialDescriptor, 4, qa4.a, info.boxHeaterStatus);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || info.boxHeaterStatus != null) {
+            composite.y(serialDescriptor, 4, IntSerializer.INSTANCE, info.boxHeaterStatus);
         }
-        if (composite.e(serialDescriptor) || info.ntc0 != null) {
-            composite.y(serialDescriptor, 5, be2.a, info.ntc0);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || info.ntc0 != null) {
+            composite.y(serialDescriptor, 5, DoubleSerializer.INSTANCE, info.ntc0);
         }
-        if (composite.e(serialDescriptor) || info.ntc1 != null) {
-            composite.y(serialDescriptor, 6, be2.a, info.ntc1);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || info.ntc1 != null) {
+            composite.y(serialDescriptor, 6, DoubleSerializer.INSTANCE, info.ntc1);
         }
-        if (composite.e(serialDescriptor) || info.wrappingDetect != null) {
-            composite.y(serialDescriptor, 7, qa4.a, info.wrappingDetect);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || info.wrappingDetect != null) {
+            composite.y(serialDescriptor, 7, IntSerializer.INSTANCE, info.wrappingDetect);
         }
-        if (composite.e(serialDescriptor) || info.errorStatus != null) {
-            composite.y(serialDescriptor, 8, qa4.a, info.errorStatus);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || info.errorStatus != null) {
+            composite.y(serialDescriptor, 8, IntSerializer.INSTANCE, info.errorStatus);
         }
-        if (composite.e(serialDescriptor) || info.boxInserted0 != null) {
-            composite.y(serialDescriptor, 9, qa4.a, info.boxInserted0);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || info.boxInserted0 != null) {
+            composite.y(serialDescriptor, 9, IntSerializer.INSTANCE, info.boxInserted0);
         }
-        if (composite.e(serialDescriptor) || info.boxInserted1 != null) {
-            composite.y(serialDescriptor, 10, qa4.a, info.boxInserted1);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || info.boxInserted1 != null) {
+            composite.y(serialDescriptor, 10, IntSerializer.INSTANCE, info.boxInserted1);
         }
-        if (composite.e(serialDescriptor) || info.boxInserted2 != null) {
-            composite.y(serialDescriptor, 11, qa4.a, info.boxInserted2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || info.boxInserted2 != null) {
+            composite.y(serialDescriptor, 11, IntSerializer.INSTANCE, info.boxInserted2);
         }
-        if (composite.e(serialDescriptor) || info.boxInserted3 != null) {
-            composite.y(serialDescriptor, 12, qa4.a, info.boxInserted3);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || info.boxInserted3 != null) {
+            composite.y(serialDescriptor, 12, IntSerializer.INSTANCE, info.boxInserted3);
         }
-        if (composite.e(serialDescriptor) || info.filamentInserted0 != null) {
-            composite.y(serialDescriptor, 13, qa4.a, info.filamentInserted0);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || info.filamentInserted0 != null) {
+            composite.y(serialDescriptor, 13, IntSerializer.INSTANCE, info.filamentInserted0);
         }
-        if (composite.e(serialDescriptor) || info.filamentInserted1 != null) {
-            composite.y(serialDescriptor, 14, qa4.a, info.filamentInserted1);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || info.filamentInserted1 != null) {
+            composite.y(serialDescriptor, 14, IntSerializer.INSTANCE, info.filamentInserted1);
         }
-        if (composite.e(serialDescriptor) || info.filamentInserted2 != null) {
-            composite.y(serialDescriptor, 15, qa4.a, info.filamentInserted2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || info.filamentInserted2 != null) {
+            composite.y(serialDescriptor, 15, IntSerializer.INSTANCE, info.filamentInserted2);
         }
-        if (composite.e(serialDescriptor) || info.filamentInserted3 != null) {
-            composite.y(serialDescriptor, 16, qa4.a, info.filamentInserted3);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || info.filamentInserted3 != null) {
+            composite.y(serialDescriptor, 16, IntSerializer.INSTANCE, info.filamentInserted3);
         }
-        if (composite.e(serialDescriptor) || info.isOnline != null) {
-            composite.y(serialDescriptor, 17, qa4.a, info.isOnline);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || info.isOnline != null) {
+            composite.y(serialDescriptor, 17, IntSerializer.INSTANCE, info.isOnline);
         }
-        if (composite.e(serialDescriptor) || info.dryState != null) {
-            composite.y(serialDescriptor, 18, qa4.a, info.dryState);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || info.dryState != null) {
+            composite.y(serialDescriptor, 18, IntSerializer.INSTANCE, info.dryState);
         }
-        if (composite.e(serialDescriptor) || info.endTime != null) {
-            composite.y(serialDescriptor, 19, qa4.a, info.endTime);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || info.endTime != null) {
+            composite.y(serialDescriptor, 19, IntSerializer.INSTANCE, info.endTime);
         }
-        if (composite.e(serialDescriptor) || info.filamentInfo != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || info.filamentInfo != null) {
             // This uses the same list serializer entry as c() and b().
-            composite.y(serialDescriptor, 20, (ng4) childSerializers[20].getValue(), info.filamentInfo);
+            composite.y(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), info.filamentInfo);
         }
         // The structure is ended even when no element was written, giving an empty object.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -7,50 +7,60 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
-public final class BoxSerializer implements pn3 {
+public final class BoxSerializer implements GeneratedSerializer {
     public static final BoxSerializer INSTANCE = new BoxSerializer();
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        az6 serialDesc = new az6(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "com.oblevia.maker.network.model.res.StatusData.Status.MultiColorController.Box", INSTANCE, 4
         );
         // The true flag marks each property as optional, so a missing key is accepted and leaves
         // the field null.
-        serialDesc.l("boxes", true);
-        serialDesc.l("last_load_slot", true);
-        serialDesc.l("identity", true);
-        serialDesc.l("box_warning_info", true);
+        serialDesc.addElement("boxes", true);
+        serialDesc.addElement("last_load_slot", true);
+        serialDesc.addElement("identity", true);
+        serialDesc.addElement("box_warning_info", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final ng4[] c() {
-        wk4[] $childSerializers = Box.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] $childSerializers = Box.childSerializers;
         // The array order must match the descriptor indexes, and both string properties share
-        // pw8.a.
-        ng4 boxesSerializer = urb.b((ng4) $childSerializers[0].getValue());
-        pw8 stringSerializer = pw8.a;
-        return new ng4[] {
+        // StringSerializer.a.
+        KSerializer boxesSerializer = urb.b((KSerializer) $childSerializers[0].getValue());
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
                 boxesSerializer,
                 urb.b(stringSerializer),
                 urb.b(stringSerializer),
-                urb.b((ng4) $childSerializers[3].getValue())
+                urb.b((KSerializer) $childSerializers[3].getValue())
         };
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        wa8 $serialDesc = descriptor;
-        sd1 $input = decoder.c($serialDesc);
-        wk4[] $childSerializers = Box.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor $serialDesc = descriptor;
+        CompositeDecoder $input = decoder.beginStructure($serialDesc);
+        Lazy[] $childSerializers = Box.childSerializers;
         int $readMore = 1;
         int $mask$0 = 0;
         List boxes = null;
@@ -60,14 +70,14 @@ public final class BoxSerializer implements pn3 {
         // The loop ends when i returns -1. Each known index stores its value and sets bit 1 <<
         // index, so reading boxes and identity gives mask 1 | 4 = 5.
         while ($readMore != 0) {
-            int $fieldIndex = $input.i($serialDesc);
+            int $fieldIndex = $input.decodeElementIndex($serialDesc);
             if ($fieldIndex != -1) {
                 if ($fieldIndex != 0) {
                     if ($fieldIndex != 1) {
                         if ($fieldIndex != 2) {
                             if ($fieldIndex == 3) {
                                 boxWarningInfo = (List) $input
-                                        .v($serialDesc, 3, (ng4) $childSerializers[3].getValue(), boxWarningInfo);
+                                        .decodeNullableSerializableElement($serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), boxWarningInfo);
                                 $mask$0 |= 8;
                                 continue;
                             }
@@ -76,16 +86,16 @@ public final class BoxSerializer implements pn3 {
                             hi2.g($fieldIndex);
                             return null;
                         }
-                        identity = (String) $input.v($serialDesc, 2, pw8.a, identity);
+                        identity = (String) $input.decodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, identity);
                         $mask$0 |= 4;
                         continue;
                     }
-                    lastLoadSlot = (String) $input.v($serialDesc, 1, pw8.a, lastLoadSlot);
+                    lastLoadSlot = (String) $input.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, lastLoadSlot);
                     $mask$0 |= 2;
                     continue;
                 }
                 boxes = (List) $input
-                        .v($serialDesc, 0, (ng4) $childSerializers[0].getValue(), boxes);
+                        .decodeNullableSerializableElement($serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), boxes);
                 $mask$0 |= 1;
                 continue;
             }
@@ -94,7 +104,7 @@ public final class BoxSerializer implements pn3 {
 
         // The structure is closed before Box is built, so the decoder has consumed the whole
         // object.
-        $input.a($serialDesc);
+        $input.endStructure($serialDesc);
         Box $local_obj = new Box();
         // Unseen fields are set to null explicitly. With mask 5, lastLoadSlot and boxWarningInfo
         // end up null.
@@ -126,37 +136,37 @@ public final class BoxSerializer implements pn3 {
     }
 
     @Override
-    public final void d(jn2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Box self = (Box) value;
         var boxWarningInfo = self.boxWarningInfo;
         var identity = self.identity;
         var lastLoadSlot = self.lastLoadSlot;
         var boxes = self.boxes;
 
-        wa8 $serialDesc = descriptor;
-        ud1 $output = encoder.c($serialDesc);
+        SerialDescriptor $serialDesc = descriptor;
+        CompositeEncoder $output = encoder.beginStructure($serialDesc);
 
-        wk4[] $childSerializers = Box.childSerializers;
+        Lazy[] $childSerializers = Box.childSerializers;
         // Null properties are skipped unless $output.e says they must be written. A Box holding
         // only identity therefore emits just index 2.
         if ($output.e($serialDesc) || boxes != null) {
-            $output.y($serialDesc, 0, (ng4) $childSerializers[0].getValue(), boxes);
+            $output.y($serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), boxes);
         }
 
         if ($output.e($serialDesc) || lastLoadSlot != null) {
-            $output.y($serialDesc, 1, pw8.a, lastLoadSlot);
+            $output.y($serialDesc, 1, StringSerializer.INSTANCE, lastLoadSlot);
         }
 
         if ($output.e($serialDesc) || identity != null) {
-            $output.y($serialDesc, 2, pw8.a, identity);
+            $output.y($serialDesc, 2, StringSerializer.INSTANCE, identity);
         }
 
         if (!$output.e($serialDesc) && boxWarningInfo == null) {
         } else {
-            $output.y($serialDesc, 3, (ng4) $childSerializers[3].getValue(), boxWarningInfo);
+            $output.y($serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), boxWarningInfo);
         }
 
         // Closes the structure once all four properties have been considered.
-        $output.a($serialDesc);
+        $output.endStructure($serialDesc);
     }
 }

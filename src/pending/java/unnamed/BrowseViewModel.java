@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -60,7 +65,7 @@ public final class BrowseViewModel extends BaseViewModel {
     /**
      * Returns the source cached under the key, creating and caching it on first use.
      */
-    public static FlowSource getCachedOrCreate(LinkedHashMap map, String key, ActionCallback action, ResultCallback fn) {
+    public static FlowSource getCachedOrCreate(LinkedHashMap map, String key, Function0 action, Function1 fn) {
         Object source = map.get(key);
         if (source == null) {
             FlowConfig config = new FlowConfig(10, 10, 54);
@@ -101,9 +106,9 @@ public final class BrowseViewModel extends BaseViewModel {
         this.subjectId = subjectId;
         // The previous job is cancelled before the new one starts, so only one search runs at a
         // time.
-        JobHandle jobHandle = this.searchJob;
+        Job jobHandle = this.searchJob;
         if (jobHandle != null) {
-            jobHandle.f(null);
+            jobHandle.cancel(null);
         }
         this.searchJob = CoroutineLauncherKt.launch(ViewModelScope.scopeOf(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
     }
@@ -170,7 +175,7 @@ public final class BrowseViewModel extends BaseViewModel {
                     key = query;
                 }
             }
-            LaunchScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelScope.scopeOf(this);
             DispatcherRef dispatcher = DispatchersMain.a;
             CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
             return;
@@ -183,7 +188,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById5 = cache.c(key);
             ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
-            LaunchScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelScope.scopeOf(this);
             DispatcherRef dispatcher = DispatchersMain.a;
             CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
             return;
@@ -196,7 +201,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById6 = cache.c(key);
             ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
-            LaunchScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelScope.scopeOf(this);
             DispatcherRef dispatcher = DispatchersMain.a;
             CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
             return;
@@ -227,7 +232,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 // apart.
                 long refreshCount = this.refreshVersion;
                 f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
-                LaunchScope scope = ViewModelScope.scopeOf(this);
+                CoroutineScope scope = ViewModelScope.scopeOf(this);
                 DispatcherRef dispatcher = DispatchersMain.a;
                 CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
                 return;
@@ -235,7 +240,7 @@ public final class BrowseViewModel extends BaseViewModel {
         } else {
             if (intent instanceof ShareIntent) {
                 ShareIntent shareIntent = (ShareIntent) intent;
-                LaunchScope scope = ViewModelScope.scopeOf(this);
+                CoroutineScope scope = ViewModelScope.scopeOf(this);
                 DispatcherRef dispatcher = DispatchersMain.a;
                 CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
                 return;
@@ -301,8 +306,8 @@ public final class BrowseViewModel extends BaseViewModel {
                 BrowseState.copy(browseState, false, false, false, null, null, null, null, null, null, null, null, EmptyMaps.f, null, 6143)));
     }
 
-    public final void launchTask(ResultCallback task) {
-        LaunchScope scope = ViewModelScope.scopeOf(this);
+    public final void launchTask(Function1 task) {
+        CoroutineScope scope = ViewModelScope.scopeOf(this);
         DispatcherRef dispatcher = DispatchersMain.a;
         CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new TaskLambda(task, this, null, (byte) 25), 2);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds a button's colors, shapes and slots, and passes them all to ba.a whenever it is invoked.
  */
-public final class ButtonContent implements fl3
+public final class ButtonContent implements Function2
 {
     public final ic1 colors;
     public final vs5 modifier;
-    public final fl3 icon;
-    public final fl3 label;
+    public final Function2 icon;
+    public final Function2 label;
     public final ge8 shape;
     public final long containerColor;
     public final long disabledContainerColor;
@@ -16,7 +19,7 @@ public final class ButtonContent implements fl3
     public final long disabledBorderColor;
     public final long disabledContentColor;
 
-    public ButtonContent( final ic1 colors, final vs5 modifier, final fl3 icon, final fl3 label, final ge8 shape, final long containerColor, final long disabledContainerColor, final long borderColor, final long disabledBorderColor, final long disabledContentColor, final int mask )
+    public ButtonContent( final ic1 colors, final vs5 modifier, final Function2 icon, final Function2 label, final ge8 shape, final long containerColor, final long disabledContainerColor, final long borderColor, final long disabledBorderColor, final long disabledContentColor, final int mask )
     {
         super();
         this.colors = colors;
@@ -38,6 +41,6 @@ public final class ButtonContent implements fl3
         ( (Integer)changedArg ).getClass();
         final int changed = hub.b( 7 );
         ba.a( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

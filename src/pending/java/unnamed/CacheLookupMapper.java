@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Parameter order selects the behaviour. (delegate, holder) maps an index to an item, while
  * (holder, delegate) builds the item list.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public abstract class Camera2InteropUtils {
      * f is the height of the body box. composableLambda fills the header row and composableLambda2
      * fills the body box.
      */
-    public static final void CameraStatusCard(Modifier modifier, float f, ActionCallback cameraCallback, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+    public static final void CameraStatusCard(Modifier modifier, float f, Function0 cameraCallback, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
         int i2;
         modifier.getClass();
         cameraCallback.getClass();
@@ -52,7 +53,7 @@ public abstract class Camera2InteropUtils {
                 objL = new ClickCallback(cameraCallback, (byte) 14);
                 composer.updateRememberedValue(objL);
             }
-            Modifier modifierE2 = ClickableKt.clickable(modifierA2, false, null, (ActionCallback) objL, 15);
+            Modifier modifierE2 = ClickableKt.clickable(modifierA2, false, null, (Function0) objL, 15);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             RecompositionScope recompositionScopel = composer.currentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -31,8 +32,8 @@ class CameraBarcodeBindCoroutine(
     var started: Boolean = false
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val scope = first as TaskScope
-        return (create(second as Resumable, scope) as CameraBarcodeBindCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val scope = first as CoroutineScope
+        return (create(second as Resumable, scope) as CameraBarcodeBindCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
@@ -184,6 +185,6 @@ class CameraBarcodeBindCoroutine(
         // Reached only when binding succeeds. Any exception propagates and leaves cameraRef
         // unchanged.
         cameraRef.value = camera
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.JobSupport
 import android.content.Context
 import android.os.Trace
 import android.util.ArrayMap
@@ -74,9 +76,9 @@ class CameraBinder {
         stateLock = Any()
         cameraX = sv7(config)
         registry = y62(1.toByte())
-        // With we0.DROP_OLDEST, a full buffer discards its oldest event rather than holding up the
+        // With BufferOverflow.DROP_OLDEST, a full buffer discards its oldest event rather than holding up the
         // sender.
-        val events = qfb.b(64, 1, we0.DROP_OLDEST)
+        val events = qfb.b(64, 1, BufferOverflow.DROP_OLDEST)
         context = events
         cameraInfos = vma.a(events)
     }
@@ -136,7 +138,7 @@ class CameraBinder {
     }
 
     fun stop() {
-        val jobToStop: pd4
+        val jobToStop: JobSupport
         synchronized(stateLock!!) {
             // The job is read and cleared under the lock, so only one caller gets it. A second
             // stop, or a stop with nothing running, returns here.
@@ -149,14 +151,14 @@ class CameraBinder {
     }
 
     suspend fun connectWithRetry(configure: c0): Any {
-        val request: rk3 = configure
+        val request: Function1 = configure
         // Shared with the stream handler, which counts the attempts.
         val attempts = sn7()
         while (true) {
             // When the scope is no longer active the loop returns quietly instead of starting
             // another attempt.
             if (!nxb.f(scope as di0)) {
-                return un9.a
+                return Unit.a
             }
             val error: Exception = try {
                 val client = store as mx3
@@ -204,15 +206,15 @@ class CameraBinder {
                         status == 410 || status == 501 ||
                         status != 408 && status != 429 && (500 > status || status >= 600)
                     ) {
-                        return un9.a
+                        return Unit.a
                     }
                 } else if (error is xx7) {
-                    return un9.a
+                    return Unit.a
                 }
                 // The fifth counted failure gives up. `attempts` is also passed into the stream
                 // handler, so the handler shares this count.
                 if (++attempts.f >= 5) {
-                    return un9.a
+                    return Unit.a
                 }
             }
 

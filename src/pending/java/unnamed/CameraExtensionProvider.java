@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
@@ -15,7 +16,7 @@ public final class CameraExtensionProvider implements ExtensionProvider, Charact
     
     public final int extensionType;
     
-    public final LazyValue lazyFormats;
+    public final Lazy lazyFormats;
 
     @Override
     public final Object getCharacteristicsOf(KClassReference type) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -32,23 +35,23 @@ public abstract class CameraStateDumper {
             // Array values are joined inside brackets by bt.E; any other value uses
             // String.valueOf.
             String valueStr = value instanceof Object[] ? bt.E((Object[]) value, "[", "]", new rm1((byte) 9), 25) : String.valueOf(value);
-            rows.add(new lp6(keyName, valueStr));
+            rows.add(new kotlin.Pair(keyName, valueStr));
         }
         // Rows are sorted before printing, so the output order does not depend on the map's
         // iteration order.
-        List sorted = f11.V(rows, new mf3((byte) 10));
+        List sorted = CollectionsKt.V(rows, new mf3((byte) 10));
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
-            lp6 row = (lp6) iterator.next();
-            String col1 = xw8.Q(50, (String) row.f);
-            String col2 = (String) row.t;
-            // Each row is two-space indented, then the key column from xw8.Q, a space and the
+            kotlin.Pair row = (kotlin.Pair) iterator.next();
+            String col1 = StringsKt.Q(50, (String) row.getFirst());
+            String col2 = (String) row.getSecond();
+            // Each row is two-space indented, then the key column from StringsKt.Q, a space and the
             // value.
             sb.append("  ".concat(col1).concat(" ").concat(col2).concat("\n"));
         }
     }
 
-    public static pa8 create(fl3 action) {
+    public static pa8 create(Function2 action) {
         pa8 created = new pa8();
         created.X = r5b.f(created, created, action);
         return created;

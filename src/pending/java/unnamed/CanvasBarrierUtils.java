@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Result;
 import android.graphics.Canvas;
 import android.os.Build;
 
@@ -35,8 +40,8 @@ public abstract class CanvasBarrierUtils {
             final List printers,
             final List models,
             final List nozzles,
-            final ActionCallback onCancel,
-            final SuspendFunction2 onSubmit,
+            final Function0 onCancel,
+            final Function2 onSubmit,
             UiComposer $composer,
             final int $changed
     ) {
@@ -126,7 +131,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(firstTextInit);
             }
             MutableValue firstText = (MutableValue) SaveableState.rememberSaveable(firstTextKeys,
-                    (ActionCallback) firstTextInit, $composer, 48);
+                    (Function0) firstTextInit, $composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = $composer.rememberedValue();
             if (secondTextInit == empty) {
@@ -134,7 +139,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(secondTextInit);
             }
             MutableValue secondText = (MutableValue) SaveableState.rememberSaveable(secondTextKeys,
-                    (ActionCallback) secondTextInit, $composer, 48);
+                    (Function0) secondTextInit, $composer, 48);
             Object[] savedItemsKeys = new Object[0];
             // Saved items need an explicit save/restore pair, because the default saver is not
             // used for this state.
@@ -146,7 +151,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(savedItemsInit);
             }
             MutableValue savedItems = (MutableValue) SaveableState.rememberSaveableWith(savedItemsKeys, savedItemsSaver,
-                    (ActionCallback) savedItemsInit, $composer, 384);
+                    (Function0) savedItemsInit, $composer, 384);
             Object[] modelSelectionKeys = {kind, models};
             // The initializer is rebuilt when kind changes (slot value 4), when localFlag changes,
             // or when models changes. The models check compares by value, or by identity if the
@@ -160,7 +165,7 @@ public abstract class CanvasBarrierUtils {
             }
             // Keys {kind, models} reset the saved selection whenever either one changes.
             MutableValue modelSelection = (MutableValue) SaveableState.rememberSaveable(modelSelectionKeys,
-                    (ActionCallback) modelSelectionInit, $composer, 0);
+                    (Function0) modelSelectionInit, $composer, 0);
             // The nozzle initializer is built once. Only the keys {kind, nozzles} cause the saved
             // selection to reset.
             Object[] nozzleSelectionKeys = {kind, nozzles};
@@ -170,7 +175,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(nozzleSelectionInit);
             }
             MutableValue nozzleSelection = (MutableValue) SaveableState.rememberSaveable(nozzleSelectionKeys,
-                    (ActionCallback) nozzleSelectionInit, $composer, 48);
+                    (Function0) nozzleSelectionInit, $composer, 48);
             // A null or any other FeedbackType gives isPrinter, isSoftware and showsDetails all
             // false.
             boolean isPrinter = kind == FeedbackType.PRINTER;
@@ -194,7 +199,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            ScreenScaffold.layout(PointerModifiers.pointerInput(UiModifier.EMPTY, UnitValue.INSTANCE, handler),
+            ScreenScaffold.layout(PointerModifiers.pointerInput(UiModifier.EMPTY, Unit.INSTANCE, handler),
                     ComposableLambdas.create(-12080094, new TopBarContent(kind, onCancel, hostContext, (byte) 9),
                     $composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(-1085297225,
@@ -227,9 +232,9 @@ public abstract class CanvasBarrierUtils {
             final List selectedFiles,
             final List printers,
             final List models,
-            final ContentFunction content,
-            final SuspendFunction2 onSubmit,
-            final ActionCallback onCancel,
+            final Function3 content,
+            final Function2 onSubmit,
+            final Function0 onCancel,
             final FeedbackViewModel viewModel,
             UiComposer $composer,
             final int $changed
@@ -293,9 +298,9 @@ public abstract class CanvasBarrierUtils {
                     try {
                         parsed = FeedbackType.valueOf(printerCategory);
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
-                    found = (FeedbackType) (parsed instanceof FailureResult ? null : parsed);
+                    found = (FeedbackType) (parsed instanceof Result.Failure ? null : parsed);
                 }
                 kindValue = found;
                 $composer.updateRememberedValue(kindValue);
@@ -311,8 +316,8 @@ public abstract class CanvasBarrierUtils {
                 effectValue = new FeedbackEffect(resolvedViewModel, content, onSubmit, null, (byte) 19);
                 $composer.updateRememberedValue(effectValue);
             }
-            SuspendFunction2 effectBlock = (SuspendFunction2) effectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 effectBlock = (Function2) effectValue;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(effectBlock, $composer, unit);
             MeasureRule measureRule = BoxLayouts.measureRule(Alignments.topStart, false);
             // The compound key hash is written into the node so saved state can be matched to this
@@ -349,7 +354,7 @@ public abstract class CanvasBarrierUtils {
             // printerCategory changed = 4 becomes 32, which is the "changed" value for the child's
             // second slot. Slots 0 and 9 are left at 0, so the child compares them itself.
             PrinterFeedbackContent(kind, printerCategory, name1, printerId, printerModel, selectedFiles, printers,
-                    models, onCancel, (SuspendFunction2) submitValue, $composer,
+                    models, onCancel, (Function2) submitValue, $composer,
                     dirty << 3 & 0x1fffff0 | dirty >> 3 & 0xe000000);
             // unit is reused as a marker. It becomes null only when there is no upload progress,
             // and that is the only case where the loading check below runs.
@@ -401,8 +406,8 @@ public abstract class CanvasBarrierUtils {
             Printer sourcePrinter,
             PrinterModel selectedModel,
             boolean modelsLoaded,
-            ActionCallback onPrinterClick,
-            ActionCallback onModelClick,
+            Function0 onPrinterClick,
+            Function0 onModelClick,
             UiComposer $composer,
             final int $changed
     ) {
@@ -432,7 +437,7 @@ public abstract class CanvasBarrierUtils {
             }
             // modelsLoaded occupies slot 3 (bits 10-12). Shifting right by 6 moves it into the
             // selector's slot 1, so 2048 becomes 32 when it has changed.
-            FormFields.selector(regionText, modelsLoaded, (ActionCallback) printerClickValue, $composer,
+            FormFields.selector(regionText, modelsLoaded, (Function0) printerClickValue, $composer,
                     dirty >> 6 & 0x70, 0);
             Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
             FormFields.label(48, 0, $composer, StringResources.get(R.string.feedback_printer_model, $composer), false);
@@ -450,7 +455,7 @@ public abstract class CanvasBarrierUtils {
                 modelClickValue = new ClickAction(onModelClick, (byte) 18);
                 $composer.updateRememberedValue(modelClickValue);
             }
-            FormFields.selector(modelText, hasModels, (ActionCallback) modelClickValue, $composer, 0, 0);
+            FormFields.selector(modelText, hasModels, (Function0) modelClickValue, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

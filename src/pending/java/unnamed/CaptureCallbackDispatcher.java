@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.CaptureFailure;
@@ -27,7 +28,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
      * never iterate this map, only listenersSnapshot.
      */
     public final LinkedHashMap listeners;
-    public final LazyState extensionSession;
+    public final Lazy extensionSession;
     /**
      * Each callback reads this field once, so a new snapshot swapped in during a dispatch only
      * affects later events.
@@ -38,7 +39,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     public CaptureCallbackDispatcher() {
         listeners = new LinkedHashMap();
         Initializers initializer = new Initializers((byte) 17);
-        this.extensionSession = new LazyState(initializer);
+        this.extensionSession = new Lazy(initializer);
         // Starts empty, so events that arrive before any snapshot is set reach nobody.
         this.listenersSnapshot = EmptyMapHolder.EMPTY;
     }

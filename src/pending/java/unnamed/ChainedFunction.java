@@ -1,20 +1,25 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Behavior depends on kind. Kinds 0 and 1 pass the first or second argument to producer. Kind 2
  * and any other value render composable content and return Unit.
  */
-public final class ChainedFunction implements SuspendFunction2 {
+public final class ChainedFunction implements Function2 {
 
     public final byte kind;
 
-    public final SuspendFunction1 producer;
+    public final Function1 producer;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
-        SuspendFunction1 producer = this.producer;
+        Unit unit = Unit.INSTANCE;
+        Function1 producer = this.producer;
         switch (kind) {
             case 0:
                 return producer.invoke(obj);
@@ -32,7 +37,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                         cached = new ProducerAction(producer, (byte) 12);
                         composer.j0(cached);
                     }
-                    IsCompleteCheck.render((ActionCallback) cached, null, false, null, null, null, null, CompleteCheckDefaults.content, composer, 805306368, 510);
+                    IsCompleteCheck.render((Function0) cached, null, false, null, null, null, null, CompleteCheckDefaults.content, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }
@@ -48,12 +53,12 @@ public final class ChainedFunction implements SuspendFunction2 {
      * The int argument is ignored. This constructor always sets kind 3, which takes the default
      * branch.
      */
-    public ChainedFunction(int i, SuspendFunction1 producer) {
+    public ChainedFunction(int i, Function1 producer) {
         this.kind = 3;
         this.producer = producer;
     }
 
-    public ChainedFunction(SuspendFunction1 producer, byte kind) {
+    public ChainedFunction(Function1 producer, byte kind) {
         this.kind = kind;
         this.producer = producer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ChannelCloser implements Releasable {
     public final EventChannel channel;
     public final ResourceHandle source;
@@ -14,6 +16,6 @@ public final class ChannelCloser implements Releasable {
      */
     @Override
     public final void close() {
-        this.channel.send(Unit.a);
+        this.channel.send(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.Arrays;
 
 @Serializable2
 public final class CharSequenceArrayValue implements SerializedValue {
   public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final String[] value;
 
   public CharSequenceArrayValue(int i, String[] strArr) {
@@ -27,7 +30,7 @@ public final class CharSequenceArrayValue implements SerializedValue {
       return false;
     }
     CharSequenceArrayValue other = (CharSequenceArrayValue) obj;
-    if (!sb4.a(this.value, other.value)) {
+    if (!Intrinsics.areEqual(this.value, other.value)) {
       return false;
     }
     return true;
@@ -47,7 +50,7 @@ public final class CharSequenceArrayValue implements SerializedValue {
   static {
     SerializerInitializer initializer = new SerializerInitializer((byte) 18);
     // One entry, for the single value field.
-    LazyValue[] b = new LazyValue[]{bbb.a(hp4.PUBLICATION, initializer)};
+    Lazy[] b = new Lazy[]{bbb.a(LazyThreadSafetyMode.PUBLICATION, initializer)};
     childSerializers = b;
   }
 }

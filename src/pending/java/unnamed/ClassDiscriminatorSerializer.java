@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,32 +60,32 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     @Override
-    public void c(hy0 kClass, rk3 provider) {
+    public void c(KClass kClass, Function1 provider) {
     }
 
     @Override
-    public void d(hy0 kClass, rk3 provider) {
+    public void d(KClass kClass, Function1 provider) {
     }
 
     /**
-     * Kinds matched by tz6 or za8.b are always rejected as not concrete. The ix8.c, ix8.d, q27 and
+     * Kinds matched by tz6 or za8.b are always rejected as not concrete. The ix8.c, ix8.d, PrimitiveKind and
      * ab8 kinds are rejected only while enabled.
      */
     @Override
-    public void e(hy0 baseClass, hy0 actualClass, ng4 actualSerializer) {
-        dyb kind = actualSerializer.e().e();
-        if (!(kind instanceof tz6) && !sb4.a(kind, za8.b)) {
-            if (this.enabled && (sb4.a(kind, ix8.c) || sb4.a(kind, ix8.d) || (kind instanceof q27) || (kind instanceof ab8))) {
-                Assertions.fail("Serializer for ", actualClass.d(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
+    public void e(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
+        dyb kind = actualSerializer.getDescriptor().getKind();
+        if (!(kind instanceof tz6) && !Intrinsics.a(kind, za8.b)) {
+            if (this.enabled && (Intrinsics.a(kind, ix8.c) || Intrinsics.a(kind, ix8.d) || (kind instanceof PrimitiveKind) || (kind instanceof ab8))) {
+                Assertions.fail("Serializer for ", actualClass.getSimpleName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
                 return;
             }
             return;
         }
-        Assertions.fail("Serializer for ", actualClass.d(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
+        Assertions.fail("Serializer for ", actualClass.getSimpleName(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
     }
 
     @Override
-    public void f(hy0 baseClass, rk3 defaultDeserializerProvider) {
+    public void f(KClass baseClass, Function1 defaultDeserializerProvider) {
     }
 
     @Override

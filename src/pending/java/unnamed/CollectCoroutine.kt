@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Two collect bodies share this class, picked by variant. started is set before the body suspends,
  * so a resume only checks the result and returns.
  */
-class CollectCoroutine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
+class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var input: Any? = null
     val variant: Byte
     val store: ContextPreservingFlow

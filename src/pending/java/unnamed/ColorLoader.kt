@@ -1,27 +1,31 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 /**
  * Case 1 loads templates from the repository, and any other value loads colors from the store.
  */
 class ColorLoader(
     val viewModel: SyncSession,
-    completion: hk1?,
+    completion: Continuation?,
     val caseIndex: Byte
-) : l19(2, completion), fl3 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
 
     // Set once the first suspending call has been made
     var resumed: Boolean = false
 
     override fun o(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as hk1
-        val scope = p1 as sn1
+        val completion = p2 as Continuation
+        val scope = p1 as CoroutineScope
         return when (caseIndex.toInt()) {
-            1 -> (t(completion, scope) as ColorLoader).v(un9.a)
-            else -> (t(completion, scope) as ColorLoader).v(un9.a)
+            1 -> (t(completion, scope) as ColorLoader).v(Unit.a)
+            else -> (t(completion, scope) as ColorLoader).v(Unit.a)
         }
     }
 
-    override fun t(completion: hk1, value: Any?): hk1 {
+    override fun t(completion: Continuation, value: Any?): Continuation {
         // Each call gets a new instance, so resumed starts false.
         return ColorLoader(viewModel, completion, caseIndex)
     }
@@ -55,12 +59,12 @@ class ColorLoader(
                     // and goes straight to using the result.
                     resumed = true
                     outcome = viewModel.repository.e(this)
-                    if (outcome == tn1.COROUTINE_SUSPENDED) {
-                        return tn1.COROUTINE_SUSPENDED
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                // A null result is replaced by um2.f.
-                val templates = outcome as List<*>? ?: um2.f
+                // A null result is replaced by EmptyList.f.
+                val templates = outcome as List<*>? ?: EmptyList.f
                 while (true) {
                     val currentState = state.value as vp8
                     val newState = vp8.a(
@@ -69,7 +73,7 @@ class ColorLoader(
                     )
                     if (state.m(currentState, newState)) break
                 }
-                un9.a
+                Unit.a
             }
             else -> {
                 if (resumed) {
@@ -86,8 +90,8 @@ class ColorLoader(
                     }
                     resumed = true
                     outcome = viewModel.store.n("colors", m97.g0, wo6(21.toByte()), this)
-                    if (outcome == tn1.COROUTINE_SUSPENDED) {
-                        return tn1.COROUTINE_SUSPENDED
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 // Unlike templates, a null colors result is stored as null.
@@ -101,7 +105,7 @@ class ColorLoader(
                     )
                     if (state.m(currentState, newState)) break
                 }
-                un9.a
+                Unit.a
             }
         }
     }

@@ -1,32 +1,42 @@
 package unnamed;
 
-public final class CommentListNavKeySerializer implements pn3 {
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+public final class CommentListNavKeySerializer implements GeneratedSerializer {
     public static final CommentListNavKeySerializer INSTANCE = new CommentListNavKeySerializer();
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        az6 pluginGeneratedSerialDescriptor = new az6("com.oblevia.maker.models.api.CommentListNavKey", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("modelId", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.models.api.CommentListNavKey", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("modelId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // unnamed.pn3
-    public final ng4[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return mcb.a;
     }
 
     @Override // unnamed.pn3
-    public final Object b(zv1 decoder) {
-        wa8 serialDescriptor = descriptor;
-        sd1 c = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         boolean v = true;
         int i = 0;
         String str = null;
         while (v) {
-            int i2 = c.i(serialDescriptor);
+            int i2 = c.decodeElementIndex(serialDescriptor);
             if (i2 != -1) {
                 if (i2 == 0) {
-                    str = c.l(serialDescriptor, 0);
+                    str = c.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
                     SerializationErrors.unknownIndex(i2);
@@ -36,27 +46,27 @@ public final class CommentListNavKeySerializer implements pn3 {
                 v = false;
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new CommentListNavKey(i, str);
     }
 
     @Override // unnamed.pn3
-    public final ng4[] c() {
-        return new ng4[]{pw8.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.pn3
-    public final void d(jn2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CommentListNavKey value = (CommentListNavKey) obj;
         value.getClass();
-        wa8 serialDescriptor = descriptor;
-        ud1 c = encoder.c(serialDescriptor);
-        c.w(serialDescriptor, 0, value.modelId);
-        c.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        c.encodeStringElement(serialDescriptor, 0, value.modelId);
+        c.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.pn3
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

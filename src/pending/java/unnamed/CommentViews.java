@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
@@ -13,13 +17,13 @@ public abstract class CommentViews {
             String time,
             String text,
             List items,
-            SuspendFunction2 itemContent,
+            Function2 itemContent,
             Modifier modifier,
             boolean showDivider,
             String replyTo,
             boolean compact,
-            ActionCallback onReply,
-            ContentFunction footer,
+            Function0 onReply,
+            Function3 footer,
             Composer composer,
             int changed,
             int changedFlags,
@@ -97,7 +101,7 @@ public abstract class CommentViews {
             i2 |= composer.changed(footer) ? 32 : unchangedBit;
         }
         String replyTo2;
-        ContentFunction footer2;
+        Function3 footer2;
         // Each parameter owns two bits of the flags: the higher one means changed, the lower one
         // means unchanged, and both set means a default or static value. Bit 0 is kept apart. The
         // mask picks bit 0 plus the lower bit of every pair, and 0x12492492 means every pair read
@@ -130,7 +134,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier boxModifier = PaddingKt.paddingSymmetricDefault(
-                    ClickableKt.clickable(fillMaxWidth, clickable, null, (ActionCallback) rememberedValue, 14), 20.0F, 0.0F, 2);
+                    ClickableKt.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             RecompositionScope scope = composer.currentRecomposeScope();
@@ -141,21 +145,21 @@ public abstract class CommentViews {
             // Changing the order or count breaks the match against stored nodes.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, boxPolicy);
-            SetterKey setScope = ComposeLocalKeys.setScope;
+            Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, scope);
             Integer hashValue = hash;
-            SetterKey setHash = ComposeLocalKeys.setHash;
+            Function2 setHash = ComposeLocalKeys.setHash;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.sync(composer);
-            SetterKey setProvider = ComposeLocalKeys.setProvider;
+            Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
@@ -270,7 +274,7 @@ public abstract class CommentViews {
         }
     }
 
-    public static final void ReplyButton(boolean liked, boolean likeEnabled, int likeCount, ActionCallback onLike, ActionCallback onReply, ActionCallback onMore, Composer composer, int changed) {
+    public static final void ReplyButton(boolean liked, boolean likeEnabled, int likeCount, Function0 onLike, Function0 onReply, Function0 onMore, Composer composer, int changed) {
         // onLike is the only callback checked for null here.
         onLike.getClass();
         composer.startRestartGroup(292900316);
@@ -293,21 +297,21 @@ public abstract class CommentViews {
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, rowPolicy);
-            SetterKey setScope = ComposeLocalKeys.setScope;
+            Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, current);
             Integer hashValue = hash;
-            SetterKey setHash = ComposeLocalKeys.setHash;
+            Function2 setHash = ComposeLocalKeys.setHash;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.sync(composer);
-            SetterKey setProvider = ComposeLocalKeys.setProvider;
+            Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, provide);
             long tint = colors.secondaryColor;
             // The low pairs for liked, likeEnabled and likeCount pass through as they are. Tint is
@@ -322,7 +326,7 @@ public abstract class CommentViews {
                 replyHandler = new ClickHandler2(onReply, (byte) 14);
                 composer.updateRememberedValue(replyHandler);
             }
-            Modifier replyModifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(companion, replyEnabled, null, (ActionCallback) replyHandler, 14), 2.0F, 1.0F);
+            Modifier replyModifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
             RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new ScrollSpec(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.compoundKeyHash);
             RecompositionScope replyScope = composer.currentRecomposeScope();
@@ -355,7 +359,7 @@ public abstract class CommentViews {
                 moreHandler = new ClickHandler2(onMore, (byte) 15);
                 composer.updateRememberedValue(moreHandler);
             }
-            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (ActionCallback) moreHandler, 15), 8.0F), null, null, 0.0F, new TintFilter(tint, 5), composer, 56,
+            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new TintFilter(tint, 5), composer, 56,
                     56);
             composer.endToggleGroup(true);
         } else {
@@ -367,11 +371,11 @@ public abstract class CommentViews {
         }
     }
 
-    public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, ActionCallback onViewMore, SuspendFunction1 onOpen, Composer composer, int changed) {
-        SetterKey setProvider = ComposeLocalKeys.setProvider;
-        SetterKey setHash = ComposeLocalKeys.setHash;
-        SetterKey setScope = ComposeLocalKeys.setScope;
-        SetterKey setModifier = ComposeLocalKeys.setModifier;
+    public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
+        Function2 setProvider = ComposeLocalKeys.setProvider;
+        Function2 setHash = ComposeLocalKeys.setHash;
+        Function2 setScope = ComposeLocalKeys.setScope;
+        Function2 setModifier = ComposeLocalKeys.setModifier;
         composer.startRestartGroup(-480824316);
         int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changedRef(list) ? 32 : 16)
                 | (composer.changedLong(textColor) ? 256 : 128) | (composer.changedBool(collapsed) ? 2048 : 1024)
@@ -457,7 +461,7 @@ public abstract class CommentViews {
                     clickHandler = new CommentListClickHandler(onOpen, comments, (byte) 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(boxModifier, false, null, (ActionCallback) clickHandler, 15), 12.0F);
+                Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ScrollSpec(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 RecompositionScope scope = composer.currentRecomposeScope();
@@ -465,7 +469,7 @@ public abstract class CommentViews {
                 LocalLifecycleOwner.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -586,7 +590,7 @@ public abstract class CommentViews {
         }
     }
 
-    public static final void ItemsSection(List items, SuspendFunction2 itemContent, Composer composer, int changed) {
+    public static final void ItemsSection(List items, Function2 itemContent, Composer composer, int changed) {
         composer.startRestartGroup(250609697);
         int i;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function3;
 public final class ComposableCache {
     public final StateRegistry owner;
     public final IntervalSource store;
@@ -17,7 +19,7 @@ public final class ComposableCache {
      * An entry for slotKey is reused only when its index equals key and its argument equals args.
      * Otherwise a new entry replaces it. Each entry builds its content lambda once and keeps it.
      */
-    public final ContentFunction getOrCreate(int key, Object slotKey, Object args) {
+    public final Function3 getOrCreate(int key, Object slotKey, Object args) {
         KeyValueTable cache = this.cache;
         CacheEntry cached = (CacheEntry) cache.get(slotKey);
         if (cached != null && cached.index == key && ObjectEquality.areEqual(cached.argument, args)) {

@@ -8,9 +8,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
 import java.util.List;
 
-public final class ComposableLambda2 implements fl3 {
+public final class ComposableLambda2 implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final boolean flag;
@@ -19,7 +24,7 @@ public final class ComposableLambda2 implements fl3 {
     public final int changed;
 
     public ComposableLambda2(
-            final ok3 icon,
+            final Function0 icon,
             final boolean tint,
             final vs5 modifier,
             final ic1 content,
@@ -62,7 +67,7 @@ public final class ComposableLambda2 implements fl3 {
             final boolean changed,
             final xr8 key,
             final vs5 modifier,
-            final rk3 scrollCallback,
+            final Function1 scrollCallback,
             final int content
     ) {
         kind = 3;
@@ -80,7 +85,7 @@ public final class ComposableLambda2 implements fl3 {
             final Object arg1,
             final boolean flag,
             final Object arg0,
-            final qk3 arg2,
+            final Function arg2,
             final int changed,
             final byte kind
     ) {
@@ -100,26 +105,26 @@ public final class ComposableLambda2 implements fl3 {
         final Object arg1 = this.arg1;
         final Object arg2 = this.arg2;
         an3 composer = (an3) $composer;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 changed2 = $changed | 1;
-                lu1.o((ok3)arg0, flag, (vs5)arg1, (ic1)arg2, composer, hub.b(changed2));
+                lu1.o((Function0)arg0, flag, (vs5)arg1, (ic1)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 1 -> {
                 changed2 = $changed | 1;
-                smb.a((w26)arg1, flag, (ok3)arg0, (ok3)arg2, composer, hub.b(changed2));
+                smb.a((w26)arg1, flag, (Function0)arg0, (Function0)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 2 -> {
                 changed2 = $changed | 1;
-                jsb.b((List)arg1, flag, (ok3)arg0, (ok3)arg2, composer, hub.b(changed2));
+                jsb.b((List)arg1, flag, (Function0)arg0, (Function0)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 3 -> {
                 changed2 = $changed | 1;
-                cla.c(flag, (xr8)arg0, (vs5)arg1, (rk3)arg2, composer, hub.b(changed2));
+                cla.c(flag, (xr8)arg0, (vs5)arg1, (Function1)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 4 -> {
@@ -131,7 +136,7 @@ public final class ComposableLambda2 implements fl3 {
             default -> {
                 changed2 = $changed | 1;
                 // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
-                t4b.a((vs5)arg1, flag, (float[])arg0, (rk3)arg2, composer, hub.b(changed2));
+                t4b.a((vs5)arg1, flag, (float[])arg0, (Function1)arg2, composer, hub.b(changed2));
                 return unit;
             }
         }

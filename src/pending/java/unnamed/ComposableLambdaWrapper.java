@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Restart lambdas for several composables; {@link #kind} selects which one is re-invoked
  * with the captured arguments.

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Argument order alone picks the mode: state first gives mode 0, state last gives mode 1.
  */
-public final class ComposeContentFunction implements SuspendFunction2 {
+public final class ComposeContentFunction implements Function2 {
     public final byte mode;
     public final ScreenParams params;
     public final ic1 composer;
@@ -19,7 +22,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.mode;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         ScreenState state = this.state;
         ic1 composableLambda = this.composer;
         ScreenParams params = this.params;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.List;
  * One lambda class serves four item bodies, chosen by kind. What each Object field holds depends
  * on kind, and the cast in each case of l(...) must match what its constructor stored.
  */
-public final class ComposeContentLambda implements jl3 {
+public final class ComposeContentLambda implements Function4 {
     // Selects which item body l(...) renders.
     public final byte kind;
     public final Object holder;
@@ -22,7 +28,7 @@ public final class ComposeContentLambda implements jl3 {
      * Builds the comment-list body (kind 2). The preview list goes into state and the delete
      * callback into action, which is what case 2 reads.
      */
-    public ComposeContentLambda(go4 commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, fl3 onDeleteComment) {
+    public ComposeContentLambda(go4 commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
         this.kind = (byte) 2;
         this.holder = commentItems;
         this.value = uiState;
@@ -46,13 +52,13 @@ public final class ComposeContentLambda implements jl3 {
 
     @Override
     public final Object l(Object scope, Object key, Object composerArg, Object flags) {
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         uo3 composerSentinels = nd1.a;
         switch (this.kind) {
             case 0: {
                 DeviceData deviceData = (DeviceData) this.holder;
                 List entries = (List) this.value;
-                fl3 bindMaterialToSlot = (fl3) this.action;
+                Function2 bindMaterialToSlot = (Function2) this.action;
                 CommentColors commentColor = (CommentColors) this.callback;
                 zz5 slotRefreshVersion = (zz5) this.state;
                 int index = (Integer) key;
@@ -119,7 +125,7 @@ public final class ComposeContentLambda implements jl3 {
                                 listCallback = new StateBinaryLambda(slotRefreshVersion, (byte) 2);
                                 composer.j0(listCallback);
                             }
-                            MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (fl3) listCallback, composer, 384);
+                            MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (Function2) listCallback, composer, 384);
                             if (deviceData != null && deviceData.isRefreshing) {
                                 composer.Z(1038466764);
                                 SpoolEditScreenKt.RefreshingIndicator(boxScope.a(modifierCompanion, alignment), composer, 0);
@@ -132,7 +138,7 @@ public final class ComposeContentLambda implements jl3 {
                             composer.q(false);
                         } else {
                             composer.Z(2127040794);
-                            SpoolInfo material = (SpoolInfo) f11.D(list);
+                            SpoolInfo material = (SpoolInfo) CollectionsKt.first(list);
                             // A plain | makes every h/f call run, and each call records its input.
                             // Using || would skip recording after the first change.
                             boolean h = composer.h(deviceData) | composer.f(bindMaterialToSlot) | composer.h(material);
@@ -141,7 +147,7 @@ public final class ComposeContentLambda implements jl3 {
                                 spoolCard = new TripleCaptureAction(deviceData, bindMaterialToSlot, material, (byte) 11);
                                 composer.j0(spoolCard);
                             }
-                            MaterialListKt.SpoolCard(material, bindingOnCurrentSlot, (ok3) spoolCard, composer, 0);
+                            MaterialListKt.SpoolCard(material, bindingOnCurrentSlot, (Function0) spoolCard, composer, 0);
                             composer.q(false);
                         }
                         composer.q(false);
@@ -186,7 +192,7 @@ public final class ComposeContentLambda implements jl3 {
                             onResult = new PairCaptureCallback(viewModel, deviceKey, (byte) 10);
                             composer.j0(onResult);
                         }
-                        DeviceBindScreen.BindResultContent(label, uiState, (rk3) onResult, composer, 0);
+                        DeviceBindScreen.BindResultContent(label, uiState, (Function1) onResult, composer, 0);
                         composer.q(false);
                     } else {
                         composer.Z(-1256992630);
@@ -211,7 +217,7 @@ public final class ComposeContentLambda implements jl3 {
                         }
                         // The key is the constant unit, so only the first composition of this
                         // branch sets this up.
-                        pza.h(unit, (ok3) onDispose, composer);
+                        pza.h(unit, (Function0) onDispose, composer);
                         boolean h4 = composer.h(viewModel) | composer.f(bindingSuccess) | composer.f(bindingPrinter) | composer.f(bindingTimeout);
                         Object bindEffect = composer.L();
                         if (h4 || bindEffect == composerSentinels) {
@@ -219,7 +225,7 @@ public final class ComposeContentLambda implements jl3 {
                             composer.j0(effect);
                             bindEffect = effect;
                         }
-                        pza.d((fl3) bindEffect, composer, unit);
+                        pza.d((Function2) bindEffect, composer, unit);
                         zz5 progress = ima.c(viewModel.progressFlow, composer, 0);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();
@@ -229,7 +235,7 @@ public final class ComposeContentLambda implements jl3 {
                             onBack = new TripleCaptureAction(viewModel, deviceKey, sourceKey, (byte) 4);
                             composer.j0(onBack);
                         }
-                        DeviceBindScreen.BindProgressContent(deviceKey, needRefresh, uiState, progress, (ok3) onBack, composer, 0);
+                        DeviceBindScreen.BindProgressContent(deviceKey, needRefresh, uiState, progress, (Function0) onBack, composer, 0);
                         composer.q(false);
                     }
                 } else {
@@ -242,7 +248,7 @@ public final class ComposeContentLambda implements jl3 {
                 CommentListState uiState = (CommentListState) this.value;
                 CommentViewModel viewModel = (CommentViewModel) this.callback;
                 ArrayList addPaddingToTop = (ArrayList) this.state;
-                fl3 onDeleteComment = (fl3) this.action;
+                Function2 onDeleteComment = (Function2) this.action;
                 int index = (Integer) key;
                 an3 composer = (an3) composerArg;
                 int changed = (Integer) flags;
@@ -275,7 +281,7 @@ public final class ComposeContentLambda implements jl3 {
                                     "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 1);
                             composer.j0(previewCommentImages);
                         }
-                        fl3 onPreviewImage = (fl3) previewCommentImages;
+                        Function2 onPreviewImage = (Function2) previewCommentImages;
                         vs5 itemModifier = ibb.j(ss5.f, 0.0f, 0.0f, 0.0f, 7.0f, 7);
                         // Draws a divider unless this is the last item, the trailing load state is
                         // not ru4, and the list in state is empty. For example, with 5 items,
@@ -293,7 +299,7 @@ public final class ComposeContentLambda implements jl3 {
                             commentAction = new CommentAction(viewModel, comment, (byte) 0);
                             composer.j0(commentAction);
                         }
-                        CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (ok3) commentAction,
+                        CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (Function0) commentAction,
                                 bwb.c(-1012624504, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer), composer, 1572912, 48, 512);
                         composer.q(false);
                     }
@@ -305,8 +311,8 @@ public final class ComposeContentLambda implements jl3 {
             default: {
                 go4 reviewItems = (go4) this.holder;
                 String postId = (String) this.value;
-                fl3 onNavigateUp = (fl3) this.action;
-                rk3 onNavigateToSubmitComment = (rk3) this.callback;
+                Function2 onNavigateUp = (Function2) this.action;
+                Function1 onNavigateToSubmitComment = (Function1) this.callback;
                 zz5 commentPasteImage = (zz5) this.state;
                 int index = (Integer) key;
                 an3 composer = (an3) composerArg;
@@ -330,7 +336,7 @@ public final class ComposeContentLambda implements jl3 {
                             onClick = new ItemClickAction(onNavigateToSubmitComment, reviewPrint, (byte) 2);
                             composer.j0(onClick);
                         }
-                        ok3 onCommentRemoveImage = (ok3) onClick;
+                        Function0 onCommentRemoveImage = (Function0) onClick;
                         Object stateCallback = composer.L();
                         // Created once and reused. It keeps the commentPasteImage state captured
                         // at creation.
@@ -338,7 +344,7 @@ public final class ComposeContentLambda implements jl3 {
                             stateCallback = new StateUnaryLambda(commentPasteImage, (byte) 25);
                             composer.j0(stateCallback);
                         }
-                        ReviewItemKt.ReviewRow(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (rk3) stateCallback, composer, 196608);
+                        ReviewItemKt.ReviewRow(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (Function1) stateCallback, composer, 196608);
                         composer.q(false);
                     }
                 } else {

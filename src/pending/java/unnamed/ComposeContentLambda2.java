@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -11,7 +17,7 @@ import java.util.List;
  * are read by that branch with fixed casts. A constructor and the branch it feeds must agree on
  * which slot holds what, or invoke fails with ClassCastException rather than at construction.
  */
-public final class ComposeContentLambda2 implements ContentFunction {
+public final class ComposeContentLambda2 implements Function3 {
     /**
      * Cases 0 to 10 each have their own branch. Any other byte, including negatives, falls to the
      * default branch, which expects five action callbacks and a Flow2.
@@ -27,7 +33,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * Fixes kind 2. Note the slot order is not parameter order: enabledState goes to third and
      * serviceState to fourth, matching the casts in case 2.
      */
-    public ComposeContentLambda2(Colors colors, Context context, Flow2 serviceState, SuspendFunction1 onServiceToggle, CallRequest enabledState) {
+    public ComposeContentLambda2(Colors colors, Context context, Flow2 serviceState, Function1 onServiceToggle, CallRequest enabledState) {
         this.kind = (byte) 2;
         this.first = colors;
         this.second = context;
@@ -79,7 +85,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * Fixes kind 7, read by favoritesAddedContent: folder in first, the picker state in second,
      * the selection state in third.
      */
-    public ComposeContentLambda2(TimeoutHolder timeoutHolder, CallRequest callRequest, List list, CallRequest callRequest2, ActionCallback onAction) {
+    public ComposeContentLambda2(TimeoutHolder timeoutHolder, CallRequest callRequest, List list, CallRequest callRequest2, Function0 onAction) {
         this.kind = (byte) 7;
         this.first = timeoutHolder;
         this.third = callRequest;
@@ -92,7 +98,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * Fixes kind 8. Slots follow parameter order here, and printerInfo and option may be null
      * because case 8 handles both.
      */
-    public ComposeContentLambda2(PrinterInfo printerInfo, SuspendFunction2 option, CallRequest callRequest, Flow2 flow2, CallRequest callRequest2) {
+    public ComposeContentLambda2(PrinterInfo printerInfo, Function2 option, CallRequest callRequest, Flow2 flow2, CallRequest callRequest2) {
         this.kind = (byte) 8;
         this.first = printerInfo;
         this.second = option;
@@ -105,7 +111,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * Fixes kind 10, read by selectPrinterContent. The Flow2 goes to fourth and onAction to fifth,
      * the reverse of parameter order.
      */
-    public ComposeContentLambda2(List list, PrinterInfo printerInfo, SuspendFunction1 onSelect, ActionCallback onAction, Flow2 flow2) {
+    public ComposeContentLambda2(List list, PrinterInfo printerInfo, Function1 onSelect, Function0 onAction, Flow2 flow2) {
         this.kind = (byte) 10;
         this.first = list;
         this.second = printerInfo;
@@ -135,7 +141,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Shape rectangle = BasicShapes.RECTANGLE;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
         EmptyComposerSlot empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -153,7 +159,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     Flow2 linkState = (Flow2) fourth;
                     CallRequest errorState = (CallRequest) third;
                     Flow2 listStateFlow = (Flow2) second;
-                    Callback2 onItemClick = (Callback2) fifth;
+                    Function onItemClick = (Function) fifth;
                     Modifier2 padding = (Modifier2) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -188,15 +194,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updaters.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, keyHashValue);
                         Updaters.refresh(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -212,7 +218,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         }
                         // The button content lambda has a fixed integer key, which must stay
                         // stable across recompositions to keep its state.
-                        Buttons.button(buttonModifier, buttonPadding, null, null, 0L, (ActionCallback) onClick,
+                        Buttons.button(buttonModifier, buttonPadding, null, null, 0L, (Function0) onClick,
                                 ComposableLambdas.composableLambda(-319521439, new TutorialButtonContent(colors, (byte) 3), composer), composer,
                                 1572870, 28);
                         String title = StringResources.stringResource(R.string.my_printer_tutorial, composer);
@@ -254,7 +260,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             composer.updateRememberedValue(gridContent);
                         }
                         LazyGrids.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                                (SuspendFunction1) gridContent, composer, 1769472, 924);
+                                (Function1) gridContent, composer, 1769472, 924);
                         // The spinner shows only while loading with no items yet. Once items
                         // exist, a reload shows the grid alone. Both arms open a replace group
                         // with a different key, so the single end(false) balances either way and
@@ -283,7 +289,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 onDismiss = new StateResetAction(errorState, (byte) 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ErrorBanners.errorBanner(message, (ActionCallback) onDismiss, composer, 48);
+                            ErrorBanners.errorBanner(message, (Function0) onDismiss, composer, 48);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(516361155);
@@ -331,7 +337,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     Colors colors = (Colors) first;
                     Context context = (Context) second;
                     Flow2 serviceState = (Flow2) fourth;
-                    SuspendFunction1 onServiceToggle = (SuspendFunction1) fifth;
+                    Function1 onServiceToggle = (Function1) fifth;
                     Flow2 enabledState = (CallRequest) third;
                     Modifier2 padding = (Modifier2) receiver;
                     Composer composer = (Composer) composerObject;
@@ -360,15 +366,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updaters.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, keyHashValue);
                         Updaters.refresh(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F),
@@ -381,7 +387,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onCardClick = new ContextAction(context, (byte) 2);
                             composer.updateRememberedValue(onCardClick);
                         }
-                        Modifier cardModifier = Paddings.sidePaddingOrDefault(Clickables.clickable(cardBackground, false, null, (ActionCallback) onCardClick, 15),
+                        Modifier cardModifier = Paddings.sidePaddingOrDefault(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15),
                                 0.0F, 15.0F, 0.0F, 16.0F, 5);
                         ColumnPolicy cardPolicy = Columns.columnPolicy(new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -446,7 +452,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onServiceClick = new StateCallbackAction(serviceState, onServiceToggle);
                             composer.updateRememberedValue(onServiceClick);
                         }
-                        ActionCallback serviceAction = (ActionCallback) onServiceClick;
+                        Function0 serviceAction = (Function0) onServiceClick;
                         SettingItems.settingItem(R.string.notification_service_notice, null, null, null, new ClickOption(false, serviceAction, 3), null,
                                 false, composer, 0, 110);
                         composer.end(true);
@@ -459,8 +465,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 {
                     FilamentInfo filament = (FilamentInfo) first;
                     Flow2 options = (Flow2) fourth;
-                    ActionCallback onPick = (ActionCallback) second;
-                    ActionCallback onDone = (ActionCallback) third;
+                    Function0 onPick = (Function0) second;
+                    Function0 onDone = (Function0) third;
                     MultiCallback onSave = (MultiCallback) fifth;
                     Modifier2 padding = (Modifier2) receiver;
                     Composer composer = (Composer) composerObject;
@@ -518,15 +524,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updaters.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, keyHashValue);
                         Updaters.refresh(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // The scroll column takes the remaining height through weight 1, so the
@@ -562,7 +568,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onFilamentChange = new PairUpdate(brandState, materialState, (byte) 20);
                             composer.updateRememberedValue(onFilamentChange);
                         }
-                        FilamentKt.filamentField(options, onPick, brandValue, materialValue, (Callback2) onFilamentChange, composer, 24576);
+                        FilamentKt.filamentField(options, onPick, brandValue, materialValue, (Function) onFilamentChange, composer, 24576);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
                         String colorTitle = StringResources.stringResource(R.string.device_color, composer);
                         long colorFontSize = TextUnits.sp(16);
@@ -576,7 +582,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onColorChange = new StateSetter(colorState, (byte) 2);
                             composer.updateRememberedValue(onColorChange);
                         }
-                        FilamentKt.colorField(options, selectedColor, (SuspendFunction1) onColorChange, composer, 384);
+                        FilamentKt.colorField(options, selectedColor, (Function1) onColorChange, composer, 384);
                         String tempTitle = StringResources.stringResource(R.string.device_nozzle_temp, composer);
                         long tempFontSize = TextUnits.sp(16);
                         long tempTextColor = colors.textColor;
@@ -621,7 +627,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             composer.updateRememberedValue(saveAction);
                             onSaveClick = saveAction;
                         }
-                        ActionButtons.actionButton(196614, 476, 0L, 0L, saveFontSize, (ActionCallback) onSaveClick, composer, buttonModifier, null, null,
+                        ActionButtons.actionButton(196614, 476, 0L, 0L, saveFontSize, (Function0) onSaveClick, composer, buttonModifier, null, null,
                                 saveText, false);
                         // Closes the footer box, then the outer column.
                         composer.end(true);
@@ -635,9 +641,9 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 {
                     CardKt pager = (CardKt) first;
                     List list = (List) fourth;
-                    SuspendFunction1 onItem = (SuspendFunction1) second;
-                    Callback2 onItemAction = (Callback2) fifth;
-                    SuspendFunction1 onItemLongPress = (SuspendFunction1) third;
+                    Function1 onItem = (Function1) second;
+                    Function onItemAction = (Function) fifth;
+                    Function1 onItemLongPress = (Function1) third;
                     TimeoutHolder2 scope = (TimeoutHolder2) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -682,7 +688,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 composer.updateRememberedValue(content);
                                 listContent = content;
                             }
-                            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -694,10 +700,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 5:
                 {
                     List list = (List) first;
-                    SuspendFunction1 onSelect = (SuspendFunction1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     CallRequest selectedState = (CallRequest) third;
                     CallRequest inputState = (CallRequest) second;
-                    ActionCallback onAction = (ActionCallback) fifth;
+                    Function0 onAction = (Function0) fifth;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -727,7 +733,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onClick = new RememberedAction(list, onSelect, onAction, selectedState, inputState, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        FormFieldKt.selectField(text, false, (ActionCallback) onClick, composer, 0, 2);
+                        FormFieldKt.selectField(text, false, (Function0) onClick, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -738,8 +744,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     PrinterProfile profile = (PrinterProfile) first;
                     DislikeState dislikeState = (DislikeState) fourth;
                     List list = (List) second;
-                    SuspendFunction1 onSelect = (SuspendFunction1) third;
-                    SuspendFunction1 onAction = (SuspendFunction1) fifth;
+                    Function1 onSelect = (Function1) third;
+                    Function1 onAction = (Function1) fifth;
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -757,7 +763,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 8:
                 {
                     PrinterInfo printer = (PrinterInfo) first;
-                    SuspendFunction2 option = (SuspendFunction2) second;
+                    Function2 option = (Function2) second;
                     CallRequest printerPickerState = (CallRequest) third;
                     Flow2 printerState = (Flow2) fourth;
                     CallRequest optionPickerState = (CallRequest) fifth;
@@ -799,7 +805,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onPrinterClick = new PrinterFieldAction(printer, printerPickerState, (byte) 11);
                             composer.updateRememberedValue(onPrinterClick);
                         }
-                        SectionKt.pickerField(printerWeight, printerName, (ActionCallback) onPrinterClick,
+                        SectionKt.pickerField(printerWeight, printerName, (Function0) onPrinterClick,
                                 ComposableLambdas.composableLambda(-816077945, new PrinterFieldContent(printer, printerState, (byte) 20), composer),
                                 composer, 3072);
                         if (!(1.0F > 0.0)) {
@@ -817,7 +823,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onOptionClick = new FieldClickAction(optionPickerState, (byte) 17);
                             composer.updateRememberedValue(onOptionClick);
                         }
-                        SectionKt.pickerField(optionWeight, optionLabel, (ActionCallback) onOptionClick,
+                        SectionKt.pickerField(optionWeight, optionLabel, (Function0) onOptionClick,
                                 ComposableLambdas.composableLambda(652843390, new SingleArgContent(option, (byte) 14), composer), composer, 3456);
                         // Closes the row node opened at the start of this branch.
                         composer.end(true);
@@ -832,11 +838,11 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 return selectPrinterContent(receiver, composerObject, changedObject);
             default:
                 {
-                    ActionCallback onGuide = (ActionCallback) first;
+                    Function0 onGuide = (Function0) first;
                     Flow2 accountState = (Flow2) fourth;
-                    ActionCallback onAccount = (ActionCallback) second;
-                    ActionCallback onRequireLogin = (ActionCallback) third;
-                    ActionCallback onFeedback = (ActionCallback) fifth;
+                    Function0 onAccount = (Function0) second;
+                    Function0 onRequireLogin = (Function0) third;
+                    Function0 onFeedback = (Function0) fifth;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -851,7 +857,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             guideRemembered = new SimpleAction(onGuide, (byte) 24);
                             composer.updateRememberedValue(guideRemembered);
                         }
-                        ActionCallback guideAction = (ActionCallback) guideRemembered;
+                        Function0 guideAction = (Function0) guideRemembered;
                         ClickOption guideOption = new ClickOption(false, guideAction, 3);
                         ItemStyle style = ItemStyle.InCard;
                         SettingItems.settingItem(R.string.my_user_guide, null, guideIcon, style, guideOption, null, false, composer, 3072, 98);
@@ -865,7 +871,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             accountRemembered = new RoutedAction(accountState, onAccount, onRequireLogin, (byte) 1);
                             composer.updateRememberedValue(accountRemembered);
                         }
-                        ActionCallback accountAction = (ActionCallback) accountRemembered;
+                        Function0 accountAction = (Function0) accountRemembered;
                         SettingItems.settingItem(R.string.my_account_safe, null, accountIcon, style, new ClickOption(false, accountAction, 3), null, false,
                                 composer, 3072, 98);
                         Integer feedbackIcon = R.drawable.my_feedback;
@@ -875,7 +881,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             feedbackRemembered = new RoutedAction(accountState, onFeedback, onRequireLogin, (byte) 2);
                             composer.updateRememberedValue(feedbackRemembered);
                         }
-                        ActionCallback feedbackAction = (ActionCallback) feedbackRemembered;
+                        Function0 feedbackAction = (Function0) feedbackRemembered;
                         SettingItems.settingItem(R.string.my_feedback, null, feedbackIcon, style, new ClickOption(false, feedbackAction, 3), null, false,
                                 composer, 3072, 98);
                     } else {
@@ -893,7 +899,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         CallRequest selectionState = (CallRequest) third;
         List folders = (List) fourth;
         CallRequest pickerState = (CallRequest) second;
-        ActionCallback onChange = (ActionCallback) fifth;
+        Function0 onChange = (Function0) fifth;
         AnimatedScope scope = (AnimatedScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -918,21 +924,21 @@ public final class ComposeContentLambda2 implements ContentFunction {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.refresh(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
@@ -954,7 +960,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 onClick = new RememberedAction(folders, folder, onChange, selectionState, pickerState, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier changeModifier = Clickables.clickable(base, false, null, (ActionCallback) onClick, 15);
+            Modifier changeModifier = Clickables.clickable(base, false, null, (Function0) onClick, 15);
             RowPolicy changePolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap changeLocalMap = composer.currentLocalMap();
@@ -992,7 +998,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         List list = (List) first;
         ListSelection selection = (ListSelection) fourth;
         List list2 = (List) second;
-        ActionCallback onAction = (ActionCallback) fifth;
+        Function0 onAction = (Function0) fifth;
         CallRequest state = (CallRequest) third;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
@@ -1010,7 +1016,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (SuspendFunction1) remembered, composer, 24582, 494);
+            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1024,8 +1030,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
     private final Object selectPrinterContent(Object receiver, Object composerObject, Object changedObject) {
         List list = (List) first;
         PrinterInfo printer = (PrinterInfo) second;
-        SuspendFunction1 onSelect = (SuspendFunction1) third;
-        ActionCallback onAction = (ActionCallback) fifth;
+        Function1 onSelect = (Function1) third;
+        Function0 onAction = (Function0) fifth;
         Flow2 state = (Flow2) fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
@@ -1068,7 +1074,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 remembered = new PrinterListContent(list, printer, colors, onSelect, onAction, state);
                 composer.updateRememberedValue(remembered);
             }
-            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (SuspendFunction1) remembered, composer, 24582, 494);
+            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public abstract class ComposeHelpers {
 
-    public static final void actionButton(String label, ActionCallback actionCallback, ComposerHandle composer, int changed) {
+    public static final void actionButton(String label, Function0 actionCallback, ComposerHandle composer, int changed) {
         label.getClass();
         actionCallback.getClass();
         // The fixed key identifies this group across recompositions, so it must stay unique to
@@ -32,7 +34,7 @@ public abstract class ComposeHelpers {
     /**
      * Runs the load task on the background dispatcher and suspends through the given continuation.
      */
-    public static Object runOnDispatcher(ActionCallback actionCallback, SuspendFrame continuation) {
+    public static Object runOnDispatcher(Function0 actionCallback, SuspendFrame continuation) {
         ImageLoadTask task = new ImageLoadTask(actionCallback, null, (byte) 16);
         return CoroutineLauncherKt.runWith(DispatcherHolder.background, task, continuation);
     }

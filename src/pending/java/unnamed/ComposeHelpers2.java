@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.Map;
  * out a scaffold inside a box, followed by an optional dialog and a loading overlay.
  */
 public abstract class ComposeHelpers2 {
-    public static final void ViewModelContent(String versionInfo, ValueCallback onFeedbackSubmit, ActionCallback onNavigateToReportHistory, FeedbackViewModel viewModel, ComposeNodeFactory composer, int changed) {
+    public static final void ViewModelContent(String versionInfo, Function1 onFeedbackSubmit, Function0 onNavigateToReportHistory, FeedbackViewModel viewModel, ComposeNodeFactory composer, int changed) {
         // These getClass calls are null checks, so a null argument fails here with a
         // NullPointerException.
         versionInfo.getClass();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Item content for lazy lists; kind selects which list the item belongs to.
-public final class ComposeItemLambda implements jl3 {
+public final class ComposeItemLambda implements Function4 {
     /**
      * Selects the branch in l. Any value other than 0 to 4 falls to the default branch.
      */
@@ -14,7 +19,7 @@ public final class ComposeItemLambda implements jl3 {
     public final List items;
     /**
      * The four Object fields change type per kind. For kind 1, target is a CommentViewModel,
-     * callback a CommentPanelState and onClick an fl3. Read each branch's casts before reusing a
+     * callback a CommentPanelState and onClick an Function2. Read each branch's casts before reusing a
      * field.
      */
     public final Object onClick;
@@ -26,8 +31,8 @@ public final class ComposeItemLambda implements jl3 {
      * This constructor fixes kind 2. selection goes to source, otherSelection to target, onItem to
      * callback, and onChange to onClick.
      */
-    public ComposeItemLambda(List items, SelectionHolder selection, SelectionHolder otherSelection, rk3 onItem,
-            ok3 onChange) {
+    public ComposeItemLambda(List items, SelectionHolder selection, SelectionHolder otherSelection, Function1 onItem,
+            Function0 onChange) {
         this.kind = (byte) 2;
         this.items = items;
         this.source = selection;
@@ -39,7 +44,7 @@ public final class ComposeItemLambda implements jl3 {
     @Override
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         uo3 empty = nd1.a;
         List items = this.items;
         int differentBits = 2;
@@ -74,15 +79,15 @@ public final class ComposeItemLambda implements jl3 {
                         // For this kind, onClick holds a String and target an ItemContext. A
                         // change in any of the five inputs rebuilds the k8 action.
                         boolean invalid = composer.f((SelectionHolder) source) | composer.h(entry)
-                                | composer.f((rk3) callback) | composer.h(context) | composer.f((String) onClick);
+                                | composer.f((Function1) callback) | composer.h(context) | composer.f((String) onClick);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            k8 action = new k8(entry, (rk3) callback, context, (String) onClick,
+                            k8 action = new k8(entry, (Function1) callback, context, (String) onClick,
                                     (SelectionHolder) source);
                             composer.j0(action);
                             remembered = action;
                         }
-                        ListEntryViews.entryRow(entry, null, (ok3) remembered, composer, 0, 2);
+                        ListEntryViews.entryRow(entry, null, (Function0) remembered, composer, 0, 2);
                         composer.q(false);
                     } else {
                         composer.T();
@@ -124,7 +129,7 @@ public final class ComposeItemLambda implements jl3 {
                                     "previewCommentImages", "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 2);
                             composer.j0(remembered);
                         }
-                        fl3 previewImages = (fl3) remembered;
+                        Function2 previewImages = (Function2) remembered;
                         vs5 padding = ibb.j(ss5.f, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                         // The divider is judged against source, not items. With a source size of
                         // 5, only index 4 has no divider.
@@ -142,8 +147,8 @@ public final class ComposeItemLambda implements jl3 {
                             composer.j0(rememberedClick);
                         }
                         CommentViews.commentItem(user, 0, content, date, images, previewImages, padding, showDivider,
-                                replyName, false, (ok3) rememberedClick,
-                                bwb.c(-667051572, new p41((CommentPanelState) callback, comment, (fl3) onClick,
+                                replyName, false, (Function0) rememberedClick,
+                                bwb.c(-667051572, new p41((CommentPanelState) callback, comment, (Function2) onClick,
                                         viewModel), composer),
                                 composer, 1572912, 48, 512);
                         composer.q(false);
@@ -158,8 +163,8 @@ public final class ComposeItemLambda implements jl3 {
                     int index = ((Number) indexArg).intValue();
                     an3 composer = (an3) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ok3 onChange = (ok3) onClick;
-                    rk3 onItem = (rk3) callback;
+                    Function0 onChange = (Function0) onClick;
+                    Function1 onItem = (Function1) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
@@ -180,7 +185,7 @@ public final class ComposeItemLambda implements jl3 {
                             remembered = new d92(onItem, entry, onChange, (byte) 0);
                             composer.j0(remembered);
                         }
-                        SelectionViews.selectableEntry(entry, selection, otherSelection, (ok3) remembered, composer, 0);
+                        SelectionViews.selectableEntry(entry, selection, otherSelection, (Function0) remembered, composer, 0);
                         composer.q(false);
                     } else {
                         composer.T();
@@ -193,8 +198,8 @@ public final class ComposeItemLambda implements jl3 {
                     int index = ((Number) indexArg).intValue();
                     an3 composer = (an3) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ok3 onSelected = (ok3) source;
-                    fl3 onOption = (fl3) target;
+                    Function0 onSelected = (Function0) source;
+                    Function2 onOption = (Function2) target;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
@@ -219,7 +224,7 @@ public final class ComposeItemLambda implements jl3 {
                             remembered = new yw2(onOption, option, onSelected, (zz5) onClick, (byte) 0);
                             composer.j0(remembered);
                         }
-                        rla.b(label, selected, false, (ok3) remembered, composer, 384, 0);
+                        rla.b(label, selected, false, (Function0) remembered, composer, 384, 0);
                         composer.q(false);
                     } else {
                         composer.T();
@@ -232,8 +237,8 @@ public final class ComposeItemLambda implements jl3 {
                     int index = ((Number) indexArg).intValue();
                     an3 composer = (an3) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ok3 onSelected = (ok3) onClick;
-                    rk3 onOption = (rk3) callback;
+                    Function0 onSelected = (Function0) onClick;
+                    Function1 onOption = (Function1) callback;
                     CommentColors colors = (CommentColors) source;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -282,7 +287,7 @@ public final class ComposeItemLambda implements jl3 {
                             remembered = new xw2(onOption, option, onSelected, (byte) 1);
                             composer.j0(remembered);
                         }
-                        OptionCards.optionCard(fillWidth, 145.0F, (ok3) remembered,
+                        OptionCards.optionCard(fillWidth, 145.0F, (Function0) remembered,
                                 bwb.c(2067668874, new tu3(option, colors), composer),
                                 bwb.c(1121344273, new rc(option, (byte) 5), composer), composer, 27702);
                         // Each branch opens and closes its own group, so both leave the same
@@ -338,17 +343,17 @@ public final class ComposeItemLambda implements jl3 {
                         // as changed directly; 16 gives 32 and is not rechecked.
                         boolean invalid = composer.h((List) source)
                                 | ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32)
-                                | composer.h(record) | composer.f((ok3) callback);
+                                | composer.h(record) | composer.f((Function0) callback);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
                             // The action captures index, so it is rebuilt whenever the index
                             // differs, even for the same record.
-                            remembered = new co5((List) source, index, record, (ok3) callback, (zz5) onClick,
+                            remembered = new co5((List) source, index, record, (Function0) callback, (zz5) onClick,
                                     (byte) 0);
                             composer.j0(remembered);
                         }
                         RecordViews.recordRow(title, startTime, endTime, description, detail, isActive, isHighlighted,
-                                enabled, (ok3) remembered, composer, 0, 0);
+                                enabled, (Function0) remembered, composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.T();

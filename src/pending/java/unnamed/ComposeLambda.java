@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import com.qiditech.maker.R;
@@ -9,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One fl3 implementation serves many call sites. kind picks the branch in o, and target holds the
+ * One Function2 implementation serves many call sites. kind picks the branch in o, and target holds the
  * object that branch casts, so kind and the target's type must be set together.
  */
-public final class ComposeLambda implements fl3 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -183,7 +186,7 @@ public final class ComposeLambda implements fl3 {
                 // Composed elements are expanded through their factory before being appended.
                 // Other elements are appended unchanged, so the fold order of accumulated is kept.
                 if (element instanceof ComposedModifier) {
-                    ContentFunction factory = ((ComposedModifier) element).t;
+                    Function3 factory = ((ComposedModifier) element).t;
                     TypeUtils.d(3, factory);
                     element = gwb.b(composer, (Modifier) factory.e(modifier, composer, 0));
                 }
@@ -414,7 +417,7 @@ public final class ComposeLambda implements fl3 {
                         return result;
                 }
 
-                result = new NotificationData(draggableAnchors, newValue);
+                result = new kotlin.Pair(draggableAnchors, newValue);
                 return result;
             }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -19,7 +26,7 @@ import java.util.Map;
  * body casts first, second, third and fourth to the types it expects. If a constructor is given an
  * id whose body expects other types, that body fails with a ClassCastException at its first cast.
  */
-public final class ComposeLambda2 implements ComposeFunction2 {
+public final class ComposeLambda2 implements Function3 {
    public final byte id;
    public final Object third;
    public final Object fourth;
@@ -32,10 +39,10 @@ public final class ComposeLambda2 implements ComposeFunction2 {
     * always TRUE.
     */
    private final Object renderLabelButton(Object receiver, Object composerArg, Object changedArg) {
-      SuspendFunction2 labelProvider = (SuspendFunction2)this.first;
+      Function2 labelProvider = (Function2)this.first;
       LabelScope labelScope = (LabelScope)this.second;
-      ComposeFunction2 content = (ComposeFunction2)this.third;
-      ActionCallback onClick = (ActionCallback)this.fourth;
+      Function3 content = (Function3)this.third;
+      Function0 onClick = (Function0)this.fourth;
       xj1 scope = (xj1)receiver;
       an3 composer = (an3)composerArg;
       int changed = (Integer)changedArg;
@@ -67,7 +74,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -147,7 +154,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -157,8 +164,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
    private final Object renderFilamentSelection(Object receiver, Object composerArg, Object changedArg) {
       FilamentSelection selection = (FilamentSelection)this.second;
       List spools = (List)this.third;
-      SuspendFunction1 onConfirm = (SuspendFunction1)this.first;
-      ActionCallback onDismiss = (ActionCallback)this.fourth;
+      Function1 onConfirm = (Function1)this.first;
+      Function0 onDismiss = (Function0)this.fourth;
       l21 scope = (l21)receiver;
       an3 composer = (an3)composerArg;
       int changed = (Integer)changedArg;
@@ -213,9 +220,9 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                ((List)bucket).add(spool);
             }
 
-            Iterable entries = n35.toPairs(byBox);
+            Iterable entries = MapsKt.toPairs(byBox);
             ArrayList groupList = new ArrayList<>(g11.sizeOr(entries, 10));
-            for (NotificationData entry : (Iterable<NotificationData>)entries) {
+            for (kotlin.Pair entry : (Iterable<kotlin.Pair>)entries) {
                String boxName = (String)entry.first;
                List boxSpools = (List)entry.second;
                groupList.add(new FilamentGroup(FailureHelper.concat("BOX-", boxName), boxSpools, false));
@@ -223,7 +230,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
 
             // The "Ext" group is appended after all boxes and only when at least one external
             // spool exists. It is the only group built with the true flag.
-            groups = f11.concat(groupList, !external.isEmpty() ? g11.listOfOne(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
+            groups = CollectionsKt.concat(groupList, !external.isEmpty() ? g11.listOfOne(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
             composer.writeRemembered(groups);
          }
 
@@ -310,22 +317,22 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         Function0 nodeFactory = ComposeNodeFactory.CREATE;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.reuseNode();
          }
 
-         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.updateHash(composer);
-         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources.string(R.string.ui_select_filament, composer);
          long titleSize = TextUnits.sp(16);
@@ -398,7 +405,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             listContent = content;
          }
 
-         ListLayouts.column(listModifier, null, null, null, null, null, false, null, (SuspendFunction1)listContent, composer, 6, 510);
+         ListLayouts.column(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
          vs5 buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
          String confirm = StringResources.string(R.string.confirm, composer);
          // Confirm stays disabled while the selected slot is blank.
@@ -412,14 +419,14 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             composer.writeRemembered(clickValue);
          }
 
-         Buttons.primary(6, 504, 0L, 0L, 0L, (ActionCallback)clickValue, composer, buttonModifier, null, null, confirm, canConfirm);
+         Buttons.primary(6, 504, 0L, 0L, 0L, (Function0)clickValue, composer, buttonModifier, null, null, confirm, canConfirm);
          // Closes the outer column node opened before the title.
          composer.endGroup(true);
       } else {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -428,8 +435,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
    private final Object renderHotbedSelection(Object receiver, Object composerArg, Object changedArg) {
       List hotbeds = (List)this.second;
       SelectionHolder selection = (SelectionHolder)this.third;
-      SuspendFunction1 onSelect = (SuspendFunction1)this.first;
-      ActionCallback onDismiss = (ActionCallback)this.fourth;
+      Function1 onSelect = (Function1)this.first;
+      Function0 onDismiss = (Function0)this.fourth;
       l21 scope = (l21)receiver;
       an3 composer = (an3)composerArg;
       int changed = (Integer)changedArg;
@@ -473,13 +480,13 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             composer.writeRemembered(gridContent);
          }
 
-         GridLayouts.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (SuspendFunction1)gridContent, composer, 1769520, 924);
+         GridLayouts.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 924);
          composer.endGroup(true);
       } else {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -488,8 +495,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
     */
    private final Object renderItemList(Object receiver, Object composerArg, Object changedArg) {
       Iterable items = (List)this.second;
-      SuspendFunction1 onItemClick = (SuspendFunction1)this.third;
-      ComposeFunction2 itemContent = (ComposeFunction2)this.first;
+      Function1 onItemClick = (Function1)this.third;
+      Function3 itemContent = (Function3)this.first;
       CallRequest expanded = (CallRequest)this.fourth;
       l21 scope = (l21)receiver;
       an3 composer = (an3)composerArg;
@@ -505,13 +512,13 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                composer.writeRemembered(clickValue);
             }
 
-            Clickables.item(body, (ActionCallback)clickValue, null, false, null, null, composer, 6);
+            Clickables.item(body, (Function0)clickValue, null, false, null, null, composer, 6);
          }
       } else {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -521,7 +528,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
       ThemeColors colors = (ThemeColors)this.third;
       DeviceData device = (DeviceData)this.second;
       FeedbackItemState capabilities = (FeedbackItemState)this.first;
-      SuspendFunction1 onLevelSelected = (SuspendFunction1)this.fourth;
+      Function1 onLevelSelected = (Function1)this.fourth;
       SectionScope scope = (SectionScope)receiver;
       an3 composer = (an3)composerArg;
       int changed = (Integer)changedArg;
@@ -536,22 +543,22 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         Function0 nodeFactory = ComposeNodeFactory.CREATE;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.reuseNode();
          }
 
-         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.updateHash(composer);
-         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          String label = StringResources.string(R.string.device_pause_sensitivity_label, composer);
          long labelSize = TextUnits.sp(14);
@@ -612,7 +619,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             composer.writeRemembered(lowClick);
          }
 
-         OptionChips.chip(R.string.device_low, isLow, enabled, (ActionCallback)lowClick, composer, 0);
+         OptionChips.chip(R.string.device_low, isLow, enabled, (Function0)lowClick, composer, 0);
          boolean isMedium = level == medium;
          boolean mediumChanged = composer.changedInt(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
          Object mediumClick = composer.readRemembered();
@@ -621,7 +628,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             composer.writeRemembered(mediumClick);
          }
 
-         OptionChips.chip(R.string.device_medium, isMedium, enabled, (ActionCallback)mediumClick, composer, 0);
+         OptionChips.chip(R.string.device_medium, isMedium, enabled, (Function0)mediumClick, composer, 0);
          boolean isHigh = level == PauseLevel.HIGH;
          boolean highChanged = composer.changedInt(level != null ? level.ordinal() : noLevel) | composer.changed(onLevelSelected);
          Object highClick = composer.readRemembered();
@@ -630,14 +637,14 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             composer.writeRemembered(highClick);
          }
 
-         OptionChips.chip(R.string.device_high, isHigh, enabled, (ActionCallback)highClick, composer, 0);
+         OptionChips.chip(R.string.device_high, isHigh, enabled, (Function0)highClick, composer, 0);
          composer.endGroup(true);
          composer.endGroup(true);
       } else {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -686,7 +693,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          }
 
          // The effect restarts when either the annotated text or the range changes.
-         Effects.launchEffectKeys(text, rangeKey, (SuspendFunction2)effectValue, composer);
+         Effects.launchEffectKeys(text, rangeKey, (Function2)effectValue, composer);
          boolean pointerChanged = composer.changedInstance(pressState) | composer.changedInstance(pool) | composer.changed(layoutInfo) | composer.changedInstance(handle) | composer.changed(brush);
          Object pointerValue = composer.readRemembered();
          if (pointerChanged || pointerValue == empty) {
@@ -695,7 +702,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             pointerValue = handler;
          }
 
-         result = PointerModifiers.pointerInput(modifier, (SuspendFunction1)pointerValue);
+         result = PointerModifiers.pointerInput(modifier, (Function1)pointerValue);
          composer.endGroup(false);
       } else {
          composer.startGroup(-705473241);
@@ -716,7 +723,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
    private final Object renderEnumOptions(Object receiver, Object composerArg, Object changedArg) {
       ThemeColors colors = (ThemeColors)this.third;
       Context context = (Context)this.second;
-      SuspendFunction1 onSelect = (SuspendFunction1)this.first;
+      Function1 onSelect = (Function1)this.first;
       Registry current = (Registry)this.fourth;
       WindowLike padding = (WindowLike)receiver;
       an3 composer = (an3)composerArg;
@@ -757,7 +764,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                composer.writeRemembered(clickValue);
             }
 
-            ActionCallback onClick = (ActionCallback)clickValue;
+            Function0 onClick = (Function0)clickValue;
             MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3), ComposableLambdas.lambda(47499887, new OptionRowLambda(option, current, colors, (byte) 19), composer), false, composer, 196608, 78);
          }
 
@@ -767,7 +774,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -777,8 +784,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
    private final Object renderFeedbackDetails(Object receiver, Object composerArg, Object changedArg) {
       String orderId = (String)this.second;
       FeedbackItem item = (FeedbackItem)this.third;
-      SuspendFunction2 onImageClick = (SuspendFunction2)this.first;
-      SuspendFunction1 onFileClick = (SuspendFunction1)this.fourth;
+      Function2 onImageClick = (Function2)this.first;
+      Function1 onFileClick = (Function1)this.fourth;
       SectionScope scope = (SectionScope)receiver;
       an3 composer = (an3)composerArg;
       int changed = (Integer)changedArg;
@@ -794,22 +801,22 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+         Function0 nodeFactory = ComposeNodeFactory.CREATE;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.reuseNode();
          }
 
-         NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.updateHash(composer);
-         NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          FeedbackComposables.infoRow(R.string.feedback_work_order_id_label, 0, composer, orderId);
          FeedbackComposables.infoRow(R.string.feedback_created_time, 0, composer, item.createdTime);
@@ -874,7 +881,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          composer.skipGroup();
       }
 
-      return un9.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -888,9 +895,9 @@ public final class ComposeLambda2 implements ComposeFunction2 {
       ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
       VerticalArrangement topArrangement = Arrangements.TOP;
       ShapeSpec rectangle = Shapes.RECTANGLE;
-      NodeConstructor nodeFactory = ComposeNodeFactory.CREATE;
+      Function0 nodeFactory = ComposeNodeFactory.CREATE;
       EmptyMarker empty = ComposerSentinels.EMPTY;
-      un9 unit = un9.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fourthArg = this.fourth;
       Object firstArg = this.first;
       Object thirdArg = this.third;
@@ -902,8 +909,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             {
                Flow2 commentState = (Flow2)secondArg;
                ThemeColors colors = (ThemeColors)thirdArg;
-               SuspendFunction2 onImageClick = (SuspendFunction2)firstArg;
-               SuspendFunction2 onFileClick = (SuspendFunction2)fourthArg;
+               Function2 onImageClick = (Function2)firstArg;
+               Function2 onFileClick = (Function2)fourthArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
                int changed = (Integer)changedArg;
@@ -1012,7 +1019,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                         composer.writeRemembered(dismissValue);
                      }
 
-                     PreviewDialogs.show(previewTarget, (ActionCallback)dismissValue, composer, 48);
+                     PreviewDialogs.show(previewTarget, (Function0)dismissValue, composer, 48);
                      composer.endGroup(false);
                   } else {
                      composer.startGroup(940732805);
@@ -1028,7 +1035,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             {
                InputState searchInput = (InputState)secondArg;
                CallRequest results = (CallRequest)thirdArg;
-               SuspendFunction1 onSelect = (SuspendFunction1)firstArg;
+               Function1 onSelect = (Function1)firstArg;
                OptionCatalog catalog = (OptionCatalog)fourthArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
@@ -1052,15 +1059,15 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.reuseNode();
                   }
 
-                  NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                  Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
                   ComposerUpdater.set(setHash, composer, hash);
                   ComposerUpdater.updateHash(composer);
-                  NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   boolean searchChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
                   Object searchValue = composer.readRemembered();
@@ -1069,7 +1076,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(searchValue);
                   }
 
-                  SearchComposables.searchBar(searchInput, (ActionCallback)searchValue, null, composer, 0);
+                  SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
                   vs5 boxModifier = LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierEmpty, 1.0F));
                   Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
                   int boxHash = Long.hashCode(composer.groupKeyHash);
@@ -1099,7 +1106,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                         composer.writeRemembered(selectValue);
                      }
 
-                     SearchComposables.resultList(options, query, (SuspendFunction1)selectValue, composer, 0);
+                     SearchComposables.resultList(options, query, (Function1)selectValue, composer, 0);
                      composer.endGroup(false);
                   } else {
                      composer.startGroup(-1590084091);
@@ -1111,7 +1118,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                         composer.writeRemembered(historyValue);
                      }
 
-                     SearchComposables.historyList(history, (SuspendFunction1)historyValue, composer, 0);
+                     SearchComposables.historyList(history, (Function1)historyValue, composer, 0);
                      composer.endGroup(false);
                   }
 
@@ -1126,8 +1133,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          case 2:
             {
                ThemeColors colors = (ThemeColors)thirdArg;
-               ActionCallback onSubmit = (ActionCallback)firstArg;
-               ActionCallback onHistory = (ActionCallback)fourthArg;
+               Function0 onSubmit = (Function0)firstArg;
+               Function0 onHistory = (Function0)fourthArg;
                Flow2 profileState = (Flow2)secondArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
@@ -1178,8 +1185,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
          case 3:
             {
                ThemeColors colors = (ThemeColors)thirdArg;
-               SuspendFunction1 onSave = (SuspendFunction1)firstArg;
-               ActionCallback onSaved = (ActionCallback)fourthArg;
+               Function1 onSave = (Function1)firstArg;
+               Function0 onSaved = (Function0)fourthArg;
                Flow2 localeState = (Flow2)secondArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
@@ -1206,7 +1213,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(effectValue);
                   }
 
-                  Effects.launchEffect((SuspendFunction2)effectValue, composer, unit);
+                  Effects.launchEffect((Function2)effectValue, composer, unit);
                   InputState serialInput = InputStates.remember(0, 3, composer, null);
                   // The validity state is created once and keeps reading the serial input
                   // remembered above. That input is the same object on every pass, so no key is
@@ -1232,15 +1239,15 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.reuseNode();
                   }
 
-                  NodeSetter setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+                  Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  NodeSetter setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
                   ComposerUpdater.set(setHash, composer, hash);
                   ComposerUpdater.updateHash(composer);
-                  NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                   vs5 formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
@@ -1287,7 +1294,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(saveValue);
                   }
 
-                  Buttons.primary(6, 504, 0L, 0L, 0L, (ActionCallback)saveValue, composer, buttonModifier, null, null, save, canSave);
+                  Buttons.primary(6, 504, 0L, 0L, 0L, (Function0)saveValue, composer, buttonModifier, null, null, save, canSave);
                   composer.endGroup(true);
                   composer.endGroup(true);
                } else {
@@ -1300,7 +1307,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             {
                ThemeColors colors = (ThemeColors)thirdArg;
                Context context = (Context)secondArg;
-               SuspendFunction1 onSelect = (SuspendFunction1)firstArg;
+               Function1 onSelect = (Function1)firstArg;
                Locale2 current = (Locale2)fourthArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
@@ -1343,7 +1350,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                         composer.writeRemembered(clickValue);
                      }
 
-                     ActionCallback onClick = (ActionCallback)clickValue;
+                     Function0 onClick = (Function0)clickValue;
                      MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3),
                            ComposableLambdas.lambda(-1842991810, new LocaleRowLambda(option, current, colors), composer), false, composer, 196608, 78);
                   }
@@ -1446,7 +1453,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(effectValue);
                   }
 
-                  Effects.disposableEffect(keys, (SuspendFunction1)effectValue, composer);
+                  Effects.disposableEffect(keys, (Function1)effectValue, composer);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(1744076749);
@@ -1472,15 +1479,15 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                   composer.writeRemembered(measureValue);
                }
 
-               SubcomposeLayouts.layout(subcomposeState, modifier, (SuspendFunction2)measureValue, composer, 8);
+               SubcomposeLayouts.layout(subcomposeState, modifier, (Function2)measureValue, composer, 8);
                return unit;
             }
          case 6:
             {
                DeviceData device = (DeviceData)secondArg;
-               SuspendFunction2 onToggle = (SuspendFunction2)firstArg;
+               Function2 onToggle = (Function2)firstArg;
                FeedbackItemState capabilities = (FeedbackItemState)thirdArg;
-               SuspendFunction1 onSensitivityChange = (SuspendFunction1)fourthArg;
+               Function1 onSensitivityChange = (Function1)fourthArg;
                WindowLike padding = (WindowLike)receiver;
                an3 composer = (an3)composerArg;
                int changed = (Integer)changedArg;
@@ -1542,7 +1549,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(noodleToggle);
                   }
 
-                  ToggleRows.toggle(noodleEnabled, (SuspendFunction1)noodleToggle, R.string.device_noodles_detect, g11.listOfOne(R.string.device_noodles_detect_desc),
+                  ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, g11.listOfOne(R.string.device_noodles_detect_desc),
                         PaddingModifiers.paddingEdges(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
                         ComposableLambdas.lambda(1552536350, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer), composer, 1597440, 0);
                   Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
@@ -1554,7 +1561,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(foreignToggle);
                   }
 
-                  ToggleRows.toggle(foreignEnabled, (SuspendFunction1)foreignToggle, R.string.device_foreign_object_detect,
+                  ToggleRows.toggle(foreignEnabled, (Function1)foreignToggle, R.string.device_foreign_object_detect,
                         g11.listOfOne(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
                   composer.endGroup(true);
                } else {
@@ -1569,7 +1576,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             {
                SlotPanelState panel = (SlotPanelState)secondArg;
                SlotInfo slot = (SlotInfo)thirdArg;
-               SuspendFunction2 onToggle = (SuspendFunction2)firstArg;
+               Function2 onToggle = (Function2)firstArg;
                SlotActions actions = (SlotActions)fourthArg;
                l21 scope = (l21)receiver;
                an3 composer = (an3)composerArg;
@@ -1597,7 +1604,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(toggleValue);
                   }
 
-                  ActionCallback onToggleClick = (ActionCallback)toggleValue;
+                  Function0 onToggleClick = (Function0)toggleValue;
                   boolean decreaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
                   Object decreaseValue = composer.readRemembered();
                   if (decreaseChanged || decreaseValue == empty) {
@@ -1605,7 +1612,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(decreaseValue);
                   }
 
-                  ActionCallback onDecrease = (ActionCallback)decreaseValue;
+                  Function0 onDecrease = (Function0)decreaseValue;
                   boolean increaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
                   Object increaseValue = composer.readRemembered();
                   if (increaseChanged || increaseValue == empty) {
@@ -1613,7 +1620,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(increaseValue);
                   }
 
-                  SlotComposables.slotCard(editable, enabled, count, onToggleClick, onDecrease, (ActionCallback)increaseValue, composer, 0);
+                  SlotComposables.slotCard(editable, enabled, count, onToggleClick, onDecrease, (Function0)increaseValue, composer, 0);
                } else {
                   composer.skipGroup();
                }
@@ -1632,8 +1639,8 @@ public final class ComposeLambda2 implements ComposeFunction2 {
             {
                Flow2 firstState = (Flow2)secondArg;
                Flow2 secondState = (Flow2)thirdArg;
-               ActionCallback onConfirm = (ActionCallback)firstArg;
-               ActionCallback onCancel = (ActionCallback)fourthArg;
+               Function0 onConfirm = (Function0)firstArg;
+               Function0 onCancel = (Function0)fourthArg;
                l21 scope = (l21)receiver;
                an3 composer = (an3)composerArg;
                int changed = (Integer)changedArg;
@@ -1693,7 +1700,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(previewValue);
                   }
 
-                  SuspendFunction2 onPreview = (SuspendFunction2)(FunctionReference2)previewValue;
+                  Function2 onPreview = (Function2)(FunctionReference2)previewValue;
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object downloadValue = composer.readRemembered();
                   if (viewModelChanged || downloadValue == empty) {
@@ -1701,7 +1708,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                      composer.writeRemembered(downloadValue);
                   }
 
-                  FeedbackComposables.detailScreen(orderId, item, onPreview, (SuspendFunction1)(FunctionReference2)downloadValue, composer, 384);
+                  FeedbackComposables.detailScreen(orderId, item, onPreview, (Function1)(FunctionReference2)downloadValue, composer, 384);
                } else {
                   composer.skipGroup();
                }
@@ -1715,7 +1722,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
     * Fixes id 9, the labelled button, and stores the four values in the slots renderLabelButton
     * reads.
     */
-   public ComposeLambda2(SuspendFunction2 labelProvider, LabelScope labelScope, ComposeFunction2 content, ActionCallback onClick) {
+   public ComposeLambda2(Function2 labelProvider, LabelScope labelScope, Function3 content, Function0 onClick) {
       this.id = 9;
       this.first = labelProvider;
       this.second = labelScope;
@@ -1739,7 +1746,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
     * Fixes id 6, the detection settings, which reads the device from second and the toggle
     * callback from first.
     */
-   public ComposeLambda2(DeviceData device, SuspendFunction2 onToggle, FeedbackItemState capabilities, SuspendFunction1 onSensitivityChange) {
+   public ComposeLambda2(DeviceData device, Function2 onToggle, FeedbackItemState capabilities, Function1 onSensitivityChange) {
       this.id = 6;
       this.second = device;
       this.first = onToggle;
@@ -1751,7 +1758,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
     * The colours go to third and the state to second. The id must name a body that reads them from
     * those slots.
     */
-   public ComposeLambda2(ThemeColors colors, FunctionBase first, ActionCallback fourth, CallRequest second, byte id) {
+   public ComposeLambda2(ThemeColors colors, FunctionBase first, Function0 fourth, CallRequest second, byte id) {
       this.id = id;
       this.third = colors;
       this.first = first;

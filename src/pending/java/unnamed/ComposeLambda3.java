@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.oblevia.maker.MainActivity;
@@ -14,7 +19,7 @@ import java.util.List;
  * and a list. Every other kind renders UI and takes a composer plus an Integer of change flags.
  * Any kind without its own case runs the default body.
  */
-public final class ComposeLambda3 implements SuspendFunction2 {
+public final class ComposeLambda3 implements Function2 {
     // Selects which body invoke runs; the four slots hold the values that body captured.
     public final byte kind;
     public final Object first;
@@ -84,7 +89,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         layoutCallback = new StateUpdateLambda(state, (byte) 7);
                         composer.updateRememberedValue(layoutCallback);
                     }
-                    Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (SuspendFunction1) layoutCallback);
+                    Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) layoutCallback);
                     ModifierChain measurePolicy = BackgroundBrush.forAlignment(ColorsKt.topStart, true);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, so they describe this position. They are then written onto the node
@@ -115,7 +120,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         onAction = new StateLambda(state, (byte) 20);
                         composer.updateRememberedValue(onAction);
                     }
-                    block.render((ActionCallback) onAction, composer, 6);
+                    block.render((Function0) onAction, composer, 6);
                     // Closes the node opened by startReusableNode. Every start needs its end, or
                     // later groups land in the wrong slots.
                     composer.end(true);
@@ -127,7 +132,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 2: {
                 String text = (String) first;
                 String hint = (String) second;
-                ActionCallback onDismiss = (ActionCallback) third;
+                Function0 onDismiss = (Function0) third;
                 InputState inputState = (InputState) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -137,8 +142,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 3: {
                 Flow2 firstFlow = (Flow2) first;
                 Flow2 secondFlow = (Flow2) second;
-                SuspendFunction2 onChange = (SuspendFunction2) third;
-                ContentFunction content = (ContentFunction) fourth;
+                Function2 onChange = (Function2) third;
+                Function3 content = (Function3) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, ChangedFlags.update(1));
@@ -147,7 +152,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 4: {
                 DeviceData deviceData = (DeviceData) first;
                 Flow2 firstFlow = (Flow2) second;
-                SuspendFunction2 onChange = (SuspendFunction2) third;
+                Function2 onChange = (Function2) third;
                 Flow2 secondFlow = (Flow2) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -158,7 +163,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 PrinterInfo printerInfo = (PrinterInfo) first;
                 Flow2 firstFlow = (Flow2) second;
                 Flow2 secondFlow = (Flow2) third;
-                ActionCallback onAction = (ActionCallback) fourth;
+                Function0 onAction = (Function0) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 PrinterInfoSection.Content(printerInfo, firstFlow, secondFlow, onAction, composer, ChangedFlags.update(1));
@@ -166,8 +171,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             }
             case 6: {
                 List tags = (List) fourth;
-                SuspendFunction1 onSelect = (SuspendFunction1) first;
-                ActionCallback onDismiss = (ActionCallback) second;
+                Function1 onSelect = (Function1) first;
+                Function0 onDismiss = (Function0) second;
                 CameraSession cameraSession = (CameraSession) third;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -175,9 +180,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                ActionCallback firstAction = (ActionCallback) first;
-                ActionCallback secondAction = (ActionCallback) third;
-                ActionCallback thirdAction = (ActionCallback) fourth;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
                 FeedbackViewModel viewModel = (FeedbackViewModel) second;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -187,15 +192,15 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 8: {
                 SelectionState selectionState = (SelectionState) first;
                 List list = (List) fourth;
-                SuspendFunction1 onSelect = (SuspendFunction1) second;
-                ActionCallback onDismiss = (ActionCallback) third;
+                Function1 onSelect = (Function1) second;
+                Function0 onDismiss = (Function0) third;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 SelectionList.Content(selectionState, list, onSelect, onDismiss, composer, ChangedFlags.update(3073));
                 return unit;
             }
             case 9: {
-                ActionCallback onClick = (ActionCallback) first;
+                Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) second;
                 IconSpec iconSpec = (IconSpec) third;
                 IconStyle iconStyle = (IconStyle) fourth;
@@ -253,7 +258,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                                 onResult = new ContentCallback(activity, (byte) 0);
                                 composer.updateRememberedValue(onResult);
                             }
-                            StatusGate.Content(gateState, (SuspendFunction1) onResult, composer, 0);
+                            StatusGate.Content(gateState, (Function1) onResult, composer, 0);
                             composer.end(false);
                         }
                         // Closes the outer group opened for the check branch.
@@ -276,7 +281,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 12: {
                 String title = (String) first;
                 String message = (String) second;
-                ActionCallback onDismiss = (ActionCallback) third;
+                Function0 onDismiss = (Function0) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -287,7 +292,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 Flow2 enabledState = (Measurable2) first;
                 ModelDislikeTask dislikeTask = (ModelDislikeTask) second;
                 String targetId = (String) third;
-                ActionCallback onDisabled = (ActionCallback) fourth;
+                Function0 onDisabled = (Function0) fourth;
                 String selectedId = (String) p1;
                 List selection = (List) p2;
                 selectedId.getClass();
@@ -303,8 +308,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             }
             case 14: {
                 PrintSettingsState settingsState = (PrintSettingsState) first;
-                ActionCallback firstAction = (ActionCallback) second;
-                ActionCallback secondAction = (ActionCallback) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 ContactSession contactSession = (ContactSession) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -312,13 +317,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 15:
-                PickerDialog.Content((SuspendFunction1) first, (ActionCallback) second, (ActionCallback) third, (ScreenViewModel) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                PickerDialog.Content((Function1) first, (Function0) second, (Function0) third, (ScreenViewModel) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 16: {
-                ActionCallback onBack = (ActionCallback) first;
+                Function0 onBack = (Function0) first;
                 AppColors colors = (AppColors) second;
-                ActionCallback firstAction = (ActionCallback) third;
-                ActionCallback secondAction = (ActionCallback) fourth;
+                Function0 firstAction = (Function0) third;
+                Function0 secondAction = (Function0) fourth;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -331,7 +336,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 17: {
                 String title = (String) first;
                 String value = (String) second;
-                ActionCallback onDismiss = (ActionCallback) third;
+                Function0 onDismiss = (Function0) third;
                 DelayHolder delayHolder = (DelayHolder) fourth;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -339,7 +344,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 18: {
-                ActionCallback onBack = (ActionCallback) first;
+                Function0 onBack = (Function0) first;
                 AppColors colors = (AppColors) second;
                 Measurable2 firstState = (Measurable2) third;
                 Measurable2 secondState = (Measurable2) fourth;
@@ -355,38 +360,38 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         onBackAction = new BackNavigationLambda(onBack, firstState, secondState, (byte) 2);
                         composer.updateRememberedValue(onBackAction);
                     }
-                    TopBarScaffold.Content(title, (ActionCallback) onBackAction, colors.background, null, null, ComposableLambdas.remember(512639292, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer), composer, 1572864, 56);
+                    TopBarScaffold.Content(title, (Function0) onBackAction, colors.background, null, null, ComposableLambdas.remember(512639292, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19:
-                ItemRow.Content((ItemModel) first, (SuspendFunction1) second, (ItemListState) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(3121));
+                ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(3121));
                 return unit;
             case 20:
-                OptionSelector.Content((String) first, (SuspendFunction1) second, (ActionCallback) third, (SelectorState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 21:
-                ComposeHelpers2.ViewModelContent((String) first, (SuspendFunction1) third, (ActionCallback) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 22:
-                ChoiceDialog.Content((String) first, (ChoiceOption) second, (ActionCallback) third, (ChoiceState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 23:
-                InputSection.Content((SuspendFunction2) first, (SuspendFunction1) second, (ActionCallback) third, (InputState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                InputSection.Content((Function2) first, (Function1) second, (Function0) third, (InputState) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 24:
-                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (ActionCallback) third, (SyncSession) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (Function0) third, (SyncSession) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 25:
-                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (SuspendFunction2) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(385));
+                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (Function2) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(385));
                 return unit;
             case 26: {
                 WorkOrderDetail detail = (WorkOrderDetail) first;
                 AppColors colors = (AppColors) second;
-                SuspendFunction2 onAttachmentClick = (SuspendFunction2) third;
-                SuspendFunction1 onItemClick = (SuspendFunction1) fourth;
+                Function2 onAttachmentClick = (Function2) third;
+                Function1 onItemClick = (Function1) fourth;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 BoxAlignment topStart = ColorsKt.topStart;
@@ -404,15 +409,15 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeLocalKeys.setLocals;
+                    Function2 setLocals = ComposeLocalKeys.setLocals;
                     ComposerUpdater.set(setLocals, composer, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    NodeSetter setKeyHash = ComposeLocalKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeLocalKeys.setKeyHash;
                     ComposerUpdater.set(setKeyHash, composer, columnKeyHashValue);
                     ComposerUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = ComposeLocalKeys.setModifier;
+                    Function2 setModifier = ComposeLocalKeys.setModifier;
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.
@@ -523,10 +528,10 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 27:
-                ChecklistSection.Content((ChecklistState) first, (SuspendFunction1) second, (SuspendFunction2) third, (SuspendFunction1) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             default:
-                FeedbackOptions.FeedbackScreen((ContentFunction) first, (ExtendedContentFunction) third, (ActionCallback) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
         }
     }
@@ -535,7 +540,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
      * Fixed to kind 8. The list goes in the fourth slot and onSelect in the second, matching how
      * case 8 reads them.
      */
-    public ComposeLambda3(SelectionState selectionState, List list, SuspendFunction1 onSelect, ActionCallback onDismiss, int flags) {
+    public ComposeLambda3(SelectionState selectionState, List list, Function1 onSelect, Function0 onDismiss, int flags) {
         this.kind = (byte) 8;
         this.first = selectionState;
         this.fourth = list;
@@ -566,7 +571,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
      * Puts the view model in the second slot and the callback in the third, the order case 21 and
      * the default read.
      */
-    public ComposeLambda3(Object first, CallbackFunction callback, ActionCallback actionCallback, FeedbackViewModel feedbackViewModel, int flags, byte kind) {
+    public ComposeLambda3(Object first, CallbackFunction callback, Function0 actionCallback, FeedbackViewModel feedbackViewModel, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = callback;
@@ -577,7 +582,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     /**
      * Fixed to kind 6. The list goes in the fourth slot, as case 6 reads it.
      */
-    public ComposeLambda3(List list, SuspendFunction1 onSelect, ActionCallback actionCallback, CameraSession cameraSession, int flags) {
+    public ComposeLambda3(List list, Function1 onSelect, Function0 actionCallback, CameraSession cameraSession, int flags) {
         this.kind = (byte) 6;
         this.fourth = list;
         this.first = onSelect;

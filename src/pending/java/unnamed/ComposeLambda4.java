@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.qiditech.maker.R;
@@ -14,7 +19,7 @@ import java.util.Map;
  * own concrete types in first, second, third and the three arguments, and any other kind runs the
  * default body. A mismatched type fails with ClassCastException at the cast.
  */
-public final class ComposeLambda4 implements ComposeFunction2 {
+public final class ComposeLambda4 implements Function3 {
     // Selects which body invoke() runs.
     public final byte kind;
     public final Object first;
@@ -25,7 +30,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
      * This constructor always sets kind 9, so the field types must match case 9: first is the
      * colors and second and third are the two button actions.
      */
-    public ComposeLambda4(ActionCallback second, ActionCallback third, CommentColors first) {
+    public ComposeLambda4(Function0 second, Function0 third, CommentColors first) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -37,19 +42,19 @@ public final class ComposeLambda4 implements ComposeFunction2 {
         byte kind = this.kind;
         ShapeSpec rectangle = RectangleShapes.RECTANGLE;
         HorizontalArrangement start = Arrangements.START;
-        NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
         EmptyValue empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
-                    NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+                    Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                    Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+                    Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                     CommentColors colors = (CommentColors) first;
                     StateHolder stateHolder = (StateHolder) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
@@ -160,7 +165,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     int changedFlag = 4;
                     DeviceData device = (DeviceData) first;
-                    UiCallback onToggle = (UiCallback) second;
+                    Function1 onToggle = (Function1) second;
                     FilamentIcons icons = (FilamentIcons) third;
                     ContentPadding padding = (ContentPadding) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -210,7 +215,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             insertHandler = new ToggleCallbacks(onToggle, (byte) 0);
                             composer.updateRememberedValue(insertHandler);
                         }
-                        SettingRows.switchRow(readOnInsert, (ValueHandler) insertHandler,
+                        SettingRows.switchRow(readOnInsert, (Function1) insertHandler,
                                 R.string.device_read_filament_insert,
                                 UiHelpers.textOf(R.string.device_read_filament_insert_note), null, icons.insertIcon,
                                 null, composer, 0, 80);
@@ -221,7 +226,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             powerOnHandler = new ToggleCallbacks(onToggle, (byte) 1);
                             composer.updateRememberedValue(powerOnHandler);
                         }
-                        SettingRows.switchRow(readOnPowerOn, (ValueHandler) powerOnHandler, R.string.device_read_power_on,
+                        SettingRows.switchRow(readOnPowerOn, (Function1) powerOnHandler, R.string.device_read_power_on,
                                 UiHelpers.textOf(R.string.device_read_power_on_desc), null, icons.powerOnIcon, null,
                                 composer, 0, 80);
                         boolean autoRefill = device != null && device.autoRefill;
@@ -231,7 +236,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             autoRefillHandler = new ToggleCallbacks(onToggle, (byte) 2);
                             composer.updateRememberedValue(autoRefillHandler);
                         }
-                        SettingRows.switchRow(autoRefill, (ValueHandler) autoRefillHandler,
+                        SettingRows.switchRow(autoRefill, (Function1) autoRefillHandler,
                                 R.string.device_ams_auto_refill, UiHelpers.textOf(R.string.device_ams_auto_refill_desc),
                                 null, icons.autoRefillIcon, null, composer, 0, 80);
                         composer.endGroup(true);
@@ -243,7 +248,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
             case 2:
                 {
                     String text = (String) first;
-                    ActionCallback actionCallback = (ActionCallback) second;
+                    Function0 actionCallback = (Function0) second;
                     CallRequest request = (CallRequest) third;
                     ContentPadding padding = (ContentPadding) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -262,7 +267,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             textHandler = new TextCallbacks(text, (byte) 24);
                             composer.updateRememberedValue(textHandler);
                         }
-                        ValueHandler onText = (ValueHandler) textHandler;
+                        Function1 onText = (Function1) textHandler;
                         // Unlike the other handlers, this one is created only when its slot is
                         // empty and is then kept. A later, different request is not picked up.
                         Object stateHandler = composer.rememberedValue();
@@ -270,7 +275,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             stateHandler = new StateCallbacks(request, (byte) 6);
                             composer.updateRememberedValue(stateHandler);
                         }
-                        ValueHandler onState = (ValueHandler) stateHandler;
+                        Function1 onState = (Function1) stateHandler;
                         boolean actionInvalid = composer.changed(actionCallback);
                         Object actionHandler = composer.rememberedValue();
                         if (actionInvalid || actionHandler == empty) {
@@ -278,7 +283,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             composer.updateRememberedValue(actionHandler);
                         }
                         TextFieldScreens.textScreen(content, text, onText, null, null, null, onState,
-                                (ActionCallback) actionHandler, composer, 1572864, 56);
+                                (Function0) actionHandler, composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -288,7 +293,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     CommentColors colors = (CommentColors) first;
                     List videos = (List) second;
-                    UiCallback onClick = (UiCallback) third;
+                    Function1 onClick = (Function1) third;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -325,7 +330,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                                 handler = new VideoClickHandler(onClick, index, videos);
                                 composer.updateRememberedValue(handler);
                             }
-                            VideoTutorialItems.item(video, (ActionCallback) handler, composer, 0);
+                            VideoTutorialItems.item(video, (Function0) handler, composer, 0);
                             index = nextIndex;
                         }
                     } else {
@@ -337,7 +342,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     CommentColors colors = (CommentColors) first;
                     PdfList pdfs = (PdfList) second;
-                    UiCallback onClick = (UiCallback) third;
+                    Function1 onClick = (Function1) third;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -361,7 +366,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                                 handler = new ItemClickHandlers(onClick, tutorial, (byte) 17);
                                 composer.updateRememberedValue(handler);
                             }
-                            PdfTutorialItems.item(tutorial, (ActionCallback) handler, composer, 0);
+                            PdfTutorialItems.item(tutorial, (Function0) handler, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -388,7 +393,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                     // Flow2.
                     Flow2 state = (CallRequest) first;
                     ModelDislikeTaskA task = (ModelDislikeTaskA) second;
-                    ActionCallback fallback = (ActionCallback) third;
+                    Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;
                     ModelRequestType requestType = (ModelRequestType) arg2;
@@ -410,7 +415,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     ArrayList models = (ArrayList) first;
                     ChannelsState channelsState = (ChannelsState) second;
-                    ActionCallback actionCallback = (ActionCallback) third;
+                    Function0 actionCallback = (Function0) third;
                     BoxContentScope scope = (BoxContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -424,7 +429,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             handler = new ConfirmHandler(actionCallback, (byte) 22);
                             composer.updateRememberedValue(handler);
                         }
-                        ModelsScreenKt.modelList(models, channelsState, (ActionCallback) handler, composer, 0);
+                        ModelsScreenKt.modelList(models, channelsState, (Function0) handler, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,7 +439,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     Flow2 state = (Flow2) first;
                     MessageSession session = (MessageSession) second;
-                    ActionCallback fallback = (ActionCallback) third;
+                    Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;
                     ModelRequestType requestType = (ModelRequestType) arg2;
@@ -450,8 +455,8 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 }
             case 9:
                 {
-                    ActionCallback primaryAction = (ActionCallback) second;
-                    ActionCallback secondaryAction = (ActionCallback) third;
+                    Function0 primaryAction = (Function0) second;
+                    Function0 secondaryAction = (Function0) third;
                     CommentColors colors = (CommentColors) first;
                     RowContentScope scope = (RowContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -498,7 +503,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             iconAction = new SimpleActions((byte) 28);
                             composer.updateRememberedValue(iconAction);
                         }
-                        IconButtons.iconButton((ActionCallback) iconAction, null, false, null, null,
+                        IconButtons.iconButton((Function0) iconAction, null, false, null, null,
                                 ComposableLambdas.remember(-653822754, new IconComposable(colors, (byte) 4), composer),
                                 composer, 1572870, 62);
                         Object buttonAction = composer.rememberedValue();
@@ -508,7 +513,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             buttonAction = new StatePairActions(request, onSheet, (byte) 2);
                             composer.updateRememberedValue(buttonAction);
                         }
-                        ButtonComposables.textButton((ActionCallback) buttonAction, null, false, null, null, null,
+                        ButtonComposables.textButton((Function0) buttonAction, null, false, null, null, null,
                                 ComposableLambdas.remember(-2066939361, new StateLabelContent(colors, request, (byte) 1),
                                         composer),
                                 composer, 805306374, 510);
@@ -521,7 +526,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 {
                     Flow2 state = (Flow2) first;
                     ModelDislikeTaskC task = (ModelDislikeTaskC) second;
-                    ActionCallback fallback = (ActionCallback) third;
+                    Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;
                     ModelRequestType requestType = (ModelRequestType) arg2;
@@ -537,10 +542,10 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 }
             default:
                 {
-                    NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
-                    NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+                    Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                    Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+                    Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                     CommentColors colors = (CommentColors) first;
                     List images = (List) second;
                     List thumbnails = (List) third;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
 import java.util.List;
 
 /**
  * kind picks which composable o invokes. flag, payload and content are the arguments for that
- * call, and o always returns un9.a.
+ * call, and o always returns Unit.a.
  */
-public final class ComposeLambda5 implements fl3 {
+public final class ComposeLambda5 implements Function2 {
     public final byte kind;
     public final Object payload;
     public final boolean flag;
@@ -15,7 +20,7 @@ public final class ComposeLambda5 implements fl3 {
     /**
      * Kind 5 forwards flag and both callbacks to u6b.b; the int argument is ignored.
      */
-    public ComposeLambda5(boolean flag, ok3 payload, ok3 content, int unused) {
+    public ComposeLambda5(boolean flag, Function0 payload, Function0 content, int unused) {
         this.kind = 5;
         this.flag = flag;
         this.payload = payload;
@@ -25,13 +30,13 @@ public final class ComposeLambda5 implements fl3 {
     @Override
     public final Object o(Object arg1, Object arg2) {
         byte b = kind;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = content;
         Object obj2 = payload;
         boolean flag = this.flag;
         switch (b) {
             case 0: {
-                rk3 composable = (rk3) obj2;
+                Function1 composable = (Function1) obj2;
                 CommentColors composable2 = (CommentColors) obj;
                 an3 composer = (an3) arg1;
                 int i = (Integer) arg2;
@@ -50,7 +55,7 @@ public final class ComposeLambda5 implements fl3 {
                             obj3 = new fv(composable, (byte) 4);
                             composer.j0(obj3);
                         }
-                        xrb.d((ok3) obj3, null, false, null, null, null, bwb.c(1409484331, new SupportScreenSlots(composable2, (byte) 6), composer), composer, 805306368, 0x1fe);
+                        xrb.d((Function0) obj3, null, false, null, null, null, bwb.c(1409484331, new SupportScreenSlots(composable2, (byte) 6), composer), composer, 805306368, 0x1fe);
                         composer.q(false);
                     } else {
                         composer.Z(-562171841);
@@ -63,7 +68,7 @@ public final class ComposeLambda5 implements fl3 {
             }
             case 1: {
                 String str = (String) obj;
-                rk3 callback = (rk3) obj2;
+                Function1 callback = (Function1) obj2;
                 an3 composer2 = (an3) arg1;
                 // Cases 1 to 5 ignore arg2 and pass a fixed hub.b value as the last argument.
                 int changed$default = hub.b(1);
@@ -72,7 +77,7 @@ public final class ComposeLambda5 implements fl3 {
             }
             case 2: {
                 FavoriteModel favoriteModel = (FavoriteModel) obj;
-                rk3 callback2 = (rk3) obj2;
+                Function1 callback2 = (Function1) obj2;
                 an3 composer3 = (an3) arg1;
                 int changed$default2 = hub.b(1);
                 iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
@@ -80,7 +85,7 @@ public final class ComposeLambda5 implements fl3 {
             }
             case 3: {
                 List list = (List) obj2;
-                fl3 function = (fl3) obj;
+                Function2 function = (Function2) obj;
                 an3 composer4 = (an3) arg1;
                 int changed$default3 = hub.b(385);
                 MaterialListKt.a(list, flag, function, composer4, changed$default3);
@@ -88,15 +93,15 @@ public final class ComposeLambda5 implements fl3 {
             }
             case 4: {
                 SpoolInfo spoolInfo = (SpoolInfo) obj2;
-                ok3 callback3 = (ok3) obj;
+                Function0 callback3 = (Function0) obj;
                 an3 composer5 = (an3) arg1;
                 int changed$default4 = hub.b(1);
                 MaterialListKt.c(spoolInfo, flag, callback3, composer5, changed$default4);
                 return unit;
             }
             default: {
-                ok3 callback4 = (ok3) obj2;
-                ok3 callback5 = (ok3) obj;
+                Function0 callback4 = (Function0) obj2;
+                Function0 callback5 = (Function0) obj;
                 an3 composer6 = (an3) arg1;
                 int changed$default5 = hub.b(1);
                 u6b.b(flag, callback4, callback5, composer6, changed$default5);
@@ -109,7 +114,7 @@ public final class ComposeLambda5 implements fl3 {
      * The caller supplies kind; the casts in o require content and payload to match that branch,
      * or a ClassCastException follows.
      */
-    public ComposeLambda5(Object content, boolean flag, rk3 payload, int unused, byte kind) {
+    public ComposeLambda5(Object content, boolean flag, Function1 payload, int unused, byte kind) {
         this.kind = kind;
         this.content = content;
         this.flag = flag;
@@ -119,7 +124,7 @@ public final class ComposeLambda5 implements fl3 {
     /**
      * As above, payload and content must match the types cast by the chosen kind.
      */
-    public ComposeLambda5(Object payload, boolean flag, qk3 content, int unused, byte kind) {
+    public ComposeLambda5(Object payload, boolean flag, Function content, int unused, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.flag = flag;
@@ -129,7 +134,7 @@ public final class ComposeLambda5 implements fl3 {
     /**
      * Kind 0 draws the composable only while flag is true.
      */
-    public ComposeLambda5(boolean flag, rk3 payload, CommentColors content) {
+    public ComposeLambda5(boolean flag, Function1 payload, CommentColors content) {
         this.kind = 0;
         this.flag = flag;
         this.payload = payload;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -11,7 +16,7 @@ import java.util.List;
 /**
  * One-argument callback shared by several call sites; {@code variant} selects the behaviour.
  */
-public final class ComposeLambdaDispatcher implements UnaryFunction {
+public final class ComposeLambdaDispatcher implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -24,7 +29,7 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
      * Fixes variant 2. The printer goes into first and the list into second, matching the casts in
      * case 2 of invoke.
      */
-    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, UnaryFunction onBookmark, ActionCallback onDelete, ValueHolder previewState) {
+    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, Function1 onBookmark, Function0 onDelete, ValueHolder previewState) {
         this.variant = 2;
         this.second = printers;
         this.first = printer;
@@ -53,7 +58,7 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
         // Variants 0 to 5 have their own branch; any other value runs the paging-grid branch under
         // default.
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.sixth;
         Object obj3 = this.fifth;
         Object obj4 = this.fourth;
@@ -82,8 +87,8 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
             case 1:
                 {
                     DeviceData request = (DeviceData) obj7;
-                    ContentFunction scope = (ContentFunction) obj6;
-                    UnaryFunction onEvent = (UnaryFunction) obj5;
+                    Function3 scope = (Function3) obj6;
+                    Function1 onEvent = (Function1) obj5;
                     String retractEvent = (String) obj4;
                     String extendEvent = (String) obj3;
                     MutableValueHolder jogOverride = (MutableValueHolder) obj2;
@@ -133,8 +138,8 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
                     List printers = (List) obj6;
                     PrinterInfo onPrinterClick = (PrinterInfo) obj7;
                     CommentColors onPinPrinter = (CommentColors) obj5;
-                    UnaryFunction onBookmarkPrinter = (UnaryFunction) obj4;
-                    ActionCallback onDeletePrinter = (ActionCallback) obj3;
+                    Function1 onBookmarkPrinter = (Function1) obj4;
+                    Function0 onDeletePrinter = (Function0) obj3;
                     ValueHolder onImageGalleryPreviewClick = (ValueHolder) obj2;
                     GridItemsScope gridScope = (GridItemsScope) obj;
                     gridScope.getClass();
@@ -150,10 +155,10 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
                 }
             case 3:
                 {
-                    ActionCallback onEdit = (ActionCallback) obj7;
-                    ActionCallback onDeleteClicked = (ActionCallback) obj6;
-                    ActionCallback onReportClicked = (ActionCallback) obj5;
-                    LaunchScope coroutineScope = (LaunchScope) obj4;
+                    Function0 onEdit = (Function0) obj7;
+                    Function0 onDeleteClicked = (Function0) obj6;
+                    Function0 onReportClicked = (Function0) obj5;
+                    CoroutineScope coroutineScope = (CoroutineScope) obj4;
                     ModelRepository modelRepository = (ModelRepository) obj3;
                     String uuid = (String) obj2;
                     // The argument is the string resource id of the chosen entry; a null argument
@@ -270,8 +275,8 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
                 {
                     IndicatorLayout layout = (IndicatorLayout) obj7;
                     ArrayList circle1Items2 = layout.items;
-                    ActionCallback onCircle2Click = (ActionCallback) obj6;
-                    UnaryFunction onCircle1Click = (UnaryFunction) obj5;
+                    Function0 onCircle2Click = (Function0) obj6;
+                    Function1 onCircle1Click = (Function1) obj5;
                     ValueHolder size2 = (MutableValueHolder) obj4;
                     IntCell rippleCounter = (IntCell) obj3;
                     MutableValueHolder selectedItem2 = (MutableValueHolder) obj2;
@@ -392,10 +397,10 @@ public final class ComposeLambdaDispatcher implements UnaryFunction {
             default:
                 {
                     Action action2 = (Action) obj7;
-                    UnaryFunction onReloadPrinter = (UnaryFunction) obj6;
-                    UnaryFunction onItemClick = (UnaryFunction) obj5;
-                    UnaryFunction onEditClick = (UnaryFunction) obj4;
-                    ContentFunction scope2 = (ContentFunction) obj3;
+                    Function1 onReloadPrinter = (Function1) obj6;
+                    Function1 onItemClick = (Function1) obj5;
+                    Function1 onEditClick = (Function1) obj4;
+                    Function3 scope2 = (Function3) obj3;
                     ModelsListState uiState = (ModelsListState) obj2;
                     PagingGridScope gridScope2 = (PagingGridScope) obj;
                     gridScope2.getClass();

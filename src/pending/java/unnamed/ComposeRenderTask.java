@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Two behaviours chosen by kind. Kind 0 builds a log line and kind 1 delegates to
  * GlowGeometry.isGlowFinished. The kind fixes how first and second are cast.
  */
-public final class ComposeRenderTask implements ActionCallback {
+public final class ComposeRenderTask implements Function0 {
     public final byte kind;
     public final float initialValue;
     public final Layout2 layout;

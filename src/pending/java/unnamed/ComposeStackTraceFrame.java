@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing use only groupKey and groupOffset. sourceInfo is not kept, and every frame
  * reports it as null.
@@ -25,10 +27,10 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != composeStackTraceFrame.groupKey) {
             return false;
         }
-        if (!sb4.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!sb4.a(this.groupOffset, composeStackTraceFrame.groupOffset)) {
+        if (!Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,7 +18,7 @@ public abstract class ComposeTextDefaults {
     * bits 4-6, so 16 marks it same and 32 changed. `defaults` has bit i set when parameter i takes
     * its default, e.g. 0x4 for decoration and 0x400000 for padding.
     */
-   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, ActionCallback onAction, TextStyleSource styleSource, SuspendFunction2 leading, SuspendFunction2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, TextStyleSource styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Throws NullPointerException when text is null, before any group is started.
       text.getClass();
       composer.startRestartGroup(521293299);
@@ -173,14 +176,14 @@ public abstract class ComposeTextDefaults {
       int noChange = 0;
       String label1;
       TextDecoration decoration1;
-      ActionCallback onAction1;
+      Function0 onAction1;
       Modifier2 padding1;
       TextStyle counterStyle1;
       TextStyle style1;
       Shape shape1;
       TextStyleSource styleSource1;
-      SuspendFunction2 leading1;
-      SuspendFunction2 trailing1;
+      Function2 leading1;
+      Function2 trailing1;
       Integer maxLength1;
       ContentColor contentColor1;
       // Runs the body when the force bit (bit 0) is set or when any parameter slot has its low bit
@@ -191,7 +194,7 @@ public abstract class ComposeTextDefaults {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
          composer.startDefaults();
          ComposerSentinel empty = ComposerSentinels.Empty;
-         ActionCallback onAction2;
+         Function0 onAction2;
          // With the force bit set and the composer not skipping, the defaults were resolved in an
          // earlier pass. The defaults group is skipped and the incoming values are used as they
          // are.
@@ -294,7 +297,7 @@ public abstract class ComposeTextDefaults {
                   composer.updateRememberedValue(rememberedAction);
                }
 
-               onAction2 = (ActionCallback)rememberedAction;
+               onAction2 = (Function0)rememberedAction;
             } else {
                onAction2 = onAction;
             }
@@ -506,7 +509,7 @@ public abstract class ComposeTextDefaults {
             composer.updateRememberedValue(handler);
          }
 
-         Modifier composed = ComposedKt.composed(modifier, (SuspendFunction1)handler);
+         Modifier composed = ComposedKt.composed(modifier, (Function1)handler);
          BoxMeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(ColorsKt.Primary, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          RecompositionScope scope = composer.currentCompositionLocalScope();
@@ -570,7 +573,7 @@ public abstract class ComposeTextDefaults {
     * A full-width box holds a column: the optional leading slot, a weighted box with the label and
     * content, then the optional trailing slot. An optional length counter sits below the column.
     */
-   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, SuspendFunction2 leading, SuspendFunction2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
       Modifier2 givenPadding = padding;
       BiasContentColor title = ColorsKt.Title;
       composer.startRestartGroup(471183038);
@@ -666,7 +669,7 @@ public abstract class ComposeTextDefaults {
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = ComposeNodeFactory.Constructor;
+         Function0 constructor = ComposeNodeFactory.Constructor;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -832,7 +835,7 @@ public abstract class ComposeTextDefaults {
     * borderWidth static plus shape same (0x16000000). In dirty5 (0x6d86), maxLines and icon are
     * marked static, so only onAction is compared in that word.
     */
-   public static final void LinkTextWithIcon(AnnotatedString text, boolean enabled, Modifier modifier, TextDecoration decoration, TextStyle style, String label, long backgroundColor, long borderColor, float borderWidth, Shape shape, int maxLines, ActionCallback onAction, SuspendFunction2 icon, Composer composer, int changed, int defaults) {
+   public static final void LinkTextWithIcon(AnnotatedString text, boolean enabled, Modifier modifier, TextDecoration decoration, TextStyle style, String label, long backgroundColor, long borderColor, float borderWidth, Shape shape, int maxLines, Function0 onAction, Function2 icon, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.startRestartGroup(1424208538);
       int dirty = changed | (composer.changed(text) ? 4 : 2);

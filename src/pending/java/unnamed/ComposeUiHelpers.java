@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 public abstract class ComposeUiHelpers {
 
     /**
@@ -9,14 +13,14 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ChipWithDefaults(
             int labelResId, String tag, Integer iconResId, CardMode cardMode,
-            ChipState chipState, fl3 trailingContent, boolean showDefaultTrailing,
+            ChipState chipState, Function2 trailingContent, boolean showDefaultTrailing,
             an3 composer, int $changed, int $default
     ) {
         CardMode cardMode2;
         String tag2;
         Integer iconResId2;
         ChipState chipState2;
-        fl3 trailingContent2;
+        Function2 trailingContent2;
         composer.b0(-314597331);
         // $dirty packs three bits per parameter, starting at bit 1: labelResId uses 2/4, tag
         // 16/32, icon 128/256, and so on up to showDefaultTrailing at 524288/1048576. A slot value
@@ -127,10 +131,10 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ChipContent(
             String tag, String subtitle, Integer iconResId, CardMode cardMode, ChipState chipState,
-            fl3 trailingContent, boolean showDefaultTrailing, an3 composer, int $changed, int $default
+            Function2 trailingContent, boolean showDefaultTrailing, an3 composer, int $changed, int $default
     ) {
         ChipState chipState3 = chipState;
-        fl3 trailingContent2 = trailingContent;
+        Function2 trailingContent2 = trailingContent;
         String subtitle2 = subtitle;
         Integer iconResId2 = iconResId;
         CardMode cardMode2;
@@ -252,7 +256,7 @@ public abstract class ComposeUiHelpers {
                     objRememberedValue2 = new ChipStateAction(checkableState, (byte) 14);
                     composer.j0(objRememberedValue2);
                 }
-                toggleModifier = rla.e(companion, checked, null, (ok3) objRememberedValue2, 14);
+                toggleModifier = rla.e(companion, checked, null, (Function0) objRememberedValue2, 14);
                 composer.q(false);
             }
             vs5 modifierThen = materializerOf.D(toggleModifier);
@@ -310,7 +314,7 @@ public abstract class ComposeUiHelpers {
                     composer,
                     $dirty2 & 14 | 24576, 0, 262120
             );
-            if (!xw8.L(subtitle2)) {
+            if (!StringsKt.isBlank(subtitle2)) {
                 composer.Z(580572881);
                 long subtitleFontSize = vma.g(14);
                 long subtitleColor = m11.b(0.6f, commentColors.content);

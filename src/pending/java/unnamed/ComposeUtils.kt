@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -121,24 +122,24 @@ object ComposeUtils {
         preset: sq9?,
         supportsThinkingLevel: List<*>,
         showLanguageList: Int,
-        textStream: ActionCallback,
-        sendImageList: rk3,
-        sendAudioList: rk3,
-        goToModelSettings: ActionCallback,
-        scrollToPosition: rk3,
-        focusStateFlow: h13,
-        handleChatBack: ActionCallback,
-        sendWebSearch: ActionCallback,
-        sendAiCreationPrompt: rk3,
-        handleSwitchToVoice: rk3,
-        sendInputContent: rk3,
-        createVibeSnack: hl3,
-        voiceTextDraft: rk3,
-        handleShowFilePicker: fl3,
-        handleChatEdit: rk3,
-        blockItem: ActionCallback,
-        navigateToEdit: rk3,
-        handleOpenCanvas: ActionCallback,
+        textStream: Function0,
+        sendImageList: Function1,
+        sendAudioList: Function1,
+        goToModelSettings: Function0,
+        scrollToPosition: Function1,
+        focusStateFlow: Flow,
+        handleChatBack: Function0,
+        sendWebSearch: Function0,
+        sendAiCreationPrompt: Function1,
+        handleSwitchToVoice: Function1,
+        sendInputContent: Function1,
+        createVibeSnack: Function3,
+        voiceTextDraft: Function1,
+        handleShowFilePicker: Function2,
+        handleChatEdit: Function1,
+        blockItem: Function0,
+        navigateToEdit: Function1,
+        handleOpenCanvas: Function0,
         composer: an3,
         changed: Int,
     ) {
@@ -233,7 +234,7 @@ object ComposeUtils {
                 cachedModelFactory = x7(currentModel, handleChatBack, pointInTreeSelector, 27.toByte())
                 composer.j0(cachedModelFactory)
             }
-            val model = vub.c(modelKeys, cachedModelFactory as ActionCallback, composer, 0) as pl5
+            val model = vub.c(modelKeys, cachedModelFactory as Function0, composer, 0) as pl5
             // When the model's Z is 4, only q7b.a is drawn. The group is closed and a restart
             // lambda is registered here because the return skips the registration at the end. This
             // one passes tag 0; the one at the end passes 1.
@@ -285,7 +286,7 @@ object ComposeUtils {
                 cachedRefresh = sa5(state, pagingItems, 7.toByte())
                 composer.j0(cachedRefresh)
             }
-            pza.h(modelId, cachedRefresh as ActionCallback, composer)
+            pza.h(modelId, cachedRefresh as Function0, composer)
             val listState = gdb.a(composer)
             val flagE = state.e
             val windowInfo = composer.j(pe1.u) as v6a
@@ -331,9 +332,9 @@ object ComposeUtils {
                 ),
                 composer, 805306416, 509
             )
-            // The picker is drawn only while selectionState holds a non-null lp6. Its dismiss
+            // The picker is drawn only while selectionState holds a non-null kotlin.Pair. Its dismiss
             // callback is built once and bound to selectionState.
-            val selection = selectionState.value as lp6?
+            val selection = selectionState.value as kotlin.Pair?
             if (selection == null) {
                 composer.Z(-169252570)
                 composer.q(false)
@@ -346,7 +347,7 @@ object ComposeUtils {
                     cachedDismiss = k62(selectionState, 28.toByte())
                     composer.j0(cachedDismiss)
                 }
-                e7b.b(selectedIndex, 384, cachedDismiss as ActionCallback, composer, options)
+                e7b.b(selectedIndex, 384, cachedDismiss as Function0, composer, options)
                 composer.q(false)
             }
             // Dialog content is chosen in order: a non-null preset wins. Without a preset, state.c
@@ -388,7 +389,7 @@ object ComposeUtils {
                     composer.j0(cachedDialogDismiss)
                 }
                 eob.a(
-                    cachedDialogDismiss as ActionCallback,
+                    cachedDialogDismiss as Function0,
                     na2(false, false, false),
                     bwb.c(1072875404, ar(dialogContent, 6.toByte()), composer),
                     composer,
@@ -416,16 +417,16 @@ object ComposeUtils {
     fun ModelListScreen(
         pageKey: String,
         selectedKey: String?,
-        sendImageList: rk3,
-        sendAudioList: rk3,
-        handleEdit: fl3,
-        onEvent: ActionCallback,
-        onSheetSelect: ActionCallback,
-        goToModelSettings: ActionCallback,
-        snackbarAction: rk3,
-        onSheetItem: rk3,
-        scrollToPosition: rk3,
-        textStream: ActionCallback,
+        sendImageList: Function1,
+        sendAudioList: Function1,
+        handleEdit: Function2,
+        onEvent: Function0,
+        onSheetSelect: Function0,
+        goToModelSettings: Function0,
+        snackbarAction: Function1,
+        onSheetItem: Function1,
+        scrollToPosition: Function1,
+        textStream: Function0,
         sheetEnabled: Boolean,
         viewModel: ck5,
         composer: an3,
@@ -482,7 +483,7 @@ object ComposeUtils {
                 cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
                 composer.j0(cachedRefresh)
             }
-            pza.i(pageKey, modelId, cachedRefresh as ActionCallback, composer)
+            pza.i(pageKey, modelId, cachedRefresh as Function0, composer)
             val pageKeyChanged = keyBits == 4
             var cachedFlow = composer.L()
             // Flows are cached per pageKey in viewModel.t, and each new flow is stored before use.
@@ -501,10 +502,10 @@ object ComposeUtils {
                     flow = lib.a(repository.b(pager.e, scope), viewModel.g.n, bib.c(viewModel))
                     pagers[pageKey] = flow
                 }
-                cachedFlow = flow as h13
+                cachedFlow = flow as Flow
                 composer.j0(cachedFlow)
             }
-            val pagingFlow = cachedFlow as h13
+            val pagingFlow = cachedFlow as Flow
             var cachedCounter = composer.L()
             // Created once, starting at 0. Its g() value is what ModelListSection receives as
             // showLanguageList.
@@ -527,14 +528,14 @@ object ComposeUtils {
             }
             // This state and the query state below pass no keys to vub.c. consumedState passes
             // pageKey and selectedKey instead.
-            val sheetVisible = vub.c(noInputs, cachedVisibleInit as ActionCallback, composer, 48) as zz5<*>
+            val sheetVisible = vub.c(noInputs, cachedVisibleInit as Function0, composer, 48) as zz5<*>
             val noQueryInputs = arrayOfNulls<Any>(0)
             var cachedQueryInit = composer.L()
             if (cachedQueryInit === empty) {
                 cachedQueryInit = ud5(11.toByte())
                 composer.j0(cachedQueryInit)
             }
-            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as ActionCallback, composer, 48) as zz5<*>
+            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as Function0, composer, 48) as zz5<*>
             val listScrollState = do4.a(0, composer, 3)
             val visible = sheetVisible.value as Boolean
             val visibleIds = (uiState.value as ModelDislikeState).n
@@ -548,21 +549,21 @@ object ComposeUtils {
                 composer.j0(cachedScroll)
             }
             val dirtyShift3 = dirty shl 3
-            pza.f(visible, visibleIds, selectedKey, cachedScroll as fl3, composer)
+            pza.f(visible, visibleIds, selectedKey, cachedScroll as Function2, composer)
             val consumedKeys = arrayOf<Any?>(pageKey, selectedKey)
             var cachedConsumedInit = composer.L()
             if (cachedConsumedInit === empty) {
                 cachedConsumedInit = ud5(12.toByte())
                 composer.j0(cachedConsumedInit)
             }
-            val consumedState = vub.c(consumedKeys, cachedConsumedInit as ActionCallback, composer, 48) as zz5<*>
+            val consumedState = vub.c(consumedKeys, cachedConsumedInit as Function0, composer, 48) as zz5<*>
             val currentId = (uiState.value as ModelDislikeState).a
             var cachedSnackbarReset = composer.L()
             if (cachedSnackbarReset === empty) {
                 cachedSnackbarReset = k62(snackbarState, 27.toByte())
                 composer.j0(cachedSnackbarReset)
             }
-            pza.h(currentId, cachedSnackbarReset as ActionCallback, composer)
+            pza.h(currentId, cachedSnackbarReset as Function0, composer)
             // currentStatus is non-null only when a current model exists and its f equals pageKey.
             // A model belonging to another page counts as none.
             var currentModel = (uiState.value as ModelDislikeState).k
@@ -594,14 +595,14 @@ object ComposeUtils {
                     kj5(selectedKey, currentStatus, actionState, onEvent, viewModel, pageKey, consumedState, null)
                 composer.j0(cachedStatusEffect)
             }
-            pza.f(selectedKey, actionValue, currentStatus, cachedStatusEffect as fl3, composer)
+            pza.f(selectedKey, actionValue, currentStatus, cachedStatusEffect as Function2, composer)
             val statusVisibleChanged = composer.f(currentStatus) or composer.f(sheetVisible)
             var cachedStatusVisible = composer.L()
             if (statusVisibleChanged || cachedStatusVisible === empty) {
                 cachedStatusVisible = sa5(currentStatus, sheetVisible, 6.toByte())
                 composer.j0(cachedStatusVisible)
             }
-            pza.h(currentStatus, cachedStatusVisible as ActionCallback, composer)
+            pza.h(currentStatus, cachedStatusVisible as Function0, composer)
             val syncChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 composer.f(uiState) or (keyBits == 4) or composer.f(sheetVisible)
             var cachedSync = composer.L()
@@ -609,7 +610,7 @@ object ComposeUtils {
                 cachedSync = gk(viewModel, counter, snackbarState, uiState, pageKey, sheetVisible, null)
                 composer.j0(cachedSync)
             }
-            pza.d(cachedSync as fl3, composer, un9.a)
+            pza.d(cachedSync as Function2, composer, Unit.a)
             val measurePolicy = id0.c(llb.z, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
@@ -637,7 +638,7 @@ object ComposeUtils {
                 cachedChatBack = zi5(viewModel, pageKey, 1.toByte())
                 composer.j0(cachedChatBack)
             }
-            val handleChatBack = cachedChatBack as ActionCallback
+            val handleChatBack = cachedChatBack as Function0
             val webSearchChanged =
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
             var cachedWebSearch = composer.L()
@@ -645,7 +646,7 @@ object ComposeUtils {
                 cachedWebSearch = zi5(viewModel, pageKey, 2.toByte())
                 composer.j0(cachedWebSearch)
             }
-            val sendWebSearch = cachedWebSearch as ActionCallback
+            val sendWebSearch = cachedWebSearch as Function0
             val actionChanged = composer.f(actionState)
             val promptChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 actionChanged or (eventBits == 131072)
@@ -654,7 +655,7 @@ object ComposeUtils {
                 cachedPrompt = bj5(actionState, viewModel, onEvent, 1.toByte())
                 composer.j0(cachedPrompt)
             }
-            val sendAiCreationPrompt = cachedPrompt as rk3
+            val sendAiCreationPrompt = cachedPrompt as Function1
             val actionChangedForVoice = composer.f(actionState)
             val voiceChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 actionChangedForVoice or (eventBits == 131072)
@@ -663,7 +664,7 @@ object ComposeUtils {
                 cachedVoice = bj5(actionState, viewModel, onEvent, 2.toByte())
                 composer.j0(cachedVoice)
             }
-            val handleSwitchToVoice = cachedVoice as rk3
+            val handleSwitchToVoice = cachedVoice as Function1
             val inputChanged = composer.f(actionState) or
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
             var cachedInput = composer.L()
@@ -671,7 +672,7 @@ object ComposeUtils {
                 cachedInput = bj5(actionState, viewModel, onEvent, 0.toByte())
                 composer.j0(cachedInput)
             }
-            val sendInputContent = cachedInput as rk3
+            val sendInputContent = cachedInput as Function1
             val snackChanged = composer.f(actionState) or
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
             var cachedSnack = composer.L()
@@ -679,7 +680,7 @@ object ComposeUtils {
                 cachedSnack = r25(actionState, viewModel, onEvent, 6.toByte())
                 composer.j0(cachedSnack)
             }
-            val createVibeSnack = cachedSnack as hl3
+            val createVibeSnack = cachedSnack as Function3
             val draftChanged = composer.f(actionState) or
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
             var cachedDraft = composer.L()
@@ -687,7 +688,7 @@ object ComposeUtils {
                 cachedDraft = bj5(actionState, viewModel, onEvent, 3.toByte())
                 composer.j0(cachedDraft)
             }
-            val voiceTextDraft = cachedDraft as rk3
+            val voiceTextDraft = cachedDraft as Function1
             val filePickerChanged = composer.f(actionState) or
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
                 (eventBits == 131072)
@@ -696,7 +697,7 @@ object ComposeUtils {
                 cachedFilePicker = pv(actionState, viewModel, pageKey, onEvent, 13.toByte())
                 composer.j0(cachedFilePicker)
             }
-            val handleShowFilePicker = cachedFilePicker as fl3
+            val handleShowFilePicker = cachedFilePicker as Function2
             val chatEditChanged = composer.f(actionState) or ((dirty and 0xe000) == 16384) or (keyBits == 4) or
                 (eventBits == 131072)
             var cachedChatEdit = composer.L()
@@ -704,7 +705,7 @@ object ComposeUtils {
                 cachedChatEdit = `as`(actionState, handleEdit, pageKey, onEvent, 11.toByte())
                 composer.j0(cachedChatEdit)
             }
-            val handleChatEdit = cachedChatEdit as rk3
+            val handleChatEdit = cachedChatEdit as Function1
             val blockChanged = composer.h(context) or composer.g(localFlag) or composer.f(resolvedText) or
                 (keyBits == 4)
             var cachedBlock = composer.L()
@@ -712,14 +713,14 @@ object ComposeUtils {
                 cachedBlock = mw2(context, localFlag, resolvedText, pageKey)
                 composer.j0(cachedBlock)
             }
-            val blockItem = cachedBlock as ActionCallback
+            val blockItem = cachedBlock as Function0
             val navigateChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
             var cachedNavigate = composer.L()
             if (navigateChanged || cachedNavigate === empty) {
                 cachedNavigate = nm4(viewModel, 17.toByte())
                 composer.j0(cachedNavigate)
             }
-            val navigateToEdit = cachedNavigate as rk3
+            val navigateToEdit = cachedNavigate as Function1
             val canvasChanged = composer.f(actionState) or
                 (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
                 (eventBits == 131072)
@@ -728,7 +729,7 @@ object ComposeUtils {
                 cachedCanvas = ge(actionState, viewModel, pageKey, onEvent, 10.toByte())
                 composer.j0(cachedCanvas)
             }
-            val handleOpenCanvas = cachedCanvas as ActionCallback
+            val handleOpenCanvas = cachedCanvas as Function0
             val dirtyShift12 = dirty shl 12
             // The last argument moves each forwarded slot to where ModelListSection expects it.
             // keyBits stays at bits 1-3. textStream (dirtyExtra bits 4-6) shifted left 12 lands in
@@ -757,7 +758,7 @@ object ComposeUtils {
                 cachedUndo = ga5(viewModel, 27.toByte())
                 composer.j0(cachedUndo)
             }
-            val onSnackbarUndo = cachedUndo as fl3
+            val onSnackbarUndo = cachedUndo as Function2
             var cachedSnackbarDismiss = composer.L()
             if (cachedSnackbarDismiss === empty) {
                 cachedSnackbarDismiss = k62(snackbarState, 25.toByte())
@@ -767,7 +768,7 @@ object ComposeUtils {
             // 0x180000 is always OR'd on top.
             kib.a(
                 snackbar, snackbarItems, snackbarModelId, snackbarModifier, onSnackbarUndo, snackbarAction,
-                cachedSnackbarDismiss as ActionCallback, composer, 0x180000 or ((dirty shr 9) and 0x70000)
+                cachedSnackbarDismiss as Function0, composer, 0x180000 or ((dirty shr 9) and 0x70000)
             )
             composer.q(true)
             // The sheet needs both sheetVisible true and sheetEnabled; either one false takes the
@@ -787,7 +788,7 @@ object ComposeUtils {
                     cachedQueryChange = ai(sheetQueryState, 26.toByte())
                     composer.j0(cachedQueryChange)
                 }
-                val onQueryChange = cachedQueryChange as rk3
+                val onQueryChange = cachedQueryChange as Function1
                 // 1048576 in onSheetSelect's slot (bits 19-21) or 536870912 in onSheetItem's slot
                 // (bits 28-30) means that parameter changed. A different entries list also
                 // rebuilds the click handler.
@@ -798,7 +799,7 @@ object ComposeUtils {
                     cachedItemClick = q(entries, onSheetItem, onSheetSelect, 29.toByte())
                     composer.j0(cachedItemClick)
                 }
-                val onItemClick = cachedItemClick as rk3
+                val onItemClick = cachedItemClick as Function1
                 val visibleStateChanged = composer.f(sheetVisible)
                 var cachedSheetDismiss = composer.L()
                 if (visibleStateChanged || cachedSheetDismiss === empty) {
@@ -809,7 +810,7 @@ object ComposeUtils {
                 // 22-24.
                 qrb.f(
                     title, sheetIds, entries, listScrollState, query, onQueryChange, onItemClick, selectedKey,
-                    cachedSheetDismiss as ActionCallback, composer, (dirty shl 18) and 0x1c00000
+                    cachedSheetDismiss as Function0, composer, (dirty shl 18) and 0x1c00000
                 )
                 composer.q(false)
             } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 public abstract class ComposeUtils3 {
@@ -9,7 +14,7 @@ public abstract class ComposeUtils3 {
      * onLoginClick and onRegisterClick in that order. The higher value of each pair (4, 32, 256,
      * 2048) is set when the composer check on that argument returns true.
      */
-    public static final void AccountButton(xr8 user, xr8 isLoggedIn, ok3 onLoginClick, ok3 onRegisterClick, an3 composer, int changed) {
+    public static final void AccountButton(xr8 user, xr8 isLoggedIn, Function0 onLoginClick, Function0 onRegisterClick, an3 composer, int changed) {
         composer.b0(-517423952);
         int dirty = changed;
         if (composer.f(user)) {
@@ -51,7 +56,7 @@ public abstract class ComposeUtils3 {
                 composer.j0(cached);
             }
 
-            final vs5 clickable = rla.e(fillWidth, false, null, (ok3) cached, 15);
+            final vs5 clickable = rla.e(fillWidth, false, null, (Function0) cached, 15);
             final c90 verticalAlignment = llb.l0;
             final sw7 rowMeasurePolicy = qw7.a(new js(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.T);
@@ -69,9 +74,9 @@ public abstract class ComposeUtils3 {
             sza.d(rwb.i0, composer, keyHash);
             sza.c(composer);
             sza.d(rwb.f0, composer, materializedModifier);
-            // Comparing with TRUE through sb4.a makes a null login state count as logged out for
+            // Comparing with TRUE through Intrinsics.a makes a null login state count as logged out for
             // the name.
-            final boolean loggedIn = sb4.a(isLogged, Boolean.TRUE);
+            final boolean loggedIn = Intrinsics.areEqual(isLogged, Boolean.TRUE);
             String accountButtonText = "";
             // userInfo must be non-null whenever isLogged is TRUE, since it is read here and again
             // for the detail text.
@@ -107,7 +112,7 @@ public abstract class ComposeUtils3 {
      * ScreenLayout. Ten 3-bit slots cover modifier through actionCallback. viewModel has no slot
      * and takes no part in the skip test.
      */
-    public static final void ViewModelScreen(wl6 modifier, ok3 onMyOffersClick, ok3 onMyGroupsClick, ok3 onMySocialsClick, ok3 onBack, ok3 onSwap, ok3 onToChat, ok3 onInvokeChat, ok3 onRemoveChat, ok3 actionCallback, ScreenViewModelType viewModel, an3 composer, int changed) {
+    public static final void ViewModelScreen(wl6 modifier, Function0 onMyOffersClick, Function0 onMyGroupsClick, Function0 onMySocialsClick, Function0 onBack, Function0 onSwap, Function0 onToChat, Function0 onInvokeChat, Function0 onRemoveChat, Function0 actionCallback, ScreenViewModelType viewModel, an3 composer, int changed) {
         ScreenViewModelType screenViewModelType;
         composer.b0(1025659453);
         int dirty = changed;
@@ -180,7 +185,7 @@ public abstract class ComposeUtils3 {
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 extras = n3b.b(owner);
-                screenViewModelType = (ScreenViewModelType) k3b.c(zn7.a(ScreenViewModelType.class), owner, factory, extras, composer);
+                screenViewModelType = (ScreenViewModelType) k3b.c(Reflection.a(ScreenViewModelType.class), owner, factory, extras, composer);
             }
             composer.r();
             final zz5 userState = ima.c(screenViewModelType.userFlow, composer, 0);
@@ -195,7 +200,7 @@ public abstract class ComposeUtils3 {
                 cached = new ViewModelFactoryLambda(screenViewModelType, (byte) 23);
                 composer.j0(cached);
             }
-            final ok3 onRefresh = (ok3) cached;
+            final Function0 onRefresh = (Function0) cached;
             // Shifting by 12 moves each callback slot to its place in ScreenLayout's changed. For
             // example, onMyOffersClick sits in bits 4-6 (mask 112), and 112 << 12 = 458752, the
             // slot ScreenLayout tests for that same callback.
@@ -223,7 +228,7 @@ public abstract class ComposeUtils3 {
      * and the four states are always checked. A callback is checked only when the caller left its
      * slot in changed or changed1 at 0.
      */
-    public static final void ScreenLayout(wl6 modifier, final xr8 viewModelState, final xr8 isLoading, final xr8 notifications, final xr8 userProfile, final ok3 onMyOffersClick, final ok3 onMyGroupsClick, final ok3 onMySocialsClick, final ok3 onBack, final ok3 onSwap, final ok3 onToChat, final ok3 onInvokeChat, final ok3 onRemoveChat, final ok3 onOutside, final ok3 actionCallback, an3 composer, int changed, final int changed1) {
+    public static final void ScreenLayout(wl6 modifier, final xr8 viewModelState, final xr8 isLoading, final xr8 notifications, final xr8 userProfile, final Function0 onMyOffersClick, final Function0 onMyGroupsClick, final Function0 onMySocialsClick, final Function0 onBack, final Function0 onSwap, final Function0 onToChat, final Function0 onInvokeChat, final Function0 onRemoveChat, final Function0 onOutside, final Function0 actionCallback, an3 composer, int changed, final int changed1) {
         int dirty1;
         composer.b0(989438409);
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
@@ -325,21 +330,21 @@ public abstract class ComposeUtils3 {
             final vs5 materializedModifier = gwb.c(composer, columnModifier);
             composer.d0();
             final boolean inserting = composer.S;
-            final oe4 constructor = ck4.R0;
+            final Function0 constructor = ck4.R0;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            final mc1 setMeasurePolicy = rwb.h0;
+            final Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnMeasurePolicy);
-            final mc1 setLocalMap = rwb.g0;
+            final Function2 setLocalMap = rwb.g0;
             sza.d(setLocalMap, composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            final mc1 setKeyHash = rwb.i0;
+            final Function2 setKeyHash = rwb.i0;
             sza.d(setKeyHash, composer, keyHash);
             sza.c(composer);
-            final mc1 setModifier = rwb.f0;
+            final Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materializedModifier);
             ss5 companion = ss5.f;
             vs5 rowModifier = ibb.j(kk8.e(kk8.d(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
@@ -359,7 +364,7 @@ public abstract class ComposeUtils3 {
             sza.d(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
-            k2b.a(sb4.a(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
+            k2b.a(Intrinsics.a(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
             CounterSummary counter = (CounterSummary) userProfile.getValue();
             // A null counter shows 0 and no flag.
             int countNotifications = counter != null ? counter.count : 0;
@@ -373,7 +378,7 @@ public abstract class ComposeUtils3 {
                 composer.j0(cached);
             }
 
-            gnb.c(countNotifications, 0, (ok3) cached, composer, hasLongNotifications);
+            gnb.c(countNotifications, 0, (Function0) cached, composer, hasLongNotifications);
             composer.q(true);
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
@@ -674,7 +679,7 @@ public abstract class ComposeUtils3 {
             length = next;
         }
         // Only the first length chars hold output.
-        return ex8.o(chars, 0, length);
+        return StringsKt.concatToString(chars, 0, length);
     }
 
     /**

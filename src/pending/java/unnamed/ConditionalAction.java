@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs onTrue when flag currently equals Boolean true, otherwise onFalse; null or any non-Boolean
  * value takes onFalse.
  */
-public final class ConditionalAction implements ActionCallback {
+public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final Flow2 flag;
-    public final ActionCallback onTrue;
-    public final ActionCallback onFalse;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
 
-    public ConditionalAction(Flow2 flag, ActionCallback onTrue, ActionCallback onFalse, byte kind) {
+    public ConditionalAction(Flow2 flag, Function0 onTrue, Function0 onFalse, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.onTrue = onTrue;
@@ -21,8 +24,8 @@ public final class ConditionalAction implements ActionCallback {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionCallback onFalse = this.onFalse;
-        ActionCallback onTrue = this.onTrue;
+        Function0 onFalse = this.onFalse;
+        Function0 onTrue = this.onTrue;
         Flow2 flag = this.flag;
         // Every kind, including values outside 0 to 2, performs the same check and returns Unit.
         switch (kind) {

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One class serves two callbacks, selected by kind. Kind 0 takes (String, List, String), and any
  * other kind takes (Integer, String, List).
  */
-public final class ConditionalEventDispatcher implements ContentFunction {
+public final class ConditionalEventDispatcher implements Function3 {
     public final byte kind;
     public final String tag;
-    public final ActionCallback onFailure;
+    public final Function0 onFailure;
     public final BrowseViewModel eventSink;
     public final Flow2 valueState;
 
-    public ConditionalEventDispatcher(MutableFlow2 mutableFlow2, BrowseViewModel browseViewModel, String str, ActionCallback actionCallback, byte b) {
+    public ConditionalEventDispatcher(MutableFlow2 mutableFlow2, BrowseViewModel browseViewModel, String str, Function0 actionCallback, byte b) {
         this.kind = b;
         this.valueState = mutableFlow2;
         this.eventSink = browseViewModel;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
 
     public final boolean enabled;
     public final PointerState pointerState;
-    public final ActionCallback onEvent;
-    public final SuspendFunction1 onDrag;
+    public final Function0 onEvent;
+    public final Function1 onDrag;
     public final CallRequest sharedState;
     public final PointerScope scope;
     public final CallRequest lastState;
 
-    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, ActionCallback actionCallback, SuspendFunction1 suspendFunction1, CallRequest mutableState, PointerScope zoomableState, CallRequest bgColorState) {
+    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, Function0 actionCallback, Function1 suspendFunction1, CallRequest mutableState, PointerScope zoomableState, CallRequest bgColorState) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.onEvent = actionCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Build;
@@ -374,9 +375,9 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
             ClientConfig config = (ClientConfig) this.delegate;
             decoded = (SocketMessage) config.decodeFromString((Deserializer) SocketMessage.Companion.serializer(), json);
         } catch (Throwable e) {
-            // Any decode failure, including text that is not JSON, is kept as a FailureResult and
+            // Any decode failure, including text that is not JSON, is kept as a Result.Failure and
             // ends in null, not an exception.
-            decoded = new FailureResult(e);
+            decoded = new Result.Failure(e);
         }
         if (ResultUtil.exceptionOrNull(decoded) == null) {
             SocketMessage message = (SocketMessage) decoded;
@@ -583,7 +584,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
 
     @Override
     public void onFailure(NetworkCall call, IOException e) {
-        ((PendingContinuation) this.delegate).resumeWith(new FailureResult(e));
+        ((PendingContinuation) this.delegate).resumeWith(new Result.Failure(e));
     }
 
     @Override
@@ -839,9 +840,9 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
-                    if (!(parsed instanceof FailureResult)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         value = parsed;
                     }
                     result = (JsonMap) value;

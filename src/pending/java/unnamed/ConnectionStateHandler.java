@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Handler bound to one session token. Kind 0 handles receiver events, and any other kind handles
  * connection state changes.
@@ -40,7 +44,7 @@ public final class ConnectionStateHandler implements Emitter {
                             // then stays true, so later frames only update the view.
                             if (!owner.requestSent) {
                                 owner.requestSent = true;
-                                JobHandle handle = owner.pendingJob;
+                                Job handle = owner.pendingJob;
                                 if (handle != null) {
                                     handle.cancel(null);
                                 }
@@ -66,7 +70,7 @@ public final class ConnectionStateHandler implements Emitter {
                     Assertions.unreachable();
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConnectionState connectionState = (ConnectionState) obj;
@@ -89,7 +93,7 @@ public final class ConnectionStateHandler implements Emitter {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

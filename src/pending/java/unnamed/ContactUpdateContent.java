@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 /**
  * Content lambda invoked with the content padding, the composer and change flags. It draws the
  * form for replacing the user's phone number or e-mail address.
  */
-public final class ContactUpdateContent implements ComposeFunction2 {
+public final class ContactUpdateContent implements Function3 {
 
     public final ContactController controller;
     public final Flow2 inputState;
-    public final SuspendFunction1 onInputChange;
+    public final Function1 onInputChange;
     public final Flow2 codeState;
-    public final SuspendFunction1 onCodeChange;
-    public final ComposeFunction2 content;
+    public final Function1 onCodeChange;
+    public final Function3 content;
     public final UserInfo state;
     public final CommentColors palette;
     public final boolean isPhone;
@@ -25,11 +29,11 @@ public final class ContactUpdateContent implements ComposeFunction2 {
         boolean isPhone,
         boolean useFilledStyle,
         ContactController controller,
-        ComposeFunction2 content,
+        Function3 content,
         Flow2 inputState,
-        SuspendFunction1 onInputChange,
+        Function1 onInputChange,
         Flow2 codeState,
-        SuspendFunction1 onCodeChange
+        Function1 onCodeChange
     ) {
         this.state = state;
         this.palette = palette;
@@ -139,7 +143,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
                 rememberedSemantics = new EmailClickAction((byte) 0);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier currentContactModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedSemantics);
+            Modifier currentContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedSemantics);
             String currentContactHint = StringResources.stringResource(R.string.user_email_tip, composer);
             // The field callback is rebuilt whenever a different controller instance arrives, so
             // it never acts on an earlier one.
@@ -149,7 +153,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
                 rememberedCallback = new FieldCallback(controller, (byte) 7);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (ActionCallback) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
+            ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (Function0) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
             SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
             String currentCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
             boolean controllerChangedForCode = composer.changedInstance(controller);
@@ -158,7 +162,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
                 rememberedCodeCallback = new FieldCallback(controller, (byte) 8);
                 composer.updateRememberedValue(rememberedCodeCallback);
             }
-            ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (ActionCallback) rememberedCodeCallback, null, null,
+            ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (Function0) rememberedCodeCallback, null, null,
                     ComposableLambdaKt.composableLambda(-2096650440, new VerifyCodeTrailing(inputState, onInputChange, currentContactState), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
             SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
             composer.end(false);
@@ -173,7 +177,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
             rememberedNewSemantics = new ClickCallback((byte) 4, isPhone);
             composer.updateRememberedValue(rememberedNewSemantics);
         }
-        Modifier newContactModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedNewSemantics);
+        Modifier newContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedNewSemantics);
         String newContactHint = StringResources.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
         int keyboardType = !isPhone ? 6 : 4;
         // Phone input is capped at 11 characters. E-mail input has no length cap here.
@@ -184,7 +188,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
             rememberedNewCallback = new FieldCallback(controller, (byte) 9);
             composer.updateRememberedValue(rememberedNewCallback);
         }
-        ComposeTextDefaults.LinkText(newContactState, newContactModifier, shape, null, newContactHint, false, 0, containerColor, contentColor, 0.0F, null, keyboardType, 6, false, (ActionCallback) rememberedNewCallback, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103528);
+        ComposeTextDefaults.LinkText(newContactState, newContactModifier, shape, null, newContactHint, false, 0, containerColor, contentColor, 0.0F, null, keyboardType, 6, false, (Function0) rememberedNewCallback, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103528);
         SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
         boolean phoneChangedForCode = composer.changed(isPhone);
         Object rememberedCodeSemantics = composer.rememberedValue();
@@ -192,9 +196,9 @@ public final class ContactUpdateContent implements ComposeFunction2 {
             rememberedCodeSemantics = new ClickCallback((byte) 5, isPhone);
             composer.updateRememberedValue(rememberedCodeSemantics);
         }
-        Modifier newCodeModifier = ColorsKt.semantics(fieldModifier, false, (SuspendFunction1) rememberedCodeSemantics);
+        Modifier newCodeModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedCodeSemantics);
         String newCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
-        ComposeFunction2 content = this.content;
+        Function3 content = this.content;
         // The IME action is rebuilt when the content callback or any of the three field states
         // changes. canSubmit is remembered once, so it is not a key.
         boolean submitInputsChanged = composer.changed(content) | composer.changed(currentCodeState) | composer.changed(newContactState) | composer.changed(newCodeState);
@@ -203,7 +207,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
             rememberedImeAction = new ValidationCallback(canSubmit, content, currentCodeState, newContactState, newCodeState, (byte) 8);
             composer.updateRememberedValue(rememberedImeAction);
         }
-        ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (ActionCallback) rememberedImeAction, null, null,
+        ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (Function0) rememberedImeAction, null, null,
                 ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
                 12583344, 0, 8234600);
         Modifier buttonModifier = ModifierExtensions.paddingSides(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
@@ -218,7 +222,7 @@ public final class ContactUpdateContent implements ComposeFunction2 {
             composer.updateRememberedValue(onUpdate);
             rememberedUpdate = onUpdate;
         }
-        ButtonKt.Button(6, 504, 0L, 0L, 0L, (ActionCallback) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
+        ButtonKt.Button(6, 504, 0L, 0L, 0L, (Function0) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
         // Closes the node opened by startReusableNode.
         composer.end(true);
         return Unit.INSTANCE;

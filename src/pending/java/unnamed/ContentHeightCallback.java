@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-public final class ContentHeightCallback implements ValueCallback {
+public final class ContentHeightCallback implements Function1 {
     public final int generation;
     public final HeightTracker tracker;
     public final WebView webView;
-    public final rk3 listener;
+    public final Function1 listener;
 
-    public ContentHeightCallback(int i, HeightTracker watcher, WebView view, rk3 listener) {
+    public ContentHeightCallback(int i, HeightTracker watcher, WebView view, Function1 listener) {
         this.generation = i;
         this.tracker = watcher;
         this.webView = view;
@@ -31,9 +33,9 @@ public final class ContentHeightCallback implements ValueCallback {
         float height;
         Float parsed = null;
         if (value != null) {
-            String clean = xw8.l0(value, '"');
+            String clean = StringsKt.l0(value, '"');
             if (clean != null) {
-                parsed = dx8.n(clean);
+                parsed = StringsKt.toFloatOrNull(clean);
             }
         }
         if (parsed != null) {

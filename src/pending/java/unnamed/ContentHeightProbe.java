@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
 
 /**
@@ -10,9 +11,9 @@ public final class ContentHeightProbe implements Runnable {
   public final int generation;
   public final ProbeState session;
   public final WebView webView;
-  public final SuspendFunction1 callback;
+  public final Function1 callback;
 
-  public ContentHeightProbe(int i, ProbeState sessionState, WebView webView, SuspendFunction1 function1, long token) {
+  public ContentHeightProbe(int i, ProbeState sessionState, WebView webView, Function1 function1, long token) {
     this.generation = i;
     this.session = sessionState;
     this.webView = webView;
@@ -27,7 +28,7 @@ public final class ContentHeightProbe implements Runnable {
       return;
     }
     WebView webView = this.webView;
-    SuspendFunction1 callback = this.callback;
+    Function1 callback = this.callback;
     // Returns the largest bottom edge of any element with nonzero size, measured from the top of
     // body. Falls back to body.scrollHeight when that is 0, and returns 0 when there is no body.
     String js = "\n    (function() {\n        var body = document.body;\n        if (!body) return 0;\n\n        var bodyTop = body.getBoundingClientRect().top + window.scrollY;\n        var maxBottom = 0;\n        var elements = body.getElementsByTagName('*');\n\n        for (var i = 0; i < elements.length; i++) {\n            var rect = elements[i].getBoundingClientRect();\n            if (rect.width === 0 && rect.height === 0) continue;\n            maxBottom = Math.max(maxBottom, rect.bottom + window.scrollY - bodyTop);\n        }\n\n        return maxBottom > 0 ? maxBottom : (body.scrollHeight || 0);\n    })();\n";

@@ -1,17 +1,22 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 /**
  * Re-invokes one of three composables with the arguments it captured. kind is set by the
  * constructor used.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final byte kind;
     public final int left;
     public final int top;
     public final int flags;
-    public final Callback2 content;
+    public final Function content;
 
-    public ContentLambda2(int left, int top, int flags, ClientRequest clientRequest) {
+    public ContentLambda2(int left, int top, int flags, Function1 clientRequest) {
         this.kind = (byte) 1;
         this.left = left;
         this.top = top;
@@ -30,7 +35,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     /**
      * The trailing int is never read. It only gives this overload a distinct signature.
      */
-    public ContentLambda2(int left, int top, int flags, ActionCallback actionCallback, int unused) {
+    public ContentLambda2(int left, int top, int flags, Function0 actionCallback, int unused) {
         this.kind = (byte) 2;
         this.left = left;
         this.top = top;
@@ -51,7 +56,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                IndexedPickers.picker(this.left, this.top, (ClientRequest) this.content, composer2, ChangedFlags.update(this.flags | 1));
+                IndexedPickers.picker(this.left, this.top, (Function1) this.content, composer2, ChangedFlags.update(this.flags | 1));
                 break;
             default:
                 UiComposer composer3 = (UiComposer) obj;
@@ -59,7 +64,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 // This kind passes fixed flags 3073, because here this.flags is an ordinary
                 // argument of item.
                 int updated = ChangedFlags.update(3073);
-                ActionItems.item(this.left, this.top, this.flags, (ActionCallback) this.content, composer3, updated);
+                ActionItems.item(this.left, this.top, this.flags, (Function0) this.content, composer3, updated);
                 break;
         }
         return UnitResult.INSTANCE;

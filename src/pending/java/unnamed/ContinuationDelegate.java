@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class ContinuationDelegate extends ik1 {
+public final class ContinuationDelegate extends ContinuationImpl {
     public y98 pending;
     public final ta0 owner;
     public Object result;
     public int label;
 
-    public ContinuationDelegate(ta0 owner, ik1 continuation) {
+    public ContinuationDelegate(ta0 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.Unit;
 import android.os.Build;
 import android.util.Log;
 
@@ -11,7 +18,7 @@ import java.util.Objects;
  * input through t, then runs v on that instance. The o, t and v switches must stay aligned case by
  * case, or an id will cast its captured value to the wrong type.
  */
-public final class ContinuationLambda extends l19 implements fl3 {
+public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object captured;
     /**
      * Fixed at construction. t copies it into every instance it creates, so a bound instance runs
@@ -22,13 +29,13 @@ public final class ContinuationLambda extends l19 implements fl3 {
     /**
      * Every instance created in this class passes an arity of 2.
      */
-    public ContinuationLambda(int arity, hk1 completion, byte lambdaId) {
+    public ContinuationLambda(int arity, Continuation completion, byte lambdaId) {
         super(arity, completion);
         this.lambdaId = lambdaId;
     }
 
     /**
-     * Cases 6, 7, 11–15, 17 and 22 throw away what v returns and give back un9.a. Every other case
+     * Cases 6, 7, 11–15, 17 and 22 throw away what v returns and give back Unit.a. Every other case
      * returns v's value. An input of the wrong type fails the cast with ClassCastException before
      * anything is bound.
      */
@@ -36,80 +43,80 @@ public final class ContinuationLambda extends l19 implements fl3 {
     public final Object o(Object input, Object completion) {
         switch (this.lambdaId) {
             case 0:
-                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
             case 1:
-                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
             case 2:
-                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
             case 3:
-                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
             case 4:
-                return ((ContinuationLambda) t((hk1) completion, (OptionalValue) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (OptionalValue) input)).v(Unit.INSTANCE);
             case 5:
-                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
             case 6:
-                ((ContinuationLambda) t((hk1) completion, (oz5) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (oz5) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((ContinuationLambda) t((hk1) completion, (oz5) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (oz5) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                return ((ContinuationLambda) t((hk1) completion, (RemoteResult) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (RemoteResult) input)).v(Unit.INSTANCE);
             case 9:
-                return ((ContinuationLambda) t((hk1) completion, (Session) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (Session) input)).v(Unit.INSTANCE);
             case 10:
-                return ((ContinuationLambda) t((hk1) completion, (ConnectionState) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ConnectionState) input)).v(Unit.INSTANCE);
             case 11:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                return ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
             case 17:
-                ((ContinuationLambda) t((hk1) completion, (ox7) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                return ((ContinuationLambda) t((hk1) completion, (sz3) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
             case 19:
-                return ((ContinuationLambda) t((hk1) completion, (lp6) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (kotlin.Pair) input)).v(Unit.INSTANCE);
             // Cases 20 and 21 build the instance here instead of going through t, but the result
-            // is the same. captured holds the unwrapped iv0.a, not the iv0 wrapper.
+            // is the same. captured holds the unwrapped ChannelResult.a, not the ChannelResult wrapper.
             case 20: {
-                Object value = ((iv0) input).a;
-                ContinuationLambda cont = new ContinuationLambda(2, (hk1) completion, (byte) 20);
+                Object value = ((ChannelResult) input).a;
+                ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 20);
                 cont.captured = value;
-                return cont.v(un9.a);
+                return cont.v(Unit.INSTANCE);
             }
             case 21: {
-                Object value = ((iv0) input).a;
-                ContinuationLambda cont = new ContinuationLambda(2, (hk1) completion, (byte) 21);
+                Object value = ((ChannelResult) input).a;
+                ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 21);
                 cont.captured = value;
-                return cont.v(un9.a);
+                return cont.v(Unit.INSTANCE);
             }
             case 22:
-                ((ContinuationLambda) t((hk1) completion, (fm6) input)).v(un9.a);
-                return un9.a;
+                ((ContinuationLambda) t((Continuation) completion, (fm6) input)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                return ((ContinuationLambda) t((hk1) completion, (wl7) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (wl7) input)).v(Unit.INSTANCE);
             case 24:
-                return ((ContinuationLambda) t((hk1) completion, (ModelSource) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
             case 25:
-                return ((ContinuationLambda) t((hk1) completion, (LifecycleEvent) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (LifecycleEvent) input)).v(Unit.INSTANCE);
             case 26:
-                return ((ContinuationLambda) t((hk1) completion, (sx7) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (sx7) input)).v(Unit.INSTANCE);
             default:
-                return ((ContinuationLambda) t((hk1) completion, (sx7) input)).v(un9.a);
+                return ((ContinuationLambda) t((Continuation) completion, (sx7) input)).v(Unit.INSTANCE);
         }
     }
 
@@ -118,7 +125,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
      * state, so one template instance can be bound to many inputs.
      */
     @Override
-    public final hk1 t(hk1 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         switch (this.lambdaId) {
             case 0: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 0);
@@ -222,12 +229,12 @@ public final class ContinuationLambda extends l19 implements fl3 {
             }
             case 20: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 20);
-                cont.captured = ((iv0) value).a;
+                cont.captured = ((ChannelResult) value).a;
                 return cont;
             }
             case 21: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 21);
-                cont.captured = ((iv0) value).a;
+                cont.captured = ((ChannelResult) value).a;
                 return cont;
             }
             case 22: {
@@ -284,7 +291,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                 case 2:
                     sz3 response = (sz3) this.captured;
                     nvb.c(result);
-                    return Boolean.valueOf(sb4.a(response.f(), j04.j0));
+                    return Boolean.valueOf(Intrinsics.a(response.f(), j04.j0));
                 case 3:
                     sz3 httpResponse = (sz3) this.captured;
                     nvb.c(result);
@@ -323,7 +330,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     // starts only after that, so it never runs during the iteration over the key
                     // set.
                     for (Object obj : arrayList) {
-                        if (ex8.y((String) obj, "http", false)) {
+                        if (StringsKt.startsWith((String) obj, "http", false)) {
                             httpKeys.add(obj);
                         }
                     }
@@ -332,7 +339,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                         dataStore.b();
                         dataStore.a.remove(key);
                     }
-                    return un9.a;
+                    return Unit.INSTANCE;
                 case 7:
                     oz5 dataStore2 = (oz5) this.captured;
                     nvb.c(result);
@@ -347,7 +354,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     dataStore2.d(UserPreferences.sixthKey, "");
                     dataStore2.d(UserPreferences.seventhKey, "");
                     dataStore2.d(UserPreferences.eighthKey, "");
-                    return un9.a;
+                    return Unit.INSTANCE;
                 case 8:
                     nvb.c(result);
                     // Everything that is not a RemoteError counts as true, a null result included.
@@ -367,7 +374,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement = connection.r0("DELETE FROM model_content");
                     try {
                         statement.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -377,7 +384,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement2 = connection2.r0("DELETE FROM model_feed_entry");
                     try {
                         statement2.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }
@@ -387,7 +394,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement3 = connection3.r0("DELETE FROM model_interaction");
                     try {
                         statement3.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement3.close();
                     }
@@ -397,7 +404,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement4 = connection4.r0("DELETE FROM model_feed_remote_key");
                     try {
                         statement4.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement4.close();
                     }
@@ -410,7 +417,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement5 = connection5.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
                     try {
                         statement5.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }
@@ -444,7 +451,7 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sx7 statement7 = connection7.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
                     try {
                         statement7.o0();
-                        return un9.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement7.close();
                     }
@@ -452,23 +459,23 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     sz3 refreshCall = (sz3) this.captured;
                     nvb.c(result);
                     // Even when the first check passes, a URL that matches
-                    // "community/v1/user/refresh" under ex8.r gives false.
-                    return Boolean.valueOf(sb4.a(refreshCall.f(), j04.j0) && !ex8.r((String) refreshCall.S().c().getUrl().h0.getValue(), "community/v1/user/refresh", false));
+                    // "community/v1/user/refresh" under StringsKt.r gives false.
+                    return Boolean.valueOf(Intrinsics.a(refreshCall.f(), j04.j0) && !StringsKt.endsWith((String) refreshCall.S().c().getUrl().h0.getValue(), "community/v1/user/refresh", false));
                 case 19:
                     nvb.c(result);
-                    lp6 flags = (lp6) this.captured;
-                    boolean enableSlide = ((Boolean) flags.f).booleanValue();
-                    boolean visibleOnLockscreen = ((Boolean) flags.t).booleanValue();
+                    kotlin.Pair flags = (kotlin.Pair) this.captured;
+                    boolean enableSlide = ((Boolean) flags.getFirst()).booleanValue();
+                    boolean visibleOnLockscreen = ((Boolean) flags.getSecond()).booleanValue();
                     // This is false only when sliding is enabled and the item is not visible on
                     // the lockscreen. For example, enableSlide=true with visibleOnLockscreen=false
                     // gives false, and every other pair gives true.
                     return Boolean.valueOf(!enableSlide || visibleOnLockscreen);
                 case 20:
                     nvb.c(result);
-                    return iv0.a(this.captured);
+                    return ChannelResult.a(this.captured);
                 case 21:
                     nvb.c(result);
-                    return iv0.a(this.captured);
+                    return ChannelResult.a(this.captured);
                 case 22:
                     nvb.c(result);
                     fm6 event = (fm6) this.captured;
@@ -477,13 +484,13 @@ public final class ContinuationLambda extends l19 implements fl3 {
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                         Log.v("Paging", "Sent " + event, null);
                     }
-                    return un9.a;
+                    return Unit.INSTANCE;
                 case 23:
                     nvb.c(result);
                     return Boolean.valueOf(((wl7) this.captured) == wl7.ShutDown);
                 case 24:
                     nvb.c(result);
-                    return Boolean.valueOf(!sb4.a((ModelSource) this.captured, EmptySource.INSTANCE));
+                    return Boolean.valueOf(!Intrinsics.a((ModelSource) this.captured, EmptySource.INSTANCE));
                 case 25:
                     nvb.c(result);
                     return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
@@ -493,10 +500,10 @@ public final class ContinuationLambda extends l19 implements fl3 {
                 default:
                     nvb.c(result);
                     sx7 stmt = (sx7) this.captured;
-                    zc8 values = new zc8();
+                    SetBuilder values = new SetBuilder();
                     while (stmt.o0()) {
                         // Each id is narrowed from long to int. With no rows, hd8.b receives an
-                        // empty zc8.
+                        // empty SetBuilder.
                         int contentId = (int) stmt.getLong(0);
                         values.add(new Integer(contentId));
                     }

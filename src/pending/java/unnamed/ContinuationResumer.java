@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 public final class ContinuationResumer extends CompletionNode {
-    public final JobHandle dispatcher;
+    public final Job dispatcher;
     public final CompletionTarget parent;
 
-    public ContinuationResumer(JobHandle jobHandle, CompletionTarget target) {
+    public ContinuationResumer(Job jobHandle, CompletionTarget target) {
         super();
         this.dispatcher = jobHandle;
         this.parent = target;
@@ -20,8 +23,8 @@ public final class ContinuationResumer extends CompletionNode {
      */
     @Override
     public final void resume(Throwable th) {
-        JobHandle handle = this.dispatcher;
-        UnitValue unit = UnitValue.INSTANCE;
+        Job handle = this.dispatcher;
+        Unit unit = Unit.INSTANCE;
         this.parent.onChildCompleted(handle, unit);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ik1
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CoroutineContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final pj owner;
 
-    public CoroutineContinuation( final pj owner, final hk1 completion )
+    public CoroutineContinuation( final pj owner, final Continuation completion )
     {
         super( completion );
         this.owner = owner;

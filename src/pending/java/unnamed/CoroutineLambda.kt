@@ -1,11 +1,16 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
  * through oz5, case 4 passes it through fz3, case 5 makes one suspending call and any higher value
  * loops with suspending calls.
  */
-class CoroutineLambda : l19, fl3 {
+class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     var type: Any? = null
     val caseIndex: Byte  // Identifies which lambda this is
 
@@ -15,7 +20,7 @@ class CoroutineLambda : l19, fl3 {
     /**
      * Used for cases 0-4, which need the captured flag.
      */
-    constructor(receiver: Boolean, completion: hk1?, caseIndex: Byte) : super(2, completion) {
+    constructor(receiver: Boolean, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -24,40 +29,40 @@ class CoroutineLambda : l19, fl3 {
      * Used for cases 5 and up, where receiver starts false so the first v call takes the
      * first-entry branch.
      */
-    constructor(arity: Int, completion: hk1?, caseIndex: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation?, caseIndex: Byte) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
     /**
-     * Each call runs on a fresh copy made by t. Cases 0-4 always return un9.a, while cases 5 and
+     * Each call runs on a fresh copy made by t. Cases 0-4 always return Unit.a, while cases 5 and
      * up return v's result, which may be COROUTINE_SUSPENDED.
      */
     override fun o(layer: Any?, completion: Any?): Any? {
-        val comp = completion as hk1
+        val comp = completion as Continuation
         // Dispatch based on caseIndex
         return when (caseIndex.toInt()) {
             0, 1, 2, 3 -> {
                 val p1 = layer as oz5
-                (t(comp, p1) as CoroutineLambda).v(un9.a)
-                un9.a
+                (t(comp, p1) as CoroutineLambda).v(Unit.a)
+                Unit.a
             }
             4 -> {
                 val p1 = layer as fz3
-                (t(comp, p1) as CoroutineLambda).v(un9.a)
-                un9.a
+                (t(comp, p1) as CoroutineLambda).v(Unit.a)
+                Unit.a
             }
             5 -> {
-                val p1 = layer as i13
-                (t(comp, p1) as CoroutineLambda).v(un9.a)
+                val p1 = layer as FlowCollector
+                (t(comp, p1) as CoroutineLambda).v(Unit.a)
             }
             else -> {
-                val p1 = layer as sn1
-                (t(comp, p1) as CoroutineLambda).v(un9.a)
+                val p1 = layer as CoroutineScope
+                (t(comp, p1) as CoroutineLambda).v(Unit.a)
             }
         }
     }
 
-    override fun t(completion: hk1, type: Any?): hk1 {
+    override fun t(completion: Continuation, type: Any?): Continuation {
         // Only cases below 5 carry the flag over. For the rest it records resume progress and must
         // start false.
         val created = if (caseIndex < 5) {
@@ -75,34 +80,34 @@ class CoroutineLambda : l19, fl3 {
                 val receiver = type as oz5
                 nvb.c(result)
                 receiver.d(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
-                un9.a
+                Unit.a
             }
             1 -> {
                 val receiver = type as oz5
                 nvb.c(result)
                 receiver.d(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
-                un9.a
+                Unit.a
             }
             2 -> {
                 val receiver = type as oz5
                 nvb.c(result)
                 receiver.d(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
-                un9.a
+                Unit.a
             }
             3 -> {
                 val receiver = type as oz5
                 nvb.c(result)
                 receiver.d(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
-                un9.a
+                Unit.a
             }
             4 -> {
                 val receiver = type as fz3
                 nvb.c(result)
                 receiver.f.a(kx3.c, fx3(0.toByte(), this@CoroutineLambda.receiver))
-                un9.a
+                Unit.a
             }
             5 -> {
-                val sink = type as i13?
+                val sink = type as FlowCollector?
                 if (receiver) {
                     nvb.c(result)
                 } else {
@@ -112,20 +117,20 @@ class CoroutineLambda : l19, fl3 {
                     type = null
                     receiver = true
 
-                    if (sink!!.j(vm2.f, this@CoroutineLambda) == tn1.COROUTINE_SUSPENDED) {
-                        return tn1.COROUTINE_SUSPENDED
+                    if (sink!!.j(vm2.f, this@CoroutineLambda) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                un9.a
+                Unit.a
             }
             else -> {
-                val scope: sn1
+                val scope: CoroutineScope
                 if (receiver) {
-                    scope = type as sn1
+                    scope = type as CoroutineScope
                     nvb.c(result)
                 } else {
                     nvb.c(result)
-                    scope = type as sn1
+                    scope = type as CoroutineScope
                 }
                 // Before each suspending call the scope is kept in type, so a resume restores it
                 // and rechecks the loop condition.
@@ -137,12 +142,12 @@ class CoroutineLambda : l19, fl3 {
 
                     val clockResult = hjb.a(t).a(this@CoroutineLambda, delayTime)
 
-                    if (clockResult == tn1.COROUTINE_SUSPENDED) {
-                        return tn1.COROUTINE_SUSPENDED
+                    if (clockResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
 
-                un9.a
+                Unit.a
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class CoroutineResultWrapper extends SuspendingSource {
   public final ChannelWriter source;
   public final rj1 context;
@@ -23,7 +26,7 @@ public final class CoroutineResultWrapper extends SuspendingSource {
   public final Object await(zh0 channel, ResumableContinuation hk) {
     Object result = source.invoke(channel, hk);
     // The suspension marker passes through unchanged. Any other result is dropped and replaced by
-    // un9.a.
-    return result == tn1.COROUTINE_SUSPENDED ? result : un9.a;
+    // Unit.a.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 }

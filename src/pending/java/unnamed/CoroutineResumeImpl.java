@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CoroutineResumeImpl extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+public final class CoroutineResumeImpl extends ContinuationImpl {
 	public ResponseHandler context4;
 	public BaseResponse flow;
 	public Object result;
 	public int label;
 	public final NotifyMessageApi owner;
 
-	public CoroutineResumeImpl(NotifyMessageApi notifyMessageApi, ik1 completion) {
+	public CoroutineResumeImpl(NotifyMessageApi notifyMessageApi, ContinuationImpl completion) {
 		super(completion);
 		this.owner = notifyMessageApi;
 	}
@@ -18,10 +22,10 @@ public final class CoroutineResumeImpl extends ik1 {
 		// Setting the sign bit tells updateNotifySetting that this is a resume, not a fresh call.
 		this.label |= Integer.MIN_VALUE;
 		Object notifySettingResponse = this.owner.updateNotifySetting(null, this);
-		if (notifySettingResponse == tn1.COROUTINE_SUSPENDED) {
+		if (notifySettingResponse == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return notifySettingResponse;
 		}
-		// A result that did not suspend is wrapped in vt7.
-		return new vt7(notifySettingResponse);
+		// A result that did not suspend is wrapped in Result.
+		return new Result(notifySettingResponse);
 	}
 }

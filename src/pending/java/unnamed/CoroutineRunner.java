@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.util.Log;
 
@@ -9,21 +13,21 @@ import java.util.concurrent.Executor;
  * 持有协程作用域、执行器和调度器，并提供阻塞运行协程的辅助方法
  */
 public final class CoroutineRunner {
-    public final sn1 ioDispatcherScope;
-    public final ln1 ioDispatcher;
+    public final CoroutineScope ioDispatcherScope;
+    public final CoroutineDispatcher ioDispatcher;
     public final Executor ioExecutor;
 
-    public final sn1 mainDispatcherScope;
-    public final ln1 mainDispatcher;
+    public final CoroutineScope mainDispatcherScope;
+    public final CoroutineDispatcher mainDispatcher;
     public final Executor mainExecutor;
 
-    public final ln1 backgroundDispatcher;
+    public final CoroutineDispatcher backgroundDispatcher;
     public final Executor backgroundExecutor;
 
     public final y19 backgroundLazy;
     public final y19 mainHandlerLazy;
 
-    public CoroutineRunner(sn1 ioDispatcherScope, sn1 mainDispatcherScope, Executor ioExecutor, ln1 ioDispatcher, Executor mainExecutor, ln1 mainDispatcher, Executor backgroundExecutor, ln1 backgroundDispatcher, ok3 mainHandlerHelper, xz8 backgroundHelper) {
+    public CoroutineRunner(CoroutineScope ioDispatcherScope, CoroutineScope mainDispatcherScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Function0 mainHandlerHelper, xz8 backgroundHelper) {
         this.ioDispatcherScope = ioDispatcherScope;
         this.mainDispatcherScope = mainDispatcherScope;
         this.ioExecutor = ioExecutor;
@@ -49,7 +53,7 @@ public final class CoroutineRunner {
     /**
      * 在 ioDispatcher 上阻塞运行 block，线程被中断时返回 null。
      */
-    public final Object runBlockingOrNull(long timeoutMillis, rk3 block) {
+    public final Object runBlockingOrNull(long timeoutMillis, Function1 block) {
         try {
             // 让编译器接受下面对 InterruptedException 的捕获
             if (false) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,9 +13,9 @@ import java.util.Map;
 
 /**
  * One callback with four behaviors, chosen by caseIndex and fixed by each constructor. Cases 0 and
- * 3 return a Boolean; cases 1 and 2 return un9.a.
+ * 3 return a Boolean; cases 1 and 2 return Unit.a.
  */
-public final class DeferredActionBlock implements ActionCallback {
+public final class DeferredActionBlock implements Function0 {
   public final byte caseIndex;
   public final Object extra;
   public final boolean flag;
@@ -30,7 +33,7 @@ public final class DeferredActionBlock implements ActionCallback {
   @Override
   public final Object invoke() {
     byte b = this.caseIndex;
-    un9 result = un9.a;
+    Unit result = Unit.INSTANCE;
     boolean ageVerified = false;
     Object location = this.extra;
     Object typeName = this.secondary;
@@ -109,9 +112,9 @@ public final class DeferredActionBlock implements ActionCallback {
         break;
       case 2:
         boolean confirmed = z;
-        SuspendFunction1 onConfirm = (SuspendFunction1) value;
+        Function1 onConfirm = (Function1) value;
         SyncRequest request = (SyncRequest) typeName;
-        ActionCallback cancelAction = (ActionCallback) location;
+        Function0 cancelAction = (Function0) location;
         // Case 2 passes request.payload to onConfirm when confirmed; otherwise it runs the cancel
         // callback.
         if (confirmed) {
@@ -151,7 +154,7 @@ public final class DeferredActionBlock implements ActionCallback {
     this.flag = z;
   }
 
-  public DeferredActionBlock(boolean z, SuspendFunction1 callback, SyncRequest syncRequest, ActionCallback ok) {
+  public DeferredActionBlock(boolean z, Function1 callback, SyncRequest syncRequest, Function0 ok) {
     this.caseIndex = 2;
     this.flag = z;
     this.primary = callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +18,10 @@ public final class DeferredCall implements BinaryCallback {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Callback2 seventh;
-    public final Callback2 eighth;
+    public final Function seventh;
+    public final Function eighth;
     public final Object sixth;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
@@ -25,7 +29,7 @@ public final class DeferredCall implements BinaryCallback {
      * sixth the selection state, and second and third the extra strings. invoke must cast each
      * slot to match.
      */
-    public DeferredCall(String str, List list, ArrayList arrayList, SelectionState selectionState, String str2, UnaryCallback onFirst, UnaryCallback onSecond, String str3, ActionCallback callback, int changed) {
+    public DeferredCall(String str, List list, ArrayList arrayList, SelectionState selectionState, String str2, Function1 onFirst, Function1 onSecond, String str3, Function0 callback, int changed) {
         this.kind = 0;
         this.first = str;
         this.fourth = list;
@@ -42,10 +46,10 @@ public final class DeferredCall implements BinaryCallback {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Callback2 eighth = this.eighth;
-        Callback2 seventh = this.seventh;
+        Function eighth = this.eighth;
+        Function seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -58,13 +62,13 @@ public final class DeferredCall implements BinaryCallback {
                 ((Integer) flagsArg).getClass();
                 // The flags come from the captured changed value with bit 1 set. flagsArg is only
                 // null-checked or unboxed and never used.
-                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (UnaryCallback) seventh, (UnaryCallback) eighth, (String) third, this.callback, composer, RecomposeFlags.update(changed | 1));
+                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (Function1) seventh, (Function1) eighth, (String) third, this.callback, composer, RecomposeFlags.update(changed | 1));
                 return unit;
             }
             default: {
                 AnInt composer = (AnInt) composerArg;
                 ((Integer) flagsArg).intValue();
-                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (ActionCallback) fourth, (ActionCallback) fifth, (ActionCallback) sixth, (ActionCallback) seventh, (ActionCallback) eighth, composer, RecomposeFlags.update(changed | 1));
+                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeFlags.update(changed | 1));
                 return unit;
             }
         }
@@ -73,7 +77,7 @@ public final class DeferredCall implements BinaryCallback {
     /**
      * Constructor for kind 1. Slots fourth through eighth all hold ActionCallbacks.
      */
-    public DeferredCall(FieldState firstField, FieldState secondField, FieldState thirdField, ActionCallback callback, ActionCallback fourth, ActionCallback fifth, ActionCallback sixth, ActionCallback seventh, ActionCallback eighth, int changed) {
+    public DeferredCall(FieldState firstField, FieldState secondField, FieldState thirdField, Function0 callback, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, int changed) {
         this.kind = 1;
         this.first = firstField;
         this.second = secondField;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredTaskRunner implements ActionCallback {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DeferredTaskRunner implements Function0 {
     public final byte kind;
     public final EnabledToggle target;
     public final boolean enabled;
@@ -20,16 +23,16 @@ public final class DeferredTaskRunner implements ActionCallback {
         switch (this.kind) {
             case 0:
                 this.target.setEnabled(!this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.setEnabled(!this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.target.setEnabled(!this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.setEnabled(!this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class DelayedLaunchRunnable implements Runnable {
     public final byte mode;
     public final Event event;
@@ -36,7 +38,7 @@ public final class DelayedLaunchRunnable implements Runnable {
         if (appViewModel.generation != this.generation || appViewModel.isClosed()) {
             return;
         }
-        TaskScope taskScope = appViewModel.scope;
+        CoroutineScope taskScope = appViewModel.scope;
         short s = this.id;
         int i = this.generation;
         Reducer reducer = this.reducer;

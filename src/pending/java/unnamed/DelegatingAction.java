@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Every kind calls run on the delegate and returns Unit, so kind only tells instances apart.
  */
-public final class DelegatingAction implements CameraCallback {
+public final class DelegatingAction implements Function0 {
     public final byte kind;
     public final RepositoryHolder2 delegate;
 
@@ -17,16 +20,16 @@ public final class DelegatingAction implements CameraCallback {
         switch (this.kind) {
             case 0:
                 this.delegate.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.delegate.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -44,17 +46,17 @@ public final class DelegatingLayoutResult implements LayoutResult {
     }
 
     @Override
-    public final SuspendFunction1 getFirstHandler() {
+    public final Function1 getFirstHandler() {
         return this.delegate.getFirstHandler();
     }
 
     @Override
-    public final SuspendFunction2 getPairHandler() {
+    public final Function2 getPairHandler() {
         return this.delegate.getPairHandler();
     }
 
     @Override
-    public final SuspendFunction1 getSecondHandler() {
+    public final Function1 getSecondHandler() {
         return this.delegate.getSecondHandler();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Lazy;
 public final class DelegatingPropertyReference extends PropertyReferenceBase
         implements ReadableProperty {
     public final byte kind;
@@ -22,7 +24,7 @@ public final class DelegatingPropertyReference extends PropertyReferenceBase
 
     /**
      * Kind 0 reads the value field of a ValueCell receiver. Every other kind calls getValue on a
-     * LazyValue receiver.
+     * Lazy receiver.
      */
     @Override
     public Object get() {
@@ -30,7 +32,7 @@ public final class DelegatingPropertyReference extends PropertyReferenceBase
         Object target = this.receiver;
         switch(id) {
             default:
-                return ((LazyValue)target).getValue();
+                return ((Lazy)target).getValue();
             case 0:
                 return ((ValueCell)target).value;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingResumeImpl extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegatingResumeImpl extends ContinuationImpl {
 	public Object spilledValue;
 	public Object result;
 	public int label;
 	public final ResumeOwner owner;
 
-	public DelegatingResumeImpl(ResumeOwner resumeOwner, ik1 completion) {
+	public DelegatingResumeImpl(ResumeOwner resumeOwner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = resumeOwner;
 	}

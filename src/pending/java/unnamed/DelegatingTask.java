@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Wraps a callback. Most kinds just invoke it and return Unit, discarding its result.
  */
-public final class DelegatingTask implements CameraCallback {
+public final class DelegatingTask implements Function0 {
     public final byte kind;
-    public final CameraCallback delegate;
+    public final Function0 delegate;
 
-    public DelegatingTask(CameraCallback cameraCallback, byte b) {
+    public DelegatingTask(Function0 cameraCallback, byte b) {
         this.kind = b;
         this.delegate = cameraCallback;
     }
@@ -19,49 +22,49 @@ public final class DelegatingTask implements CameraCallback {
         switch (this.kind) {
             case 0:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 // Kinds 15 and 16 need a Number result and clamp it to [0, 1]. Example: -0.3 gives
                 // 0, 1.4 gives 1. NaN passes through unchanged, because both comparisons are
@@ -83,48 +86,48 @@ public final class DelegatingTask implements CameraCallback {
             }
             case 17:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // Only kind 28 accepts a null delegate. Every other kind throws
                 // NullPointerException when the delegate is null.
-                CameraCallback cameraCallback = this.delegate;
+                Function0 cameraCallback = this.delegate;
                 if (cameraCallback != null) {
                     cameraCallback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -27,7 +31,7 @@ public abstract class DeviceControls {
      * Draws a Z-axis panel followed by a column of four move buttons. From top to bottom they are
      * up 10, up 1, down 1 and down 10.
      */
-    public static final void zAxisControl(Flow2 deviceFlow, ContentFunction onMove, rk3 onMessage, an3 composer, int changed) {
+    public static final void zAxisControl(Flow2 deviceFlow, Function3 onMove, Function1 onMessage, an3 composer, int changed) {
         deviceFlow.getClass();
         onMove.getClass();
         onMessage.getClass();
@@ -63,7 +67,7 @@ public abstract class DeviceControls {
                 }
                 // The dismiss callback is remembered once, since it captures only the state
                 // holder.
-                bzb.b(homingMessage, null, (ActionCallback) dismiss, composer, 384);
+                bzb.b(homingMessage, null, (Function0) dismiss, composer, 384);
                 composer.q(false);
             } else {
                 composer.Z(-1896659659);
@@ -76,20 +80,20 @@ public abstract class DeviceControls {
             vs5 rowMaterialized = gwb.c(composer, rowModifier);
             hd1.j.getClass();
             composer.d0();
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, rowPolicy);
-            mc1 setLocalMap = rwb.g0;
+            Function2 setLocalMap = rwb.g0;
             sza.d(setLocalMap, composer, localMap);
-            mc1 setCompositeKey = rwb.i0;
+            Function2 setCompositeKey = rwb.i0;
             sza.d(setCompositeKey, composer, Integer.valueOf(compositeKey));
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowMaterialized);
             ss5 modifierCompanion = ss5.f;
             vs5 panelModifier = kk8.m(modifierCompanion, 190.0F);
@@ -104,14 +108,14 @@ public abstract class DeviceControls {
                 panelClick = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 0);
                 composer.j0(panelClick);
             }
-            ActionCallback onPanelClick = (ActionCallback) panelClick;
+            Function0 onPanelClick = (Function0) panelClick;
             boolean panelMessageInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
             Object panelMessage = composer.L();
             if (panelMessageInvalid || panelMessage == empty) {
                 panelMessage = new kd0(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
                 composer.j0(panelMessage);
             }
-            rk3 onPanelMessage = (rk3) panelMessage;
+            Function1 onPanelMessage = (Function1) panelMessage;
             ic1 firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
             ic1 secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
@@ -147,28 +151,28 @@ public abstract class DeviceControls {
             }
             // The g82 selector bytes 1 to 4 are paired with these buttons in order. Keep them
             // matched if the buttons are rearranged.
-            zMoveButton(R.drawable.device_xyz_z_up, largeStepColor, "10", enabled, (ActionCallback) upLarge, composer, 384);
+            zMoveButton(R.drawable.device_xyz_z_up, largeStepColor, "10", enabled, (Function0) upLarge, composer, 384);
             boolean upSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
             Object upSmall = composer.L();
             if (upSmallInvalid || upSmall == empty) {
                 upSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 2);
                 composer.j0(upSmall);
             }
-            zMoveButton(R.drawable.device_xyz_z_up, smallStepColor, "1", enabled, (ActionCallback) upSmall, composer, 384);
+            zMoveButton(R.drawable.device_xyz_z_up, smallStepColor, "1", enabled, (Function0) upSmall, composer, 384);
             boolean downSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
             Object downSmall = composer.L();
             if (downSmallInvalid || downSmall == empty) {
                 downSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 3);
                 composer.j0(downSmall);
             }
-            zMoveButton(R.drawable.device_xyz_z_down, smallStepColor, "1", enabled, (ActionCallback) downSmall, composer, 384);
+            zMoveButton(R.drawable.device_xyz_z_down, smallStepColor, "1", enabled, (Function0) downSmall, composer, 384);
             boolean downLargeInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
             Object downLarge = composer.L();
             if (downLargeInvalid || downLarge == empty) {
                 downLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 4);
                 composer.j0(downLarge);
             }
-            zMoveButton(R.drawable.device_xyz_z_down, largeStepColor, "10", enabled, (ActionCallback) downLarge, composer, 384);
+            zMoveButton(R.drawable.device_xyz_z_down, largeStepColor, "10", enabled, (Function0) downLarge, composer, 384);
             // Closes the column first and then the row, in the reverse of the order they were
             // opened.
             composer.q(true);
@@ -188,7 +192,7 @@ public abstract class DeviceControls {
      * always sent in STANDBY. Any other axis moves only when all three homedAxes checks pass;
      * otherwise the homing dialog flag is raised and nothing moves.
      */
-    public static final void moveAxis(DeviceData device, ContentFunction onMove, rk3 onMessage, String activeMessage, String inactiveMessage, zz5 showHomingDialog, MoveAxis axis, int distance) {
+    public static final void moveAxis(DeviceData device, Function3 onMove, Function1 onMessage, String activeMessage, String inactiveMessage, zz5 showHomingDialog, MoveAxis axis, int distance) {
         if (device != null) {
             String sn = device.sn;
             PrinterStatus status = device.status;
@@ -208,10 +212,10 @@ public abstract class DeviceControls {
             }
         }
         // A missing device passes a null status to PrinterStatusUtils.f.
-        onMessage.c(!PrinterStatusUtils.f(device != null ? device.status : null) ? inactiveMessage : activeMessage);
+        onMessage.invoke(!PrinterStatusUtils.f(device != null ? device.status : null) ? inactiveMessage : activeMessage);
     }
 
-    public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, ActionCallback onClick, an3 composer, int changed) {
+    public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, Function0 onClick, an3 composer, int changed) {
         composer.b0(-2131200903);
         // Slots: iconRes uses 4/2, color 32/16, enabled 2048/1024 and onClick 16384/8192. label is
         // not compared, so callers pass 384 to mark it as static.
@@ -231,7 +235,7 @@ public abstract class DeviceControls {
                 cachedClick = new m(onClick, (byte) 22);
                 composer.j0(cachedClick);
             }
-            vs5 clickableModifier = rla.e(modifier, enabled, null, (ActionCallback) cachedClick, 14);
+            vs5 clickableModifier = rla.e(modifier, enabled, null, (Function0) cachedClick, 14);
             sw7 rowPolicy = qw7.a(Alignments.f, llb.l0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             mu6 localMap = composer.l();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -105,7 +107,7 @@ public final class DeviceData {
         this.deviceState = printState;
         // cachePath is computed only here, so any copy that carries a new fileName also gets a
         // matching cachePath.
-        this.cachePath = xw8.T(fileName, ".cache/");
+        this.cachePath = StringsKt.T(fileName, ".cache/");
     }
 
     /**
@@ -174,7 +176,7 @@ public final class DeviceData {
             return false;
         }
         DeviceData other = (DeviceData) obj;
-        return sb4.a(this.sn, other.sn) && sb4.a(this.fileName, other.fileName) && sb4.a(this.plateIndex, other.plateIndex) && sb4.a(this.state, other.state) && sb4.a(this.totalLayer, other.totalLayer) && sb4.a(this.currentLayer, other.currentLayer) && sb4.a(this.message, other.message) && sb4.a(this.homedAxes, other.homedAxes) && Double.compare(this.eventTime, other.eventTime) == 0 && Double.compare(this.totalDuration, other.totalDuration) == 0 && Double.compare(this.printDuration, other.printDuration) == 0 && Double.compare(this.filamentUsed, other.filamentUsed) == 0 && Double.compare(this.progress, other.progress) == 0 && sb4.a(this.extruderTemp, other.extruderTemp) && sb4.a(this.extruderTarget, other.extruderTarget) && sb4.a(this.bedTemp, other.bedTemp) && sb4.a(this.bedTarget, other.bedTarget) && sb4.a(this.chamberTemp, other.chamberTemp) && sb4.a(this.chamberTarget, other.chamberTarget) && sb4.a(this.coolingFanSpeed, other.coolingFanSpeed) && sb4.a(this.chamberFanSpeed, other.chamberFanSpeed) && sb4.a(this.auxiliaryFanSpeed, other.auxiliaryFanSpeed) && this.caseLightOn == other.caseLightOn && this.coolerOn == other.coolerOn && this.noodleDetection == other.noodleDetection && sb4.a(this.noodleSensitivityLevel, other.noodleSensitivityLevel) && this.prePrintModelCheck == other.prePrintModelCheck && this.autoReloadDetect == other.autoReloadDetect && this.autoReadRFID == other.autoReadRFID && this.autoInitDetect == other.autoInitDetect && this.isFilamentLoadingUnloading == other.isFilamentLoadingUnloading && this.filamentRevision == other.filamentRevision && sb4.a(this.sliceProgress, other.sliceProgress) && sb4.a(this.sliceTaskUid, other.sliceTaskUid) && sb4.a(this.printStatsUid, other.printStatsUid) && this.remoteWorkState == other.remoteWorkState && this.status == other.status;
+        return Intrinsics.areEqual(this.sn, other.sn) && Intrinsics.areEqual(this.fileName, other.fileName) && Intrinsics.areEqual(this.plateIndex, other.plateIndex) && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.totalLayer, other.totalLayer) && Intrinsics.areEqual(this.currentLayer, other.currentLayer) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.homedAxes, other.homedAxes) && Double.compare(this.eventTime, other.eventTime) == 0 && Double.compare(this.totalDuration, other.totalDuration) == 0 && Double.compare(this.printDuration, other.printDuration) == 0 && Double.compare(this.filamentUsed, other.filamentUsed) == 0 && Double.compare(this.progress, other.progress) == 0 && Intrinsics.areEqual(this.extruderTemp, other.extruderTemp) && Intrinsics.areEqual(this.extruderTarget, other.extruderTarget) && Intrinsics.areEqual(this.bedTemp, other.bedTemp) && Intrinsics.areEqual(this.bedTarget, other.bedTarget) && Intrinsics.areEqual(this.chamberTemp, other.chamberTemp) && Intrinsics.areEqual(this.chamberTarget, other.chamberTarget) && Intrinsics.areEqual(this.coolingFanSpeed, other.coolingFanSpeed) && Intrinsics.areEqual(this.chamberFanSpeed, other.chamberFanSpeed) && Intrinsics.areEqual(this.auxiliaryFanSpeed, other.auxiliaryFanSpeed) && this.caseLightOn == other.caseLightOn && this.coolerOn == other.coolerOn && this.noodleDetection == other.noodleDetection && Intrinsics.areEqual(this.noodleSensitivityLevel, other.noodleSensitivityLevel) && this.prePrintModelCheck == other.prePrintModelCheck && this.autoReloadDetect == other.autoReloadDetect && this.autoReadRFID == other.autoReadRFID && this.autoInitDetect == other.autoInitDetect && this.isFilamentLoadingUnloading == other.isFilamentLoadingUnloading && this.filamentRevision == other.filamentRevision && Intrinsics.a(this.sliceProgress, other.sliceProgress) && Intrinsics.areEqual(this.sliceTaskUid, other.sliceTaskUid) && Intrinsics.areEqual(this.printStatsUid, other.printStatsUid) && this.remoteWorkState == other.remoteWorkState && this.status == other.status;
     }
 
     @Override

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 /**
  * Renders one device row: a title built from the selected-label string and the index, and a delete
  * label that is clickable only when index is above zero.
  */
-public final class DeviceItem implements hl3
+public final class DeviceItem implements Function3
 {
     public final CommentColors device;
     public final int index;
-    public final ok3 onDelete;
+    public final Function0 onDelete;
 
-    public DeviceItem( CommentColors device, int index, ok3 onDelete )
+    public DeviceItem( CommentColors device, int index, Function0 onDelete )
     {
         super();
         this.device = device;
@@ -70,7 +73,7 @@ public final class DeviceItem implements hl3
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
             // here.
             final boolean enabled = index > 0;
-            final ok3 onDelete = this.onDelete;
+            final Function0 onDelete = this.onDelete;
             final boolean callbackChanged = composer.f( onDelete );
             Object onClick = composer.L();
             // The click handler is stored in the composer and rebuilt only when onDelete changed
@@ -80,13 +83,13 @@ public final class DeviceItem implements hl3
                 onClick = new DelegatingTask( onDelete, (byte)11 );
                 composer.j0( onClick );
             }
-            ga9.b( deleteLabel, ibb.g( rla.e( deleteModifier, enabled, null, (ok3)onClick, 14 ), 13.0f, 2.0f ), deleteColor, null, deleteSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120 );
+            ga9.b( deleteLabel, ibb.g( rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f ), deleteColor, null, deleteSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120 );
             composer.q( true );
         }
         else
         {
             composer.T();
         }
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
@@ -17,13 +22,13 @@ import java.util.Map;
 public abstract class DeviceScreens {
 
     /**
-     * Built once when the class loads. The factory is handed to LazyState and is not called here.
+     * Built once when the class loads. The factory is handed to Lazy and is not called here.
      */
-    public static final LazyState DEVICE_STATE;
+    public static final Lazy DEVICE_STATE;
 
     static {
         IndexedLambda defaultFactory = new IndexedLambda((byte) 13);
-        DEVICE_STATE = new LazyState(defaultFactory);
+        DEVICE_STATE = new Lazy(defaultFactory);
     }
 
     /**
@@ -42,23 +47,23 @@ public abstract class DeviceScreens {
         CallRequest mediaStateFlow,
         Flow2 cleanupCountdownFlow,
         Flow2 sharedPreviewFlow,
-        CameraCallback onClick,
-        CameraCallback onClean,
-        CameraCallback onFullscreen,
-        CameraCallback onLike,
-        ClientRequest requestEntity,
-        ClientRequest requestClicked,
-        CameraCallback onDownload,
-        CameraCallback onShare,
-        SuspendFunction2 onPlayPause,
-        ClientRequest onStop,
-        SuspendFunction2 onSeek,
-        ComposeFunction2 onEntryAction,
-        ComposeFunction2 onEntryChange,
-        ClientRequest onScene,
-        ComposeFunction2 onCapture,
-        ComposeFunction2 onCooling,
-        ClientRequest onFilter,
+        Function0 onClick,
+        Function0 onClean,
+        Function0 onFullscreen,
+        Function0 onLike,
+        Function1 requestEntity,
+        Function1 requestClicked,
+        Function0 onDownload,
+        Function0 onShare,
+        Function2 onPlayPause,
+        Function1 onStop,
+        Function2 onSeek,
+        Function3 onEntryAction,
+        Function3 onEntryChange,
+        Function1 onScene,
+        Function3 onCapture,
+        Function3 onCooling,
+        Function1 onFilter,
         Composer composer,
         int flags,
         int flags2,
@@ -187,7 +192,7 @@ public abstract class DeviceScreens {
                 remembered = new RequestEffect(onFilter, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ClientRequest filterEffect = (ClientRequest) remembered;
+            Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -252,7 +257,7 @@ public abstract class DeviceScreens {
      * Animated panel showing the most recent finished record. It is visible only for a present,
      * active device that has at least one record with status of at least 2.
      */
-    public static final void ReplayPanel(Flow2 deviceFlow, Flow2 replayStateFlow, CameraCallback onAction, Composer composer, int flags) {
+    public static final void ReplayPanel(Flow2 deviceFlow, Flow2 replayStateFlow, Function0 onAction, Composer composer, int flags) {
         composer.startRestartGroup(-1509279117);
 
         // Unlike DeviceCard, this method always compares all three arguments itself, whatever the
@@ -316,7 +321,7 @@ public abstract class DeviceScreens {
                 remembered = new OffsetLambda((byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            ClientRequest enterOffset = (ClientRequest) remembered;
+            Function1 enterOffset = (Function1) remembered;
             TransitionDefaults defaultTransition = Transitions.DEFAULT;
             Map transitionEntries = TransitionRegistry.ENTRIES;
             SpringSpec enterSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
@@ -331,7 +336,7 @@ public abstract class DeviceScreens {
                 rememberedExit = new OffsetLambda((byte) 13);
                 composer.updateRememberedValue(rememberedExit);
             }
-            ClientRequest exitOffset = (ClientRequest) rememberedExit;
+            Function1 exitOffset = (Function1) rememberedExit;
             SpringSpec exitSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 3);
             // Both transitions combine a spring slide, a fade and a size change. The content
@@ -358,11 +363,11 @@ public abstract class DeviceScreens {
      * that is dimmed and disabled when the device is not connected, and a menu button. The menu
      * button carries an extra dot whenever any record exists.
      */
-    public static final void StatusRow(Flow2 deviceFlow, Flow2 replayStateFlow, CameraCallback onClick, CameraCallback onAction, Composer composer, int flags) {
-        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+    public static final void StatusRow(Flow2 deviceFlow, Flow2 replayStateFlow, Function0 onClick, Function0 onAction, Composer composer, int flags) {
+        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2000147093);
 
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(replayStateFlow) ? 32 : 16)
@@ -499,7 +504,7 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onClick, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (CameraCallback) remembered, 14);
+            UiModifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
             long tint = connected ? colors.primary : StandardColors.GRAY;
             ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 56);
             UiModifier menuBoxModifier = boxScope.align(modifierCompanion, Alignments.CENTER_END);
@@ -526,7 +531,7 @@ public abstract class DeviceScreens {
                 rememberedMenu = new ClickAction(onAction, (byte) 19);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            ImageComposables.image(menuIcon, null, ClickModifiers.clickable(menuModifier, false, null, (CameraCallback) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
+            ImageComposables.image(menuIcon, null, ClickModifiers.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
             List currentRecords = ((RecordListState) replayStateFlow.getValue()).records;
             // The dot appears for any non-empty list, regardless of record status. Both branches
             // open a replace group so the group structure stays consistent whichever way the check
@@ -556,9 +561,9 @@ public abstract class DeviceScreens {
      * page-change effect notifies onPageChanged.
      */
     public static final void DevicePager(Flow2 deviceFlow, CallRequest selectedDevice, Flow2 previewFlow, Flow2 recordsFlow,
-            SuspendFunction2 onPlayPause, ClientRequest onPageChanged, SuspendFunction2 onSeek, ComposeFunction2 onEntryAction,
-            ComposeFunction2 onEntryChange, ClientRequest onScene, ComposeFunction2 onCapture, ComposeFunction2 onCooling,
-            ClientRequest onFilter, Composer composer, int flags) {
+            Function2 onPlayPause, Function1 onPageChanged, Function2 onSeek, Function3 onEntryAction,
+            Function3 onEntryChange, Function1 onScene, Function3 onCapture, Function3 onCooling,
+            Function1 onFilter, Composer composer, int flags) {
         composer.startRestartGroup(-2035937369);
         int dirtyHead = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(selectedDevice) ? 32 : 16);
         int dirty = dirtyHead | (composer.changed(previewFlow) ? 256 : 128) | (composer.changed(recordsFlow) ? 2048 : 1024)
@@ -591,7 +596,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(rememberedPageCount);
             }
             // The remembered lambda is created once and passed to rememberPagerState.
-            PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (CameraCallback) rememberedPageCount, composer);
+            PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (Function0) rememberedPageCount, composer);
             int currentPage = pagerState.getCurrentPage();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -613,7 +618,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the selected page, so a page switch gives the effect a new key.
-            EffectHelpers.keyedEffect(pageKey, (CameraCallback) rememberedEffect, composer);
+            EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
             UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
                     ComposableLambdas.rememberComposableLambda(691324806,
@@ -636,7 +641,7 @@ public abstract class DeviceScreens {
      * name opens a device picker dialog, which is shown while pickerVisible is true.
      */
     public static final void DeviceHeader(Flow2 deviceListFlow, CallRequest selectedDevice, Flow2 pickerStateFlow, Flow2 pickerErrorFlow,
-            CameraCallback onMenuClick, ClientRequest onDeviceSelected, Composer composer, int flags) {
+            Function0 onMenuClick, Function1 onDeviceSelected, Composer composer, int flags) {
         composer.startRestartGroup(-1071148686);
         int dirty;
         if ((flags & 6) == 0) {
@@ -684,15 +689,15 @@ public abstract class DeviceScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -717,7 +722,7 @@ public abstract class DeviceScreens {
                 rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            CameraCallback openPicker = (CameraCallback) rememberedOpen;
+            Function0 openPicker = (Function0) rememberedOpen;
             String name = null;
             UiModifier titleModifier = ClickModifiers.clickable(titleClip, false, null, openPicker, 15);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
@@ -761,7 +766,7 @@ public abstract class DeviceScreens {
                     rememberedClose = new ToggleAction(pickerVisible, (byte) 29);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                CameraCallback closePicker = (CameraCallback) rememberedClose;
+                Function0 closePicker = (Function0) rememberedClose;
                 // devicePickerDialog slots: deviceListFlow stays in bits 1 to 3. pickerStateFlow
                 // goes from 7-9 to 4-6 and pickerErrorFlow from 10-12 to 7-9 (>> 3).
                 // onDeviceSelected goes from 16-18 to 10-12 (>> 6). 0x6000 pre-fills both low bits
@@ -789,7 +794,7 @@ public abstract class DeviceScreens {
      * Video preview box. It shows the live frame or a spinner while playing, and a logo otherwise,
      * with a play/pause button and a fullscreen button.
      */
-    public static final void VideoPreview(Flow2 deviceFlow, Flow2 previewFlow, CameraCallback onPlayPause, CameraCallback onFullscreen, Composer composer, int flags) {
+    public static final void VideoPreview(Flow2 deviceFlow, Flow2 previewFlow, Function0 onPlayPause, Function0 onFullscreen, Composer composer, int flags) {
         composer.startRestartGroup(-961671176);
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(previewFlow) ? 32 : 16)
                 | (composer.changedInstance(onPlayPause) ? 256 : 128) | (composer.changedInstance(onFullscreen) ? 2048 : 1024);
@@ -876,7 +881,7 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onPlayPause, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ImageComposables.image(controlIcon, null, ClickModifiers.clickable(controlModifier, connected, null, (CameraCallback) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
+            ImageComposables.image(controlIcon, null, ClickModifiers.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -16,14 +21,14 @@ public abstract class DeviceScreensKt {
             final PlateList plateList,
             final Flow2 deviceState,
             final LoadingState loadingState,
-            ActionCallback onDismissError,
-            SuspendFunction2 onRetryError,
-            ClientRequest match,
-            ActionCallback onRetryExtract,
-            SuspendFunction2 onRetryLoad,
-            ClientRequest onLoaded,
-            ClientRequest onNoFilamentsToLoad,
-            ComposeFunction onNoOptionsSelected,
+            Function0 onDismissError,
+            Function2 onRetryError,
+            Function1 match,
+            Function0 onRetryExtract,
+            Function2 onRetryLoad,
+            Function1 onLoaded,
+            Function1 onNoFilamentsToLoad,
+            Function4 onNoOptionsSelected,
             Composer $composer,
             int $changed
     ) {
@@ -105,7 +110,7 @@ public abstract class DeviceScreensKt {
      */
     public static final void FilamentLoading(
             final PlateList plateList,
-            final ActionCallback onBack,
+            final Function0 onBack,
             FilamentViewModel rememberFilamentViewModel,
             Composer $composer,
             final int $changed
@@ -150,8 +155,8 @@ public abstract class DeviceScreensKt {
                 onMatchValue = new DispatchTask(viewModel, plateList, (byte) 23);
                 $composer.updateRememberedValue(onMatchValue);
             }
-            ActionCallback onMatch = (ActionCallback) onMatchValue;
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, onMatch, $composer);
+            Function0 onMatch = (Function0) onMatchValue;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, onMatch, $composer);
             String loadingLabel = StringResources.stringResource(R.string.device_loading_filament, $composer);
             LoadingState value = (LoadingState) collectAsState2.getValue();
             boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
@@ -160,14 +165,14 @@ public abstract class DeviceScreensKt {
                 onRetryErrorValue = new TaggedFunction2(viewModel, plateList, (byte) 9);
                 $composer.updateRememberedValue(onRetryErrorValue);
             }
-            SuspendFunction2 onRetryError = (SuspendFunction2) onRetryErrorValue;
+            Function2 onRetryError = (Function2) onRetryErrorValue;
             boolean matchRequestChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object matchValue = $composer.rememberedValue();
             if (matchRequestChanged || matchValue == InjektSetup.EMPTY) {
                 matchValue = new ProviderLambda(viewModel, plateList, (byte) 2);
                 $composer.updateRememberedValue(matchValue);
             }
-            ClientRequest match = (ClientRequest) matchValue;
+            Function1 match = (Function1) matchValue;
             // The loading label is also a key because it is captured. If the resource text
             // changes, the callback is rebuilt with the new text.
             boolean retryExtractChanged = $composer.changedInstance(viewModel) | $composer.changed(loadingLabel) | $composer.changedInstance(plateList);
@@ -176,7 +181,7 @@ public abstract class DeviceScreensKt {
                 onRetryExtractValue = new ErrorLambda(viewModel, loadingLabel, plateList, (byte) 7);
                 $composer.updateRememberedValue(onRetryExtractValue);
             }
-            ActionCallback onRetryExtract = (ActionCallback) onRetryExtractValue;
+            Function0 onRetryExtract = (Function0) onRetryExtractValue;
             // This callback captures only the view model, so only a new view model rebuilds it.
             boolean retryLoadChanged = $composer.changedInstance(viewModel);
             Object onRetryLoadValue = $composer.rememberedValue();
@@ -184,21 +189,21 @@ public abstract class DeviceScreensKt {
                 onRetryLoadValue = new ConverterLambda(viewModel, (byte) 5);
                 $composer.updateRememberedValue(onRetryLoadValue);
             }
-            SuspendFunction2 onRetryLoad = (SuspendFunction2) onRetryLoadValue;
+            Function2 onRetryLoad = (Function2) onRetryLoadValue;
             boolean loadedChanged = $composer.changedInstance(viewModel);
             Object onLoadedValue = $composer.rememberedValue();
             if (loadedChanged || onLoadedValue == InjektSetup.EMPTY) {
                 onLoadedValue = new BinderLambda(viewModel, (byte) 0);
                 $composer.updateRememberedValue(onLoadedValue);
             }
-            ClientRequest onLoaded = (ClientRequest) onLoadedValue;
+            Function1 onLoaded = (Function1) onLoadedValue;
             boolean noFilamentsChanged = $composer.changedInstance(viewModel);
             Object onNoFilamentsValue = $composer.rememberedValue();
             if (noFilamentsChanged || onNoFilamentsValue == InjektSetup.EMPTY) {
                 onNoFilamentsValue = new BinderLambda(viewModel, (byte) 1);
                 $composer.updateRememberedValue(onNoFilamentsValue);
             }
-            ClientRequest onNoFilamentsToLoad = (ClientRequest) onNoFilamentsValue;
+            Function1 onNoFilamentsToLoad = (Function1) onNoFilamentsValue;
             boolean noOptionsChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onNoOptionsValue = $composer.rememberedValue();
             if (noOptionsChanged || onNoOptionsValue == InjektSetup.EMPTY) {
@@ -210,7 +215,7 @@ public abstract class DeviceScreensKt {
             // onDismissError. For example, a changed onBack gives 32<<6 = 2048, which reads as
             // "changed" in that slot. The remaining slots are 0, so the callee compares those
             // values itself.
-            FilamentLoadingContent(plateList, collectAsState, value, onBack, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, (ComposeFunction) onNoOptionsValue, $composer, $dirty2Arg << 6 & 0x1c00 | $dirty2Arg & 0xe);
+            FilamentLoadingContent(plateList, collectAsState, value, onBack, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, (Function4) onNoOptionsValue, $composer, $dirty2Arg << 6 & 0x1c00 | $dirty2Arg & 0xe);
         } else {
             $composer.skipToGroupEnd();
             viewModel = rememberFilamentViewModel;
@@ -231,8 +236,8 @@ public abstract class DeviceScreensKt {
             final PlateList plateList,
             final PlateInfo2 plateInfo,
             Flow2 deviceState,
-            final SuspendFunction2 elapsedTime,
-            final ClientRequest onMaterialSelected,
+            final Function2 elapsedTime,
+            final Function1 onMaterialSelected,
             Composer $composer,
             final int $changed
     ) {
@@ -292,7 +297,7 @@ public abstract class DeviceScreensKt {
                 ktCreateFactory$default = plateCountContent;
             }
 
-            Objects2.Button(aspectRatio, null, null, spacing, null, null, false, null, (ClientRequest) ktCreateFactory$default, $composer, 24582, 494);
+            Objects2.Button(aspectRatio, null, null, spacing, null, null, false, null, (Function1) ktCreateFactory$default, $composer, 24582, 494);
 
             // Closes the node opened by startReusableNode. Without this call the following groups
             // would nest inside the column.
@@ -313,9 +318,9 @@ public abstract class DeviceScreensKt {
             final boolean isBedLevelingOn,
             final boolean isTimelapseOn,
             final boolean isCoolerOn,
-            final ClientRequest onBedLevelingChanged,
-            final ClientRequest onTimelapseChanged,
-            final ClientRequest onCoolerChanged,
+            final Function1 onBedLevelingChanged,
+            final Function1 onTimelapseChanged,
+            final Function1 onCoolerChanged,
             Composer $composer,
             final int $changed
     ) {
@@ -384,8 +389,8 @@ public abstract class DeviceScreensKt {
      */
     public static final void DeviceMatchContent(
             final Flow2 deviceState,
-            final ActionCallback onFilamentsLoaded,
-            final SuspendFunction2 onRetryMatch,
+            final Function0 onFilamentsLoaded,
+            final Function2 onRetryMatch,
             Composer $composer,
             final int $changed
     ) {
@@ -405,7 +410,7 @@ public abstract class DeviceScreensKt {
             Measurable2 selectedSlot = (Measurable2) selectedValue;
             final List filaments = value.filaments;
             final List options = value.options;
-            ValuePair selection = (ValuePair) selectedSlot.getValue();
+            kotlin.Pair selection = (kotlin.Pair) selectedSlot.getValue();
             // The two branches use different group keys so the dialog's remembered values never
             // match the empty branch's slots.
             if (selection == null) {
@@ -424,7 +429,7 @@ public abstract class DeviceScreensKt {
                     onSelectValue = new SlotSelectLambda(slotIndex, filaments, onRetryMatch, (byte) 1);
                     $composer.updateRememberedValue(onSelectValue);
                 }
-                ClientRequest onSlotSelected = (ClientRequest) onSelectValue;
+                Function1 onSlotSelected = (Function1) onSelectValue;
                 Object onDismissValue = $composer.rememberedValue();
                 // The dismiss action only captures the remembered selection state, which never
                 // changes, so building it once is enough.
@@ -432,7 +437,7 @@ public abstract class DeviceScreensKt {
                     onDismissValue = new StateAction(selectedSlot, (byte) 26);
                     $composer.updateRememberedValue(onDismissValue);
                 }
-                SlotDialogs.SlotPickerDialog(slot, options, onSlotSelected, (ActionCallback) onDismissValue, $composer, 3072);
+                SlotDialogs.SlotPickerDialog(slot, options, onSlotSelected, (Function0) onDismissValue, $composer, 3072);
                 $composer.end(false);
             }
 
@@ -450,7 +455,7 @@ public abstract class DeviceScreensKt {
                     onDismissHelp = new StateAction(rememberValue, (byte) 27);
                     $composer.updateRememberedValue(onDismissHelp);
                 }
-                HelpDialogs.MatchHelpDialog((ActionCallback) onDismissHelp, $composer, 6);
+                HelpDialogs.MatchHelpDialog((Function0) onDismissHelp, $composer, 6);
             } else {
                 // Both branches open a group so that the single end(false) below always has one to
                 // close.
@@ -513,7 +518,7 @@ public abstract class DeviceScreensKt {
                 $composer.updateRememberedValue(onClickLabel);
             }
 
-            IconKt.Icon(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (ActionCallback) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
+            IconKt.Icon(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (Function0) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
             // Closes the header row node. The column node stays open until the end of this block.
             $composer.end(true);
 
@@ -526,7 +531,7 @@ public abstract class DeviceScreensKt {
                 itemsContent = new ItemListLambda(filaments, value, onFilamentsLoaded, selectedSlot, (byte) 16);
                 $composer.updateRememberedValue(itemsContent);
             }
-            Objects2.Button(width, null, null, spacing, null, null, false, null, (ClientRequest) itemsContent, $composer, 24582, 494);
+            Objects2.Button(width, null, null, spacing, null, null, false, null, (Function1) itemsContent, $composer, 24582, 494);
 
             $composer.end(true);
         } else {
@@ -544,7 +549,7 @@ public abstract class DeviceScreensKt {
     public static final void OptionRow(
             final int labelRes,
             final boolean checked,
-            final ClientRequest onCheckedChange,
+            final Function1 onCheckedChange,
             Composer $composer,
             final int $changed
     ) {
@@ -601,7 +606,7 @@ public abstract class DeviceScreensKt {
     /**
      * Blocks the calling thread until the block finishes, then returns the block's result.
      */
-    public static Object rememberValue(SuspendFunction2 block) {
+    public static Object rememberValue(Function2 block) {
         return CoroutineRunner.runBlocking(ContextHolder.context, block);
     }
 }

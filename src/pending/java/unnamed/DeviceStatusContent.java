@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -10,7 +15,7 @@ import java.util.Objects;
  * Shared content lambda for two screens. kind picks which constructor filled the fields, and
  * invoke casts them to match. kind 1 builds a printer gauge; kind 0 wraps DeviceStatusLambda.
  */
-public final class DeviceStatusContent implements ContentFunction {
+public final class DeviceStatusContent implements Function3 {
 
     /**
      * Always 0 or 1 from the constructors. invoke treats any value other than 0 as the gauge case.
@@ -26,9 +31,9 @@ public final class DeviceStatusContent implements ContentFunction {
     public final int index;
     public final Object third;
     public final Object fourth;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public DeviceStatusContent(PrinterComponent printerComponent, Context context, int i, Shape shape, SuspendFunction1 suspendFunction1, ActionCallback actionCallback) {
+    public DeviceStatusContent(PrinterComponent printerComponent, Context context, int i, Shape shape, Function1 suspendFunction1, Function0 actionCallback) {
         this.kind = 1;
         this.first = printerComponent;
         this.second = context;
@@ -38,7 +43,7 @@ public final class DeviceStatusContent implements ContentFunction {
         this.callback = actionCallback;
     }
 
-    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, CallRequest callRequest) {
+    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, Function0 actionCallback, Function2 suspendFunction2, CallRequest callRequest) {
         this.kind = 0;
         this.first = modelDislikeState;
         this.second = appColors;
@@ -67,7 +72,7 @@ public final class DeviceStatusContent implements ContentFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final ModelDislikeState modelDislikeState = (ModelDislikeState) obj4;
                     final AppColors appColors = (AppColors) obj3;
-                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (SuspendFunction2) obj2, (CallRequest) obj), composer), composer, 6);
+                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (Function2) obj2, (CallRequest) obj), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +86,7 @@ public final class DeviceStatusContent implements ContentFunction {
                     PrinterComponent printerComponent = (PrinterComponent) obj4;
                     final Context context = (Context) obj3;
                     Shape shape = (Shape) obj2;
-                    final SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj;
+                    final Function1 suspendFunction1 = (Function1) obj;
                     // The gauge is built once per slot and compared only against EMPTY. Later
                     // changes to printerComponent or context do not rebuild it.
                     Object rememberedValue = composer2.rememberedValue();
@@ -129,7 +134,7 @@ public final class DeviceStatusContent implements ContentFunction {
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier resolveModifier = ModifierResolver.resolveModifier(composer2, padding);
                     ComposeUiNodes.Companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
                     // Node setup order: start, then create or reuse, then policy, locals and key
                     // hash, then modifier. The two endReplaceableGroup calls at the end close this
                     // node and the row opened below.
@@ -189,18 +194,18 @@ public final class DeviceStatusContent implements ContentFunction {
                         rememberedValue3 = new JobCompletionCallback(deviceGauge2, appColors2, rememberLabel, (byte) 9);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ProgressKt.ProgressBar(weightModifier, null, null, stroke, null, null, false, null, (SuspendFunction1) rememberedValue3, composer2, 24576, 494);
+                    ProgressKt.ProgressBar(weightModifier, null, null, stroke, null, null, false, null, (Function1) rememberedValue3, composer2, 24576, 494);
                     // The button action captures label, suspendFunction1 and callback. Any change
                     // recreates it, so a click uses current values.
                     boolean changed3 = composer2.changed(rememberLabel) | composer2.changed(suspendFunction1);
-                    ActionCallback actionCallback = this.callback;
+                    Function0 actionCallback = this.callback;
                     boolean changed4 = changed3 | composer2.changed(actionCallback);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed4 || rememberedValue4 == ComposerSentinels.EMPTY) {
                         rememberedValue4 = new DeviceActionCallback(rememberLabel, suspendFunction1, actionCallback);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ActionButtonKt.ActionButton((ActionCallback) rememberedValue4, null, false, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
+                    ActionButtonKt.ActionButton((Function0) rememberedValue4, null, false, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
                     // Closes the row, then the outer box, in reverse order of opening. Dropping
                     // either call leaves the groups unbalanced.
                     composer2.endReplaceableGroup(true);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.qiditech.maker.R
 
 /**
@@ -10,7 +12,7 @@ import com.qiditech.maker.R
 class DislikeActionLambda(
     val owner: BaseViewModel, val request: Any, completion: Continuation<*>, val variant: Byte
 ) : ContinuationBase(2, completion),
-    SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Carries selectedId across suspension points, because locals are lost when
      * COROUTINE_SUSPENDED is returned and the frame is re-entered.
@@ -22,7 +24,7 @@ class DislikeActionLambda(
      * Each call runs on a fresh copy from create, so this instance's label and timestamp are never
      * shared between invocations.
      */
-    override operator fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? =
+    override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p2, p1) as DislikeActionLambda).invokeSuspend(Unit)
 
     /**

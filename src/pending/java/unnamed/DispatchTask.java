@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.peergine.connect.android.pgJniConnect;
@@ -10,9 +21,9 @@ import java.util.List;
 
 /**
  * kind selects one small action on target and argument. Some branches return a value; the others
- * fall through to un9.a.
+ * fall through to Unit.a.
  */
-public final class DispatchTask implements ok3 {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -40,23 +51,23 @@ public final class DispatchTask implements ok3 {
                 break;
             }
             case 2: {
-                rk3 callback = (rk3) target;
+                Function1 callback = (Function1) target;
                 s96 data = (s96) argument;
                 callback.c(data.a);
                 break;
             }
             case 3: {
-                fl3 callback = (fl3) target;
+                Function2 callback = (Function2) target;
                 NotificationItem item = (NotificationItem) argument;
                 callback.o(item.c.b, null);
                 break;
             }
             case 4: {
                 eg8 sheetState = (eg8) target;
-                sn1 scope = (sn1) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 // Returns TRUE in every case; dg5 is launched in scope only when the callback
                 // accepts PartiallyExpanded.
-                boolean changed = (Boolean) ((rk3) sheetState.d.d).c(fg8.PartiallyExpanded);
+                boolean changed = (Boolean) ((Function1) sheetState.d.d).c(fg8.PartiallyExpanded);
                 if (changed) {
                     dg5 action = new dg5(sheetState, null, (byte) 7);
                     srb.d(scope, null, null, action, 3);
@@ -97,7 +108,7 @@ public final class DispatchTask implements ok3 {
                     task.h(list.size() - 1, list.size(), 1L, 1L);
                 }
                 task.r.n(null);
-                as8 state = task.b;
+                MutableStateFlow state = task.b;
                 Object currentValue;
                 boolean success;
                 // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
@@ -110,7 +121,7 @@ public final class DispatchTask implements ok3 {
                 break;
             }
             case 9: {
-                rk3 callback = (rk3) target;
+                Function1 callback = (Function1) target;
                 TimeoutHolder data = (TimeoutHolder) argument;
                 callback.c(data.f);
                 break;
@@ -161,21 +172,21 @@ public final class DispatchTask implements ok3 {
             }
             case 14: {
                 m18 data = (m18) target;
-                ok3 callback = (ok3) argument;
+                Function0 callback = (Function0) argument;
                 // The callback runs once per element data.a has beyond data.c.c; sizes 5 and 3
                 // give two calls, and zero or negative gives none.
                 int diff = data.a.size() - data.c.c.size();
 
                 for (int i = 0; i < diff; i++) {
-                    callback.b();
+                    callback.invoke();
                 }
                 break;
             }
             case 15: {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) target;
-                ok3 callback = (ok3) argument;
+                Function0 callback = (Function0) argument;
                 if (!updateInfo.e) {
-                    callback.b();
+                    callback.invoke();
                 }
                 break;
             }
@@ -189,24 +200,24 @@ public final class DispatchTask implements ok3 {
                 break;
             }
             case 17: {
-                rk3 callback = (rk3) target;
+                Function1 callback = (Function1) target;
                 bd5 result = (bd5) argument;
                 callback.c(result);
                 break;
             }
             case 18: {
-                sn7 dateParser = (sn7) target;
+                Ref.IntRef dateParser = (Ref.IntRef) target;
                 pa6 input = (pa6) argument;
-                return "Only found " + dateParser.f + " digits in a row, but need to parse " + input.b();
+                return "Only found " + dateParser.element + " digits in a row, but need to parse " + input.b();
             }
             case 19: {
                 String prefix = (String) target;
-                xa6 capitalizedNames = (xa6) argument;
+                ObjectSerializer capitalizedNames = (ObjectSerializer) argument;
                 nm4 propertySerializer = new nm4(capitalizedNames, (byte) 27);
-                return nu0.e(prefix, ix8.e, new wa8[0], propertySerializer);
+                return nu0.e(prefix, ix8.e, new SerialDescriptor[0], propertySerializer);
             }
             case 20: {
-                jn1 context = (jn1) target;
+                CoroutineContext context = (CoroutineContext) target;
                 pg6 message = (pg6) argument;
                 eb6 basicHandler = new eb6(message, null, (byte) 1);
                 return (ContinuationHost) jla.h(go3.f, context, basicHandler, 2).t;
@@ -322,7 +333,7 @@ public final class DispatchTask implements ok3 {
                 String prefix = (String) target;
                 String value = (String) argument;
                 // Only blankness, length and hash are reported, never the text itself.
-                boolean isBlank = xw8.L(value);
+                boolean isBlank = StringsKt.isBlank(value);
                 int len = value.length();
                 int hash = value.hashCode();
                 return new StringBuilder(prefix).append(" compose blank=").append(isBlank).append(" length=").append(len).append(" hash=").append(hash).toString();
@@ -331,7 +342,7 @@ public final class DispatchTask implements ok3 {
                 String prefix = (String) target;
                 e48 contentList = (e48) argument;
                 d48 propertySerializer = new d48(contentList, (byte) 0);
-                return nu0.e(prefix, tz6.c, new wa8[0], propertySerializer);
+                return nu0.e(prefix, tz6.c, new SerialDescriptor[0], propertySerializer);
             }
             case 27: {
                 ModelsUiState2 values = (ModelsUiState2) target;
@@ -394,6 +405,6 @@ public final class DispatchTask implements ok3 {
                 return new vb6(result);
             }
         }
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

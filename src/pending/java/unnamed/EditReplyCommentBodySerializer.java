@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -23,7 +30,7 @@ public final class EditReplyCommentBodySerializer implements KSerializer2 {
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDescriptor = EditReplyCommentBodySerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = EditReplyCommentBody.fieldSerializers;
+        Lazy[] serializers = EditReplyCommentBody.fieldSerializers;
         boolean reading = true;
         // Bits 1, 2 and 4 record which of id, replyContent and fileList were present. The mask is
         // handed to the constructor together with the values.
@@ -58,7 +65,7 @@ public final class EditReplyCommentBodySerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = EditReplyCommentBody.fieldSerializers;
+        Lazy[] serializers = EditReplyCommentBody.fieldSerializers;
         // fileList's serializer is resolved lazily from the shared field table, the same one used
         // for encoding and decoding.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
@@ -70,14 +77,14 @@ public final class EditReplyCommentBodySerializer implements KSerializer2 {
         editReplyCommentBody.getClass();
         final SerialDescriptor serialDescriptor = EditReplyCommentBodySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = EditReplyCommentBody.fieldSerializers;
+        Lazy[] serializers = EditReplyCommentBody.fieldSerializers;
         String s = editReplyCommentBody.id;
         List fileList = editReplyCommentBody.fileList;
         // id and replyContent are always written, even when empty.
         composite.encodeStringElement(serialDescriptor, 0, s);
         composite.encodeStringElement(serialDescriptor, 1, editReplyCommentBody.replyContent);
         // fileList is optional and left out while it still holds the empty default
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(fileList, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(fileList, EmptyStatus.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), fileList);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class EditSpool implements SpoolAction {
     public final String serialNumber;
     public final int slot;
@@ -25,7 +27,7 @@ public final class EditSpool implements SpoolAction {
                 EditSpool other = (EditSpool) obj;
                 // vendor, filamentStr and color are dereferenced, so a null in any of them throws
                 // here and in hashCode.
-                if (!sb4.a(this.serialNumber, other.serialNumber) || this.slot != other.slot || !this.vendor.equals(other.vendor) || !this.filamentStr.equals(other.filamentStr) || !this.color.equals(other.color)) {
+                if (!Intrinsics.areEqual(this.serialNumber, other.serialNumber) || this.slot != other.slot || !this.vendor.equals(other.vendor) || !this.filamentStr.equals(other.filamentStr) || !this.color.equals(other.color)) {
                     return false;
                 }
             } else {

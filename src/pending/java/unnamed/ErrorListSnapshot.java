@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ErrorListSnapshot {
@@ -25,7 +26,7 @@ public final class ErrorListSnapshot {
             return false;
         }
         ErrorListSnapshot errorListSnapshot = (ErrorListSnapshot)other;
-        if (!sb4.a(this.serialNumber, errorListSnapshot.serialNumber) || !this.errors.equals(errorListSnapshot.errors)) {
+        if (!Intrinsics.areEqual(this.serialNumber, errorListSnapshot.serialNumber) || !this.errors.equals(errorListSnapshot.errors)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventForwarder implements SuspendFunction1 {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class EventForwarder implements Function1 {
     public final byte type;
     public final EventSink receiver;
 

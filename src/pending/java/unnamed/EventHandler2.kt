@@ -82,7 +82,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             }
             8 -> dispatchConfigDirtiness(value as Signal)
             9 -> {
-                val data = (value as NotificationData)
+                val data = (value as kotlin.Pair)
                 val f = data.first as BrowseFilter
                 val t = data.second as BrowseFilter
                 target as BrowseViewModel

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Set;
 
-public final class ExcludeFilterLambda extends l19 implements fl3 {
+public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object item;
     public final byte kind;
     public final Set excluded;
 
-    public ExcludeFilterLambda(Set set, hk1 continuation, byte b) {
+    public ExcludeFilterLambda(Set set, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.excluded = set;
@@ -16,22 +19,22 @@ public final class ExcludeFilterLambda extends l19 implements fl3 {
     @Override // unnamed.fl3
     public final Object o(Object obj, Object obj2) {
         byte b = this.kind;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 KeyedItem keyedItem = (KeyedItem) obj;
-                return ((ExcludeFilterLambda) t((hk1) obj2, keyedItem)).v(unit);
+                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedItem)).v(unit);
             case 1:
                 KeyedRecord keyedRecord = (KeyedRecord) obj;
-                return ((ExcludeFilterLambda) t((hk1) obj2, keyedRecord)).v(unit);
+                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedRecord)).v(unit);
             default:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                return ((ExcludeFilterLambda) t((hk1) obj2, keyedEntry)).v(unit);
+                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedEntry)).v(unit);
         }
     }
 
     @Override // unnamed.l19
-    public final hk1 t(hk1 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         byte b = this.kind;
         Set set = this.excluded;
         switch (b) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
- * Singleton command whose argument 0 must be an ActionCallback and whose scope target must be a
+ * Singleton command whose argument 0 must be an Function0 and whose scope target must be a
  * CommandTarget.
  */
 public final class ExecuteCommand extends CommandBase {
@@ -14,7 +16,7 @@ public final class ExecuteCommand extends CommandBase {
     public final void execute(ArgumentList args, ExecutionState state, CallFrame frame, RuntimeScope scope, Extras extras) {
         // A ClassCastException here means the argument list or scope was set up for another
         // command.
-        ActionCallback cb = (ActionCallback) args.get(0);
+        Function0 cb = (Function0) args.get(0);
         ((CommandTarget) scope.target).accept(cb);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExpandedStateComputation implements ActionCallback {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ExpandedStateComputation implements Function0 {
     public final byte kind;
     public final Object owner;
     public final BitFlags contentState;
@@ -50,7 +53,7 @@ public final class ExpandedStateComputation implements ActionCallback {
                     }
                 }
                 StateHelper.updateExpanded(expanded, oldExpanded, longState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
                 ContentMeasure contentState = (ContentMeasure) bitFlags;

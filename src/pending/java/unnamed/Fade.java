@@ -1,9 +1,11 @@
 /*
  * Value that pairs an alpha with an nz2 animation spec. Equality compares the alpha through
- * Float.compare and the spec through sb4.a.
+ * Float.compare and the spec through Intrinsics.a.
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Fade {
     public final float alpha;
     public final nz2 animationSpec;
@@ -25,7 +27,7 @@ public final class Fade {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        return sb4.a(this.animationSpec, fade.animationSpec);
+        return Intrinsics.a(this.animationSpec, fade.animationSpec);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
- * Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
+ * Result.Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
  * when all three match.
  */
 public final class FailureState implements OperationState {
@@ -36,10 +39,10 @@ public final class FailureState implements OperationState {
          FailureState that = (FailureState)other;
          if(((FailureState)this).fault != that.fault) {
             return false;
-         } else if(!sb4.a(((FailureState)this).cause, that.cause)) {
+         } else if(!Intrinsics.areEqual(((FailureState)this).cause, that.cause)) {
             return false;
          } else {
-            return sb4.a(((FailureState)this).detail, that.detail);
+            return Intrinsics.areEqual(((FailureState)this).detail, that.detail);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Fault implements SerialNumberState {
     public final String serialNumber;
 
@@ -20,7 +22,7 @@ public final class Fault implements SerialNumberState {
         if (!(obj instanceof Fault)) {
             return false;
         }
-        return sb4.a(this.serialNumber, ((Fault) obj).serialNumber);
+        return Intrinsics.areEqual(this.serialNumber, ((Fault) obj).serialNumber);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
 
 // Modes 0 and 1 save a model's favorite folders and show the result; mode 2 starts the
@@ -10,7 +11,7 @@ internal class FavoriteCollectContinuation(
     private val context: Any,
     private val target: Any,
     private val completionSignal: CompletionSignal? = null,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Always mode 2; the sink is stored as context and the holder as target.
@@ -22,7 +23,7 @@ internal class FavoriteCollectContinuation(
         sink: InteractionSink,
     ) : this(2, folderId, sink, holder, completionSignal)
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any mode other than 0 or 1 takes the interaction branch.
         when (mode.toInt()) {
             0 -> {

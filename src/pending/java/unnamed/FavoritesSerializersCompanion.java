@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class FavoritesSerializersCompanion {
     public final KSerializer serializer() {
         return FavoritesSerializer.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +24,7 @@ import java.util.regex.Pattern;
 
 public abstract class FavoritesUi {
 
-    public static final void TagPicker(List tags, LabelsUiState suggestions, rk3 onTagInput, rk3 onRemoveTag, ok3 onAdd, an3 composer, int changed) {
+    public static final void TagPicker(List tags, LabelsUiState suggestions, Function1 onTagInput, Function1 onRemoveTag, Function0 onAdd, an3 composer, int changed) {
         composer.b0(1537280701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +62,7 @@ public abstract class FavoritesUi {
                 initializer = new ValueInitializer(tags, (byte) 2);
                 composer.j0(initializer);
             }
-            zz5 savedTags = (zz5) vub.c(saveInputs, (ok3) initializer, composer, 0);
+            zz5 savedTags = (zz5) vub.c(saveInputs, (Function0) initializer, composer, 0);
             zz5 currentOnTagInput = lzb.c(onTagInput, composer);
             boolean effectChanged = composer.f(inputState) | composer.f(currentOnTagInput);
             Object effect = composer.L();
@@ -63,7 +72,7 @@ public abstract class FavoritesUi {
             }
             // The effect is recreated when the input state or the tracked onTagInput changes, so
             // it always observes the current field.
-            pza.d((fl3) effect, composer, inputState);
+            pza.d((Function2) effect, composer, inputState);
             wn8 focusManager = (wn8) composer.j(pe1.q);
             boolean focusManagerChanged = composer.f(focusManager);
             Object tapHandler = composer.L();
@@ -74,7 +83,7 @@ public abstract class FavoritesUi {
                 composer.j0(tapHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
-            twb.b(n19.b(ss5.f, un9.a, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
+            twb.b(n19.b(ss5.f, Unit.INSTANCE, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
                     0L, null, bwb.c(-615025458, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer), composer, 805306416, 444);
         } else {
             composer.T();
@@ -87,7 +96,7 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void TagPickerScreen(List tags, rk3 onSubmit, ok3 onSelectSuggestion, CameraSession cameraSession, an3 composer, int changed) {
+    public static final void TagPickerScreen(List tags, Function1 onSubmit, Function0 onSelectSuggestion, CameraSession cameraSession, an3 composer, int changed) {
         composer.b0(-1789265819);
         // 0x400 puts a fixed value in cameraSession's group, so the view model itself is never
         // compared here.
@@ -110,7 +119,7 @@ public abstract class FavoritesUi {
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 defaultViewModelCreationExtras = n3b.b(owner);
-                viewModel = (CameraSession) k3b.c(zn7.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
+                viewModel = (CameraSession) k3b.c(Reflection.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.r();
@@ -123,7 +132,7 @@ public abstract class FavoritesUi {
                 callback = new ViewModelAction(viewModel, (byte) 10);
                 composer.j0(callback);
             }
-            rk3 onTextChange = (rk3) callback;
+            Function1 onTextChange = (Function1) callback;
             int shifted = defaultsDirty << 6;
             // defaultsDirty << 6 moves onSubmit's group (bits 4-6) to bits 10-12 and
             // onSelectSuggestion's (bits 7-9) to bits 13-15. Those are TagPicker's onRemoveTag and
@@ -141,20 +150,20 @@ public abstract class FavoritesUi {
     }
 
     // Adds the trimmed tag when it is new and fewer than 10 tags exist, then clears the input.
-    public static final void addTag(o99 input, zz5 currentTags, rk3 onSubmit, String tag) {
+    public static final void addTag(o99 input, zz5 currentTags, Function1 onSubmit, String tag) {
         List list = normalizeTags((List) currentTags.getValue());
-        String trimmed = xw8.k0(tag).toString();
+        String trimmed = StringsKt.trim(tag).toString();
         // A tag is dropped when it trims to empty, is already present after normalization, or 10
         // tags already exist.
         if (trimmed.length() != 0 && !list.contains(trimmed) && list.size() < 10) {
-            list = f11.P(list, trimmed);
+            list = CollectionsKt.plus(list, trimmed);
         }
         // Compared against the raw stored list, not the normalized one. So even when nothing is
         // added, a list that normalization changes is stored and reported. For example, ["a ",
         // "a"] becomes ["a"] and onSubmit fires.
         if (!list.equals((List) currentTags.getValue())) {
             currentTags.setValue(list);
-            onSubmit.c(list);
+            onSubmit.invoke(list);
         }
         // The input is cleared on every call, including when the tag was rejected.
         cma.e(input, "");
@@ -166,14 +175,14 @@ public abstract class FavoritesUi {
         TagTrimmer trimmer = TagTrimmer.INSTANCE;
         d32 trimmed = new d32(source, trimmer, (byte) 4);
         TagFilter filter = TagFilter.INSTANCE;
-        kz2 filtered = new kz2(trimmed, true, filter);
+        FilteringSequence filtered = new FilteringSequence(trimmed, true, filter);
         l08 selector = new l08((byte) 16);
         // This 10 must agree with the limit in addTag and with the maximum printed by
         // FavoritesList's count text.
-        return ra8.f(ra8.e(new d32(filtered, selector, (byte) 1), 10));
+        return SequencesKt.f(SequencesKt.e(new d32(filtered, selector, (byte) 1), 10));
     }
 
-    public static final void HtmlContentView(String html, vs5 modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, rk3 onUrlClick,
+    public static final void HtmlContentView(String html, vs5 modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, Function1 onUrlClick,
             an3 composer, int changed, int changed1) {
         composer.b0(127024119);
         // 0x30 is written into the modifier group unconditionally, so modifier is never compared.
@@ -206,10 +215,10 @@ public abstract class FavoritesUi {
             Object[] heightInputs = {html, minHeight};
             Object heightInit = composer.L();
             if (heightInit == empty) {
-                heightInit = (ok3) () -> new fq6(minHeight);
+                heightInit = (Function0) () -> new fq6(minHeight);
                 composer.j0(heightInit);
             }
-            fq6 height = (fq6) vub.c(heightInputs, (ok3) heightInit, composer, 0);
+            fq6 height = (fq6) vub.c(heightInputs, (Function0) heightInit, composer, 0);
             if (cacheKey != null) {
                 composer.Z(310120013);
                 // The restorer depends on cacheKey, html and the height state. With a null
@@ -220,7 +229,7 @@ public abstract class FavoritesUi {
                     restorer = new HeightRestorer(cacheKey, html, minHeight, height);
                     composer.j0(restorer);
                 }
-                ((ok3) restorer).getClass();
+                ((Function0) restorer).getClass();
                 composer.q(false);
             } else {
                 composer.Z(310425611);
@@ -246,7 +255,7 @@ public abstract class FavoritesUi {
                 handler = new HeightChangeHandler(lastHeight, cacheKey, height);
                 composer.j0(handler);
             }
-            rk3 onHeightChange = (rk3) handler;
+            Function1 onHeightChange = (Function1) handler;
             int htmlBits = dirty & 0xe;
             int backgroundBits = dirty & 0x1c00;
             // The document depends on exactly html, textColor and backgroundColor. Any new input
@@ -258,13 +267,13 @@ public abstract class FavoritesUi {
                 // html and body use overflow: hidden, so the page never scrolls inside the view.
                 // Content past the height set in webModifier is clipped, and the height state has
                 // to follow the content.
-                String headContent = yw8.j("\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n        <style>\n            * { box-sizing: border-box; }\n            html, body {\n                margin: 0;\n                padding: 0;\n                overflow: hidden;\n                background: "
+                String headContent = StringsKt.trimIndent("\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n        <style>\n            * { box-sizing: border-box; }\n            html, body {\n                margin: 0;\n                padding: 0;\n                overflow: hidden;\n                background: "
                         + toCssColor(backgroundColor) + ";\n                color: " + textCss
                         + ";\n                font-size: 14px;\n                line-height: 1.5;\n                word-break: break-word;\n            }\n            img, video, iframe {\n                display: block;\n                max-width: 100%;\n                height: auto;\n                margin: 8px 0;\n            }\n            video { background: #000000; }\n            p { margin: 0 0 10px; }\n            \n        </style>\n    ");
                 // Content without "<html" is treated as a fragment and wrapped in a complete
                 // document that carries the style block.
-                if (!xw8.B(html, "<html", true)) {
-                    document = yw8.j("\n            <!DOCTYPE html>\n            <html>\n            <head>" + headContent
+                if (!StringsKt.contains(html, "<html", true)) {
+                    document = StringsKt.trimIndent("\n            <!DOCTYPE html>\n            <html>\n            <head>" + headContent
                             + "</head>\n            <body>" + html + "</body>\n            </html>\n        ");
                 } else {
                     // Insert the head content right after the opening <head> tag, or add a head after <html>.
@@ -272,7 +281,7 @@ public abstract class FavoritesUi {
                     Matcher headMatcher = headPattern.matcher(html);
                     c45 headMatch = pub.b(headMatcher, 0, html);
                     if (headMatch != null) {
-                        document = xw8.V(html, headMatch.b().t + 1, headMatch.b().t + 1, headContent).toString();
+                        document = StringsKt.V(html, headMatch.b().t + 1, headMatch.b().t + 1, headContent).toString();
                     } else {
                         // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so this pattern and
                         // the head pattern above also match forms like <HEAD> or <Html lang="en">.
@@ -284,7 +293,7 @@ public abstract class FavoritesUi {
                             // "text <html". The head content is then simply prepended.
                             document = headContent.concat(html);
                         } else {
-                            document = xw8.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, HashUtils.concat("<head>", headContent, "</head>")).toString();
+                            document = StringsKt.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, HashUtils.concat("<head>", headContent, "</head>")).toString();
                         }
                     }
                 }
@@ -306,7 +315,7 @@ public abstract class FavoritesUi {
                 loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
                 composer.j0(loadCallback);
             }
-            zz5 currentOnLoaded = lzb.c((fl3) loadCallback, composer);
+            zz5 currentOnLoaded = lzb.c((Function2) loadCallback, composer);
             xr8 alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
             boolean fullHtmlChanged = composer.f(fullHtml);
             Object payloadHolder = composer.L();
@@ -328,7 +337,7 @@ public abstract class FavoritesUi {
                 factoryHolder = new WebViewFactory(cacheKey, backgroundColor, currentOnLoaded, lastHeight, currentOnHeightChange, currentOnUrlClick, message);
                 composer.j0(factoryHolder);
             }
-            rk3 factory = (rk3) factoryHolder;
+            Function1 factory = (Function1) factoryHolder;
             boolean backgroundChanged = backgroundBits == 2048;
             boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.f(height) | htmlBits == 4 | composer.h(lastHeight) | composer.f(fullHtml);
             Object updater = composer.L();
@@ -337,9 +346,9 @@ public abstract class FavoritesUi {
                 composer.j0(webViewUpdater);
                 updater = webViewUpdater;
             }
-            bh4.b(factory, webModifier, (rk3) updater, composer, 0, 0);
+            bh4.b(factory, webModifier, (Function1) updater, composer, 0, 0);
             // The dialog appears only while message holds text, and the resetter clears it.
-            if (!xw8.L((String) message.getValue())) {
+            if (!StringsKt.isBlank((String) message.getValue())) {
                 composer.Z(318216221);
                 String text = (String) message.getValue();
                 Object dismiss = composer.L();
@@ -347,7 +356,7 @@ public abstract class FavoritesUi {
                     dismiss = new MessageResetter(message, (byte) 8);
                     composer.j0(dismiss);
                 }
-                ComposeHelpers.MessageDialog(text, (ok3) dismiss, composer, 48);
+                ComposeHelpers.MessageDialog(text, (Function0) dismiss, composer, 48);
                 composer.q(false);
             } else {
                 composer.Z(318291179);
@@ -369,7 +378,7 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void FavoriteLabelInput(o99 input, ok3 onAdd, vs5 modifier, an3 composer, int changed) {
+    public static final void FavoriteLabelInput(o99 input, Function0 onAdd, vs5 modifier, an3 composer, int changed) {
         composer.b0(107921270);
         int dirty = changed | (composer.f(input) ? 4 : 2) | (composer.h(onAdd) ? 32 : 16) | 0x180;
         vs5 scopeModifier;
@@ -416,7 +425,7 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void FilterFavorites(List favorites, String query, rk3 onQueryChange, an3 composer, int changed) {
+    public static final void FilterFavorites(List favorites, String query, Function1 onQueryChange, an3 composer, int changed) {
         composer.b0(1794634427);
         int dirty = changed | (composer.f(favorites) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
@@ -428,7 +437,7 @@ public abstract class FavoritesUi {
             Object trimmedHolder = composer.L();
             uo3 empty = nd1.a;
             if (queryChanged != 0 || trimmedHolder == empty) {
-                trimmedHolder = xw8.k0(query).toString();
+                trimmedHolder = StringsKt.trim(query).toString();
                 composer.j0(trimmedHolder);
             }
             String trimmedQuery = (String) trimmedHolder;
@@ -441,7 +450,7 @@ public abstract class FavoritesUi {
                 items = new FilteredFavoritesItems(favorites, colors, trimmedQuery, onQueryChange, (byte) 4);
                 composer.j0(items);
             }
-            kab.a(listModifier, null, null, null, null, null, false, null, (rk3) items, composer, 6, 510);
+            kab.a(listModifier, null, null, null, null, null, false, null, (Function1) items, composer, 6, 510);
         } else {
             composer.T();
         }
@@ -451,7 +460,7 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void FavoritesList(List items, rk3 onSelect, an3 composer, int changed) {
+    public static final void FavoritesList(List items, Function1 onSelect, an3 composer, int changed) {
         composer.b0(212434153);
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -465,21 +474,21 @@ public abstract class FavoritesUi {
             hd1.j.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
-            mc1 setLocalMap = rwb.g0;
+            Function2 setLocalMap = rwb.g0;
             sza.d(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            mc1 setCompositeKey = rwb.i0;
+            Function2 setCompositeKey = rwb.i0;
             sza.d(setCompositeKey, composer, key);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materialized);
             qzb.a(composer, hka.g(kk8.e(kk8.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
@@ -518,7 +527,7 @@ public abstract class FavoritesUi {
                     content = new FavoritesListItems(items, colors, onSelect, (byte) 18);
                     composer.j0(content);
                 }
-                kab.a(fillMaxSize, null, null, null, null, null, false, null, (rk3) content, composer, 6, 510);
+                kab.a(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
                 composer.q(false);
             } else {
                 composer.Z(-1798235673);
@@ -536,7 +545,7 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void FavoritesRoute(FavoriteModel viewModel, ok3 onEdit, DataVersion dataVersion, an3 composer, int changed) {
+    public static final void FavoritesRoute(FavoriteModel viewModel, Function0 onEdit, DataVersion dataVersion, an3 composer, int changed) {
         composer.b0(-595192953);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
         DataVersion resolvedDataVersion;
@@ -556,7 +565,7 @@ public abstract class FavoritesUi {
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 defaultViewModelCreationExtras = n3b.b(owner);
-                resolvedDataVersion = (DataVersion) k3b.c(zn7.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
+                resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.r();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
@@ -572,14 +581,14 @@ public abstract class FavoritesUi {
         }
     }
 
-    public static final void openLink(Context context, String url, rk3 interceptor, rk3 onWebUrl) {
+    public static final void openLink(Context context, String url, Function1 interceptor, Function1 onWebUrl) {
         // An interceptor that returns true consumes the link. A null interceptor means every link
         // continues below.
-        if (interceptor == null || !(Boolean) interceptor.c(url)) {
+        if (interceptor == null || !(Boolean) interceptor.invoke(url)) {
             // http and https links go to onWebUrl. Every other scheme, e.g. mailto: or tel:, is
             // sent to the system as an ACTION_VIEW intent.
-            if (ex8.y(url, "http://", false) || ex8.y(url, "https://", false)) {
-                onWebUrl.c(url);
+            if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
+                onWebUrl.invoke(url);
                 return;
             }
             try {

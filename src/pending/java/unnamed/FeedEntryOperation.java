@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Kind 0 writes feedKey for accountId into the store. Any other kind counts feed entries the
  * account has no interaction with.

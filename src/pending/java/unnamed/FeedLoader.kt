@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.Job
 /**
  * Two suspend blocks sharing one class: kind 0 resolves a page target and starts collecting it
  * on a pointer scope, kind 1 looks up a size and pushes the converted value to the controller
@@ -15,7 +17,7 @@ internal class FeedLoader : suspend (Any?) -> Unit {
     private lateinit var channel: PageSource
     private lateinit var cache: PageCache
     private lateinit var afterFn: PageLoader
-    private lateinit var job: bd4
+    private lateinit var job: Job
     private lateinit var lookup: SizeLookup
     private lateinit var key: String
     private var previousSize: wa9? = null
@@ -27,7 +29,7 @@ internal class FeedLoader : suspend (Any?) -> Unit {
         cache: PageCache,
         afterFn: PageLoader,
         endMs: Long,
-        pos: bd4,
+        pos: Job,
     ) {
         this.kind = 0
         this.channel = channel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -13,7 +17,7 @@ import java.util.List;
  * bit 1 is clear, the body is skipped.
  */
 public abstract class FeedbackComposables {
-    public static final void ContentBox(WorkOrderDetail detail, SuspendFunction2 content, ClientRequest suspendFunction1, Composer composer, int i) {
+    public static final void ContentBox(WorkOrderDetail detail, Function2 content, Function1 suspendFunction1, Composer composer, int i) {
         composer.startRestartGroup(-747461650);
         // Only detail and suspendFunction1 are compared here. content never adds bits, so a new
         // content lambda alone does not re-run the body.
@@ -40,7 +44,7 @@ public abstract class FeedbackComposables {
     /**
      * Horizontal 52dp strip of attachments built lazily.
      */
-    public static final void AttachmentsSection(ArrayList arrayList, SuspendFunction2 function2, Composer composer, int i) {
+    public static final void AttachmentsSection(ArrayList arrayList, Function2 function2, Composer composer, int i) {
         composer.startRestartGroup(2023822955);
         int i2 = (composer.changed(arrayList) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -64,7 +68,7 @@ public abstract class FeedbackComposables {
                 o7bVar = new AttachmentItemsLambda(arrayList, coroutineScope, function2, (byte) 1);
                 composer.updateRememberedValue(o7bVar);
             }
-            LazyLists.lazyList(e, null, null, shape, null, null, false, null, (ClientRequest) o7bVar, composer, 24582, 494);
+            LazyLists.lazyList(e, null, null, shape, null, null, false, null, (Function1) o7bVar, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +82,7 @@ public abstract class FeedbackComposables {
      * A caller may already supply a parameter's change bits in changed. A slot is only compared
      * here when its bits are zero, meaning unknown.
      */
-    public static final void ToggleRow(boolean checked, boolean enabled, SuspendFunction2 label, ActionCallback onClick, Composer composer, int changed) {
+    public static final void ToggleRow(boolean checked, boolean enabled, Function2 label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-413194491);
         int i2;
         if ((changed & 6) == 0) {
@@ -112,7 +116,7 @@ public abstract class FeedbackComposables {
     /**
      * Two-line label column above a two-option segmented selector.
      */
-    public static final void PrintToggle(String onText, String offText, boolean checked, ClientRequest onCheckedChange, Composer composer, int i) {
+    public static final void PrintToggle(String onText, String offText, boolean checked, Function1 onCheckedChange, Composer composer, int i) {
         composer.startRestartGroup(-371408528);
         int i2 = i | (composer.changed(onText) ? 4 : 2) | (composer.changed(offText) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -127,20 +131,20 @@ public abstract class FeedbackComposables {
             LocalValuesMap localValues = composer.currentLocalValues();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeNodeFactory.constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey h0 = ComposerUpdater.setMeasurePolicy;
+            Function2 h0 = ComposerUpdater.setMeasurePolicy;
             NodeUpdater.set(h0, composer, c);
-            SetterKey g0 = ComposerUpdater.setLocals;
+            Function2 g0 = ComposerUpdater.setLocals;
             NodeUpdater.set(g0, composer, localValues);
-            SetterKey i0 = ComposerUpdater.setCompositeKeyHash;
+            Function2 i0 = ComposerUpdater.setCompositeKeyHash;
             NodeUpdater.set(i0, composer, Integer.valueOf(D));
             NodeUpdater.initialize(composer);
-            SetterKey f0 = ComposerUpdater.setModifier;
+            Function2 f0 = ComposerUpdater.setModifier;
             NodeUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
@@ -184,7 +188,7 @@ public abstract class FeedbackComposables {
                 composer.updateRememberedValue(o7bVar);
             }
             List options = k;
-            SegmentedSelectors.selector(e, options, currentKey, nd, c2, backgroundColor, j4, handleColor, a, 8.0f, (ClientRequest) o7bVar, composer, 905969670);
+            SegmentedSelectors.selector(e, options, currentKey, nd, c2, backgroundColor, j4, handleColor, a, 8.0f, (Function1) o7bVar, composer, 905969670);
             // The two ends close the box first, then the outer column, in reverse order of
             // opening.
             composer.end(true);
@@ -202,7 +206,7 @@ public abstract class FeedbackComposables {
      * Collapsible work-order section. The header arrow turns 0 to 180 degrees as the section
      * expands.
      */
-    public static final void ProblemTypeSection(String description, WorkOrderDetail workOrder, SuspendFunction2 suspendFunction2, ClientRequest uriHandler, Composer composer, int i) {
+    public static final void ProblemTypeSection(String description, WorkOrderDetail workOrder, Function2 suspendFunction2, Function1 uriHandler, Composer composer, int i) {
         composer.startRestartGroup(-687535876);
         int i2 = i | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(workOrder) ? 32 : 16) | (composer.changedInstance(uriHandler) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -329,11 +333,11 @@ public abstract class FeedbackComposables {
      * Vertical list of downloadable files, each row clickable. An empty list shows only the
      * heading.
      */
-    public static final void AttachmentItems(ArrayList arrayList, ClientRequest openUrl, Composer composer, int i) {
-        SetterKey f0 = ComposerUpdater.setModifier;
-        SetterKey i0 = ComposerUpdater.setCompositeKeyHash;
-        SetterKey g0 = ComposerUpdater.setLocals;
-        SetterKey h02 = ComposerUpdater.setMeasurePolicy;
+    public static final void AttachmentItems(ArrayList arrayList, Function1 openUrl, Composer composer, int i) {
+        Function2 f0 = ComposerUpdater.setModifier;
+        Function2 i0 = ComposerUpdater.setCompositeKeyHash;
+        Function2 g0 = ComposerUpdater.setLocals;
+        Function2 h02 = ComposerUpdater.setMeasurePolicy;
         composer.startRestartGroup(601826083);
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -346,7 +350,7 @@ public abstract class FeedbackComposables {
             LocalValuesMap localValues = composer.currentLocalValues();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeNodeFactory.constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -381,7 +385,7 @@ public abstract class FeedbackComposables {
                     o7bVar = new ActionCallbackLambda(openUrl, dVar, (byte) 16);
                     composer.updateRememberedValue(o7bVar);
                 }
-                Modifier e = Clickables.clickable(companion, false, null, (ActionCallback) o7bVar, 15);
+                Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
                 RowMeasurePolicy b = Rows.measurePolicy(new BackgroundBrushShape(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
                 int D2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValuesMap localValues2 = composer.currentLocalValues();
@@ -466,7 +470,7 @@ public abstract class FeedbackComposables {
      * The view model falls back to the owner-scoped instance when not passed. The constant 8192
      * marks its slot as always "unchanged", so it never forces a re-run.
      */
-    public static final void FeedbackScreen(String phoneNumber, int i, ClientRequest openMaker, ActionCallback onBackClick, FeedbackViewModel feedbackViewModel, Composer composer, int i2) {
+    public static final void FeedbackScreen(String phoneNumber, int i, Function1 openMaker, Function0 onBackClick, FeedbackViewModel feedbackViewModel, Composer composer, int i2) {
         composer.startRestartGroup(1481746519);
         int i3 = i2 | (composer.changed(phoneNumber) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(openMaker) ? 256 : 128) | (composer.changedInstance(onBackClick) ? 2048 : 1024) | 8192;
         FeedbackViewModel viewModel;
@@ -506,8 +510,8 @@ public abstract class FeedbackComposables {
                 obj = new ActionCallbackLambda(viewModel, phoneNumber, (byte) 15);
                 composer.updateRememberedValue(obj);
             }
-            ActionCallback onPrintRequested2 = (ActionCallback) obj;
-            UnitValue callback = UnitValue.INSTANCE;
+            Function0 onPrintRequested2 = (Function0) obj;
+            Unit callback = Unit.INSTANCE;
             // Keyed on the single Unit value, so the effect is set up once per composition and
             // disposed when the screen leaves.
             SideEffects.disposableEffect(callback, onPrintRequested2, composer);
@@ -519,7 +523,7 @@ public abstract class FeedbackComposables {
             }
             // Also keyed on Unit. It launches once even if the remembered effect object is later
             // replaced.
-            SideEffects.launchedEffect((SuspendFunction2) dVar2, composer, callback);
+            SideEffects.launchedEffect((Function2) dVar2, composer, callback);
             Object dVar3 = composer.rememberedValue();
             if (dVar3 == empty) {
                 // Holds the open image preview as (images, start index). null means no preview is
@@ -550,7 +554,7 @@ public abstract class FeedbackComposables {
                     ComposableLambdas.remember(-548744158, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the
             // screen.
-            NotificationData preview = (NotificationData) previewState.getValue();
+            kotlin.Pair preview = (kotlin.Pair) previewState.getValue();
             if (preview == null) {
                 // The two branches use different group keys so switching between preview and no
                 // preview does not reuse the other branch's slots.
@@ -567,7 +571,7 @@ public abstract class FeedbackComposables {
                     o3 = new FeedbackScreenDismiss(previewState, (byte) 6);
                     composer.updateRememberedValue(o3);
                 }
-                ImagePreviews.show(intValue, 384, (ActionCallback) o3, composer, images);
+                ImagePreviews.show(intValue, 384, (Function0) o3, composer, images);
                 composer.end(false);
             }
             // The loading indicator is emitted last, so it sits over both the scaffold and any

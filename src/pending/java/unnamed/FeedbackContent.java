@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,7 +20,7 @@ import java.util.ListIterator;
  * the branch in invoke. Most fields hold different types per kind, and invoke casts them to match,
  * so a field must be passed in the same position its branch reads it from.
  */
-public final class FeedbackContent implements ContentFunction {
+public final class FeedbackContent implements Function3 {
     public final byte kind;
     public final Object theme;
     public final Object state;
@@ -25,13 +30,13 @@ public final class FeedbackContent implements ContentFunction {
     public final CallRequest descriptionState;
     public final boolean showFilaments;
     public final Object logs;
-    public final ActionCallback onAddLog;
-    public final Callback2 onAttach;
+    public final Function0 onAddLog;
+    public final Function onAttach;
     public final SelectionState selection;
     public final Object attachments;
     public final CallRequest titleState;
 
-    public FeedbackContent(boolean enabled, ArcSpec arcSpec, ActionCallback actionCallback, ClientRequest clientRequest, CallRequest callRequest, SelectionState selectionState, CallRequest callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableBlock overlay, ComposableBlock knobContent) {
+    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, CallRequest callRequest, SelectionState selectionState, CallRequest callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableBlock overlay, ComposableBlock knobContent) {
         // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
         // scope.
         this.kind = (byte) 1;
@@ -50,7 +55,7 @@ public final class FeedbackContent implements ContentFunction {
         this.attachments = knobContent;
     }
 
-    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, SuspendFunction2 suspendFunction2, Uri uri, CallRequest callRequest, boolean showFilaments, LogEntries logEntries, ActionCallback actionCallback, ActionCallback actionCallback2, SelectionState selectionState, Flow2 flow2, CallRequest callRequest2) {
+    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, CallRequest callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, SelectionState selectionState, Flow2 flow2, CallRequest callRequest2) {
         // Kind 0 drives case 0 in invoke: the feedback form laid out inside the given content
         // padding.
         this.kind = (byte) 0;
@@ -78,10 +83,10 @@ public final class FeedbackContent implements ContentFunction {
             case 0: {
                 AppColors colors = (AppColors) this.theme;
                 FilamentState filamentState = (FilamentState) this.state;
-                SuspendFunction2 submit = (SuspendFunction2) this.onSubmit;
+                Function2 submit = (Function2) this.onSubmit;
                 Uri uri = (Uri) this.imageUri;
                 LogEntries logEntries = (LogEntries) this.logs;
-                ActionCallback onRemoveLog = (ActionCallback) this.onAttach;
+                Function0 onRemoveLog = (Function0) this.onAttach;
                 Flow2 attachmentFlow = (Flow2) this.attachments;
                 ContentPadding padding = (ContentPadding) arg0;
                 UiComposer composer = (UiComposer) arg1;
@@ -117,15 +122,15 @@ public final class FeedbackContent implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.reconcile(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
                             StringResources.get(R.string.feedback_work_order_step3_tip, composer), 0, composer, 6);
@@ -172,7 +177,7 @@ public final class FeedbackContent implements ContentFunction {
                     // values never mix.
                     if (logEntries == null) {
                         composer.startGroup(-1028999186);
-                        ActionCallback actionCallback = this.onAddLog;
+                        Function0 actionCallback = this.onAddLog;
                         boolean changedAddLog = composer.changed(actionCallback);
                         // A handler is rebuilt only when its input changed or nothing has been
                         // stored yet; the EMPTY sentinel marks a slot that was never written.
@@ -181,7 +186,7 @@ public final class FeedbackContent implements ContentFunction {
                             addLogAction = new ClickHandler2(actionCallback, (byte) 6);
                             composer.updateRememberedValue(addLogAction);
                         }
-                        FeedbackRows.addButton(R.string.feedback_add_log, null, (ActionCallback) addLogAction, composer, 0, 2);
+                        FeedbackRows.addButton(R.string.feedback_add_log, null, (Function0) addLogAction, composer, 0, 2);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1028996265);
@@ -199,7 +204,7 @@ public final class FeedbackContent implements ContentFunction {
                     }
                     // The picker writes its result through setDescription, which is rebuilt
                     // whenever descriptionState changes.
-                    ImagePickers.imagePicker(uri, (ClientRequest) setDescription, Paddings.paddingSides(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
+                    ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.paddingSides(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
                     SelectionState selectionState = this.selection;
                     // The filament section, including its add button, exists only when
                     // showFilaments is set.
@@ -222,7 +227,7 @@ public final class FeedbackContent implements ContentFunction {
                                 CollectionErrors.indexOverflow();
                                 throw null;
                             }
-                            NotificationData pair = (NotificationData) next;
+                            kotlin.Pair pair = (kotlin.Pair) next;
                             FileInfo fileInfo = (FileInfo) pair.first;
                             VersionInfo versionInfo = (VersionInfo) pair.second;
                             // The row text is "file-version", so names "A" and "B" give "A-B". It
@@ -237,7 +242,7 @@ public final class FeedbackContent implements ContentFunction {
                                 itemAction = new FilamentHandler(filamentState, pair, (byte) 10);
                                 composer.updateRememberedValue(itemAction);
                             }
-                            ActionCallback actionCallback2 = (ActionCallback) itemAction;
+                            Function0 actionCallback2 = (Function0) itemAction;
                             // The select handler is keyed only on the row position, so each row
                             // keeps its handler until its index changes.
                             boolean changedIndex = composer.changedInt(index);
@@ -246,7 +251,7 @@ public final class FeedbackContent implements ContentFunction {
                                 selectAction = new LogHandler(index, selectionState, (byte) 0);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            FeedbackRows.filamentItem(s, actionCallback2, (ActionCallback) selectAction, composer, 0);
+                            FeedbackRows.filamentItem(s, actionCallback2, (Function0) selectAction, composer, 0);
                             index = nextIndex;
                         }
                         composer.end(false);
@@ -261,7 +266,7 @@ public final class FeedbackContent implements ContentFunction {
                                 addAction = new AddFilamentHandler(filamentState, (byte) 0);
                                 composer.updateRememberedValue(addAction);
                             }
-                            FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (ActionCallback) addAction, composer, 48, 0);
+                            FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (Function0) addAction, composer, 48, 0);
                             composer.end(false);
                         } else {
                             // An empty group keeps the group structure the same shape whichever
@@ -288,7 +293,7 @@ public final class FeedbackContent implements ContentFunction {
                     }
                     // The attachments tip and the links taken from attachmentFlow are built into
                     // one annotated text.
-                    AttachmentLinks.appendLinks(builder, attachmentFlow, (ClientRequest) setTitle, composer, 392);
+                    AttachmentLinks.appendLinks(builder, attachmentFlow, (Function1) setTitle, composer, 392);
                     AttachmentList tipText = builder.build();
                     composer.end(false);
                     long tipSize = TextUnits.sp(12);
@@ -309,13 +314,13 @@ public final class FeedbackContent implements ContentFunction {
                         submitAction = new SwitchTask(submit, uri, filamentState, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
-                    Buttons.primaryButton(196608, 476, 0L, 0L, submitSize, (ActionCallback) submitAction, composer, submitModifier, null, null, label, false);
+                    Buttons.primaryButton(196608, 476, 0L, 0L, submitSize, (Function0) submitAction, composer, submitModifier, null, null, label, false);
                     composer.end(true);
                     // A non-negative selection opens the filament picker for that row. The index
                     // must be within filamentState, otherwise get fails.
                     if (selectionState.getIndex() >= 0) {
                         composer.startGroup(1396788561);
-                        NotificationData selected = (NotificationData) filamentState.get(selectionState.getIndex());
+                        kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIndex());
                         FileInfo selectedFile = (FileInfo) selected.first;
                         VersionInfo selectedVersion = (VersionInfo) selected.second;
                         boolean changedPick = composer.changed(filamentState);
@@ -326,13 +331,13 @@ public final class FeedbackContent implements ContentFunction {
                         }
                         // Picking an entry runs selectItem on the list and selection; onSelect is
                         // built once and only needs selectionState.
-                        SuspendFunction2 selectItem = (SuspendFunction2) pickAction;
+                        Function2 selectItem = (Function2) pickAction;
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
                             dismissAction = new SelectClick(selectionState, (byte) 0);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ActionCallback onSelect = (ActionCallback) dismissAction;
+                        Function0 onSelect = (Function0) dismissAction;
                         FilamentPicker.show(selectedFile, selectedVersion, this.filaments, false, selectItem, onSelect, composer, 196608, 8);
                         composer.end(false);
                     } else {
@@ -349,7 +354,7 @@ public final class FeedbackContent implements ContentFunction {
                             closeAction = new TitleHandler(title, (byte) 16);
                             composer.updateRememberedValue(closeAction);
                         }
-                        MessageDialogs.show(message, (ActionCallback) closeAction, composer, 48);
+                        MessageDialogs.show(message, (Function0) closeAction, composer, 48);
                         composer.end(false);
                     } else {
                         composer.startGroup(1397186756);
@@ -361,12 +366,12 @@ public final class FeedbackContent implements ContentFunction {
                 return unit;
             }
             default: {
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ArcSpec arc = (ArcSpec) this.theme;
-                ClientRequest callback = (ClientRequest) this.state;
+                Function1 callback = (Function1) this.state;
                 SelectState selectState = (SelectState) this.onSubmit;
                 TrackData track = (TrackData) this.imageUri;
                 List labels = (List) this.logs;
@@ -414,13 +419,13 @@ public final class FeedbackContent implements ContentFunction {
                         observer = new PointerHandler(sizeState, (byte) 19);
                         composer.updateRememberedValue(observer);
                     }
-                    UiModifier observed = ModifierCallbacks.withCallback(faded, (ClientRequest) observer);
+                    UiModifier observed = ModifierCallbacks.withCallback(faded, (Function1) observer);
                     Boolean enabledKey = enabled;
                     // The pointer handler is rebuilt when enabled, arc, addLog or callback
                     // changes. sizeState, selection and titleState are captured as they were at
                     // that time.
                     boolean changedInput = composer.changedBoolean(enabled) | composer.changedInstance(arc);
-                    ActionCallback addLog = this.onAddLog;
+                    Function0 addLog = this.onAddLog;
                     boolean changedHandler = changedInput | composer.changed(addLog) | composer.changed(callback);
                     Object handlerValue = composer.rememberedValue();
                     CallRequest title = this.titleState;
@@ -459,7 +464,7 @@ public final class FeedbackContent implements ContentFunction {
                     }
                     // The canvas is emitted before the items and the knob, so it sits underneath
                     // them.
-                    Canvases.canvas(fillMaxSize, (ClientRequest) drawAction, composer, 6);
+                    Canvases.canvas(fillMaxSize, (Function1) drawAction, composer, 6);
                     composer.startGroup(722202639);
                     // One item per arc point, each positioned using the same extent.
                     ArrayList points = arc.points;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
@@ -9,7 +14,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 // 功能：按 mode 渲染的内容 lambda（反馈页的选择打印机/描述与回复/输入 SN，依次嵌套提供的内容，收藏夹"保存到"面板）
-public final class FeedbackFormContent implements ContentFunction {
+public final class FeedbackFormContent implements Function3 {
 
     /*
      * mode 分发（同一字段集，按 mode 分发到 5 套版面）：
@@ -42,7 +47,7 @@ public final class FeedbackFormContent implements ContentFunction {
      * Mode 2 layout. The items holder goes to inputState and the input-SN callback to onAction;
      * case 2 reads them from those slots.
      */
-    public FeedbackFormContent(CommentColors colors, StateHolder items, String sn, SuspendFunction1 onItemSelected, ActionCallback onItemAction, ActionCallback onInputSn) {
+    public FeedbackFormContent(CommentColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
         this.mode = 2;
         this.theme = colors;
         this.inputState = items;
@@ -70,7 +75,7 @@ public final class FeedbackFormContent implements ContentFunction {
      * Mode 4 layout. Folders go to theme, the selected set to label, the folder callback to
      * inputState, create-folder to onDismiss, confirm to onClick and close to onAction.
      */
-    public FeedbackFormContent(List folders, Set selected, FolderCallback folderCallback, ActionCallback onCreateFolder, SuspendFunction1 onConfirm, ActionCallback onClose) {
+    public FeedbackFormContent(List folders, Set selected, FolderCallback folderCallback, Function0 onCreateFolder, Function1 onConfirm, Function0 onClose) {
         this.mode = 4;
         this.theme = folders;
         this.label = selected;
@@ -89,9 +94,9 @@ public final class FeedbackFormContent implements ContentFunction {
         byte mode = this.mode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BoxShape rectangle = BoxShapes.RECTANGLE;
-        NodeConstructor nodeFactory = ComposeNodeFactory.defaultFactory;
+        Function0 nodeFactory = ComposeNodeFactory.defaultFactory;
         Object label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerSentinels.EMPTY;
         Object onAction = this.onAction;
         Object onClick = this.onClick;
@@ -106,8 +111,8 @@ public final class FeedbackFormContent implements ContentFunction {
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     Flow2 printers = (Flow2) inputState;
                     Flow2 selected = (Flow2) onAction;
-                    SuspendFunction1 onSelect = (SuspendFunction1) onClick;
-                    ActionCallback onAddDevice = (ActionCallback) onDismiss;
+                    Function1 onSelect = (Function1) onClick;
+                    Function0 onAddDevice = (Function0) onDismiss;
                     Modifiers padding = (Modifiers) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -140,15 +145,15 @@ public final class FeedbackFormContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeLocalKeys.locals;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 第 1 行：tip 文案 ─────────────────────────────────────────────────────
@@ -220,7 +225,7 @@ public final class FeedbackFormContent implements ContentFunction {
                                 listContent = new PrinterListContent(printers, viewModel, selected, onSelect, tip3);
                                 composer.updateRememberedValue(listContent);
                             }
-                            AbstractCheck.lazyList(fullSize, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                            AbstractCheck.lazyList(fullSize, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-983103322);
@@ -257,7 +262,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             clickAction = new ClickAction(onAddDevice, (byte) 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (ActionCallback) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
+                        IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources.getString(R.string.feedback_add_device, composer);
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
@@ -305,15 +310,15 @@ public final class FeedbackFormContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeLocalKeys.locals;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
@@ -353,7 +358,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             fieldCallback = new FieldCallback((byte) 21);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        ActionCallback onFieldAction = (ActionCallback) fieldCallback;
+                        Function0 onFieldAction = (Function0) fieldCallback;
                         // The field is given a limit of 3000.
                         Integer fieldLimit = 3000;
                         TextFieldKt.field(textState, fieldModifier, FieldStyle.Outline, fieldStyle, null, false, 0, clear, white, 1.0F, fieldShape, 0, 7, false, onFieldAction, null, null,
@@ -366,7 +371,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             attachmentContent = new AttachmentContent(attachments, (byte) 24);
                             composer.updateRememberedValue(attachmentContent);
                         }
-                        ButtonKt.imageRow(null, 0, 0, (SuspendFunction1) attachmentContent, composer, 3072, 7);
+                        ButtonKt.imageRow(null, 0, 0, (Function1) attachmentContent, composer, 3072, 7);
                         // Closes the scrolling description column.
                         composer.endGroup(true);
                         // The weight-1 spacer pushes the reply footer to the bottom of the root
@@ -404,7 +409,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             replyAction = new ButtonAction(viewModel, feedbackId, textState, attachments, (byte) 15);
                             composer.updateRememberedValue(replyAction);
                         }
-                        PrimaryButton.show(196608, 472, 0L, 0L, replyTextSize, (ActionCallback) replyAction, composer, replyModifier, null, null, replyText, enabled);
+                        PrimaryButton.show(196608, 472, 0L, 0L, replyTextSize, (Function0) replyAction, composer, replyModifier, null, null, replyText, enabled);
                         // Closes the footer box; the next line closes the root column.
                         composer.endGroup(true);
                         composer.endGroup(true);
@@ -418,9 +423,9 @@ public final class FeedbackFormContent implements ContentFunction {
                     CommentColors colors = (CommentColors) theme;
                     Flow2 items = (Flow2) inputState;
                     String sn = (String) label;
-                    SuspendFunction1 onItemSelected = (SuspendFunction1) onClick;
-                    ActionCallback onItemAction = (ActionCallback) onDismiss;
-                    ActionCallback onInputSn = (ActionCallback) onAction;
+                    Function1 onItemSelected = (Function1) onClick;
+                    Function0 onItemAction = (Function0) onDismiss;
+                    Function0 onInputSn = (Function0) onAction;
                     Modifiers padding = (Modifiers) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -439,15 +444,15 @@ public final class FeedbackFormContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeLocalKeys.locals;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The divider sits at the top of the panel, above the list.
@@ -463,7 +468,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             listContent = new GroupContent(items, sn, onItemSelected, onItemAction, (byte) 20);
                             composer.updateRememberedValue(listContent);
                         }
-                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 0, 510);
+                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
@@ -491,7 +496,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             clickRelay = new ClickRelay(onInputSn, (byte) 22);
                             composer.updateRememberedValue(clickRelay);
                         }
-                        IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (ActionCallback) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
+                        IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources.getString(R.string.feedback_input_sn, composer);
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
@@ -530,7 +535,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             composer.updateRememberedValue(effect);
                         }
                         // The effect is launched before any wrapped content is rendered.
-                        EffectsKt.launch(key, (SuspendFunction1) effect, composer);
+                        EffectsKt.launch(key, (Function1) effect, composer);
                         // Deduplication and wrapping run in their own group because
                         // ComposableLambdas.create registers each wrapper with the composer.
                         composer.startGroup(358947325);
@@ -577,9 +582,9 @@ public final class FeedbackFormContent implements ContentFunction {
                     List folders = (List) theme;
                     Set selected = (Set) label;
                     FolderCallback folderCallback = (FolderCallback) inputState;
-                    ActionCallback onCreateFolder = (ActionCallback) onDismiss;
-                    SuspendFunction1 onConfirm = (SuspendFunction1) onClick;
-                    ActionCallback onClose = (ActionCallback) onAction;
+                    Function0 onCreateFolder = (Function0) onDismiss;
+                    Function1 onConfirm = (Function1) onClick;
+                    Function0 onClose = (Function0) onAction;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
@@ -604,15 +609,15 @@ public final class FeedbackFormContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
                         ComposerUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeLocalKeys.locals;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources.getString(R.string.models_favorites_save_to, composer);
                         long titleSize = TextKt.sp(18);
@@ -630,7 +635,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             createClick = new CreateFolderClick(onCreateFolder, (byte) 15);
                             composer.updateRememberedValue(createClick);
                         }
-                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(ClickableKt.clickable(createModifier, false, null, (ActionCallback) createClick, 15), 0.0F, 3.0F, 1);
+                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(ClickableKt.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
                         RowPolicy createPolicy = RowKt.rowPolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
@@ -669,7 +674,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             listContent = new FolderListContent(folders, selected, folderCallback, (byte) 0);
                             composer.updateRememberedValue(listContent);
                         }
-                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
                         Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(LocalConfigurationKt.fillWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
@@ -699,7 +704,7 @@ public final class FeedbackFormContent implements ContentFunction {
                             confirmAction = new ButtonAction(onConfirm, folders, selected, onClose, (byte) 11);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        PrimaryButton.show(196614, 476, 0L, 0L, confirmTextSize, (ActionCallback) confirmAction, composer, confirmModifier, null, null, confirmText, false);
+                        PrimaryButton.show(196614, 476, 0L, 0L, confirmTextSize, (Function0) confirmAction, composer, confirmModifier, null, null, confirmText, false);
                         // Closes the footer box. No outer node remains open in this mode.
                         composer.endGroup(true);
                     } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * fields, and the action button. Up to four option pickers follow, each shown while its flag state
  * holds true.
  */
-public final class FeedbackFormContent2 implements ComposeFunction2 {
+public final class FeedbackFormContent2 implements Function3 {
     public final CommentColors theme;
     public final List items;
     public final CallRequest productState;
@@ -105,15 +110,15 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposerUpdater.set(setLocals, composer, fcRoot2);
             Integer hashCodeValue = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
             ComposerUpdater.refresh(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, even when empty. Toggling hasNextStep
             // then swaps a whole group and does not misalign the remembered values that follow.
@@ -193,7 +198,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                 obj4 = new ShowSectionAction(formScope, callRequest4, (byte) 0);
                 composer.updateRememberedValue(obj4);
             }
-            FormFieldKt.selectField(str, false, (CameraCallback) obj4, composer, 0, 2);
+            FormFieldKt.selectField(str, false, (Function0) obj4, composer, 0, 2);
             CategoryOption category2 = (CategoryOption) callRequest.getValue();
             CallRequest callRequest2 = this.detailState;
             CallRequest callRequest3 = this.showSectionTwo;
@@ -222,7 +227,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj5 = new ShowSectionAction(formScope, callRequest3, (byte) 1);
                     composer.updateRememberedValue(obj5);
                 }
-                FormFieldKt.selectField(str2, false, (CameraCallback) obj5, composer, 0, 2);
+                FormFieldKt.selectField(str2, false, (Function0) obj5, composer, 0, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597887425);
@@ -240,7 +245,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                 obj6 = new StateSetter(callRequest5, (byte) 17);
                 composer.updateRememberedValue(obj6);
             }
-            MediaPicker.render(null, 0, 0, (ClientRequest) obj6, composer, 0, 7);
+            MediaPicker.render(null, 0, 0, (Function1) obj6, composer, 0, 7);
             CallRequest callRequest6 = this.listState;
             List list = this.listItems;
             CallRequest callRequest7 = this.selectionState;
@@ -259,14 +264,14 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj7 = new ShowSectionAction(formScope, callRequest8, (byte) 2);
                     composer.updateRememberedValue(obj7);
                 }
-                CameraCallback cameraCallback = (CameraCallback) obj7;
+                Function0 cameraCallback = (Function0) obj7;
                 boolean f5 = composer.changed(formScope);
                 Object obj8 = composer.rememberedValue();
                 if (f5 || obj8 == empty) {
                     obj8 = new ShowSectionAction(formScope, callRequest9, (byte) 3);
                     composer.updateRememberedValue(obj8);
                 }
-                CanvasBarrierUtils.reflectionReady(list, listSelection, selectedOption, z2, cameraCallback, (CameraCallback) obj8, composer, 0);
+                CanvasBarrierUtils.reflectionReady(list, listSelection, selectedOption, z2, cameraCallback, (Function0) obj8, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597110689);
@@ -291,7 +296,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                 obj9 = new SubmitAction(this.formState, descriptionField, this.contactInfo, z, this.subjectText, this.orderId, this.extraNote, callRequest6, callRequest7, callRequest, callRequest2, callRequest5);
                 composer.updateRememberedValue(obj9);
             }
-            ActionButton.render(196614, 472, 0L, 0L, g3, (CameraCallback) obj9, composer, vs3, null, null, s, booleanValue);
+            ActionButton.render(196614, 472, 0L, 0L, g3, (Function0) obj9, composer, vs3, null, null, s, booleanValue);
             // Closes the outer column node. The pickers below are emitted after it, as siblings of
             // the column.
             composer.endGroup(true);
@@ -305,7 +310,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj10 = new OptionText((byte) 4);
                     composer.updateRememberedValue(obj10);
                 }
-                ClientRequest clientRequest = (ClientRequest) obj10;
+                Function1 clientRequest = (Function1) obj10;
                 // Created fresh on every pass rather than remembered.
                 OptionKey optionKey = new OptionKey((byte) 10);
                 boolean f7 = composer.changed(callRequest);
@@ -314,7 +319,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj11 = new StateSetter(callRequest, (byte) 18);
                     composer.updateRememberedValue(obj11);
                 }
-                ClientRequest clientRequest2 = (ClientRequest) obj11;
+                Function1 clientRequest2 = (Function1) obj11;
                 // Keyed on both product and detail states because the setter holds both.
                 boolean f8 = composer.changed(callRequest) | composer.changed(callRequest2);
                 Object obj12 = composer.rememberedValue();
@@ -322,13 +327,13 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj12 = new PairStateSetter(callRequest, callRequest2, (byte) 2);
                     composer.updateRememberedValue(obj12);
                 }
-                ClientRequest clientRequest3 = (ClientRequest) obj12;
+                Function1 clientRequest3 = (Function1) obj12;
                 Object obj13 = composer.rememberedValue();
                 if (obj13 == empty) {
                     obj13 = new DismissAction(callRequest4, (byte) 6);
                     composer.updateRememberedValue(obj13);
                 }
-                CameraCallback cameraCallback = (CameraCallback) obj13;
+                Function0 cameraCallback = (Function0) obj13;
                 OptionsRowKt.showPicker(this.items, clientRequest, optionKey, clientRequest2, clientRequest3, 0, cameraCallback, composer, 1572912, 32);
                 composer.endGroup(false);
             } else {
@@ -350,7 +355,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj14 = new OptionText((byte) 1);
                     composer.updateRememberedValue(obj14);
                 }
-                ClientRequest clientRequest4 = (ClientRequest) obj14;
+                Function1 clientRequest4 = (Function1) obj14;
                 OptionKey optionKey2 = new OptionKey((byte) 7);
                 boolean f9 = composer.changed(callRequest2);
                 Object obj15 = composer.rememberedValue();
@@ -358,20 +363,20 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj15 = new StateSetter(callRequest2, (byte) 11);
                     composer.updateRememberedValue(obj15);
                 }
-                ClientRequest clientRequest5 = (ClientRequest) obj15;
+                Function1 clientRequest5 = (Function1) obj15;
                 boolean f10 = composer.changed(callRequest2);
                 Object obj16 = composer.rememberedValue();
                 if (f10 || obj16 == empty) {
                     obj16 = new StateSetter(callRequest2, (byte) 12);
                     composer.updateRememberedValue(obj16);
                 }
-                ClientRequest clientRequest6 = (ClientRequest) obj16;
+                Function1 clientRequest6 = (Function1) obj16;
                 Object obj17 = composer.rememberedValue();
                 if (obj17 == empty) {
                     obj17 = new DismissAction(callRequest3, (byte) 7);
                     composer.updateRememberedValue(obj17);
                 }
-                OptionsRowKt.showPicker(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (CameraCallback) obj17, composer, 1572912, 32);
+                OptionsRowKt.showPicker(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (Function0) obj17, composer, 1572912, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(429647179);
@@ -384,28 +389,28 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj18 = new OptionText((byte) 2);
                     composer.updateRememberedValue(obj18);
                 }
-                ClientRequest clientRequest7 = (ClientRequest) obj18;
+                Function1 clientRequest7 = (Function1) obj18;
                 OptionKey optionKey3 = new OptionKey((byte) 8);
-                boolean f11 = composer.changed(callRequest6);
+                boolean CollectionsKt = composer.changed(callRequest6);
                 Object obj19 = composer.rememberedValue();
-                if (f11 || obj19 == empty) {
+                if (CollectionsKt || obj19 == empty) {
                     obj19 = new StateSetter(callRequest6, (byte) 13);
                     composer.updateRememberedValue(obj19);
                 }
-                ClientRequest clientRequest8 = (ClientRequest) obj19;
+                Function1 clientRequest8 = (Function1) obj19;
                 boolean f12 = composer.changed(callRequest6);
                 Object obj20 = composer.rememberedValue();
                 if (f12 || obj20 == empty) {
                     obj20 = new StateSetter(callRequest6, (byte) 14);
                     composer.updateRememberedValue(obj20);
                 }
-                ClientRequest clientRequest9 = (ClientRequest) obj20;
+                Function1 clientRequest9 = (Function1) obj20;
                 Object obj21 = composer.rememberedValue();
                 if (obj21 == empty) {
                     obj21 = new DismissAction(callRequest8, (byte) 8);
                     composer.updateRememberedValue(obj21);
                 }
-                CameraCallback cameraCallback2 = (CameraCallback) obj21;
+                Function0 cameraCallback2 = (Function0) obj21;
                 OptionsRowKt.showPicker(this.featureOptions, clientRequest7, optionKey3, clientRequest8, clientRequest9, 0, cameraCallback2, composer, 1572912, 32);
                 composer.endGroup(false);
             } else {
@@ -419,7 +424,7 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj22 = new OptionText((byte) 3);
                     composer.updateRememberedValue(obj22);
                 }
-                ClientRequest clientRequest10 = (ClientRequest) obj22;
+                Function1 clientRequest10 = (Function1) obj22;
                 OptionKey optionKey4 = new OptionKey((byte) 9);
                 boolean f13 = composer.changed(callRequest7);
                 Object obj23 = composer.rememberedValue();
@@ -427,20 +432,20 @@ public final class FeedbackFormContent2 implements ComposeFunction2 {
                     obj23 = new StateSetter(callRequest7, (byte) 15);
                     composer.updateRememberedValue(obj23);
                 }
-                ClientRequest clientRequest11 = (ClientRequest) obj23;
+                Function1 clientRequest11 = (Function1) obj23;
                 boolean f14 = composer.changed(callRequest7);
                 Object obj24 = composer.rememberedValue();
                 if (f14 || obj24 == empty) {
                     obj24 = new StateSetter(callRequest7, (byte) 16);
                     composer.updateRememberedValue(obj24);
                 }
-                ClientRequest clientRequest12 = (ClientRequest) obj24;
+                Function1 clientRequest12 = (Function1) obj24;
                 Object obj25 = composer.rememberedValue();
                 if (obj25 == empty) {
                     obj25 = new DismissAction(callRequest9, (byte) 9);
                     composer.updateRememberedValue(obj25);
                 }
-                OptionsRowKt.showPicker(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (CameraCallback) obj25, composer, 1572912, 32);
+                OptionsRowKt.showPicker(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (Function0) obj25, composer, 1572912, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(430227499);

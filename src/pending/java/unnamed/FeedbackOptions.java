@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 public abstract class FeedbackOptions {
@@ -10,7 +17,7 @@ public abstract class FeedbackOptions {
         OPTION_STYLE = new y19(initializer);
     }
 
-    public static final void FeedbackOptionItem(boolean selected, int iconRes, int titleRes, int subtitleRes, ok3 actionCallback, an3 composer, int changed) {
+    public static final void FeedbackOptionItem(boolean selected, int iconRes, int titleRes, int subtitleRes, Function0 actionCallback, an3 composer, int changed) {
         composer.b0(1707409551);
         // Each parameter has a three-bit slot. A changed value sets the slot's high bit (4, 32,
         // 256, 2048, 16384), and an unchanged one sets the next bit down (2, 16, 128, 1024, 8192).
@@ -30,7 +37,7 @@ public abstract class FeedbackOptions {
                 clickHandler = new TimeLapseHandler(actionCallback, (byte) 9);
                 composer.j0(clickHandler);
             }
-            vs5 borderedModifier = mrb.a(rla.e(fullWidth, false, null, (ok3) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, aw7.b(4.0f));
+            vs5 borderedModifier = mrb.a(rla.e(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, aw7.b(4.0f));
             z75 boxPolicy = id0.c(llb.Y, false);
             int boxHash = Long.hashCode(composer.T);
             mu6 boxLocals = composer.l();
@@ -115,7 +122,7 @@ public abstract class FeedbackOptions {
         }
     }
 
-    public static final void FeedbackOptions(int changed, ok3 actionCallback, rk3 suspendFunction1, an3 composer) {
+    public static final void FeedbackOptions(int changed, Function0 actionCallback, Function1 suspendFunction1, an3 composer) {
         composer.b0(-78718092);
         int dirty;
         // When the caller sent no bits for actionCallback, it is compared here. Otherwise the
@@ -142,7 +149,7 @@ public abstract class FeedbackOptions {
         }
     }
 
-    public static final void FeedbackScreen(hl3 contentFunction, pl3 suspendFunction2, ok3 actionCallback, FeedbackViewModel feedbackViewModel, an3 composer, int changed) {
+    public static final void FeedbackScreen(Function3 contentFunction, Function7 suspendFunction2, Function0 actionCallback, FeedbackViewModel feedbackViewModel, an3 composer, int changed) {
         composer.b0(-1437437242);
         // The viewModel slot is always marked 1024, without a comparison.
         int dirty = changed | (composer.h(contentFunction) ? 4 : 2) | (composer.h(suspendFunction2) ? 32 : 16) | (composer.h(actionCallback) ? 256 : 128) | 1024;
@@ -167,7 +174,7 @@ public abstract class FeedbackOptions {
                 }
                 c2a factory = zza.c(n3b.c(storeOwner), composer);
                 jo1 extras = n3b.b(storeOwner);
-                viewModel = (FeedbackViewModel) k3b.c(zn7.a(FeedbackViewModel.class), storeOwner, factory, extras, composer);
+                viewModel = (FeedbackViewModel) k3b.c(Reflection.a(FeedbackViewModel.class), storeOwner, factory, extras, composer);
                 flags = dirty & (-7169);
             }
             composer.r();
@@ -181,7 +188,7 @@ public abstract class FeedbackOptions {
                 composer.j0(newEffect);
                 effect = newEffect;
             }
-            pza.d((fl3) effect, composer, un9.a);
+            pza.d((Function2) effect, composer, Unit.INSTANCE);
             xr8 state = ima.c(viewModel.uiState, composer, 0);
             z75 boxPolicy = id0.c(llb.z, false);
             int boxHash = Long.hashCode(composer.T);
@@ -207,7 +214,7 @@ public abstract class FeedbackOptions {
             }
             // Shifting by 6 moves actionCallback's slot into FeedbackOptions' first slot. For
             // example, 256 >> 6 gives 4.
-            FeedbackOptions((flags >> 6) & 14, actionCallback, (rk3) submitHandler, composer);
+            FeedbackOptions((flags >> 6) & 14, actionCallback, (Function1) submitHandler, composer);
             // The indicator is emitted after the options in the same box, so it is drawn above
             // them.
             if (((ModelReportState) state.getValue()).loading) {

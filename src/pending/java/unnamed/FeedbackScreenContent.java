@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -7,7 +15,7 @@ import com.qiditech.maker.R;
 import java.util.Set;
 
 // stateId selects which of three screen bodies this composable lambda renders
-public final class FeedbackScreenContent implements ContentFunction {
+public final class FeedbackScreenContent implements Function3 {
     /**
      * The three constructors store arguments of different types in these same fields, so a field's
      * name says nothing of its content. invoke casts each field back according to stateId.
@@ -19,7 +27,7 @@ public final class FeedbackScreenContent implements ContentFunction {
     public final Object themeAction;
     public final Object notificationAction;
     public final Object aboutAction;
-    public final qk3 logoutAction;
+    public final Function logoutAction;
     public final Flow2 stateFlow;
     public final Object modelsState;
     public final Object statusState;
@@ -28,8 +36,8 @@ public final class FeedbackScreenContent implements ContentFunction {
      * Builds body 1. onDelete goes to dialogState and listSource to languageAction; the three
      * Measurable2 states go to stateFlow, modelsState and statusState.
      */
-    public FeedbackScreenContent(AppColors colors, SuspendFunction1 onDelete, j57 listSource, ActionCallback action,
-            String label, ContentFunction itemContent, SuspendFunction1 callback, Measurable2 selectedState,
+    public FeedbackScreenContent(AppColors colors, Function1 onDelete, j57 listSource, Function0 action,
+            String label, Function3 itemContent, Function1 callback, Measurable2 selectedState,
             Measurable2 selectionMode, Measurable2 showDeleteDialog) {
         this.stateId = 1;
         this.appContext = colors;
@@ -50,7 +58,7 @@ public final class FeedbackScreenContent implements ContentFunction {
      */
     public FeedbackScreenContent(AppColors colors, Measurable2 startDateState, Measurable2 activePickerState,
             Measurable2 startTimeState, Measurable2 endDateState, Measurable2 endTimeState, cw4 startPickerState,
-            cw4 endPickerState, wd9 timePickerState, Callback2 onConfirm) {
+            cw4 endPickerState, wd9 timePickerState, Function onConfirm) {
         this.stateId = 0;
         this.appContext = colors;
         this.stateFlow = startDateState;
@@ -67,9 +75,9 @@ public final class FeedbackScreenContent implements ContentFunction {
     /**
      * Builds body 2. dialogState holds the Context, and modelsState holds the logout callback.
      */
-    public FeedbackScreenContent(Flow2 loggedInState, AppColors colors, ActionCallback onLogout, LanguageOption language,
-            Context context, ActionCallback onLanguageClick, ThemeOption theme, ActionCallback onThemeClick,
-            ActionCallback onNotificationClick, ActionCallback onAboutClick) {
+    public FeedbackScreenContent(Flow2 loggedInState, AppColors colors, Function0 onLogout, LanguageOption language,
+            Context context, Function0 onLanguageClick, ThemeOption theme, Function0 onThemeClick,
+            Function0 onNotificationClick, Function0 onAboutClick) {
         this.stateId = 2;
         this.stateFlow = loggedInState;
         this.appContext = colors;
@@ -86,11 +94,11 @@ public final class FeedbackScreenContent implements ContentFunction {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         byte stateId = this.stateId;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         ProvidedValueFactory nodeFactory = ComposeNodeFactory.R0;
         cy0 shape = vdb.a;
         EmptyComposerSlot empty = ComposerSentinels.a;
-        qk3 logoutAction = this.logoutAction;
+        Function logoutAction = this.logoutAction;
         Object aboutAction = this.aboutAction;
         Object notificationAction = this.notificationAction;
         Object themeAction = this.themeAction;
@@ -112,7 +120,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                     cw4 startPickerState = (cw4) themeAction;
                     cw4 endPickerState = (cw4) notificationAction;
                     wd9 timePickerState = (wd9) aboutAction;
-                    Callback2 onConfirm = (Callback2) logoutAction;
+                    Function onConfirm = (Function) logoutAction;
                     Modifier2 padding = (Modifier2) paddingArg;
                     an3 composer = (an3) composerArg;
                     int changed = (Integer) changedArg;
@@ -150,15 +158,15 @@ public final class FeedbackScreenContent implements ContentFunction {
                         }
                         // Policy, locals, key and modifier are set in this order for every node
                         // opened in this method.
-                        mc1 setPolicy = ComposeLocalKeys.h0;
+                        Function2 setPolicy = ComposeLocalKeys.h0;
                         ComposerUpdater.d(setPolicy, composer, columnPolicy);
-                        mc1 setLocals = ComposeLocalKeys.g0;
+                        Function2 setLocals = ComposeLocalKeys.g0;
                         ComposerUpdater.d(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        mc1 setKey = ComposeLocalKeys.i0;
+                        Function2 setKey = ComposeLocalKeys.i0;
                         ComposerUpdater.d(setKey, composer, columnKeyValue);
                         ComposerUpdater.c(composer);
-                        mc1 setModifier = ComposeLocalKeys.f0;
+                        Function2 setModifier = ComposeLocalKeys.f0;
                         ComposerUpdater.d(setModifier, composer, columnMaterialized);
                         ss5 base = ModifierCompanion.f;
                         vs5 fullWidth = LocalConfigurationKt.d(base, 1.0F);
@@ -229,7 +237,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             startDateClick = new StateAction(activePickerState, (byte) 7);
                             composer.j0(startDateClick);
                         }
-                        TimeRangeUtils.LabelText(384, (ActionCallback) startDateClick, composer, startDateWeight, startDate);
+                        TimeRangeUtils.LabelText(384, (Function0) startDateClick, composer, startDateWeight, startDate);
                         String startTime = xxb.e((qw4) startTimeState.getValue());
                         vs5 startTimeWeight = rowScope.a(0.3F);
                         Object startTimeClick = composer.L();
@@ -237,7 +245,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             startTimeClick = new StateAction(activePickerState, (byte) 8);
                             composer.j0(startTimeClick);
                         }
-                        TimeRangeUtils.LabelText(384, (ActionCallback) startTimeClick, composer, startTimeWeight, startTime);
+                        TimeRangeUtils.LabelText(384, (Function0) startTimeClick, composer, startTimeWeight, startTime);
                         // Closes the start row before the end row is opened.
                         composer.q(true);
                         qzb.a(composer, LocalConfigurationKt.e(base, 20.0F));
@@ -264,7 +272,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             endDateClick = new StateAction(activePickerState, (byte) 9);
                             composer.j0(endDateClick);
                         }
-                        TimeRangeUtils.LabelText(384, (ActionCallback) endDateClick, composer, endDateWeight, endDate);
+                        TimeRangeUtils.LabelText(384, (Function0) endDateClick, composer, endDateWeight, endDate);
                         String endTime = xxb.e((qw4) endTimeState.getValue());
                         vs5 endTimeWeight = rowScope.a(0.3F);
                         Object endTimeClick = composer.L();
@@ -272,7 +280,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             endTimeClick = new StateAction(activePickerState, (byte) 4);
                             composer.j0(endTimeClick);
                         }
-                        TimeRangeUtils.LabelText(384, (ActionCallback) endTimeClick, composer, endTimeWeight, endTime);
+                        TimeRangeUtils.LabelText(384, (Function0) endTimeClick, composer, endTimeWeight, endTime);
                         // Closes the end row, then the card.
                         composer.q(true);
                         composer.q(true);
@@ -308,7 +316,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             composer.j0(confirmAction);
                             confirmClick = confirmAction;
                         }
-                        ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (ActionCallback) confirmClick, composer, buttonModifier, null, null,
+                        ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (Function0) confirmClick, composer, buttonModifier, null, null,
                                 confirmText, false);
                         // Closes the footer, then the outer column.
                         composer.q(true);
@@ -320,12 +328,12 @@ public final class FeedbackScreenContent implements ContentFunction {
                 }
             case 1:
                 {
-                    SuspendFunction1 onDelete = (SuspendFunction1) dialogState;
+                    Function1 onDelete = (Function1) dialogState;
                     j57 listSource = (j57) languageAction;
-                    ActionCallback action = (ActionCallback) themeAction;
+                    Function0 action = (Function0) themeAction;
                     String label = (String) notificationAction;
-                    ContentFunction itemContent = (ContentFunction) aboutAction;
-                    SuspendFunction1 callback = (SuspendFunction1) logoutAction;
+                    Function3 itemContent = (Function3) aboutAction;
+                    Function1 callback = (Function1) logoutAction;
                     Measurable2 selectedState = (Measurable2) stateFlow;
                     Measurable2 selectionMode = (Measurable2) modelsState;
                     Measurable2 showDeleteDialog = (Measurable2) statusState;
@@ -363,14 +371,14 @@ public final class FeedbackScreenContent implements ContentFunction {
                             scopeSlot = pza.n(composer);
                             composer.j0(scopeSlot);
                         }
-                        CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+                        CoroutineScope scope = (CoroutineScope) scopeSlot;
                         Object pageCountSlot = composer.L();
                         if (pageCountSlot == empty) {
                             // The page count source is cached once and never rebuilt.
                             pageCountSlot = new PageCountProvider((byte) 2);
                             composer.j0(pageCountSlot);
                         }
-                        az1 pagerState = eo6.b(0, 384, 3, (ActionCallback) pageCountSlot, composer);
+                        az1 pagerState = eo6.b(0, 384, 3, (Function0) pageCountSlot, composer);
                         // Read on every pass; it feeds both the indicator and the tab row.
                         int currentPage = pagerState.k();
                         ss5 base = ModifierCompanion.f;
@@ -395,7 +403,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             deleteClick = new StateFlagAction(showDeleteDialog, (byte) 3);
                             composer.j0(deleteClick);
                         }
-                        SelectionBarKt.SelectionBar(selectedCount, 384, (ActionCallback) deleteClick, composer, inSelection);
+                        SelectionBarKt.SelectionBar(selectedCount, 384, (Function0) deleteClick, composer, inSelection);
                         // Each branch calls Z with its own constant and closes with q(false), so
                         // the shown and hidden cases never share a group key.
                         if ((Boolean) showDeleteDialog.getValue()) {
@@ -412,7 +420,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                                 confirmDelete = new JobCompletionCallback(onDelete, selectedState, showDeleteDialog, (byte) 8);
                                 composer.j0(confirmDelete);
                             }
-                            ConfirmDialogKt.ConfirmDialog(message, null, null, false, (SuspendFunction1) confirmDelete, composer, 0, 14);
+                            ConfirmDialogKt.ConfirmDialog(message, null, null, false, (Function1) confirmDelete, composer, 0, 14);
                             composer.q(false);
                         } else {
                             composer.Z(2097160217);
@@ -426,14 +434,14 @@ public final class FeedbackScreenContent implements ContentFunction {
                 }
             default:
                 {
-                    ActionCallback onLogout = (ActionCallback) modelsState;
+                    Function0 onLogout = (Function0) modelsState;
                     LanguageOption language = (LanguageOption) statusState;
                     Context context = (Context) dialogState;
-                    ActionCallback onLanguageClick = (ActionCallback) languageAction;
+                    Function0 onLanguageClick = (Function0) languageAction;
                     ThemeOption theme = (ThemeOption) themeAction;
-                    ActionCallback onThemeClick = (ActionCallback) notificationAction;
-                    ActionCallback onNotificationClick = (ActionCallback) aboutAction;
-                    ActionCallback onAboutClick = (ActionCallback) logoutAction;
+                    Function0 onThemeClick = (Function0) notificationAction;
+                    Function0 onNotificationClick = (Function0) aboutAction;
+                    Function0 onAboutClick = (Function0) logoutAction;
                     Modifier2 padding = (Modifier2) paddingArg;
                     an3 composer = (an3) composerArg;
                     int changed = (Integer) changedArg;
@@ -450,9 +458,9 @@ public final class FeedbackScreenContent implements ContentFunction {
                             composer.j0(dialogSlot);
                         }
                         Measurable2 showLogoutDialog = (Measurable2) dialogSlot;
-                        // The result of comparing the flow value with Boolean.TRUE through sb4.a
+                        // The result of comparing the flow value with Boolean.TRUE through Intrinsics.a
                         // gates both the notification row and the logout button.
-                        boolean loggedIn = sb4.a(stateFlow.getValue(), Boolean.TRUE);
+                        boolean loggedIn = Intrinsics.a(stateFlow.getValue(), Boolean.TRUE);
                         ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
                         AppColors colors = this.appContext;
                         vs5 columnModifier = ibb.j(ibb.h(ibb.e(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
@@ -483,7 +491,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             languageClick = new DelegatingTask(onLanguageClick, (byte) 23);
                             composer.j0(languageClick);
                         }
-                        ActionCallback languageHandler = (ActionCallback) languageClick;
+                        Function0 languageHandler = (Function0) languageClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_language_set, languageText, null, null, new fw7(false, languageHandler, 3), null,
                                 false, composer, 0, 108);
                         String themeText = SettingLabels.themeLabel(theme, context);
@@ -493,7 +501,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             themeClick = new DelegatingTask(onThemeClick, (byte) 24);
                             composer.j0(themeClick);
                         }
-                        ActionCallback themeHandler = (ActionCallback) themeClick;
+                        Function0 themeHandler = (Function0) themeClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new fw7(false, themeHandler, 3), null, false,
                                 composer, 0, 108);
                         boolean showNotifications;
@@ -517,7 +525,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                                 notificationClick = new DelegatingTask(onNotificationClick, (byte) 25);
                                 composer.j0(notificationClick);
                             }
-                            ActionCallback notificationHandler = (ActionCallback) notificationClick;
+                            Function0 notificationHandler = (Function0) notificationClick;
                             ComposeUiHelpers.ChipWithDefaults(R.string.ui_notification_settings, null, null, null,
                                     new fw7(false, notificationHandler, 3), null, false, composer, 0, 110);
                             composer.q(false);
@@ -531,7 +539,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                             aboutClick = new DelegatingTask(onAboutClick, (byte) 26);
                             composer.j0(aboutClick);
                         }
-                        ActionCallback aboutHandler = (ActionCallback) aboutClick;
+                        Function0 aboutHandler = (Function0) aboutClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new fw7(false, aboutHandler, 3), null, false,
                                 composer, 0, 110);
                         qzb.a(composer, new tk4(1.0F, true));
@@ -547,7 +555,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                                 logoutClick = new StateFlagAction(showLogoutDialog, (byte) 25);
                                 composer.j0(logoutClick);
                             }
-                            ActionButtonKt.ActionButton(805306374, 500, logoutColor, 0L, 0L, (ActionCallback) logoutClick, composer, logoutModifier,
+                            ActionButtonKt.ActionButton(805306374, 500, logoutColor, 0L, 0L, (Function0) logoutClick, composer, logoutModifier,
                                     null, null, logoutText, false);
                             composer.q(false);
                         } else {
@@ -568,7 +576,7 @@ public final class FeedbackScreenContent implements ContentFunction {
                                 confirmLogout = new DialogConfirmAction(onLogout, showLogoutDialog, (byte) 3);
                                 composer.j0(confirmLogout);
                             }
-                            ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (SuspendFunction1) confirmLogout, composer, 0, 14);
+                            ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) confirmLogout, composer, 0, 14);
                             composer.q(false);
                         } else {
                             composer.Z(493175251);

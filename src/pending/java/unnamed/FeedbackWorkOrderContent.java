@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * model options, a printer model field and a Next button, followed by two selection dialogs. All
  * state comes in as Measurable2 holders and is read again on each composition.
  */
-public final class FeedbackWorkOrderContent implements ContentFunction {
+public final class FeedbackWorkOrderContent implements Function3 {
     public final AppColors config;
     public final List modelOptions;
     public final List primaryItems;
@@ -20,17 +25,17 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
     public final Measurable2 hasSerialNumber;
     public final Measurable2 showFirstSection;
     public final Measurable2 showSecondSection;
-    public final ComposeFunction feedbackType;
+    public final Function4 feedbackType;
     public final Measurable2 serialNumber;
-    public final SuspendFunction1 onAction;
-    public final ActionCallback onSubmit;
+    public final Function1 onAction;
+    public final Function0 onSubmit;
     public final boolean locked;
 
     public FeedbackWorkOrderContent(AppColors config, List primaryItems, Measurable2 workOrder,
             List secondaryItems, Measurable2 fallbackPrinter, Measurable2 hasSerialNumber,
-            Measurable2 selectedPrinter, Measurable2 serialNumber, ComposeFunction feedbackType,
-            boolean locked, Measurable2 showFirstSection, List modelOptions, SuspendFunction1 onAction,
-            ActionCallback onSubmit, Measurable2 showSecondSection) {
+            Measurable2 selectedPrinter, Measurable2 serialNumber, Function4 feedbackType,
+            boolean locked, Measurable2 showFirstSection, List modelOptions, Function1 onAction,
+            Function0 onSubmit, Measurable2 showSecondSection) {
         this.config = config;
         this.primaryItems = primaryItems;
         this.workOrder = workOrder;
@@ -138,7 +143,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                 regionAction = new FieldAction(this.showFirstSection, (byte) 11);
                 composer.updateRememberedValue(regionAction);
             }
-            FormFieldKt.selectField(regionName, regionEnabled, (ActionCallback) regionAction, composer, 384, 0);
+            FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
             TextKt.text(StringResources.stringResource(R.string.feedback_sn, composer), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
@@ -165,7 +170,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                 toggleAction = new AnonymousAction(this.hasSerialNumber, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, (byte) 0);
                 composer.updateRememberedValue(toggleAction);
             }
-            SwitchKt.switchControl(hasSerial, (SuspendFunction1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
+            SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
             TextKt.text(StringResources.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.end(true);
@@ -192,7 +197,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                 printerAction = new FieldAction(this.showSecondSection, (byte) 13);
                 composer.updateRememberedValue(printerAction);
             }
-            FormFieldKt.selectField(printerName, printerSelectable, (ActionCallback) printerAction, composer, 384, 0);
+            FormFieldKt.selectField(printerName, printerSelectable, (Function0) printerAction, composer, 384, 0);
             // Closes the scrolling content column; the button below belongs to the root column.
             composer.end(true);
             Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
@@ -207,7 +212,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                 composer.updateRememberedValue(nextAction);
             }
             // Enabled state comes from nextEnabled, computed at the start of this pass.
-            ButtonKt.button(196614, 472, 0L, 0L, nextTextSize, (ActionCallback) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
+            ButtonKt.button(196614, 472, 0L, 0L, nextTextSize, (Function0) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
             // Closes the root column; the dialogs below are emitted outside the form layout.
             composer.end(true);
             // Each branch opens a replace group with its own key, and the hidden branch still
@@ -220,7 +225,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                     dismissValue = new SuspendFunction1Impl((byte) 21);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SuspendFunction1 dismiss = (SuspendFunction1) dismissValue;
+                Function1 dismiss = (Function1) dismissValue;
                 ActionLambda2 itemLabel = new ActionLambda2((byte) 3);
                 // Select and check actions are keyed on workOrder. Dismiss and close capture
                 // nothing that changes and are remembered once.
@@ -230,20 +235,20 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                     selectValue = new WorkOrderAction(this.workOrder, (byte) 3);
                     composer.updateRememberedValue(selectValue);
                 }
-                SuspendFunction1 onSelect = (SuspendFunction1) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 boolean checkChanged = composer.changed(this.workOrder);
                 Object checkValue = composer.rememberedValue();
                 if (checkChanged || checkValue == empty) {
                     checkValue = new WorkOrderAction(this.workOrder, (byte) 4);
                     composer.updateRememberedValue(checkValue);
                 }
-                SuspendFunction1 isSelected = (SuspendFunction1) checkValue;
+                Function1 isSelected = (Function1) checkValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new FieldAction(this.showFirstSection, (byte) 14);
                     composer.updateRememberedValue(closeValue);
                 }
-                ActionCallback onClose = (ActionCallback) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 // The region dialog lists primaryItems; closing goes through a FieldAction on
                 // showFirstSection.
                 SelectionGroup.show(this.primaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
@@ -261,7 +266,7 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                     dismissValue = new SuspendFunction1Impl((byte) 20);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SuspendFunction1 dismiss = (SuspendFunction1) dismissValue;
+                Function1 dismiss = (Function1) dismissValue;
                 ActionLambda2 itemLabel = new ActionLambda2((byte) 2);
                 boolean selectChanged = composer.changed(this.fallbackPrinter);
                 Object selectValue = composer.rememberedValue();
@@ -269,20 +274,20 @@ public final class FeedbackWorkOrderContent implements ContentFunction {
                     selectValue = new WorkOrderAction(this.fallbackPrinter, (byte) 1);
                     composer.updateRememberedValue(selectValue);
                 }
-                SuspendFunction1 onSelect = (SuspendFunction1) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 boolean checkChanged = composer.changed(this.fallbackPrinter);
                 Object checkValue = composer.rememberedValue();
                 if (checkChanged || checkValue == empty) {
                     checkValue = new WorkOrderAction(this.fallbackPrinter, (byte) 2);
                     composer.updateRememberedValue(checkValue);
                 }
-                SuspendFunction1 isSelected = (SuspendFunction1) checkValue;
+                Function1 isSelected = (Function1) checkValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new FieldAction(this.showSecondSection, (byte) 12);
                     composer.updateRememberedValue(closeValue);
                 }
-                ActionCallback onClose = (ActionCallback) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 SelectionGroup.show(this.secondaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
                 composer.end(false);
             } else {

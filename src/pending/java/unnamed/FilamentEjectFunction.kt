@@ -9,7 +9,7 @@ internal object FilamentEjectFunction : FunctionReference2(
     "setFilamentEject",
     "setFilamentEject-gIAlu-s(Lcom/oblevia/maker/network/model/req/FilamentSlotBody;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
-), ComposeFunction2 {
+), Function3 {
     /**
      * Both arguments are cast unchecked, so a wrong type throws ClassCastException.
      */

@@ -43,7 +43,7 @@ class FileUploader(
         url: String,
         file: UploadEntry,
         method: String,
-        block: ContentFunction,
+        block: Function3,
     ) {
         val builder = fz3()
         val httpMethod = oy3.d
@@ -68,11 +68,11 @@ class FileUploader(
     }
 
     suspend fun uploadFiles(
-        type: UploadSpec, files: List<Uri>, block: ContentFunction
+        type: UploadSpec, files: List<Uri>, block: Function3
     ): Result<List<UploadResult>> = prepareAndUpload(List(files.size) { type }, files, block)
 
     suspend fun prepareAndUpload(
-        useTypes: List<UploadSpec>, uris: List<Uri>, block: ContentFunction
+        useTypes: List<UploadSpec>, uris: List<Uri>, block: Function3
     ): Result<List<UploadResult>> {
         if (uris.isEmpty()) {
             return Result.failure(IllegalArgumentException("Upload files is empty"))
@@ -218,7 +218,7 @@ class FileUploader(
     }
 
     suspend fun uploadToPreparedUrls(
-        uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: ContentFunction,
+        uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: Function3,
     ): Result<List<UploadResult>> {
         val handler = dispatcher
         try {

@@ -1,13 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Wraps a sink so each float passed to invoke is boxed and sent to it.
  */
-public final class FloatEmitLambda extends ContinuationBase implements ContentFunction {
-    public final SuspendFunction1 sink;
+public final class FloatEmitLambda extends ContinuationBase implements Function3 {
+    public final Function1 sink;
     public float value;
 
-    public FloatEmitLambda(SuspendFunction1 sink, ResumableContinuation continuation) {
+    public FloatEmitLambda(Function1 sink, ResumableContinuation continuation) {
         super(3, continuation);
         this.sink = sink;
     }

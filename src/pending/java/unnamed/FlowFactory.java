@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 public abstract class FlowFactory {
     public static final int DEFAULT_FLAGS = 0;
 

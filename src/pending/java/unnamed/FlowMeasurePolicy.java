@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,49 +29,49 @@ public final class FlowMeasurePolicy implements z75 {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        sn7 intRef = new sn7();
-        sn7 intRef2 = new sn7();
+        Ref.IntRef intRef = new Ref.IntRef();
+        Ref.IntRef intRef2 = new Ref.IntRef();
         ArrayList arrayList4 = new ArrayList();
-        sn7 intRef3 = new sn7();
-        sn7 intRef4 = new sn7();
+        Ref.IntRef intRef3 = new Ref.IntRef();
+        Ref.IntRef intRef4 = new Ref.IntRef();
         for (int i = 0, size = list.size(); i < size; i++) {
             // Each item is measured before the wrap test, and the first item of a line never wraps
             // even when wider than the limit.
             cw6 placeable = ((v75) list.get(i)).t(l);
             // wrap to a new line when the item no longer fits the maximum width
-            if (!arrayList4.isEmpty() && intRef3.f + b2.C0(this.horizontalSpacing) + placeable.f > rh1.i(l)) {
+            if (!arrayList4.isEmpty() && intRef3.element + b2.C0(this.horizontalSpacing) + placeable.f > rh1.i(l)) {
                 placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
             }
             if (!arrayList4.isEmpty()) {
-                intRef3.f = intRef3.f + b2.C0(this.horizontalSpacing);
+                intRef3.element = intRef3.element + b2.C0(this.horizontalSpacing);
             }
             arrayList4.add(placeable);
-            intRef3.f = intRef3.f + placeable.f;
-            intRef4.f = Math.max(intRef4.f, placeable.t);
+            intRef3.element = intRef3.element + placeable.f;
+            intRef4.element = Math.max(intRef4.element, placeable.t);
         }
         if (!arrayList4.isEmpty()) {
             placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
         }
         // The size never falls below rh1.k and rh1.j of the constraints.
-        return b2.R(Math.max(intRef.f, rh1.k(l)), Math.max(intRef2.f, rh1.j(l)), vm2.f, new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.f, rh1.k(l)), arrayList3));
+        return b2.R(Math.max(intRef.element, rh1.k(l)), Math.max(intRef2.element, rh1.j(l)), vm2.f, new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, rh1.k(l)), arrayList3));
     }
 
     // Closes the current line: stores it with its height and vertical offset, then resets the line state.
-    public static final void placeLine(ArrayList list, sn7 intRef, b85 b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, sn7 intRef2, ArrayList arrayList3, sn7 intRef3, sn7 intRef4) {
+    public static final void placeLine(ArrayList list, Ref.IntRef intRef, b85 b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, Ref.IntRef intRef2, ArrayList arrayList3, Ref.IntRef intRef3, Ref.IntRef intRef4) {
         // Vertical spacing goes between lines only. For example, with spacing 4 and heights 20 and
         // 30, the offsets are 0 and 24 and the total is 54.
         if (!list.isEmpty()) {
-            intRef.f = intRef.f + b2.C0(verticalSpacing);
+            intRef.element = intRef.element + b2.C0(verticalSpacing);
         }
         // Lines are inserted at index 0, so this list runs last line first while the heights and
         // offsets run first line first.
-        list.add(0, f11.a0(arrayList));
-        arrayList2.add(Integer.valueOf(intRef2.f));
-        arrayList3.add(Integer.valueOf(intRef.f));
-        intRef.f = intRef.f + intRef2.f;
-        intRef3.f = Math.max(intRef3.f, intRef4.f);
+        list.add(0, CollectionsKt.toList(arrayList));
+        arrayList2.add(Integer.valueOf(intRef2.element));
+        arrayList3.add(Integer.valueOf(intRef.element));
+        intRef.element = intRef.element + intRef2.element;
+        intRef3.element = Math.max(intRef3.element, intRef4.element);
         arrayList.clear();
-        intRef4.f = 0;
-        intRef2.f = 0;
+        intRef4.element = 0;
+        intRef2.element = 0;
     }
 }

@@ -8,7 +8,7 @@ import com.qiditech.maker.R
  * Bits 0x6, 0x30 and 0x180 of changed belong to value, enabled and onClick. In each group 4/32/256
  * mean changed and 2/16/128 mean unchanged.
  */
-fun selectField(value: String, enabled: Boolean, onClick: ok3, composer: an3, changed: Int, defaults: Int) {
+fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: an3, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.b0(-1214939261)
     var dirty = if ((changed and 6) == 0) {
@@ -44,7 +44,7 @@ fun selectField(value: String, enabled: Boolean, onClick: ok3, composer: an3, ch
             clickHandler = iz2(onClick, 27.toByte())
             composer.j0(clickHandler)
         }
-        val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as ok3, 14), 1.0f, i21.d, aw7.b(2.0f))
+        val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as Function0, 14), 1.0f, i21.d, aw7.b(2.0f))
         composer.Z(674487645)
         val background = if (isEnabled) {
             m11.g
@@ -157,12 +157,12 @@ suspend fun c(
     state: ci9,
     layoutState: na9,
     options: c54,
-    onEvent: rk3,
-    onAction: ok3,
+    onEvent: Function1,
+    onAction: Function0,
     manager: za1,
     settings: wz5,
     trigger: q1a,
-    onResult: rk3
+    onResult: Function1
 ) {
     val block = hi(
         settings, state, layoutState, manager, host,

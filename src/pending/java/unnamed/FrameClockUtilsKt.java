@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 public abstract class FrameClockUtilsKt {
     /**
      * Returns the context's frame clock. If none is present, error is called, and null is returned

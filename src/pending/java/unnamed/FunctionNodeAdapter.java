@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Equality is by identity of the function, so a new lambda instance counts as a change.
  */
 final class FunctionNodeAdapter extends ElementFactory {
 
-    public final SuspendFunction2 source;
+    public final Function2 source;
 
-    public FunctionNodeAdapter(SuspendFunction2 function) {
+    public FunctionNodeAdapter(Function2 function) {
         this.source = function;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class GlowGeometry {
@@ -35,7 +38,7 @@ public abstract class GlowGeometry {
                 rememberedScope = pza.n(composer);
                 composer.j0(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSize = composer.L();
             if (rememberedSize == empty) {
                 rememberedSize = StateKt.mutableStateOf(new PackedSize(0L));
@@ -74,7 +77,7 @@ public abstract class GlowGeometry {
                 composer.j0(glowLambda);
                 rememberedValue = glowLambda;
             }
-            vs5 composed = ModifierChain.then(composeModifier, (SuspendFunction1) rememberedValue);
+            vs5 composed = ModifierChain.then(composeModifier, (Function1) rememberedValue);
             // In this branch the default spread (1.0) and padding (5.0) are used.
             Float f3 = 1.0F;
             Float f4 = 5.0F;
@@ -95,7 +98,7 @@ public abstract class GlowGeometry {
                 rememberedValue3 = new GlowLayoutLambda(manualGlowOffset, manualGlowPeak, manualGlowAngle);
                 composer.j0(rememberedValue3);
             }
-            vs5 combinedModifier = z1b.d(pointerModifier, (SuspendFunction1) rememberedValue3);
+            vs5 combinedModifier = z1b.d(pointerModifier, (Function1) rememberedValue3);
 
             BackgroundBrush backgroundBrush = BackgroundBrushes.background(llb.z, false);
             int keyHash = Long.hashCode(composer.T);
@@ -136,10 +139,10 @@ public abstract class GlowGeometry {
      * A job already stored is handled first. It is then replaced by a new GlowRestartBlock
      * launched from the current peak, angle and offset.
      */
-    public static final void restartGlow(CoroutineScope2 coroutineScope, CallRequest glowCoroutineJob, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowOffset, CallRequest manualGlowSize, float peakRate, float angleRate, long drag) {
-        bd4 runningJob = (bd4) glowCoroutineJob.getValue();
+    public static final void restartGlow(CoroutineScope coroutineScope, CallRequest glowCoroutineJob, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowOffset, CallRequest manualGlowSize, float peakRate, float angleRate, long drag) {
+        Job runningJob = (Job) glowCoroutineJob.getValue();
         if (runningJob != null) {
-            runningJob.f(null);
+            runningJob.cancel(null);
         }
         glowCoroutineJob.setValue(CoroutineLauncherKt.launch(coroutineScope, null, null, new GlowRestartBlock(manualGlowPeak.getFloat(), peakRate, manualGlowAngle.getFloat(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null), 3));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import android.content.Context;
 
 /**
@@ -9,22 +11,22 @@ import android.content.Context;
 public final class HttpFetcherFactory implements FetcherFactory2 {
 
     public final SyncLazy clientHolder;
-    public final LazyState fetcherFactory;
-    public final LazyState mapperFactory;
-    public final LazyState fileFactory;
+    public final Lazy fetcherFactory;
+    public final Lazy mapperFactory;
+    public final Lazy fileFactory;
 
     public HttpFetcherFactory(FactoryLambda factory) {
         DefaultClientFactory mapper;
         FactoryLambda file;
-        this.fetcherFactory = new LazyState(factory);
-        this.mapperFactory = new LazyState(new FactoryLambda((byte) 5));
+        this.fetcherFactory = new Lazy(factory);
+        this.mapperFactory = new Lazy(new FactoryLambda((byte) 5));
         mapper = DefaultClientFactory.INSTANCE;
         SyncLazy holder = new SyncLazy((byte) 1, false);
         holder.initializer = mapper;
         holder.value = FlowScope.UNINITIALIZED;
         this.clientHolder = holder;
         file = new FactoryLambda((byte) 6);
-        this.fileFactory = new LazyState(file);
+        this.fileFactory = new Lazy(file);
     }
 
     @Override
@@ -35,11 +37,11 @@ public final class HttpFetcherFactory implements FetcherFactory2 {
             return null;
         } else {
             String urlStr = url.value;
-            LazyState fetcherLazy = this.fetcherFactory;
+            Lazy fetcherLazy = this.fetcherFactory;
             LoaderLambda fn = new LoaderLambda(imageLoader, (byte) 26);
             // A new image loader lazy is made for each request. Only the fields are shared.
-            LazyState imageLoaderLazy = new LazyState(fn);
-            LazyState mapperLazy = this.mapperFactory;
+            Lazy imageLoaderLazy = new Lazy(fn);
+            Lazy mapperLazy = this.mapperFactory;
             SyncLazy clientHolder = this.clientHolder;
             Context context = options.context;
             Object value = clientHolder.value;
@@ -51,7 +53,7 @@ public final class HttpFetcherFactory implements FetcherFactory2 {
                 synchronized (clientHolder) {
                     value = clientHolder.value;
                     if (value == emptyScope) {
-                        ClientRequest spec = (ClientRequest) clientHolder.initializer;
+                        Function1 spec = (Function1) clientHolder.initializer;
                         spec.getClass();
                         // The client is built with the first request's context. Later requests
                         // reuse it even when their context differs.
@@ -61,7 +63,7 @@ public final class HttpFetcherFactory implements FetcherFactory2 {
                 }
             }
             RegexHolder clientLazy = new RegexHolder(value);
-            LazyState fileLazy = this.fileFactory;
+            Lazy fileLazy = this.fileFactory;
             return new HttpFetcher(urlStr, options, fetcherLazy, imageLoaderLazy, mapperLazy, clientLazy, fileLazy);
         }
     }

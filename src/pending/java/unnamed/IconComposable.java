@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
-public final class IconComposable implements SuspendFunction2 {
+public final class IconComposable implements Function2 {
 
     public final AppColors state;
     public final byte mode;
@@ -20,11 +22,11 @@ public final class IconComposable implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         an3 composer = (an3) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Every case draws only when composer.Q allows; otherwise composer.T is called.
-                // Every case returns un9.a.
+                // Every case returns Unit.a.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     p14.b(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,7 +29,7 @@ public abstract class ImageCropUtils {
      * Shows `bitmap` as a zoomable preview with pointer handling and a custom painter. Only the
      * bitmap holder, callbacks, pointer handler and painter are rebuilt when their inputs change.
      */
-    public static final void BitmapPreview(final Bitmap bitmap, final float scale, final long sourceOffset, final long previewSize, final long previewOffset, final rk3 onFailure, final vs5 modifier, an3 $composer, final int changed) {
+    public static final void BitmapPreview(final Bitmap bitmap, final float scale, final long sourceOffset, final long previewSize, final long previewOffset, final Function1 onFailure, final vs5 modifier, an3 $composer, final int changed) {
         $composer.b0(1023233764);
         // Each argument gets a three-bit group. The "changed" value is 4, 32, 256, … and the
         // "same" value is 2, 16, 128, …, shifted three bits per position. Group 1 comes from d(1),
@@ -89,14 +95,14 @@ public abstract class ImageCropUtils {
                 callbacks = new CropCallbacks(scale, bitmap, onFailure, focalPoint, gestureEnabled, maxDimension, controlsVisible, seekEnabled);
                 $composer.j0(callbacks);
             }
-            pza.j(bitmap, focalPointValue, boxedScale, (ok3) callbacks, $composer);
+            pza.j(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
             vs5 filledModifier = modifier.D(kk8.c);
             Object sizeCallback = $composer.L();
             if (sizeCallback == empty) {
                 sizeCallback = new DelayedOp(focalPoint, (byte) 19);
                 $composer.j0(sizeCallback);
             }
-            vs5 imeAwareTouchSlop = uab.b(filledModifier, (rk3) sizeCallback);
+            vs5 imeAwareTouchSlop = uab.b(filledModifier, (Function1) sizeCallback);
             Object[] inputs = new Object[]{bitmap, (dm7) gestureEnabled.getValue(), maxDimension.g()};
             // The pointer handler is rebuilt only for a new bitmap or onFailure. The gesture,
             // max-dimension and bitmap values reach the modifier separately through `inputs`.
@@ -121,7 +127,7 @@ public abstract class ImageCropUtils {
                 $composer.j0(previewPainter);
                 painter = previewPainter;
             }
-            qtb.a(gestureModifier, (rk3) painter, $composer, 0);
+            qtb.a(gestureModifier, (Function1) painter, $composer, 0);
         } else {
             $composer.T();
         }
@@ -137,7 +143,7 @@ public abstract class ImageCropUtils {
      * Loads `sourceUri` into a bitmap and shows the crop UI in a dialog-style container. Saving
      * goes through `onSaving` and `onSave` to `outputUri`.
      */
-    public static final void CropScreen(final Uri sourceUri, final Uri outputUri, vs5 modifier, CropShape shape, CropStyle cropStyle, int resultCode, final ok3 onSaving, final rk3 onSave, an3 $composer, final int changed) {
+    public static final void CropScreen(final Uri sourceUri, final Uri outputUri, vs5 modifier, CropShape shape, CropStyle cropStyle, int resultCode, final Function0 onSaving, final Function1 onSave, an3 $composer, final int changed) {
         // getClass() throws NullPointerException at once if either callback is null.
         onSaving.getClass();
         onSave.getClass();
@@ -161,7 +167,7 @@ public abstract class ImageCropUtils {
                 scopeSlot = pza.n($composer);
                 $composer.j0(scopeSlot);
             }
-            sn1 coroutineScope = (sn1) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             CropStrings strings = new CropStrings(u45.f(R.string.crop, $composer), u45.f(R.string.saving, $composer), u45.f(R.string.cancel, $composer),
                     u45.f(R.string.image_crop_load_failed, $composer), u45.f(R.string.image_crop_save_failed, $composer));
             // Source bitmap, load error and crop state are keyed on `sourceUri`. A new URI resets
@@ -203,7 +209,7 @@ public abstract class ImageCropUtils {
                 $composer.j0(loader);
                 it = loader;
             }
-            pza.e(sourceUri, loadKey, (fl3) it, $composer);
+            pza.e(sourceUri, loadKey, (Function2) it, $composer);
             Bitmap bitmap = (Bitmap) source.getValue();
             boolean param2 = $composer.h(bitmap);
             Object it2 = $composer.L();
@@ -211,7 +217,7 @@ public abstract class ImageCropUtils {
                 it2 = new ResultLambda(bitmap, (byte) 0);
                 $composer.j0(it2);
             }
-            pza.a(bitmap, (rk3) it2, $composer);
+            pza.a(bitmap, (Function1) it2, $composer);
             Object dismiss = $composer.L();
             if (dismiss == empty) {
                 // Built only while the slot is empty, so this handler keeps the first `onSaving`
@@ -220,7 +226,7 @@ public abstract class ImageCropUtils {
                 $composer.j0(dismiss);
             }
             cropStyle2 = defaultStyle;
-            eob.a((ok3) dismiss, new na2(231, false, false, false, false),
+            eob.a((Function0) dismiss, new na2(231, false, false, false, false),
                     bwb.c(-143710254,
                     new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer), $composer,
                     432);
@@ -243,7 +249,7 @@ public abstract class ImageCropUtils {
      * A row with a 90x50 rounded thumbnail and a weighted column holding the title and subtitle of
      * `text`. `label` is wrapped into the row modifier.
      */
-    public static final void LabeledItem(final WebVideo text, final ok3 label, an3 $composer, final int changed) {
+    public static final void LabeledItem(final WebVideo text, final Function0 label, an3 $composer, final int changed) {
         text.getClass();
         label.getClass();
         $composer.b0(1601902447);
@@ -262,7 +268,7 @@ public abstract class ImageCropUtils {
                 param = new TimeLapseHandler(label, (byte) 5);
                 $composer.j0(param);
             }
-            vs5 padding$default = ibb.h(rla.e(wrapContentWidth$default, false, null, (ok3) param, 15), 12.0F, 0.0F, 2);
+            vs5 padding$default = ibb.h(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
             sw7 rowPolicy = qw7.a(new js(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
             int rowHash = Long.hashCode($composer.T);
             mu6 rowLocals = $composer.l();
@@ -270,7 +276,7 @@ public abstract class ImageCropUtils {
             hd1.j.getClass();
             $composer.d0();
             boolean inserting = $composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             // The row and the nested column use the same factory and the same four setters. The
             // column repeats this insert-or-reuse step with its own policy, locals, hash and
             // modifier.
@@ -279,15 +285,15 @@ public abstract class ImageCropUtils {
             } else {
                 $composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, $composer, rowPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, $composer, rowLocals);
             Integer boxedRowHash = rowHash;
-            mc1 setHash = rwb.i0;
+            Function2 setHash = rwb.i0;
             sza.d(setHash, $composer, boxedRowHash);
             sza.c($composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, $composer, rowModifier);
             g11.a(text.thumbnail, rub.a(kk8.n(companion, 90.0F, 50.0F), aw7.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             tk4 weight = new tk4(1.0F, true);
@@ -305,7 +311,7 @@ public abstract class ImageCropUtils {
             sza.d(setLocals, $composer, columnLocals);
             NodeUpdates.setHash(columnHash, $composer, setHash, $composer);
             sza.d(setModifier, $composer, columnModifier);
-            String title = xw8.k0(text.title).toString();
+            String title = StringsKt.trim(text.title).toString();
             long titleSize = vma.g(14);
             long titleColor = colors.textPrimary;
             ga9.b(title, pka.a(kk8.d(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
@@ -332,7 +338,7 @@ public abstract class ImageCropUtils {
      * caller closes the stream.
      */
     public static final InputStream openUriStream(Context $this$openUriStream, Uri uri) throws FileNotFoundException {
-        if (sb4.a(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             String path = uri.getPath();
             if (path != null) {
                 return new FileInputStream(new File(path));

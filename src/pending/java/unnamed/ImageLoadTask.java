@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.Unit;
+import kotlin.Result;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -478,10 +489,10 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                int version = ExifTags.version;
                BufferedStream buffered = new BufferedStream(stream);
                ExifReader reader = new ExifReader(buffered);
-               zc8 values;
+               SetBuilder values;
                try {
                   int count = reader.readCount();
-                  zc8 builder = new zc8();
+                  SetBuilder builder = new SetBuilder();
                   for (int i = 0; i < count; i++) {
                      builder.add(ExifValues.read(reader));
                   }
@@ -583,7 +594,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                                  return null;
                               }
 
-                              // Any throwable while reading the orientation is kept as an rt7, and
+                              // Any throwable while reading the orientation is kept as an Result.Failure, and
                               // the next lines replace that with 1. An image without a readable
                               // tag is then returned unrotated instead of failing the load.
                               Object orientation;
@@ -605,11 +616,11 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                                  exifStream.close();
                                  orientation = tag;
                               } catch (Throwable e) {
-                                 orientation = new rt7(e);
+                                 orientation = new Result.Failure(e);
                               }
 
                               Integer fallback = 1;
-                              int orientationValue = ((Number) (orientation instanceof rt7 ? fallback : orientation)).intValue();
+                              int orientationValue = ((Number) (orientation instanceof Result.Failure ? fallback : orientation)).intValue();
                               Matrix matrix = new Matrix();
                               // Values follow EXIF orientation: 2 and 4 mirror, 3 turns 180
                               // degrees, 6 and 8 turn 90 and 270 degrees, and 5 and 7 turn and
@@ -645,9 +656,9 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
 
                               Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                               // createBitmap may hand back its own source, and recycling that
-                              // would return a dead bitmap. The source is recycled only when sb4.a
+                              // would return a dead bitmap. The source is recycled only when Intrinsics.a
                               // tells the two apart.
-                              if (!sb4.a(rotated, bitmap)) {
+                              if (!Intrinsics.areEqual(rotated, bitmap)) {
                                  bitmap.recycle();
                               }
                               return rotated;
@@ -748,7 +759,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                List items = current.items;
                SearchArgs args = (SearchArgs) this.captured;
                ArrayList filtered = TextFieldHelpers.applyExtensionFilter(args.query, args.extensions, items, current.filters);
-               as8 stateFlow = session.stateFlow;
+               MutableStateFlow stateFlow = session.stateFlow;
                Object value;
                // compareAndSet is retried until no other writer got in between. The filtered list
                // is computed once from the snapshot read above and is reused on every retry.
@@ -816,19 +827,19 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                // steps.
                synchronized (lock) {
                   mj6 attempt = manager.currentAttempt;
-                  if (attempt == null || !sb4.a((ConnectParams) attempt.t, params)) {
+                  if (attempt == null || !Intrinsics.a((ConnectParams) attempt.t, params)) {
                      return Unit.INSTANCE;
                   }
 
                   session = manager.session;
-                  pd4 runningJob = manager.connectJob;
+                  JobSupport runningJob = manager.connectJob;
                   if (runningJob != null) {
                      runningJob.G(new CancelSignal());
                   }
 
-                  lp6 jobs = manager.ensureConnectJob(params);
-                  connectJob = (Job) jobs.f;
-                  staleJob = (Job) jobs.t;
+                  kotlin.Pair jobs = manager.ensureConnectJob(params);
+                  connectJob = (Job) jobs.getFirst();
+                  staleJob = (Job) jobs.getSecond();
                }
 
                // Everything from here runs after the lock is released, so clearConnectJob, the

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -16,7 +21,7 @@ import java.util.Set;
  * kind, so each constructor must supply the types its kind reads. Any kind other than 0, 1 or 2
  * builds a parse-failure message.
  */
-public final class IndexedAction implements ActionCallback {
+public final class IndexedAction implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object payload;
@@ -26,7 +31,7 @@ public final class IndexedAction implements ActionCallback {
     /**
      * Always sets kind 0, which launches a TransferTask in the given scope.
      */
-    public IndexedAction(final CoroutineScope2 receiver, final SuspendFunction2 payload, final ArrayList extra, final int index) {
+    public IndexedAction(final CoroutineScope receiver, final Function2 payload, final ArrayList extra, final int index) {
         this.kind = 0;
         this.receiver = receiver;
         this.payload = payload;
@@ -48,17 +53,17 @@ public final class IndexedAction implements ActionCallback {
             }
             case 0: {
                 CoroutineLauncherKt.launch(
-                    (CoroutineScope2) this.receiver,
+                    (CoroutineScope) this.receiver,
                     null,
                     null,
                     new TransferTask(
-                        (SuspendFunction2) this.payload,
+                        (Function2) this.payload,
                         (ArrayList) this.extra,
                         this.index,
                         null,
                         (byte) 0),
                     3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerHolder holder = (PlayerHolder) this.receiver;
@@ -230,20 +235,20 @@ public final class IndexedAction implements ActionCallback {
                 while (removeIt.hasNext()) {
                     holder.release(((Number) removeIt.next()).intValue());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineLauncherKt.launch(
-                    (CoroutineScope2) this.receiver,
+                    (CoroutineScope) this.receiver,
                     null,
                     null,
                     new IndexedLaunchTask(
                         (StateHolder) this.payload,
                         this.index,
-                        (ActionCallback) this.extra,
+                        (Function0) this.extra,
                         null),
                     3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Forwards the stored start/end range to IndexedBlocks.apply and returns Unit.
  */
-public final class IndexedBlockAction implements SuspendFunction2 {
+public final class IndexedBlockAction implements Function2 {
     public final int start;
     public final int end;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -17,7 +18,7 @@ public abstract class IndicatorKt {
     public static final long selectedColor = ColorFactory.fromArgb(4294835967L);
     public static final long trackColor = ColorFactory.fromArgb(4281546555L);
 
-    public static final void Indicator(Modifier modifier, boolean enabled, ActionCallback onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambda indicator, ComposableLambda modifier1, Composer composer, int changed) {
+    public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambda indicator, ComposableLambda modifier1, Composer composer, int changed) {
         onClick.getClass();
         onClickLabel.getClass();
         composer.startRestartGroup(743246366);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 public final class IntListValueSerializer implements KSerializer2 {
@@ -20,21 +22,21 @@ public final class IntListValueSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ElementSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializerArray.INSTANCE;
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        LazyValue[] arr = IntListValue.childSerializers;
-        return new ElementSerializer[]{(ElementSerializer) arr[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy[] arr = IntListValue.childSerializers;
+        return new KSerializer[]{(KSerializer) arr[0].getValue()};
     }
 
     @Override
     public final Object deserialize(final ValueDecoder decoder) {
         StructDescriptor desc = descriptor;
         StructDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] arr = IntListValue.childSerializers;
+        Lazy[] arr = IntListValue.childSerializers;
         boolean reading = true;
         int seen = 0;
         List list = null;
@@ -45,7 +47,7 @@ public final class IntListValueSerializer implements KSerializer2 {
                     Errors.throwUnknownIndex(intValue);
                     return null;
                 }
-                list = (List) composite.decodeSerializableElement(desc, 0, (ElementSerializer) arr[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) arr[0].getValue(), list);
                 seen = 1;
             } else {
                 reading = false;
@@ -61,7 +63,7 @@ public final class IntListValueSerializer implements KSerializer2 {
         IntListValue intList = (IntListValue) value;
         StructDescriptor desc = descriptor;
         StructEncoder composite = encoder.beginStructure(desc);
-        composite.encodeSerializableElement(desc, 0, (ElementSerializer) IntListValue.childSerializers[0].getValue(), intList.value);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) IntListValue.childSerializers[0].getValue(), intList.value);
         composite.endStructure(desc);
     }
 }

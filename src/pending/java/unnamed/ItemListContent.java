@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ItemListContent implements hl3 {
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+public final class ItemListContent implements Function3 {
     public final FilamentGroup pager;
     public final String title;
     public final zz5 labelState;
@@ -22,7 +27,7 @@ public final class ItemListContent implements hl3 {
         // The row is skipped when constraints are unchanged (slot value 2) and bit 0 is clear.
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             // At most the first four spools are shown.
-            Iterable firstItems = f11.W(this.pager.items, 4);
+            Iterable firstItems = CollectionsKt.take(this.pager.items, 4);
             // Four tiles share the width minus 18, which covers three 6-unit gaps. For example, a
             // width of 378 gives (378 - 18) / 4 = 90 per tile.
             float itemWidth = (constraints.b() - 18.0F) / 4.0F;
@@ -57,13 +62,13 @@ public final class ItemListContent implements hl3 {
                     onClick = new ItemClickAction(spool, label, (byte) 4);
                     composer.j0(onClick);
                 }
-                SpoolRow.show(itemModifier, spool, selected, this.title, (ok3) onClick, composer, 0);
+                SpoolRow.show(itemModifier, spool, selected, this.title, (Function0) onClick, composer, 0);
             }
             composer.q(false);
             composer.q(true);
         } else {
             composer.T();
         }
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemRangeCallback implements SuspendFunction2 {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ItemRangeCallback implements Function2 {
     public final byte type;
     public final ItemRangeTarget receiver;
     public final ItemScope state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +12,7 @@ class LaunchCoroutine(
     val target: CallRequest,
     hk: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambdaBase(2, hk), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, hk), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields may be null.
  */
@@ -15,8 +17,8 @@ public final class LayerInfo {
     if (this == other) return true;
     if (!(other instanceof LayerInfo)) return false;
     LayerInfo that = (LayerInfo) other;
-    if (!sb4.a(this.currentLayer, that.currentLayer)) return false;
-    if (!sb4.a(this.totalLayer, that.totalLayer)) return false;
+    if (!Intrinsics.areEqual(this.currentLayer, that.currentLayer)) return false;
+    if (!Intrinsics.areEqual(this.totalLayer, that.totalLayer)) return false;
     return true;
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Mode 0 remeasures, mode 1 runs a child placement pass, and the default places the outer
  * coordinator.
  */
-public final class LayoutPassTask implements ActionCallback {
+public final class LayoutPassTask implements Function0 {
     public final byte mode;
     public final MeasureDelegate layoutNode;
 
@@ -17,7 +21,7 @@ public final class LayoutPassTask implements ActionCallback {
     public final Object invoke() {
         byte b = this.mode;
         NodeSet marked = null;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         MeasureDelegate layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
@@ -118,7 +122,7 @@ public final class LayoutPassTask implements ActionCallback {
                 } else {
                     scope = ((OwnerView) LayoutNodeUtils.requireOwner(layoutState.node)).getPlacementScope();
                 }
-                SuspendFunction1 layerBlock = layoutNode.layerBlock;
+                Function1 layerBlock = layoutNode.layerBlock;
                 // Without a layer block, the coordinator is placed with a null block. Otherwise
                 // the block is passed through.
                 if (layerBlock == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class LazyDelegate implements Flow2 {
     public final OwnerHolder owner;
     public final LazyDispatcher dispatcher;
-    public SuspendFunction1 valueFactory;
-    public SuspendFunction1 keyFactory;
+    public Function1 valueFactory;
+    public Function1 keyFactory;
 
-    public LazyDelegate(OwnerHolder ownerHolder, LazyDispatcher lazyDispatcher, SuspendFunction1 valueFactory, SuspendFunction1 keyFactory) {
+    public LazyDelegate(OwnerHolder ownerHolder, LazyDispatcher lazyDispatcher, Function1 valueFactory, Function1 keyFactory) {
         this.owner = ownerHolder;
         this.dispatcher = lazyDispatcher;
         this.valueFactory = valueFactory;

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 @SerializableType
 public final class LazySerializerHolder implements SerializerProvider {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 16);
@@ -12,7 +15,7 @@ public final class LazySerializerHolder implements SerializerProvider {
         serializerLazy = Lazies.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

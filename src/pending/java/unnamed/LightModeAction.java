@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LightModeAction implements SuspendFunction1 {
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class LightModeAction implements Function1 {
     public final byte mode;
     public final DeviceItem item;
-    public final ContentFunction sink;
-    public final SuspendFunction1 fallback;
+    public final Function3 sink;
+    public final Function1 fallback;
     public final String text;
 
-    public LightModeAction(DeviceItem item, ContentFunction sink, SuspendFunction1 fallback, String text, byte mode) {
+    public LightModeAction(DeviceItem item, Function3 sink, Function1 fallback, String text, byte mode) {
         this.mode = mode;
         this.item = item;
         this.sink = sink;
@@ -18,7 +22,7 @@ public final class LightModeAction implements SuspendFunction1 {
     @Override
     public final Object invoke(Object value) {
         boolean boolValue = ((Boolean) value).booleanValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:

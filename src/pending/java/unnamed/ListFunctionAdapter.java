@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListFunctionAdapter extends ListFunctionBase {
-    public final SuspendFunction1 delegate;
+    public final Function1 delegate;
 
-    public ListFunctionAdapter(SuspendFunction1 suspendFunction1) {
+    public ListFunctionAdapter(Function1 suspendFunction1) {
         this.delegate = suspendFunction1;
     }
 
     @Override
-    public final TypeSerializer invoke(List typeArgSerializers) {
-        return (TypeSerializer) this.delegate.invoke(typeArgSerializers);
+    public final KSerializer invoke(List typeArgSerializers) {
+        return (KSerializer) this.delegate.invoke(typeArgSerializers);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 public abstract class ListenerBinder {
 
     public static final int defaultFlags;
@@ -13,8 +15,8 @@ public abstract class ListenerBinder {
         target.getClass();
         stream.getClass();
         AttachCallback handler = new AttachCallback(target, stream, (byte) 19);
-        // target must also be a JobHandle, or the cast fails.
-        JobHandle handle = (JobHandle) target;
+        // target must also be a Job, or the cast fails.
+        Job handle = (Job) target;
         handle.register(handler);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LoadFavoritesAction implements LoadAction {
 
   public final String userId;
@@ -16,7 +18,7 @@ public final class LoadFavoritesAction implements LoadAction {
     if (this == other) return true;
     if (!(other instanceof LoadFavoritesAction)) return false;
     LoadFavoritesAction that = (LoadFavoritesAction) other;
-    if (!sb4.a(this.userId, that.userId)) return false;
+    if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12) {
+    public final LayoutResult layout(int width, int height, Map map, Function1 suspendFunction1, Function1 suspendFunction12) {
         return this.scope.layout(width, height, map, suspendFunction1, suspendFunction12);
     }
 
@@ -44,7 +46,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, SuspendFunction1 suspendFunction1) {
+    public final LayoutResult layout(int width, int height, Map map, Function1 suspendFunction1) {
         // The four-argument layout passes null for the extra callback.
         return this.scope.layout(width, height, map, null, suspendFunction1);
     }
@@ -92,7 +94,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     }
 
     @Override
-    public final List subcompose(SuspendFunction2 content, Object obj) {
+    public final List subcompose(Function2 content, Object obj) {
         LookaheadDelegate lookaheadDelegate = this.root;
         ComposeNodeFactory node = lookaheadDelegate.node;
         SlotMap slotNodes = lookaheadDelegate.slotNodes;

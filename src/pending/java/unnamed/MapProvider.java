@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapProvider implements ok3 {
+public final class MapProvider implements Function0 {
     public final byte kind;
     public final js9 source;
 
@@ -39,7 +41,7 @@ public final class MapProvider implements ok3 {
                         map.put(value, new qv8(i));
                     }
                 }
-                return n35.i(map);
+                return MapsKt.i(map);
         }
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapStateHolder {
-    public final AtomicState primaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
-    public final AtomicState secondaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
-    public final AtomicState callbackMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final MutableStateFlow primaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final MutableStateFlow secondaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final MutableStateFlow callbackMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
 
     public final void putCallback(String str, Callback callback) {
-        AtomicState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         Map updatedMap;
         str.getClass();
@@ -29,7 +30,7 @@ public final class MapStateHolder {
     }
 
     public final void putSecondary(ProfileUpdate update) {
-        AtomicState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         Map updatedMap;
         update.getClass();
@@ -49,7 +50,7 @@ public final class MapStateHolder {
     }
 
     public final void putPrimary(ProfileUpdate update) {
-        AtomicState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         Map updatedMap;
         do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.util.Iterator;
@@ -15,10 +17,10 @@ public abstract class MaterialListKt {
     public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
 
     public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, UiComposer composer, int changed) {
-        NodeSetter modifierKey = ComposeLocalKeys.setModifierKey;
-        NodeSetter hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
-        NodeSetter densityKey = ComposeLocalKeys.setDensityKey;
-        NodeSetter layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+        Function2 modifierKey = ComposeLocalKeys.setModifierKey;
+        Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
+        Function2 densityKey = ComposeLocalKeys.setDensityKey;
+        Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
         HorizontalAlignment horizontalCenter = AlignmentValues.horizontalCenter;
         BoxAlignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
@@ -53,7 +55,7 @@ public abstract class MaterialListKt {
             UiModifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -193,7 +195,7 @@ public abstract class MaterialListKt {
                     objRememberedValue = new ItemClick(onclick, spoolInfo, centerOffset);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                UiModifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (ActionCallback) objRememberedValue, 14);
+                UiModifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
                 ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues cardLocals = composer.currentLocalValues();
@@ -323,7 +325,7 @@ public abstract class MaterialListKt {
      * This is the single-spool variant at unscaled size: a 65.7 × 96.3 roller (roller_h = 1) and a
      * label width of 65.7.
      */
-    public static final void drawMaterialItem(SpoolInfo spoolInfo, boolean isBound, ActionCallback actionCallback, UiComposer composer, int changed) {
+    public static final void drawMaterialItem(SpoolInfo spoolInfo, boolean isBound, Function0 actionCallback, UiComposer composer, int changed) {
         composer.startRestartGroup(1754137829);
         // spoolInfo (0x6) and actionCallback (0x380) are compared by instance, and isBound (0x30)
         // by equality.
@@ -339,21 +341,21 @@ public abstract class MaterialListKt {
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            NodeSetter densityKey = ComposeLocalKeys.setDensityKey;
+            Function2 densityKey = ComposeLocalKeys.setDensityKey;
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            NodeSetter hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
+            Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            NodeSetter modifierKey = ComposeLocalKeys.setModifierKey;
+            Function2 modifierKey = ComposeLocalKeys.setModifierKey;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -393,7 +395,7 @@ public abstract class MaterialListKt {
                 objRememberedValue = new TimeLapseHandler(actionCallback, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            drawRoller(colorValue, Clickables.clickable(rollerModifier, enabled, null, (ActionCallback) objRememberedValue, 14), composer, 0);
+            drawRoller(colorValue, Clickables.clickable(rollerModifier, enabled, null, (Function0) objRememberedValue, 14), composer, 0);
             composer.endGroup(true);
             if (hasData) {
                 composer.startReplaceGroup(238293907);
@@ -408,7 +410,7 @@ public abstract class MaterialListKt {
                     objRememberedValue2 = new TimeLapseHandler(actionCallback, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Images.image(painterPainterResource, null, Clickables.clickable(editModifier, enabled, null, (ActionCallback) objRememberedValue2, 14), null, null, 0.0F, colorFilter, composer, 56, 56);
+                Images.image(painterPainterResource, null, Clickables.clickable(editModifier, enabled, null, (Function0) objRememberedValue2, 14), null, null, 0.0F, colorFilter, composer, 56, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(238651399);
@@ -450,21 +452,21 @@ public abstract class MaterialListKt {
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierOffset);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            NodeSetter densityKey = ComposeLocalKeys.setDensityKey;
+            Function2 densityKey = ComposeLocalKeys.setDensityKey;
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            NodeSetter hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
+            Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            NodeSetter modifierKey = ComposeLocalKeys.setModifierKey;
+            Function2 modifierKey = ComposeLocalKeys.setModifierKey;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);

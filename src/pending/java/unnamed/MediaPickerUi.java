@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,7 +20,7 @@ public abstract class MediaPickerUi {
      * and a remove badge in the top-end corner. In $default, bit 8 selects the 74 size and bit
      * 0x10 selects no click handler. onRemove has no default bit, so callers must always pass it.
      */
-    public static final void MediaPreviewItem(Uri uri, boolean isVideo, Modifier modifier, float thumbSize, ActionCallback onClick, ActionCallback onRemove, Composer composer, int $changed, int $default) {
+    public static final void MediaPreviewItem(Uri uri, boolean isVideo, Modifier modifier, float thumbSize, Function0 onClick, Function0 onRemove, Composer composer, int $changed, int $default) {
         composer.b0(-1900446811);
         int $dirty;
         // Each parameter owns three bits of $changed. A zero slot means the caller gave no
@@ -50,7 +53,7 @@ public abstract class MediaPickerUi {
         if (($changed & 0x30000) == 0) {
             $dirty1 |= composer.h(onRemove) ? 131072 : 65536;
         }
-        ActionCallback restartOnClick;
+        Function0 restartOnClick;
         Modifier restartModifier;
         // The body runs unless bit 0 is clear and every tracked slot reports "same". 74898 is
         // 0x12492, which has only the "same" bit of each slot set (2, 16, 128, 1024, 8192, 65536).
@@ -58,7 +61,7 @@ public abstract class MediaPickerUi {
             if (sizeDefault != 0) {
                 thumbSize = 74.0F;
             }
-            ActionCallback click = clickDefault != 0 ? null : onClick;
+            Function0 click = clickDefault != 0 ? null : onClick;
             ModifierCompanion base = ModifierCompanion.f;
             Modifier clipped = ClipKt.a(SizeKt.m(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
             long background = ColorUtil.b;
@@ -83,7 +86,7 @@ public abstract class MediaPickerUi {
                     cached = new ActionLambda(click, (byte) 4);
                     composer.j0(cached);
                 }
-                clickModifier = ClickableKt.e(base, false, null, (ActionCallback) cached, 15);
+                clickModifier = ClickableKt.e(base, false, null, (Function0) cached, 15);
                 composer.q(false);
             }
             restartOnClick = click;
@@ -102,15 +105,15 @@ public abstract class MediaPickerUi {
             } else {
                 composer.m0();
             }
-            NodeSetter setPolicy = ComposeLocalKeys.h0;
+            Function2 setPolicy = ComposeLocalKeys.h0;
             ComposerUpdater.d(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeLocalKeys.g0;
+            Function2 setLocals = ComposeLocalKeys.g0;
             ComposerUpdater.d(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            NodeSetter setCompositeKey = ComposeLocalKeys.i0;
+            Function2 setCompositeKey = ComposeLocalKeys.i0;
             ComposerUpdater.d(setCompositeKey, composer, keyValue);
             ComposerUpdater.c(composer);
-            NodeSetter setModifier = ComposeLocalKeys.f0;
+            Function2 setModifier = ComposeLocalKeys.f0;
             ComposerUpdater.d(setModifier, composer, materialized);
             // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
             // uri changes.
@@ -138,7 +141,7 @@ public abstract class MediaPickerUi {
             }
             // Padding comes after clickable, so the whole 18-unit badge takes taps while the
             // 7-unit icon sits 4 units inside it.
-            Modifier removeModifier = PaddingKt.f(ClickableKt.e(background3, false, null, (ActionCallback) removeCached, 15), 4.0F);
+            Modifier removeModifier = PaddingKt.f(ClickableKt.e(background3, false, null, (Function0) removeCached, 15), 4.0F);
             MeasurePolicy removePolicy = BoxKt.c(topStart, false);
             int removeKey = Long.hashCode(composer.T);
             ModelRuntime removeLocals = composer.l();
@@ -236,12 +239,12 @@ public abstract class MediaPickerUi {
      * $default, bit 2 sets pickLimit to 0, bits 4 and 8 default onCapture and onPick, and bits
      * 0x20 and 0x40 default onError and onDone. onResult has no default.
      */
-    public static final ApiRequestCall rememberMediaPickerState(int maxVideos, int pickLimit, ActionCallback onCapture, ActionCallback onPick, ResultCallback onResult, ResultCallback onError, ActionCallback onDone, Composer composer, int $changed, int $default) {
+    public static final ApiRequestCall rememberMediaPickerState(int maxVideos, int pickLimit, Function0 onCapture, Function0 onPick, Function1 onResult, Function1 onError, Function0 onDone, Composer composer, int $changed, int $default) {
         if (($default & 2) != 0) {
             pickLimit = 0;
         }
         EmptyValue empty = ComposerCompanion.a;
-        ActionCallback onCapture2;
+        Function0 onCapture2;
         if (($default & 4) != 0) {
             // Rebuilds the default capture action when maxVideos differs: either the caller
             // reported the slot as changed (4), or the slot is uncertain and the composer sees a
@@ -252,11 +255,11 @@ public abstract class MediaPickerUi {
                 cached = new IntLambda(maxVideos, (byte) 2);
                 composer.j0(cached);
             }
-            onCapture2 = (ActionCallback) cached;
+            onCapture2 = (Function0) cached;
         } else {
             onCapture2 = onCapture;
         }
-        ActionCallback onPick2;
+        Function0 onPick2;
         if (($default & 8) != 0) {
             // Same rule for pickLimit in the second slot (0x70).
             boolean invalid2 = ((($changed & 0x70) ^ 0x30) > 32 && composer.d(pickLimit)) || ($changed & 0x30) == 32;
@@ -265,29 +268,29 @@ public abstract class MediaPickerUi {
                 cached = new IntLambda(pickLimit, (byte) 2);
                 composer.j0(cached);
             }
-            onPick2 = (ActionCallback) cached;
+            onPick2 = (Function0) cached;
         } else {
             onPick2 = onPick;
         }
-        ResultCallback onError2;
+        Function1 onError2;
         if (($default & 0x20) != 0) {
             Object cached = composer.L();
             if (cached == empty) {
                 cached = new ResultLambda((byte) 5);
                 composer.j0(cached);
             }
-            onError2 = (ResultCallback) cached;
+            onError2 = (Function1) cached;
         } else {
             onError2 = onError;
         }
-        ActionCallback onDone2;
+        Function0 onDone2;
         if (($default & 0x40) != 0) {
             Object cached = composer.L();
             if (cached == empty) {
                 cached = new ErrorLambda((byte) 26);
                 composer.j0(cached);
             }
-            onDone2 = (ActionCallback) cached;
+            onDone2 = (Function0) cached;
         } else {
             onDone2 = onDone;
         }
@@ -299,7 +302,7 @@ public abstract class MediaPickerUi {
             composer.j0(uriInit);
         }
         // The pending output URI is kept as a string, because captureToUri stores uri.toString().
-        Measurable2 pendingUri = (Measurable2) StateHolders.c(keys, (ActionCallback) uriInit, composer, 48);
+        Measurable2 pendingUri = (Measurable2) StateHolders.c(keys, (Function0) uriInit, composer, 48);
         Object requestedInit = composer.L();
         if (requestedInit == empty) {
             requestedInit = StateFactory.b(null);
@@ -333,7 +336,7 @@ public abstract class MediaPickerUi {
             singleCallback = new PhotoLambda(context, onResultState, (byte) 0);
             composer.j0(singleCallback);
         }
-        CollectedStateHolder singlePickLauncher = RememberKt.c(singleRequest, (ResultCallback) singleCallback, composer, 0);
+        CollectedStateHolder singlePickLauncher = RememberKt.c(singleRequest, (Function1) singleCallback, composer, 0);
         // The limit is clamped to at least 2: maxVideos 0 or 1 gives 2, and 5 stays 5.
         MultiPickContract multiRequest = new MultiPickContract(maxVideos < 2 ? 2 : maxVideos);
         boolean invalid4 = composer.f(onResultState) | composer.h(context);
@@ -342,7 +345,7 @@ public abstract class MediaPickerUi {
             multiCallback = new PhotoLambda(onResultState, context);
             composer.j0(multiCallback);
         }
-        CollectedStateHolder multiPickLauncher = RememberKt.c(multiRequest, (ResultCallback) multiCallback, composer, 0);
+        CollectedStateHolder multiPickLauncher = RememberKt.c(multiRequest, (Function1) multiCallback, composer, 0);
         ModelCacheRequest altSingleRequest = new ModelCacheRequest((byte) 1);
         boolean invalid5 = composer.f(onErrorState);
         Object altSingleCallback = composer.L();
@@ -350,7 +353,7 @@ public abstract class MediaPickerUi {
             altSingleCallback = new PickLambda(onErrorState, (byte) 22);
             composer.j0(altSingleCallback);
         }
-        CollectedStateHolder altSinglePickLauncher = RememberKt.c(altSingleRequest, (ResultCallback) altSingleCallback, composer, 0);
+        CollectedStateHolder altSinglePickLauncher = RememberKt.c(altSingleRequest, (Function1) altSingleCallback, composer, 0);
         // The default pickLimit of 0 therefore becomes 2.
         MultiPickContract altMultiRequest = new MultiPickContract(pickLimit < 2 ? 2 : pickLimit);
         boolean invalid6 = composer.f(onErrorState);
@@ -359,7 +362,7 @@ public abstract class MediaPickerUi {
             altMultiCallback = new PickLambda(onErrorState, (byte) 23);
             composer.j0(altMultiCallback);
         }
-        CollectedStateHolder altMultiPickLauncher = RememberKt.c(altMultiRequest, (ResultCallback) altMultiCallback, composer, 0);
+        CollectedStateHolder altMultiPickLauncher = RememberKt.c(altMultiRequest, (Function1) altMultiCallback, composer, 0);
         ModelCacheRequest photoRequest = new ModelCacheRequest((byte) 5);
         // The photo result needs pendingUri, so its callback is rebuilt when that state, the
         // context or the result state changes.
@@ -369,7 +372,7 @@ public abstract class MediaPickerUi {
             photoCallback = new DocLambda((byte) 25, pendingUri, context, onResultState);
             composer.j0(photoCallback);
         }
-        CollectedStateHolder photoLauncher = RememberKt.c(photoRequest, (ResultCallback) photoCallback, composer, 0);
+        CollectedStateHolder photoLauncher = RememberKt.c(photoRequest, (Function1) photoCallback, composer, 0);
         ModelCacheRequest videoRequest = new ModelCacheRequest((byte) 0);
         boolean invalid8 = composer.f(pendingUri) | composer.f(onErrorState);
         Object videoCallback = composer.L();
@@ -377,7 +380,7 @@ public abstract class MediaPickerUi {
             videoCallback = new MediaLambda(pendingUri, onErrorState, (byte) 1);
             composer.j0(videoCallback);
         }
-        CollectedStateHolder videoLauncher = RememberKt.c(videoRequest, (ResultCallback) videoCallback, composer, 0);
+        CollectedStateHolder videoLauncher = RememberKt.c(videoRequest, (Function1) videoCallback, composer, 0);
         String[] permissions = (String[]) PermissionKt.a.getValue();
         Integer tipText = R.string.ui_camera_permission_tip;
         boolean invalid9 = composer.h(context) | composer.f(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher);
@@ -388,7 +391,7 @@ public abstract class MediaPickerUi {
             granted = new PermissionLambda(context, photoLauncher, videoLauncher, pendingKind, pendingUri, (byte) 5);
             composer.j0(granted);
         }
-        CollectedStateHolder permissionLauncher = PermissionKt.b(permissions, tipText, (ActionCallback) granted, composer, 0, 0);
+        CollectedStateHolder permissionLauncher = PermissionKt.b(permissions, tipText, (Function0) granted, composer, 0, 0);
         // The tip dialog is shown only while showTip is true. Confirming it goes through the
         // permission launcher again.
         if ((Boolean) showTip.getValue()) {
@@ -401,7 +404,7 @@ public abstract class MediaPickerUi {
                 onConfirm = new TipLambda(permissionLauncher, showTip, (byte) 10);
                 composer.j0(onConfirm);
             }
-            CommonWidgets.c(tip, grant, null, false, (ResultCallback) onConfirm, composer, 0, 12);
+            CommonWidgets.c(tip, grant, null, false, (Function1) onConfirm, composer, 0, 12);
             composer.q(false);
         } else {
             composer.Z(616076107);
@@ -423,7 +426,7 @@ public abstract class MediaPickerUi {
                 composer.j0(kindRequestLambda);
                 kindCached = kindRequestLambda;
             }
-            ResultCallback kindRequestLambda2 = (ResultCallback) kindCached;
+            Function1 kindRequestLambda2 = (Function1) kindCached;
             // Same changed-slot rule as above, for onDone in slot 0x380000.
             boolean invalid12 = ((($changed & 0x380000) ^ 0x180000) > 1048576 && composer.f(onDone2)) || ($changed & 0x180000) == 1048576;
             Object doneCached = composer.L();
@@ -431,7 +434,7 @@ public abstract class MediaPickerUi {
                 doneCached = new ErrorCallbackLambda(onDone2, requestedKind, (byte) 1);
                 composer.j0(doneCached);
             }
-            EffectKt.a(0, (ActionCallback) doneCached, kindRequestLambda2, composer);
+            EffectKt.a(0, (Function0) doneCached, kindRequestLambda2, composer);
             composer.q(false);
         }
         // Both returned actions write to requestedKind, which is what drives the request block
@@ -442,14 +445,14 @@ public abstract class MediaPickerUi {
             captureCached = new CaptureLambda(onCaptureState, requestedKind, (byte) 0);
             composer.j0(captureCached);
         }
-        ActionCallback captureAction = (ActionCallback) captureCached;
+        Function0 captureAction = (Function0) captureCached;
         boolean invalid14 = composer.f(onPickState);
         Object pickCached = composer.L();
         if (invalid14 || pickCached == empty) {
             pickCached = new CaptureLambda(onPickState, requestedKind, (byte) 1);
             composer.j0(pickCached);
         }
-        ActionCallback pickAction = (ActionCallback) pickCached;
+        Function0 pickAction = (Function0) pickCached;
         return new ApiRequestCall(captureAction, pickAction);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class MessageDetailNavKey implements l26 {
     public static final fd5 Companion = new fd5();
     public final String id;
@@ -35,10 +38,10 @@ public final class MessageDetailNavKey implements l26 {
             return false;
         }
         MessageDetailNavKey other = (MessageDetailNavKey) obj;
-        if (!sb4.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!sb4.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

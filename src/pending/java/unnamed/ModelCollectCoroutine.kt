@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
 
 /**
@@ -57,8 +58,8 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
      * This instance is never run itself.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = first as TaskScope
+        val unit = Unit.INSTANCE
+        val scope = first as CoroutineScope
         val completion = second as Resumable
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
@@ -91,7 +92,7 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
      * illegalState.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         val action = this.action

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 public abstract class ModelCommentSection {
@@ -7,7 +9,7 @@ public abstract class ModelCommentSection {
    * Draws a bordered row with a tappable comment label and two icon buttons, one bound to onTap
    * and one to onChecked.
    */
-  public static final void ModelActionButtons(ActionCallback onTap, ActionCallback onChecked, an3 now, int activateNode) {
+  public static final void ModelActionButtons(Function0 onTap, Function0 onChecked, an3 now, int activateNode) {
     onTap.getClass();
     onChecked.getClass();
     now.b0(912521453);
@@ -57,7 +59,7 @@ public abstract class ModelCommentSection {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
         now.j0(tapTriggered);
       }
-      ga9.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (ActionCallback) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      ga9.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = zub.c(colorArgb);
@@ -76,7 +78,7 @@ public abstract class ModelCommentSection {
     }
   }
 
-  public static final void ResultValueText(String key, ResultEventBus bus, SuspendFunction2 block, an3 h, int changed) {
+  public static final void ResultValueText(String key, ResultEventBus bus, Function2 block, an3 h, int changed) {
     h.b0(839966970);
     int i = changed;
     // The bus slot is always marked 16, whatever the caller passed.
@@ -102,7 +104,7 @@ public abstract class ModelCommentSection {
         effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
         h.j0(effect);
       }
-      pza.e(key, currentValue, (SuspendFunction2) effect, h);
+      pza.e(key, currentValue, (Function2) effect, h);
     } else {
       h.T();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.util.Collection;
@@ -16,7 +19,7 @@ public abstract class ModelComposablesKt {
      * i carries the caller's change bits, three bits per parameter, and i2 marks parameters left
      * at their default. Bit 2 of i2 means f was not passed.
      */
-    public static final void ViewMoreButton(Modifier modifier, float f, ActionCallback onItemClick, Composer composer, int i, int i2) {
+    public static final void ViewMoreButton(Modifier modifier, float f, Function0 onItemClick, Composer composer, int i, int i2) {
         composer.startRestartGroup(812358823);
         int i4;
         // The modifier slot uses the low bits: 4 means changed and 2 means unchanged. If the
@@ -55,7 +58,7 @@ public abstract class ModelComposablesKt {
             }
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
-            Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue, 15), 5.0f);
+            Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
@@ -100,7 +103,7 @@ public abstract class ModelComposablesKt {
      * Card for one model: image, title, download count and like toggle, with labels drawn on top
      * of the same box.
      */
-    public static final void ModelCard(ProfileUpdate profileUpdate, SuspendFunction1 onItemClick, Composer composer, int i) {
+    public static final void ModelCard(ProfileUpdate profileUpdate, Function1 onItemClick, Composer composer, int i) {
         composer.startRestartGroup(1506788948);
         // There is no defaults mask here. Both parameters are compared every time (4/2 and 32/16),
         // and 19 is the mask for both slots plus the force bit.
@@ -122,7 +125,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (ActionCallback) rememberedValue, 15);
+            Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,14 +137,14 @@ public abstract class ModelComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(setCompositionLocals, composer, boxLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
             Updater.finishKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
@@ -207,7 +210,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue2 = new NoOpCallback((byte) 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ControlsKt.Toggle(true, liked, likeCount, toggleColor, (ActionCallback) rememberedValue2, composer, 24582);
+            ControlsKt.Toggle(true, liked, likeCount, toggleColor, (Function0) rememberedValue2, composer, 24582);
             // These two ends close the row and then the column. The labels that follow go into the
             // outer box, over the column.
             composer.end(true);
@@ -229,7 +232,7 @@ public abstract class ModelComposablesKt {
      * Box filling the available size that shows either the loading indicator or the card for the
      * action.
      */
-    public static final void LoadStateContent(Action action, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+    public static final void LoadStateContent(Action action, Function1 suspendFunction1, Composer composer, int i) {
         composer.startRestartGroup(-723451710);
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -270,7 +273,7 @@ public abstract class ModelComposablesKt {
                     rememberedValue = new CacheLookupMapper(action, suspendFunction1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CardKt.Card(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (SuspendFunction1) rememberedValue, composer, 1772592, 916);
+                CardKt.Card(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (Function1) rememberedValue, composer, 1772592, 916);
                 composer.end(false);
             }
             composer.end(true);
@@ -287,7 +290,7 @@ public abstract class ModelComposablesKt {
      * Comments block: title with count, an entry that opens the dialog, at most two comments with
      * a view-more button (or the empty text), and the dialog while it is open.
      */
-    public static final void CommentsSection(ModelDislikeState modelDislikeState, int i, ActionCallback onItemClick, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Composer composer, int i2) {
+    public static final void CommentsSection(ModelDislikeState modelDislikeState, int i, Function0 onItemClick, Function2 suspendFunction2, Function2 suspendFunction22, Composer composer, int i2) {
         composer.startRestartGroup(-583589437);
         int i3 = i2 | (composer.changed(modelDislikeState) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(suspendFunction2) ? 2048 : 1024);
         // 9362 is the all-unchanged pattern across five parameter slots; only that exact pattern
@@ -322,7 +325,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue3 = new StateKeyAction(i, dialogState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            EffectsKt.LaunchedEffect(valueOf, (ActionCallback) rememberedValue3, composer);
+            EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = BackgroundKt.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
@@ -357,7 +360,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            TextKt.Text(stringResource, PaddingKt.padding(ClickableKt.clickable(clip, false, null, (ActionCallback) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.Text(stringResource, PaddingKt.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0, 0, 131068);
             Collection comments;
             // A null state and a null list both become the empty collection, which shows the
@@ -399,7 +402,7 @@ public abstract class ModelComposablesKt {
                     }
                     // i3 >> 6 & 14 moves onItemClick's change bits from its third slot into the
                     // callee's first slot of the second mask.
-                    CommentViews.CommentItem(comment, replyCount, authorName, timestamp, replies, (SuspendFunction2) rememberedValue5, itemModifier, notLast, null, false, onItemClick, null, composer, 806879232, i3 >> 6 & 14,
+                    CommentViews.CommentItem(comment, replyCount, authorName, timestamp, replies, (Function2) rememberedValue5, itemModifier, notLast, null, false, onItemClick, null, composer, 806879232, i3 >> 6 & 14,
                             2304);
                     i7 = i8;
                 }
@@ -413,7 +416,7 @@ public abstract class ModelComposablesKt {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 // Default mask 2 leaves f at its default.
-                ViewMoreButton(viewMoreModifier, 0.0f, (ActionCallback) rememberedValue6, composer, 0, 2);
+                ViewMoreButton(viewMoreModifier, 0.0f, (Function0) rememberedValue6, composer, 0, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-836986632);
@@ -434,7 +437,7 @@ public abstract class ModelComposablesKt {
                 }
                 // i3 << 3 & 57344 moves suspendFunction2's bits from slot four to slot five.
                 // 196608 marks the remembered close action as static.
-                DislikeDialog.show(z, false, null, null, suspendFunction2, (ActionCallback) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
+                DislikeDialog.show(z, false, null, null, suspendFunction2, (Function0) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(317588223);

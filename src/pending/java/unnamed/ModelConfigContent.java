@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
  * Renders one list item per call; routeIndex picks the kind: 0 a plate card, 1 a text tag,
  * anything else an icon card.
  */
-public final class ModelConfigContent implements ComposeFunction {
+public final class ModelConfigContent implements Function4 {
 
   public final byte routeIndex;
   public final List type;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
 import android.net.Uri;
 
 import com.qiditech.maker.R;
@@ -14,9 +21,9 @@ public abstract class ModelDeleteScreens {
      * per-parameter state bits, and $default marks omitted parameters.
      */
     public static final void DeleteModelContent(ModelDeleteViewModel viewModel, xr8 flow, boolean isOpen, OptionalContent softwareInfo,
-                                                fl3 onSoftwareResult, hl3 selectionStep, hl3 stepIcon,
-                                                hl3 navHost, rk3 onConfirm, rk3 onRemove,
-                                                rk3 onStatus, an3 composer, int $changed, int $changed1, int $default) {
+                                                Function2 onSoftwareResult, Function3 selectionStep, Function3 stepIcon,
+                                                Function3 navHost, Function1 onConfirm, Function1 onRemove,
+                                                Function1 onStatus, an3 composer, int $changed, int $changed1, int $default) {
         composer.b0(1300369604);
         int dirty = $changed;
         // Each parameter owns a three-bit slot, shifted by 3 per parameter: viewModel masks 6,
@@ -104,7 +111,7 @@ public abstract class ModelDeleteScreens {
                     }
                 }
                 Iterable photos;
-                // Photos come from the model first, then from the item. If both are null, um2.f is
+                // Photos come from the model first, then from the item. If both are null, EmptyList.f is
                 // used.
                 if (details == null || (photos = details.photos) == null) {
                     photos = item != null ? item.photos : null;
@@ -121,7 +128,7 @@ public abstract class ModelDeleteScreens {
                 } else {
                     uris = null;
                 }
-                List sheetPhotos = uris == null ? um2.f : uris;
+                List sheetPhotos = uris == null ? EmptyList.INSTANCE : uris;
                 // The confirm lambda is rebuilt when deleteState differs or any of its four
                 // captured callbacks changed. For example, 16384 is the "changed" value in
                 // onSoftwareResult's slot.
@@ -140,7 +147,7 @@ public abstract class ModelDeleteScreens {
                 }
                 // dirty >> 6 & 14 moves isOpen's slot (mask 384) into slot 0, matching isOpen as
                 // the first argument.
-                ModelDeleteSheet.show(isOpen, sheetOpen, title, sheetPhotos, (fl3) confirmClick, (ok3) (yl3) dismiss, composer, dirty >> 6 & 14, 0);
+                ModelDeleteSheet.show(isOpen, sheetOpen, title, sheetPhotos, (Function2) confirmClick, (Function0) (FunctionReferenceImpl) dismiss, composer, dirty >> 6 & 14, 0);
                 composer.q(false);
             }
             ModelDetails model = (ModelDetails) viewModel.modelDetails.getValue();
@@ -180,7 +187,7 @@ public abstract class ModelDeleteScreens {
                 }
                 // dirty << 3 & 896 moves flow's slot (mask 48) to slot 2, matching flow as the
                 // third argument.
-                DetailCard.show(name, title, flow, (ok3) setName, (ok3) setTitle, (ok3) toggleActive, (ok3) dismissDetails, composer, dirty << 3 & 896);
+                DetailCard.show(name, title, flow, (Function0) setName, (Function0) setTitle, (Function0) toggleActive, (Function0) dismissDetails, composer, dirty << 3 & 896);
                 composer.q(false);
             }
             ItemDetails item2 = (ItemDetails) viewModel.itemDetails.getValue();
@@ -215,7 +222,7 @@ public abstract class ModelDeleteScreens {
                     dismissDetails = new ToggleAction(viewModel, (byte) 5);
                     composer.j0(dismissDetails);
                 }
-                DetailCard.show(name, description, flow, (ok3) setName, (ok3) setTitle, (ok3) toggleActive, (ok3) dismissDetails, composer, dirty << 3 & 896);
+                DetailCard.show(name, description, flow, (Function0) setName, (Function0) setTitle, (Function0) toggleActive, (Function0) dismissDetails, composer, dirty << 3 & 896);
                 composer.q(false);
             }
             String deleteName = (String) viewModel.deleteName.getValue();
@@ -234,7 +241,7 @@ public abstract class ModelDeleteScreens {
                     confirm = new ConfirmAction(onConfirm, deleteName, viewModel, (byte) 0);
                     composer.j0(confirm);
                 }
-                ConfirmButton.show(message, null, null, false, (rk3) confirm, composer, 0, 14);
+                ConfirmButton.show(message, null, null, false, (Function1) confirm, composer, 0, 14);
                 composer.q(false);
             }
             String deleteComment = (String) viewModel.deleteComment.getValue();
@@ -253,7 +260,7 @@ public abstract class ModelDeleteScreens {
                     remove = new ConfirmAction(onRemove, deleteComment, viewModel, (byte) 1);
                     composer.j0(remove);
                 }
-                ConfirmButton.show(message, null, null, false, (rk3) remove, composer, 0, 14);
+                ConfirmButton.show(message, null, null, false, (Function1) remove, composer, 0, 14);
                 composer.q(false);
             }
             ic1 content;
@@ -291,24 +298,24 @@ public abstract class ModelDeleteScreens {
                     dismissDialog = new ConstantAction((byte) 26);
                     composer.j0(dismissDialog);
                 }
-                eob.a((ok3) dismissDialog, new na2(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
+                eob.a((Function0) dismissDialog, new na2(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
                 composer.q(false);
             }
-            lp6 notification = (lp6) viewModel.notification.getValue();
+            kotlin.Pair notification = (kotlin.Pair) viewModel.notification.getValue();
             if (notification == null) {
                 composer.Z(-1289669745);
                 composer.q(false);
             } else {
                 composer.Z(-1289669744);
                 // notification.f holds the item list and notification.t the count.
-                List items = (List) notification.f;
-                int count = ((Number) notification.t).intValue();
+                List items = (List) notification.getFirst();
+                int count = ((Number) notification.getSecond()).intValue();
                 Object dismissNotification = composer.L();
                 if ((dirty & 14) == 4 || dismissNotification == empty) {
                     dismissNotification = new ToggleAction(viewModel, (byte) 6);
                     composer.j0(dismissNotification);
                 }
-                NotificationBar.show(count, 0, (ok3) dismissNotification, composer, items);
+                NotificationBar.show(count, 0, (Function0) dismissNotification, composer, items);
                 composer.q(false);
             }
         } else {
@@ -322,14 +329,14 @@ public abstract class ModelDeleteScreens {
         }
     }
 
-    public static final rt7 wrapError(Throwable exception) {
-        return new rt7(exception);
+    public static final Result.Failure wrapError(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     public static final void unwrapOrThrow(Object r) {
-        if (r instanceof rt7) {
+        if (r instanceof Result.Failure) {
             // Rethrows the wrapped throwable unchecked; any other value returns normally.
-            throw sneakyThrow(((rt7) r).f);
+            throw sneakyThrow(((Result.Failure) r).exception);
         }
     }
 

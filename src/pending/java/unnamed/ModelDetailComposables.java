@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,12 +14,12 @@ public abstract class ModelDetailComposables {
      * Tab title resource ids, built lazily. The tab row creates one bounds entry and one tab per
      * entry.
      */
-    public static final LazyState tabIds;
+    public static final Lazy tabIds;
 
     static {
         byte b = 14;
         DelayProvider delay = new DelayProvider(b);
-        tabIds = new LazyState(delay);
+        tabIds = new Lazy(delay);
     }
 
     /**
@@ -22,8 +27,8 @@ public abstract class ModelDetailComposables {
      * shown once progress reaches 1, and a confirmation dialog shown while showDialog is true.
      */
     public static final void modelDetailContent(
-            String title, ModelDetailState state, int width, int tabIndex, int tabCount, ActionCallback onBack,
-            SuspendFunction1 onTabSelected, ActionCallback onRetry, UiComposer composer, int changed
+            String title, ModelDetailState state, int width, int tabIndex, int tabCount, Function0 onBack,
+            Function1 onTabSelected, Function0 onRetry, UiComposer composer, int changed
     ) {
         composer.beginRestartGroup(1516536797);
         // Each argument owns a three-bit field in dirty, where the higher value means changed and
@@ -47,7 +52,7 @@ public abstract class ModelDetailComposables {
                 scopeSlot = ScopeFactory.createScope(composer);
                 composer.updateSlot(scopeSlot);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object dialogSlot = composer.nextSlot();
             if (dialogSlot == empty) {
                 dialogSlot = StateFactory.createState(Boolean.FALSE);
@@ -114,21 +119,21 @@ public abstract class ModelDetailComposables {
             // in both cases to push policy, locals, key hash and modifier.
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = ComposeLocalKeys.policySetter;
+            Function2 policySetter = ComposeLocalKeys.policySetter;
             ComposerUpdater.set(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ComposeLocalKeys.localsSetter;
+            Function2 localsSetter = ComposeLocalKeys.localsSetter;
             ComposerUpdater.set(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeLocalKeys.keyHashSetter;
+            Function2 keyHashSetter = ComposeLocalKeys.keyHashSetter;
             ComposerUpdater.set(keyHashSetter, composer, keyHashValue);
             ComposerUpdater.applyInitial(composer);
-            NodeSetter modifierSetter = ComposeLocalKeys.modifierSetter;
+            Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Object sizeSlot = composer.nextSlot();
             if (sizeSlot == empty) {
@@ -137,7 +142,7 @@ public abstract class ModelDetailComposables {
                 sizeSlot = new SizeRecorder(headerHeight, (byte) 1);
                 composer.updateSlot(sizeSlot);
             }
-            UiModifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (SuspendFunction1) sizeSlot);
+            UiModifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) sizeSlot);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.groupKeyHash);
             RecompositionScope boxLocals = composer.currentLocals();
@@ -186,14 +191,14 @@ public abstract class ModelDetailComposables {
                     confirmSlot = new ForwardingAction(onTabSelected, (byte) 8);
                     composer.updateSlot(confirmSlot);
                 }
-                ActionCallback confirm = (ActionCallback) confirmSlot;
+                Function0 confirm = (Function0) confirmSlot;
                 boolean dismissChanged = callbackBits == 1048576;
                 Object dismissSlot = composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new ForwardingAction(onTabSelected, (byte) 9);
                     composer.updateSlot(dismissSlot);
                 }
-                ActionCallback dismiss = (ActionCallback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 Object closeSlot = composer.nextSlot();
                 // Created once, since showDialog is the same state object for the life of this
                 // slot.
@@ -201,7 +206,7 @@ public abstract class ModelDetailComposables {
                     closeSlot = new FlagClearer(showDialog, (byte) 29);
                     composer.updateSlot(closeSlot);
                 }
-                Dialogs.confirmDialog(confirm, dismiss, (ActionCallback) closeSlot, composer, 384);
+                Dialogs.confirmDialog(confirm, dismiss, (Function0) closeSlot, composer, 384);
                 composer.endGroup(false);
             } else {
                 // An empty group stands in for the dialog so the group structure matches across
@@ -249,12 +254,12 @@ public abstract class ModelDetailComposables {
     /**
      * Tab row with a sliding accent indicator under the selected tab's content.
      */
-    public static final void modelDetailTabRow(int selectedIndex, SuspendFunction1 onLayout,
-            SuspendFunction1 onTabClick, UiComposer composer, int changed) {
-        NodeSetter modifierSetter = ComposeLocalKeys.modifierSetter;
-        NodeSetter keyHashSetter = ComposeLocalKeys.keyHashSetter;
-        NodeSetter localsSetter = ComposeLocalKeys.localsSetter;
-        NodeSetter policySetter = ComposeLocalKeys.policySetter;
+    public static final void modelDetailTabRow(int selectedIndex, Function1 onLayout,
+            Function1 onTabClick, UiComposer composer, int changed) {
+        Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
+        Function2 keyHashSetter = ComposeLocalKeys.keyHashSetter;
+        Function2 localsSetter = ComposeLocalKeys.localsSetter;
+        Function2 policySetter = ComposeLocalKeys.policySetter;
         composer.beginRestartGroup(-677719477);
         // Only selectedIndex (4/2) and onTabClick (256/128) are tracked; onLayout has no dirty
         // bits.
@@ -264,7 +269,7 @@ public abstract class ModelDetailComposables {
             AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             Object boundsSlot = composer.nextSlot();
-            LazyState tabs = ModelDetailComposables.tabIds;
+            Lazy tabs = ModelDetailComposables.tabIds;
             ComposerSentinel empty = ComposerSentinels.EMPTY;
             // One zeroed TabBounds per tab, sized from tabIds only when the slot is first filled.
             if (boundsSlot == empty) {
@@ -304,14 +309,14 @@ public abstract class ModelDetailComposables {
                 layoutSlot = new LayoutCallback(onLayout, (byte) 6);
                 composer.updateSlot(layoutSlot);
             }
-            UiModifier rowModifier = LayoutModifiers.onPositioned(withBackground, (SuspendFunction1) layoutSlot);
+            UiModifier rowModifier = LayoutModifiers.onPositioned(withBackground, (Function1) layoutSlot);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composer.groupKeyHash);
             RecompositionScope locals = composer.currentLocals();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -360,7 +365,7 @@ public abstract class ModelDetailComposables {
                     measureSlot = new TabMeasureCallback(index, tabBounds, (byte) 0);
                     composer.updateSlot(measureSlot);
                 }
-                UiModifier measured = PositionModifiers.onPlaced(modifierCompanion, (SuspendFunction1) measureSlot);
+                UiModifier measured = PositionModifiers.onPlaced(modifierCompanion, (Function1) measureSlot);
                 // Rebuilt when onTabClick was reported changed (bit 256) or when the index at this
                 // position changed.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.hasIntChanged(index);
@@ -370,7 +375,7 @@ public abstract class ModelDetailComposables {
                     composer.updateSlot(clickSlot);
                 }
                 UiModifier tabModifier = Paddings.symmetricPadding(
-                        Clickables.clickable(measured, false, null, (ActionCallback) clickSlot, 15), 16.0F, 7.0F);
+                        Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
                         composer, 48);
@@ -399,7 +404,7 @@ public abstract class ModelDetailComposables {
                     labelSlot = new TabMeasureCallback(index, tabBounds, (byte) 1);
                     composer.updateSlot(labelSlot);
                 }
-                TextViews.text(label, LayoutModifiers.onPositioned(modifierCompanion, (SuspendFunction1) labelSlot),
+                TextViews.text(label, LayoutModifiers.onPositioned(modifierCompanion, (Function1) labelSlot),
                         0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endGroup(true);
                 index = nextIndex;
@@ -420,7 +425,7 @@ public abstract class ModelDetailComposables {
             // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
             // corners.
             Boxes.box(Backgrounds.background(LocalConfigurationKt.height(LocalConfigurationKt.width(
-                    OffsetModifiers.offset(modifierCompanion, (SuspendFunction1) offsetSlot),
+                    OffsetModifiers.offset(modifierCompanion, (Function1) offsetSlot),
                     ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
                     composer, 0);
             // Closes the outer box node.

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 public final class ModelDetailNavKeySerializer implements GeneratedSerializer {
     public static final ModelDetailNavKeySerializer INSTANCE = new ModelDetailNavKeySerializer();
     private static final SerialDescriptor descriptor;
@@ -75,7 +83,7 @@ public final class ModelDetailNavKeySerializer implements GeneratedSerializer {
         String initialPrintConfigId = modelDetailNavKey.initialPrintConfigId;
         beginStructure.encodeStringElement(serialDescriptor, 0, modelId);
         // the optional id is only written when defaults are encoded or it is set
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || initialPrintConfigId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || initialPrintConfigId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, initialPrintConfigId);
         }
         beginStructure.endStructure(serialDescriptor);

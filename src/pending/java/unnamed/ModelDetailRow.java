@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 /**
  * A card with an icon built from delay and lineCount, the string resource unit and a full-width
  * confirm button that runs labelRes.
  */
-public final class ModelDetailRow implements ComposeFunction2 {
+public final class ModelDetailRow implements Function3 {
 
   public final int delay;
   public final int lineCount;
   public final int unit;
-  public final ActionCallback labelRes;
+  public final Function0 labelRes;
 
   public ModelDetailRow(int i, int i2, int i3,
-      ActionCallback settingActions) {
+      Function0 settingActions) {
     this.delay = i;
     this.lineCount = i2;
     this.unit = i3;
@@ -73,7 +76,7 @@ public final class ModelDetailRow implements ComposeFunction2 {
       String text1 = StringResources.stringResource(R.string.confirm, $composer);
       long buttonColor = restartGroup.background;
       long fontSize1 = ContextExtKt.composeTextSp(16);
-      ActionCallback callback = this.labelRes;
+      Function0 callback = this.labelRes;
       // The click wrapper is rebuilt only when the callback changes or nothing is stored yet, so
       // the button keeps the same instance across recompositions.
       boolean changed = $composer.changed(callback);
@@ -82,7 +85,7 @@ public final class ModelDetailRow implements ComposeFunction2 {
         rememberedValue = new TimeLapseHandler(callback, (byte) 2);
         $composer.updateRememberedValue(rememberedValue);
       }
-      ButtonKt.button(196614, 460, 0L, buttonColor, fontSize1, (ActionCallback) rememberedValue, $composer, fillWidth1, null, null, text1, false);
+      ButtonKt.button(196614, 460, 0L, buttonColor, fontSize1, (Function0) rememberedValue, $composer, fillWidth1, null, null, text1, false);
       // Closes the row node started above.
       $composer.endGroup(true);
     } else {

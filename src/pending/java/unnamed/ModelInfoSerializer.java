@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -29,7 +37,7 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = ModelInfo.childSerializers;
+        Lazy[] serializers = ModelInfo.childSerializers;
         // readMask records which elements were read: 1 current, 2 pages, 4 records, 8 size, 16
         // total. For example, input with only pages and total ends with 2 | 16 = 18.
         int readMask = 0;
@@ -91,7 +99,7 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = ModelInfo.childSerializers;
+        Lazy[] serializers = ModelInfo.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
@@ -106,24 +114,24 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
         int current = modelInfo.current;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = ModelInfo.childSerializers;
+        Lazy[] serializers = ModelInfo.childSerializers;
         // A value equal to its default is written only when the format asks for defaults. Decoding
         // the output therefore restores the same value either way.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || current != 0) {
-            compositeEncoder.writeIntElement(0, current, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || current != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, current);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pages != 0) {
-            compositeEncoder.writeIntElement(1, pages, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pages != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, pages);
         }
         // records is left out only when it equals the empty-list default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || size != 0) {
-            compositeEncoder.writeIntElement(3, size, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || size != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, size);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-            compositeEncoder.writeIntElement(4, total, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || total != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, total);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.ArrayList;
@@ -42,7 +46,7 @@ public final class ModelItemContent implements QuadFunction {
 		ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
 		ProvidedValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
 		EmptyComposerSlot empty = ComposerSentinels.empty;
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		List items = this.items;
 		int changedFlag = 32;
 		Object argumentValue = argument;
@@ -95,7 +99,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						UiModifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
-								(ActionCallback) clickAction, 15);
+								(Function0) clickAction, 15);
 						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						LocalScope localScope = composer.currentCompositionLocalScope();
@@ -108,17 +112,17 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+						Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
 						ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-						NodeSetter setLocalScope = ComposeLocalKeys.setLocalScope;
+						Function2 setLocalScope = ComposeLocalKeys.setLocalScope;
 						ComposerUpdater.set(setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						NodeSetter setKeyHash = ComposeLocalKeys.setKeyHash;
+						Function2 setKeyHash = ComposeLocalKeys.setKeyHash;
 						ComposerUpdater.set(setKeyHash, composer, keyHash);
 						// update runs between the key hash and the modifier. Every branch keeps
 						// this order.
 						ComposerUpdater.update(composer);
-						NodeSetter setModifier = ComposeLocalKeys.setModifier;
+						Function2 setModifier = ComposeLocalKeys.setModifier;
 						ComposerUpdater.set(setModifier, composer, materialized);
 						RemoteImage.show(item.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 102.0F),
 								0L, false, null, 0.0F, composer, 196656, 28);
@@ -260,7 +264,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
-								(ActionCallback) clickAction, 15);
+								(Function0) clickAction, 15);
 						BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						LocalScope localScope = composer.currentCompositionLocalScope();
@@ -390,18 +394,18 @@ public final class ModelItemContent implements QuadFunction {
 						boolean active = selection.active;
 						boolean changed = composer.changed(selection)
 								| (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
-								| composer.changedInstance(slot) | composer.changed((ActionCallback) extraValue);
+								| composer.changedInstance(slot) | composer.changed((Function0) extraValue);
 						Object slotAction = composer.rememberedValue();
 						// The action captures selection, index, slot and both callbacks, so a
 						// change in any of them must rebuild it.
 						if (changed || slotAction == empty) {
 							FilamentSlotAction action = new FilamentSlotAction(selection, index, slot,
-									(ActionCallback) extraValue, (StateHolder) callbackValue, (byte) 1);
+									(Function0) extraValue, (StateHolder) callbackValue, (byte) 1);
 							composer.updateRememberedValue(action);
 							slotAction = action;
 						}
 						FilamentRow.show(name, color, secondColor, type, material, loaded, online, active,
-								(ActionCallback) slotAction, composer, 0, 0);
+								(Function0) slotAction, composer, 0, 0);
 						composer.endNode(false);
 					} else {
 						composer.skipToGroupEnd();
@@ -439,7 +443,7 @@ public final class ModelItemContent implements QuadFunction {
 							toggleAction = new ToggleEntryAction(selectedIds, entry, onToggle, expandedState);
 							composer.updateRememberedValue(toggleAction);
 						}
-						GroupEntryRow.show(entry, expanded, selected, (ActionCallback) toggleAction, composer, 0);
+						GroupEntryRow.show(entry, expanded, selected, (Function0) toggleAction, composer, 0);
 						composer.endNode(false);
 					} else {
 						composer.skipToGroupEnd();
@@ -463,7 +467,7 @@ public final class ModelItemContent implements QuadFunction {
 						dirty |= composer.changedInt(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-						ValuePair option = (ValuePair) items.get(index);
+						kotlin.Pair option = (kotlin.Pair) items.get(index);
 						composer.startReplaceableGroup(-906272597);
 						int labelRes = ((Number) option.first).intValue();
 						ModelFilter filter = (ModelFilter) option.second;
@@ -479,7 +483,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
-								(ActionCallback) clickAction, 15);
+								(Function0) clickAction, 15);
 						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						LocalScope localScope = composer.currentCompositionLocalScope();
@@ -529,7 +533,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					ActionCallback onSelected = (ActionCallback) extraValue;
+					Function0 onSelected = (Function0) extraValue;
 					ItemCallback onClick = (ItemCallback) callbackValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
@@ -553,7 +557,7 @@ public final class ModelItemContent implements QuadFunction {
 							selectAction = new PrinterSelectAction(onClick, printer, onSelected, (byte) 2);
 							composer.updateRememberedValue(selectAction);
 						}
-						PrinterOption.show(printer, matches, (ActionCallback) selectAction, composer, 0, 0);
+						PrinterOption.show(printer, matches, (Function0) selectAction, composer, 0, 0);
 						composer.endNode(false);
 					} else {
 						composer.skipToGroupEnd();
@@ -568,7 +572,7 @@ public final class ModelItemContent implements QuadFunction {
 					int changedFlags = ((Number) p4).intValue();
 					ArrayList files = (ArrayList) callbackValue;
 					IndexAction onOpen = (IndexAction) extraValue;
-					TaskScope taskScope = (TaskScope) argumentValue;
+					CoroutineScope taskScope = (CoroutineScope) argumentValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -614,7 +618,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						RemoteImage.show(url, ClickModifiers.clickable(thumbnailModifier, false, null,
-								(ActionCallback) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
+								(Function0) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
 						// Takes the text after the last dot and lowercases it with the root
 						// locale, so the result does not depend on device language: "Clip.MP4"
 						// gives "mp4".

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -48,7 +55,7 @@ public final class ModelItemSerializer implements KSerializer2 {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Only entries 15 and 21 of this array are used: they supply the serializers for the two
         // list elements.
-        LazyValue[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = ProfileUpdate.lazySerializers;
         String id = null;
         String modelName = null;
         String modelDescription = null;
@@ -216,7 +223,7 @@ public final class ModelItemSerializer implements KSerializer2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers;
-        LazyValue[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = ProfileUpdate.lazySerializers;
         KSerializer stringSerializer = StringSerializer.a;
         BooleanSerializer booleanSerializer = BooleanSerializer.a;
         IntSerializer intSerializer = IntSerializer.a;
@@ -235,75 +242,75 @@ public final class ModelItemSerializer implements KSerializer2 {
         ProfileUpdate item = (ProfileUpdate) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = ProfileUpdate.lazySerializers;
         // Each element is written when composite.e returns true or when its value differs from the
         // default. Otherwise it is left out, and deserialize restores the same default.
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.id, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(item.id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, item.id);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.modelName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(item.modelName, "")) {
             composite.encodeStringElement(serialDescriptor, 1, item.modelName);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.modelDescription, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(item.modelDescription, "")) {
             composite.encodeStringElement(serialDescriptor, 2, item.modelDescription);
         }
-        if (composite.e(serialDescriptor) || item.liked) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || item.liked) {
             composite.encodeBooleanElement(serialDescriptor, 3, item.liked);
         }
-        if (composite.e(serialDescriptor) || item.collected) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || item.collected) {
             composite.encodeBooleanElement(serialDescriptor, 4, item.collected);
         }
-        if (composite.e(serialDescriptor) || item.status != 0) {
-            composite.u(5, item.status, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || item.status != 0) {
+            composite.encodeIntElement(serialDescriptor, 5, item.status);
         }
-        if (composite.e(serialDescriptor) || item.modelUpvote != 0) {
-            composite.u(6, item.modelUpvote, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || item.modelUpvote != 0) {
+            composite.encodeIntElement(serialDescriptor, 6, item.modelUpvote);
         }
-        if (composite.e(serialDescriptor) || item.modelAssistance != 0) {
-            composite.u(7, item.modelAssistance, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || item.modelAssistance != 0) {
+            composite.encodeIntElement(serialDescriptor, 7, item.modelAssistance);
         }
-        if (composite.e(serialDescriptor) || item.modelCollect != 0) {
-            composite.u(8, item.modelCollect, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || item.modelCollect != 0) {
+            composite.encodeIntElement(serialDescriptor, 8, item.modelCollect);
         }
-        if (composite.e(serialDescriptor) || item.modelDownloads != 0) {
-            composite.u(9, item.modelDownloads, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || item.modelDownloads != 0) {
+            composite.encodeIntElement(serialDescriptor, 9, item.modelDownloads);
         }
-        if (composite.e(serialDescriptor) || item.modelPrint != 0) {
-            composite.u(10, item.modelPrint, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || item.modelPrint != 0) {
+            composite.encodeIntElement(serialDescriptor, 10, item.modelPrint);
         }
-        if (composite.e(serialDescriptor) || item.reviewCount != 0) {
-            composite.u(11, item.reviewCount, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || item.reviewCount != 0) {
+            composite.encodeIntElement(serialDescriptor, 11, item.reviewCount);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.modelPictureWeb, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(item.modelPictureWeb, "")) {
             composite.encodeStringElement(serialDescriptor, 12, item.modelPictureWeb);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.modelPictureApp, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(item.modelPictureApp, "")) {
             composite.encodeStringElement(serialDescriptor, 13, item.modelPictureApp);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.exclusive, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(item.exclusive, "")) {
             composite.encodeStringElement(serialDescriptor, 14, item.exclusive);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.tags, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(item.tags, EmptyStatus.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazies[15].getValue(), item.tags);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.license, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(item.license, "")) {
             composite.encodeStringElement(serialDescriptor, 16, item.license);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.publishTime, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(item.publishTime, "")) {
             composite.encodeStringElement(serialDescriptor, 17, item.publishTime);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.updateTime, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(item.updateTime, "")) {
             composite.encodeStringElement(serialDescriptor, 18, item.updateTime);
         }
         // The defaults are compared with areEqual on freshly built instances. If Comment or
         // SliceClassifyList compare by identity, these two elements are always written.
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.sliceModelUserVO, new Comment(15, null, null, null))) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(item.sliceModelUserVO, new Comment(15, null, null, null))) {
             composite.encodeSerializableElement(serialDescriptor, 19, CommentSerializer.INSTANCE, item.sliceModelUserVO);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.sliceClassifyListVO, new SliceClassifyList())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(item.sliceClassifyListVO, new SliceClassifyList())) {
             composite.encodeSerializableElement(serialDescriptor, 20, SliceClassifyListSerializer.INSTANCE, item.sliceClassifyListVO);
         }
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(item.sliceModelPictureUrlVO, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(item.sliceModelPictureUrlVO, EmptyStatus.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 21, (KSerializer) lazies[21].getValue(), item.sliceModelPictureUrlVO);
         }
         composite.endStructure(serialDescriptor);

@@ -1,19 +1,22 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 /**
  * Suspend lambda with three variants. 0 collects client events, 1 collects client updates, and any
  * other value runs one task on the manager's session.
  */
 class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, val variant: Byte) :
     ContinuationBase(2, completion),
-    SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     /**
      * Variants 0 and 1 always report suspended to the caller, whatever invokeSuspend returned,
      * because their collection does not end normally.
      */
-    override operator fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? {
+    override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val suspended = CoroutineStatus.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {

@@ -17,8 +17,8 @@ class ModelPictureLoader(
         modelType: String,
         countries: String,
         modelPictures: List<Uri>,
-        onLocalImageCreate: ComposeFunction2,
-        callback: CameraCallback
+        onLocalImageCreate: Function3,
+        callback: Function0
     ): ModelResult? {
         // Without pictures the batch is sent with an empty list; otherwise a missing or empty result stops here
         val maybeSuccessModelPicturesResponse = if (modelPictures.isEmpty())

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -9,13 +15,13 @@ import java.util.List;
  * with the search row, the filter chips when expanded, the model list, the filter sheet and, while
  * collapsed, the suggestions.
  */
-public final class ModelSearchContent implements ComposeFunction2 {
+public final class ModelSearchContent implements Function3 {
     public final String searchText;
     public final SearchableText queryState;
-    public final ActionCallback onSearchAction;
+    public final Function0 onSearchAction;
     public final boolean isSelected;
     public final CornerBasedShape shape;
-    public final SuspendFunction1 onSelect;
+    public final Function1 onSelect;
     public final SearchHandler searchHandler;
     public final SearchableText isExpanded;
     public final AppColors palette;
@@ -24,15 +30,15 @@ public final class ModelSearchContent implements ComposeFunction2 {
     public final SearchableText isFilterSelected;
     public final SearchableText selectedFilter;
     public final ModelsUiState2 listState;
-    public final ComposeFunction actions;
-    public final SuspendFunction1 onFilterChange;
-    public final SuspendFunction1 onFilterClear;
-    public final SuspendFunction1 onItemClick;
-    public final ComposeFunction2 footerContent;
+    public final Function4 actions;
+    public final Function1 onFilterChange;
+    public final Function1 onFilterClear;
+    public final Function1 onItemClick;
+    public final Function3 footerContent;
     public final List items;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
 
-    public ModelSearchContent(String str, SearchableText searchableText, ActionCallback actionCallback, boolean z, CornerBasedShape cornerBasedShape, SuspendFunction1 suspendFunction1, SearchHandler searchHandler, SearchableText searchableText2, AppColors appColors, SearchableText searchableText3, SearchableText searchableText4, SearchableText searchableText5, SearchableText searchableText6, ModelsUiState2 modelsUiState2, ComposeFunction composeFunction, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, SuspendFunction1 suspendFunction14, ComposeFunction2 composeFunction2, List list, ActionCallback actionCallback2) {
+    public ModelSearchContent(String str, SearchableText searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, SearchableText searchableText2, AppColors appColors, SearchableText searchableText3, SearchableText searchableText4, SearchableText searchableText5, SearchableText searchableText6, ModelsUiState2 modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
         this.searchText = str;
         this.queryState = searchableText;
         this.onSearchAction = actionCallback;
@@ -86,7 +92,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
                 objL = new LaunchCoroutine(annotatedStringD, searchableText, null, (byte) 1);
                 composer.j0(objL);
             }
-            EffectsKt.d((SuspendFunction2) objL, composer, annotatedStringD);
+            EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
             Modifier modifierE = PaddingModifiers.e(fillModifier, modifier2);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangements.c, Alignments.n0, composer, 0);
@@ -141,7 +147,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
             long jColor = ((AppColors) composer.j(LocalAppColors.a)).g;
             TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
             String strF = StringResources.f(R.string.models_search, composer);
-            SuspendFunction1 suspendFunction1 = this.onSelect;
+            Function1 suspendFunction1 = this.onSelect;
             SearchHandler searchHandler = this.searchHandler;
             // The submit callback captures these four values, so it is rebuilt whenever any of
             // them changes.
@@ -153,7 +159,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
                 objL2 = ge1;
             }
             Integer integer = 100;
-            TextFieldKt.a(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (ActionCallback) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
+            TextFieldKt.a(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
             // Closes the search row opened above.
             composer.q(true);
             final SearchableText searchableText2 = this.isExpanded;
@@ -192,7 +198,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
                     objL3 = new ActionCallbackHelper(searchableText4, searchableText5, (byte) 4);
                     composer.j0(objL3);
                 }
-                ModelsScreensKt.c(strF2, zBooleanValue2, j, (ActionCallback) objL3, composer, 3072);
+                ModelsScreensKt.c(strF2, zBooleanValue2, j, (Function0) objL3, composer, 3072);
                 ModelFilter modelFilter = (ModelFilter) searchableText6.getValue();
                 String strF3 = modelFilter != null ? modelFilter.f : null;
                 String strFilter;
@@ -213,7 +219,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
                     objL4 = new ActionCallbackHelper(searchableText5, searchableText4, (byte) 5);
                     composer.j0(objL4);
                 }
-                ModelsScreensKt.c(strFilter, zBooleanValue3, jC4, (ActionCallback) objL4, composer, 3072);
+                ModelsScreensKt.c(strFilter, zBooleanValue3, jC4, (Function0) objL4, composer, 3072);
                 // Closes the filter row and then its conditional group.
                 composer.q(true);
                 composer.q(false);
@@ -248,12 +254,12 @@ public final class ModelSearchContent implements ComposeFunction2 {
                 composer.j0(objL5);
             }
             ModelsUiState2 modelsUiState2 = this.listState;
-            ComposeFunction composeFunction = this.actions;
-            SuspendFunction1 suspendFunction12 = this.onFilterChange;
-            SuspendFunction1 suspendFunction13 = this.onFilterClear;
-            SuspendFunction1 suspendFunction14 = this.onItemClick;
-            ComposeFunction2 composeFunction2 = this.footerContent;
-            ModelsScreensKt.f(query, sortOption, strFilterId, modelsUiState2, composeFunction, suspendFunction12, suspendFunction13, suspendFunction14, composeFunction2, (SuspendFunction1) objL5, fillModifier, composer, 805306368);
+            Function4 composeFunction = this.actions;
+            Function1 suspendFunction12 = this.onFilterChange;
+            Function1 suspendFunction13 = this.onFilterClear;
+            Function1 suspendFunction14 = this.onItemClick;
+            Function3 composeFunction2 = this.footerContent;
+            ModelsScreensKt.f(query, sortOption, strFilterId, modelsUiState2, composeFunction, suspendFunction12, suspendFunction13, suspendFunction14, composeFunction2, (Function1) objL5, fillModifier, composer, 805306368);
             boolean zBooleanValue4 = ((Boolean) searchableText4.getValue()).booleanValue();
             boolean zBooleanValue5 = ((Boolean) searchableText5.getValue()).booleanValue();
             ModelFilter modelFilter3 = (ModelFilter) searchableText6.getValue();
@@ -270,14 +276,14 @@ public final class ModelSearchContent implements ComposeFunction2 {
                 objL7 = new ModelsFilterListener(searchableText5, (byte) 21);
                 composer.j0(objL7);
             }
-            ActionCallback actionCallback2 = (ActionCallback) objL7;
+            Function0 actionCallback2 = (Function0) objL7;
             boolean zF4 = composer.f(searchableText6);
             Object objL8 = composer.L();
             if (zF4 || objL8 == composeSlot) {
                 objL8 = new ModelsFilterCallback(searchableText6, searchableText5, (byte) 5);
                 composer.j0(objL8);
             }
-            ModelsScreensKt.d(modelsUiState2, zBooleanValue4, sortOption, zBooleanValue5, modelFilter3, (SuspendFunction1) objL6, actionCallback2, (SuspendFunction1) objL8, composer, 1572864);
+            ModelsScreensKt.d(modelsUiState2, zBooleanValue4, sortOption, zBooleanValue5, modelFilter3, (Function1) objL6, actionCallback2, (Function1) objL8, composer, 1572864);
             // Suggestions are shown only while collapsed and with an empty or blank query
             if (!((Boolean) searchableText2.getValue()).booleanValue()) {
                 String strQuery = (String) searchableText.getValue();
@@ -292,7 +298,7 @@ public final class ModelSearchContent implements ComposeFunction2 {
                         composer.j0(itemCallback);
                         objL9 = itemCallback;
                     }
-                    ItemsKt.a(list, this.onDismiss, (SuspendFunction1) objL9, composer, 0);
+                    ItemsKt.a(list, this.onDismiss, (Function1) objL9, composer, 0);
                     composer.q(false);
                 } else {
                     // Both no-suggestion branches use the same group key, so switching between
@@ -311,6 +317,6 @@ public final class ModelSearchContent implements ComposeFunction2 {
             // Nothing changed, so the previous output is kept.
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 /**
@@ -7,12 +10,12 @@ import com.qiditech.maker.R;
  * Kinds 0 and 1 draw the same thing; any kind other than 0 to 6, negative ones included, takes the
  * default branch.
  */
-public final class ModelSupportContent implements fl3 {
+public final class ModelSupportContent implements Function2 {
     public final byte kind;
     public final String label;
-    public final ok3 onTapAction;
+    public final Function0 onTapAction;
 
-    public ModelSupportContent(String str, ok3 actionCallback, byte b) {
+    public ModelSupportContent(String str, Function0 actionCallback, byte b) {
         this.kind = b;
         this.label = str;
         this.onTapAction = actionCallback;
@@ -21,9 +24,9 @@ public final class ModelSupportContent implements fl3 {
     @Override
     public final Object o(Object obj, Object obj2) {
         byte b = this.kind;
-        ok3 actionCallback = this.onTapAction;
+        Function0 actionCallback = this.onTapAction;
         String str = this.label;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 an3 composer = (an3) obj;
@@ -97,7 +100,7 @@ public final class ModelSupportContent implements fl3 {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
                         composer3.j0(onClick);
                     }
-                    ga9.b(printOff, ibb.h(rla.e(fullWidth, false, null, (ok3) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    ga9.b(printOff, ibb.h(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
                     composer3.q(true);
                 } else {
                     composer3.T();
@@ -136,7 +139,7 @@ public final class ModelSupportContent implements fl3 {
         }
     }
 
-    public ModelSupportContent(String str, ok3 actionCallback, int i, byte b) {
+    public ModelSupportContent(String str, Function0 actionCallback, int i, byte b) {
         this.kind = b;
         this.label = str;
         this.onTapAction = actionCallback;

@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 
 import com.qiditech.maker.R;
@@ -26,18 +33,18 @@ public abstract class ModelViews {
     /**
      * Draws one configuration as a card, nested top to bottom: a header row with the cover image
      * and an info column (title, stats row, matched-profile row, author row), a divider line, a
-     * plate and color summary row with up to the chips of f11.W, a spec line and a date and
+     * plate and color summary row with up to the chips of CollectionsKt.W, a spec line and a date and
      * downloads footer. The border uses colors.primaryGreen when selected and colors.disabled1
      * otherwise. Clicking the card runs onClick, and clicking the summary row runs the bq5 built
      * from plates and onPlatesClick.
      */
     public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
-            boolean selected, String matchedProfileName, fl3 onPlatesClick, rk3 onMatchedProfileClick, ok3 onClick,
+            boolean selected, String matchedProfileName, Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick,
             an3 composer, int changed) {
-        mc1 setModifier = rwb.f0;
-        mc1 setCompositeKeyHash = rwb.i0;
-        mc1 setCompositionLocalMap = rwb.g0;
-        mc1 setMeasurePolicy = rwb.h0;
+        Function2 setModifier = rwb.f0;
+        Function2 setCompositeKeyHash = rwb.i0;
+        Function2 setCompositionLocalMap = rwb.g0;
+        Function2 setMeasurePolicy = rwb.h0;
         c90 centerVertically = llb.l0;
         composer.b0(-1035516661);
         // Each argument has a three-bit slot starting at bit 1, three bits apart: currentUserId at
@@ -71,7 +78,7 @@ public abstract class ModelViews {
             }
             // The border color is the only part of the card that depends on selected. The c37
             // wrapper and the 8-unit aw7.b shape are shared with the clipping applied earlier.
-            vs5 bordered = mrb.a(rla.e(clipped, false, null, (ok3) cardClick, 15), 1.0F,
+            vs5 bordered = mrb.a(rla.e(clipped, false, null, (Function0) cardClick, 15), 1.0F,
                     selected ? colors.primaryGreen : colors.disabled1, aw7.b(8.0F));
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
@@ -90,7 +97,7 @@ public abstract class ModelViews {
             hd1.j.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -117,9 +124,9 @@ public abstract class ModelViews {
             sza.d(setCompositionLocalMap, composer, headerLocals);
             zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, headerMaterialized);
-            // f11.F can give null, for example when config.images has nothing to offer, and then
+            // CollectionsKt.F can give null, for example when config.images has nothing to offer, and then
             // coverUrl becomes null and is passed on to g11.a as it is.
-            ModelImage cover = (ModelImage) f11.F(config.images);
+            ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
             vs5 coverModifier = rub.a(kk8.m(modifier, 144.0F), aw7.c(0.0F, 8.0F, 11));
             rwb crop = kj1.a;
@@ -181,7 +188,7 @@ public abstract class ModelViews {
             // noMatch controls four later choices together: whether the row is clickable, which
             // text is shown, the text color and whether the end arrow is drawn. Each choice opens
             // its own composer.Z group with a distinct key and closes it with composer.q(false).
-            boolean noMatch = xw8.L(matchedProfileName);
+            boolean noMatch = StringsKt.isBlank(matchedProfileName);
             vs5 matchClickModifier;
             if (!noMatch) {
                 composer.Z(-1919026070);
@@ -194,7 +201,7 @@ public abstract class ModelViews {
                     matchClick = new ai5(onMatchedProfileClick, matchedProfileName, (byte) 1);
                     composer.j0(matchClick);
                 }
-                matchClickModifier = rla.e(modifier, false, null, (ok3) matchClick, 15);
+                matchClickModifier = rla.e(modifier, false, null, (Function0) matchClick, 15);
                 composer.q(false);
             } else {
                 composer.Z(-1308826973);
@@ -342,9 +349,9 @@ public abstract class ModelViews {
                     while (valueIterator.hasNext()) {
                         weight += ((PlateConsumable) valueIterator.next()).plateConsumableNumber;
                     }
-                    // The type of each total comes from f11.D applied to that color's group, so
+                    // The type of each total comes from CollectionsKt.D applied to that color's group, so
                     // only one consumable per color supplies the type.
-                    String type = ((PlateConsumable) f11.D(value)).plateConsumableType;
+                    String type = ((PlateConsumable) CollectionsKt.first(value)).plateConsumableType;
                     // The new totals only carry color, summed weight and type. The other two
                     // fields are always "" and 0.
                     totals.add(new PlateConsumable(key, weight, type, "", 0));
@@ -369,7 +376,7 @@ public abstract class ModelViews {
                 summaryClick = new bq5(plates, onPlatesClick, summary, (byte) 6);
                 composer.j0(summaryClick);
             }
-            vs5 summaryRowModifier = ibb.g(rla.e(summaryRowBase, false, null, (ok3) summaryClick, 15), 10.0F, 12.0F);
+            vs5 summaryRowModifier = ibb.g(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
             sw7 summaryRowPolicy = qw7.a(new js(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.T);
             mu6 summaryRowLocals = composer.l();
@@ -391,9 +398,9 @@ public abstract class ModelViews {
                     new fb9(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             qzb.a(composer, new tk4(1.0F, true));
             composer.Z(2114321441);
-            // Only the elements returned by f11.W(colorList, 2) get a ConsumableChip, inside the
+            // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
             // group keyed 2114321441, while the summary text still counts every color.
-            Iterator chipIterator = f11.W(colorList, 2).iterator();
+            Iterator chipIterator = CollectionsKt.take(colorList, 2).iterator();
             while (chipIterator.hasNext()) {
                 ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
             }
@@ -433,9 +440,9 @@ public abstract class ModelViews {
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
             String dateText;
-            // updatedAt takes priority. The published date is shown only when xw8.L(updatedAt) is
+            // updatedAt takes priority. The published date is shown only when StringsKt.L(updatedAt) is
             // true.
-            if (!xw8.L(updatedAt)) {
+            if (!StringsKt.isBlank(updatedAt)) {
                 composer.Z(2125951621);
                 dateText = u45.g(R.string.models_updated_on, new Object[]{updatedAt}, composer);
                 composer.q(false);
@@ -541,7 +548,7 @@ public abstract class ModelViews {
      * held by popupNotificationWarn, with the column's height set to warnHeight. A back action
      * built from onDismiss is handed to pqb.a before anything is laid out.
      */
-    public static final void MessageListPopup(lp6 popupNotificationWarn, float warnHeight, ok3 onDismiss,
+    public static final void MessageListPopup(kotlin.Pair popupNotificationWarn, float warnHeight, Function0 onDismiss,
             an3 composer, int changed) {
         composer.b0(336259863);
         // Only two slots are filled here: popupNotificationWarn at bits 1-3 and warnHeight at bits
@@ -573,11 +580,11 @@ public abstract class ModelViews {
                 backAction = new iz2(onDismiss, (byte) 29);
                 composer.j0(backAction);
             }
-            pqb.a(false, (ok3) backAction, composer, 0);
+            pqb.a(false, (Function0) backAction, composer, 0);
             // The f field is cast to the message list and the t field to the title string, so
             // popupNotificationWarn must hold those types in those fields.
-            List messages = (List) popupNotificationWarn.f;
-            String title = (String) popupNotificationWarn.t;
+            List messages = (List) popupNotificationWarn.getFirst();
+            String title = (String) popupNotificationWarn.getSecond();
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             co4 listState = do4.a(0, composer, 3);
             ss5 modifier = ss5.f;
@@ -589,23 +596,23 @@ public abstract class ModelViews {
             hd1.j.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
-            mc1 setCompositionLocalMap = rwb.g0;
+            Function2 setCompositionLocalMap = rwb.g0;
             sza.d(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            mc1 setCompositeKeyHash = rwb.i0;
+            Function2 setCompositeKeyHash = rwb.i0;
             sza.d(setCompositeKeyHash, composer, columnKeyHashValue);
             // Unlike the other nodes, this column sets its key hash with sza.d and then calls
             // sza.c, rather than going through zp0.q.
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnMaterialized);
             vs5 headerModifier = ibb.j(kk8.e(kk8.d(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             z75 headerPolicy = id0.c(llb.f0, false);
@@ -644,7 +651,7 @@ public abstract class ModelViews {
                 composer.j0(listContent);
             }
             kab.a(listModifier, listState, contentPadding, verticalArrangement, null, null, false, null,
-                    (rk3) listContent, composer, 24960, 488);
+                    (Function1) listContent, composer, 24960, 488);
             // This closes the outer column. The header row was closed earlier, after its title.
             composer.q(true);
         } else {
@@ -663,12 +670,12 @@ public abstract class ModelViews {
     /**
      * Shows the selector body: a header with title and close button, then a padded list whose
      * content e41 receives the configs, the selection, the plate data, both selection callbacks
-     * and a shared message state. Whenever that state's value makes xw8.L false, MessageDialog is
+     * and a shared message state. Whenever that state's value makes StringsKt.L false, MessageDialog is
      * shown with it, above the list.
      */
     public static final void PrintConfigSelector(String selectedLayoutGroup, PrintConfig selectedConfig, List configs,
-            ArrayList plateListData, co4 listState, ok3 onDismiss, rk3 onInputEvent, rk3 onPrintProfileSelected,
-            fl3 onLayoutGroupSelected, an3 composer, int changed) {
+            ArrayList plateListData, co4 listState, Function0 onDismiss, Function1 onInputEvent, Function1 onPrintProfileSelected,
+            Function2 onLayoutGroupSelected, an3 composer, int changed) {
         composer.b0(517028924);
         // Slots: selectedLayoutGroup 1-3, selectedConfig 4-6, configs 7-9, plateListData 10-12,
         // listState 13-15, onDismiss 16-18, onPrintProfileSelected 22-24. onInputEvent (19-21) and
@@ -702,7 +709,7 @@ public abstract class ModelViews {
                 inputHandler = new oz6(onInputEvent, focusManager, (byte) 1);
                 composer.j0(inputHandler);
             }
-            vs5 rootModifier = uab.b(fillWidth, (rk3) inputHandler);
+            vs5 rootModifier = uab.b(fillWidth, (Function1) inputHandler);
             k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             mu6 columnLocals = composer.l();
@@ -710,21 +717,21 @@ public abstract class ModelViews {
             hd1.j.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
-            mc1 setCompositionLocalMap = rwb.g0;
+            Function2 setCompositionLocalMap = rwb.g0;
             sza.d(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            mc1 setCompositeKeyHash = rwb.i0;
+            Function2 setCompositeKeyHash = rwb.i0;
             sza.d(setCompositeKeyHash, composer, columnKeyHashValue);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnMaterialized);
             vs5 headerModifier = kk8.e(kk8.d(modifier, 1.0F), 52.0F);
             z75 headerPolicy = id0.c(llb.f0, false);
@@ -777,11 +784,11 @@ public abstract class ModelViews {
                 composer.j0(content);
                 listContent = content;
             }
-            kab.a(listModifier, listState, null, verticalArrangement, null, null, false, null, (rk3) listContent,
+            kab.a(listModifier, listState, null, verticalArrangement, null, null, false, null, (Function1) listContent,
                     composer, listStateBits | 0x6000, 492);
             // The dialog is decided after the list has been emitted, so it is composed after the
             // list in the same column.
-            if (!xw8.L((String) message.getValue())) {
+            if (!StringsKt.isBlank((String) message.getValue())) {
                 composer.Z(-456312278);
                 String messageText = (String) message.getValue();
                 Object dismissAction = composer.L();
@@ -791,7 +798,7 @@ public abstract class ModelViews {
                     dismissAction = new fm5(message, (byte) 24);
                     composer.j0(dismissAction);
                 }
-                MessageDialog(messageText, (ok3) dismissAction, composer, 48);
+                MessageDialog(messageText, (Function0) dismissAction, composer, 48);
                 composer.q(false);
             } else {
                 composer.Z(-1260694160);
@@ -814,8 +821,8 @@ public abstract class ModelViews {
      * and 400.0F are passed to sqb.a along with it.
      */
     public static final void PrintConfigDialog(String selectedLayoutGroup, List configs, ArrayList plateListData,
-            co4 listState, String selectedPrintProfile, rk3 onPrintProfileSelected, rk3 onLayoutGroupSelected,
-            String defaultPrintProfile, ok3 onDismiss, an3 composer, int changed) {
+            co4 listState, String selectedPrintProfile, Function1 onPrintProfileSelected, Function1 onLayoutGroupSelected,
+            String defaultPrintProfile, Function0 onDismiss, an3 composer, int changed) {
         // These getClass calls throw NullPointerException right away when configs, listState,
         // onPrintProfileSelected, onLayoutGroupSelected or onDismiss is null.
         configs.getClass();
@@ -873,11 +880,11 @@ public abstract class ModelViews {
                 wo6 flatten = new wo6((byte) 8);
                 d32 flattened = new d32(source, flatten, (byte) 4);
                 l08 filter = new l08((byte) 15);
-                kz2 candidates = new kz2(flattened, false, filter);
+                FilteringSequence candidates = new FilteringSequence(flattened, false, filter);
                 jz2 selectedIterator = new jz2(candidates);
                 Object none;
                 Object selectedFound;
-                // The first pass scans candidates until sb4.a reports that the profileId matches
+                // The first pass scans candidates until Intrinsics.a reports that the profileId matches
                 // selectedPrintProfile, and ends with null if none does.
                 do {
                     boolean hasNext = selectedIterator.hasNext();
@@ -887,7 +894,7 @@ public abstract class ModelViews {
                         break;
                     }
                     selectedFound = selectedIterator.next();
-                } while (!sb4.a(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
+                } while (!Intrinsics.a(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
                 PrintConfig match = (PrintConfig) selectedFound;
                 // Each fallback starts a fresh jz2 over the same candidates, so candidates must
                 // support being iterated more than once.
@@ -900,7 +907,7 @@ public abstract class ModelViews {
                             break;
                         }
                         defaultFound = defaultIterator.next();
-                    } while (!sb4.a(((PrintConfig) defaultFound).profileId, defaultPrintProfile));
+                    } while (!Intrinsics.a(((PrintConfig) defaultFound).profileId, defaultPrintProfile));
                     match = (PrintConfig) defaultFound;
                     // Example: with candidates A, B, C, no match for the selected profile and
                     // defaultPrintProfile matching B, the result is B. If neither matches, the
@@ -948,7 +955,7 @@ public abstract class ModelViews {
      * Shows message inside the ba.d dialog, with onDismiss passed both as the dialog's dismiss
      * handler and into the n80 content, so every close path runs the same callback.
      */
-    public static final void MessageDialog(String message, ok3 onDismiss, an3 composer, int changed) {
+    public static final void MessageDialog(String message, Function0 onDismiss, an3 composer, int changed) {
         composer.b0(663460756);
         int dirty = (composer.f(message) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.

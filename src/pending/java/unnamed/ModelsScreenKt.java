@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.view.KeyEvent;
 
 import com.qiditech.maker.R;
@@ -11,8 +23,8 @@ import java.util.List;
 
 public abstract class ModelsScreenKt {
 
-    public static final void ModelsContent(ModelsUiState uiState, go4 onAction, rk3 onOpen, ok3 onDismiss,
-            rk3 onSkipPass, rk3 onSubmitPass, hl3 content, an3 composer, int changed) {
+    public static final void ModelsContent(ModelsUiState uiState, go4 onAction, Function1 onOpen, Function0 onDismiss,
+            Function1 onSkipPass, Function1 onSubmitPass, Function3 content, an3 composer, int changed) {
         composer.b0(592970375);
         // Parameter k gets three bits starting at bit 3k + 1. It sets 4 << 3k when f or h returns
         // true for it and 2 << 3k otherwise. changed is ORed in as given.
@@ -34,7 +46,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
                 composer.j0(rememberedValue);
             }
-            ModalSheetKt.ModalSheet(bShowModal, (ok3) rememberedValue, kk8.c, null, null, null,
+            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, kk8.c, null, null, null,
                     bwb.c(312025453, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
                             likeLoading, uiState), composer),
                     composer, 1573248);
@@ -48,8 +60,8 @@ public abstract class ModelsScreenKt {
         }
     }
 
-    public static final void ModelsScreen(wl6 modifier2, rk3 onBack, ok3 onRefresh, ok3 onLoadMore, rk3 onSearch,
-            ok3 onOpenModel, MessageSession session, an3 composer, int changed) {
+    public static final void ModelsScreen(wl6 modifier2, Function1 onBack, Function0 onRefresh, Function0 onLoadMore, Function1 onSearch,
+            Function0 onOpenModel, MessageSession session, an3 composer, int changed) {
         // getClass() dereferences each callback, so a null callback fails here with
         // NullPointerException. session is not checked here.
         onBack.getClass();
@@ -91,8 +103,8 @@ public abstract class ModelsScreenKt {
                 rememberedValue1 = new ClickLambda(session, (byte) 0);
                 composer.j0(rememberedValue1);
             }
-            ok3 disposeEffect = (ok3) rememberedValue1;
-            un9 unit = un9.a;
+            Function0 disposeEffect = (Function0) rememberedValue1;
+            Unit unit = Unit.INSTANCE;
             pza.h(unit, disposeEffect, composer);
             int loadInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue2 = composer.L();
@@ -100,7 +112,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue2 = new SuspendAction(session, firstChannelId, null, (byte) 28);
                 composer.j0(rememberedValue2);
             }
-            pza.d((fl3) rememberedValue2, composer, unit);
+            pza.d((Function2) rememberedValue2, composer, unit);
             zz5 sel = ima.c(session.channelsState, composer, 0);
             zz5 sel2 = ima.c(session.favoritesState, composer, 0);
             xr8 st = ima.c(session.modelsState, composer, 0);
@@ -110,7 +122,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue3 = new StateSetter(firstChannelId, (byte) 21);
                 composer.j0(rememberedValue3);
             }
-            pza.h(sessionEpochKey, (ok3) rememberedValue3, composer);
+            pza.h(sessionEpochKey, (Function0) rememberedValue3, composer);
             z75 background = id0.c(llb.z, false);
             int hashCode = Long.hashCode(composer.T);
             mu6 currentRecomposeScope = composer.l();
@@ -138,7 +150,7 @@ public abstract class ModelsScreenKt {
                 composer.j0(reference);
                 rememberedValue4 = reference;
             }
-            fl3 suspendFunction2 = (fl3) (yl3) rememberedValue4;
+            Function2 suspendFunction2 = (Function2) (FunctionReferenceImpl) rememberedValue4;
             // 0x70000 is onOpenModel's slot and refreshBits holds onRefresh's slot. Either one
             // reading 4, or a change of sel, rebuilds ConditionalAction.
             boolean cChanged = composer.f(sel) | (dirty & 0x70000) == 131072;
@@ -149,7 +161,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue5 = new ConditionalAction(sel, onOpenModel, onRefresh, (byte) 0);
                 composer.j0(rememberedValue5);
             }
-            ok3 actionCallback = (ok3) rememberedValue5;
+            Function0 actionCallback = (Function0) rememberedValue5;
             // 0x70 is onBack's slot.
             int backInvalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
@@ -158,7 +170,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue6 = new ClickLambda2(session, onBack, (byte) 17);
                 composer.j0(rememberedValue6);
             }
-            rk3 suspendFunction1 = (rk3) rememberedValue6;
+            Function1 suspendFunction1 = (Function1) rememberedValue6;
             int sessionActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue7 = composer.L();
@@ -166,7 +178,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue7 = new ClickLambda(session, (byte) 1);
                 composer.j0(rememberedValue7);
             }
-            ok3 actionCallback2 = (ok3) rememberedValue7;
+            Function0 actionCallback2 = (Function0) rememberedValue7;
             boolean selChanged = composer.f(sel);
             boolean cChanged2 = (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
                     | selChanged | refreshBits == 256;
@@ -175,7 +187,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue8 = new ToggleAction(sel, session, onRefresh, (byte) 0);
                 composer.j0(rememberedValue8);
             }
-            rk3 suspendFunction12 = (rk3) rememberedValue8;
+            Function1 suspendFunction12 = (Function1) rememberedValue8;
             boolean cChanged3 = composer.f(sel)
                     | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
                     | refreshBits == 256;
@@ -184,7 +196,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue9 = new ToggleAction(sel, session, onRefresh, (byte) 1);
                 composer.j0(rememberedValue9);
             }
-            rk3 suspendFunction13 = (rk3) rememberedValue9;
+            Function1 suspendFunction13 = (Function1) rememberedValue9;
             boolean selChanged2 = composer.f(sel);
             boolean sessionChanged;
             if ((sessionBits <= 1048576 || !composer.h(session)) && (dirty & 0x180000) != 1048576) {
@@ -203,7 +215,7 @@ public abstract class ModelsScreenKt {
             // through unshifted.
             ModelsAllSection(modifier2, uiState, sel2, onLoadMore, suspendFunction2, actionCallback,
                     suspendFunction1, actionCallback2, suspendFunction12, suspendFunction13,
-                    (hl3) rememberedValue10, composer, dirty & 0x1c0e);
+                    (Function3) rememberedValue10, composer, dirty & 0x1c0e);
             ChannelDetail sel3 = (ChannelDetail) firstChannelId.getValue();
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
@@ -216,7 +228,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue11 = new ComposeLambda(session, (byte) 29);
                 composer.j0(rememberedValue11);
             }
-            fl3 suspendFunction22 = (fl3) rememberedValue11;
+            Function2 suspendFunction22 = (Function2) rememberedValue11;
             Object rememberedValue12 = composer.L();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = new StateSetter(firstChannelId, (byte) 18);
@@ -226,7 +238,7 @@ public abstract class ModelsScreenKt {
             // slot 5, its position in ChannelList. 0x180000 sets bits 19 and 20 of slot 6, the
             // position of the StateSetter callback.
             ChannelListKt.ChannelList(sel3, folder, sessionEpoch, alignChip0, suspendFunction22, onSearch,
-                    (ok3) rememberedValue12, composer, 0x180000 | dirty << 3 & 0x70000);
+                    (Function0) rememberedValue12, composer, 0x180000 | dirty << 3 & 0x70000);
             composer.q(true);
         } else {
             composer.T();
@@ -238,9 +250,9 @@ public abstract class ModelsScreenKt {
         }
     }
 
-    public static final void ModelsAllSection(wl6 modifier2, ModelsUiState uiState, xr8 flow2, ok3 onRefresh,
-            fl3 suspendFunction2, ok3 actionCallback, rk3 suspendFunction1, ok3 actionCallback2,
-            rk3 suspendFunction12, rk3 suspendFunction13, hl3 contentFunction, an3 composer, int changed) {
+    public static final void ModelsAllSection(wl6 modifier2, ModelsUiState uiState, xr8 flow2, Function0 onRefresh,
+            Function2 suspendFunction2, Function0 actionCallback, Function1 suspendFunction1, Function0 actionCallback2,
+            Function1 suspendFunction12, Function1 suspendFunction13, Function3 contentFunction, an3 composer, int changed) {
         composer.b0(1123336929);
         int contentChangedBits = 4;
         int $dirty;
@@ -292,10 +304,10 @@ public abstract class ModelsScreenKt {
             sy.name = string;
             sy.id = "";
             sy.icon = "";
-            sy.items = um2.f;
+            sy.items = EmptyList.INSTANCE;
 
             // Prepend a synthetic "All" tab before the classifications of the state.
-            ArrayList tabs = f11.O(g11.i(sy), uiState.classifyList);
+            ArrayList tabs = CollectionsKt.O(g11.i(sy), uiState.classifyList);
 
             boolean sel4 = composer.h(tabs);
             Object rememberedValue3 = composer.L();
@@ -304,7 +316,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue3 = new MapperLambda(tabs, (byte) 1);
                 composer.j0(rememberedValue3);
             }
-            az1 pagerState = eo6.b(0, 0, 3, (ok3) rememberedValue3, composer);
+            az1 pagerState = eo6.b(0, 0, 3, (Function0) rememberedValue3, composer);
             fz2 fillMaxSize = kk8.c;
             long surface = commentColors.surface;
             cy0 rectangleShape = vdb.a;
@@ -318,21 +330,21 @@ public abstract class ModelsScreenKt {
             hd1.j.getClass();
             composer.d0();
             boolean z = composer.S;
-            oe4 composeNodeFactory = ck4.R0;
+            Function0 composeNodeFactory = ck4.R0;
             if (z) {
                 composer.k(composeNodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 composeKey = rwb.h0;
+            Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, columnMeasureBlocks);
-            mc1 composeKey2 = rwb.g0;
+            Function2 composeKey2 = rwb.g0;
             sza.d(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            mc1 composeKey3 = rwb.i0;
+            Function2 composeKey3 = rwb.i0;
             sza.d(composeKey3, composer, numValueOf);
             sza.c(composer);
-            mc1 composeKey4 = rwb.f0;
+            Function2 composeKey4 = rwb.f0;
             sza.d(composeKey4, composer, modifierMaterialize);
 
             // flow2 (bits 7 to 9) and onRefresh (bits 10 to 12) shift right by 6 into slots 0 and
@@ -386,7 +398,7 @@ public abstract class ModelsScreenKt {
             }
             // 384 is 0x180, bits 7 and 8 of slot 2, the actionCallback position. ModelItemRow
             // computes only slots 0 and 1 itself.
-            ModelItemRow(tabs, pagerState, (ok3) rememberedValue5, composer, 384);
+            ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
             vs5 land = hka.g(zp0.b(1.0F, true, kk8.d(ss5.f, 1.0F)), commentColors.background, rectangleShape);
             rpb.c(0, 16380, null, null,
@@ -402,7 +414,7 @@ public abstract class ModelsScreenKt {
                 composer.j0(rememberedValue6);
             }
             // 3072 is 0xc00, bits 10 and 11 of slot 3, the actionCallback position.
-            CrossfadeModels(tabs, pagerState, zBooleanValue, (ok3) rememberedValue6, composer, 3072);
+            CrossfadeModels(tabs, pagerState, zBooleanValue, (Function0) rememberedValue6, composer, 3072);
             composer.q(true);
             composer.q(true);
         } else {
@@ -417,7 +429,7 @@ public abstract class ModelsScreenKt {
     }
 
     // Filter tab row with the expand arrow shown when there is more than one tab.
-    public static final void ModelItemRow(ArrayList list, co6 listState, ok3 actionCallback, an3 composer,
+    public static final void ModelItemRow(ArrayList list, co6 listState, Function0 actionCallback, an3 composer,
             int changed) {
         composer.b0(382443407);
         int $dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
@@ -429,7 +441,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = pza.n(composer);
                 composer.j0(rememberedValue);
             }
-            sn1 coroutineScope = (sn1) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             int currentPage = listState.k();
             ss5 companion = ss5.f;
@@ -477,7 +489,7 @@ public abstract class ModelsScreenKt {
         }
     }
 
-    public static final void ExpandArrow(int changed, int defaults, ok3 actionCallback, an3 composer,
+    public static final void ExpandArrow(int changed, int defaults, Function0 actionCallback, an3 composer,
             boolean expanded) {
         composer.b0(-1464511217);
         // Bit 0 of defaults means expanded was not supplied. Its slot is set to 6, and expanded
@@ -522,7 +534,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
                 composer.j0(rememberedValue);
             }
-            vs5 modifierSize = ibb.g(rla.e(modifierClip, false, null, (ok3) rememberedValue, 15), 8.0F, 4.0F);
+            vs5 modifierSize = ibb.g(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? zub.c(4292861919L) : i21.b;
             g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ab0(j2, 5), composer, 56, 56);
         } else {
@@ -534,7 +546,7 @@ public abstract class ModelsScreenKt {
         }
     }
 
-    public static final void MyChannelsSection(ArrayList list, co6 listState, ok3 actionCallback, an3 composer,
+    public static final void MyChannelsSection(ArrayList list, co6 listState, Function0 actionCallback, an3 composer,
             int i) {
         composer.b0(-619666736);
         int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
@@ -548,7 +560,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = pza.n(composer);
                 composer.j0(rememberedValue);
             }
-            sn1 coroutineScope = (sn1) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             ss5 companion = ss5.f;
             vs5 modifierPadding = ibb.j(hka.g(kk8.d(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
@@ -559,21 +571,21 @@ public abstract class ModelsScreenKt {
             hd1.j.getClass();
             composer.d0();
             boolean z = composer.S;
-            oe4 composeNodeFactory = ck4.R0;
+            Function0 composeNodeFactory = ck4.R0;
             if (z) {
                 composer.k(composeNodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 composeKey = rwb.h0;
+            Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, columnMeasureBlocks);
-            mc1 composeKey2 = rwb.g0;
+            Function2 composeKey2 = rwb.g0;
             sza.d(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            mc1 composeKey3 = rwb.i0;
+            Function2 composeKey3 = rwb.i0;
             sza.d(composeKey3, composer, numValueOf);
             sza.c(composer);
-            mc1 composeKey4 = rwb.f0;
+            Function2 composeKey4 = rwb.f0;
             sza.d(composeKey4, composer, modifierMaterialize);
             aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : m11.b(0.3F, m11.b), composer, 0, 3);
             vs5 modifierFillMaxWidth = ibb.i(kk8.d(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
@@ -624,7 +636,7 @@ public abstract class ModelsScreenKt {
     }
 
     // Animated overlay shown while the tab list is expanded.
-    public static final void CrossfadeModels(ArrayList list, co6 listState, boolean z, ok3 actionCallback,
+    public static final void CrossfadeModels(ArrayList list, co6 listState, boolean z, Function0 actionCallback,
             an3 composer, int i) {
         composer.b0(593122577);
         int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
@@ -657,7 +669,7 @@ public abstract class ModelsScreenKt {
         }
     }
 
-    public static final void SearchBar(xr8 flow2, ok3 actionCallback, ok3 actionCallback2, an3 composer, int i) {
+    public static final void SearchBar(xr8 flow2, Function0 actionCallback, Function0 actionCallback2, an3 composer, int i) {
         composer.b0(472497036);
         int $dirty;
         if ((i & 6) == 0) {
@@ -681,21 +693,21 @@ public abstract class ModelsScreenKt {
             hd1.j.getClass();
             composer.d0();
             boolean z = composer.S;
-            oe4 composeNodeFactory = ck4.R0;
+            Function0 composeNodeFactory = ck4.R0;
             if (z) {
                 composer.k(composeNodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 composeKey = rwb.h0;
+            Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, rowWrapper);
-            mc1 composeKey2 = rwb.g0;
+            Function2 composeKey2 = rwb.g0;
             sza.d(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = compositeKeyHash;
-            mc1 composeKey3 = rwb.i0;
+            Function2 composeKey3 = rwb.i0;
             sza.d(composeKey3, composer, numValueOf);
             sza.c(composer);
-            mc1 composeKey4 = rwb.f0;
+            Function2 composeKey4 = rwb.f0;
             sza.d(composeKey4, composer, modifierMaterialize);
             vs5 modifierFillMaxWidth2 = mrb.a(
                     hka.g(rub.a(kk8.e(new tk4(1.0F, true), 35.0F), aw7.a()),
@@ -707,7 +719,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
                 composer.j0(rememberedValue);
             }
-            vs5 modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (ok3) rememberedValue, 15), 11.0F,
+            vs5 modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F,
                     0.0F, 2);
             sw7 rowWrapper2 = qw7.a(new js(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.T);
@@ -754,15 +766,15 @@ public abstract class ModelsScreenKt {
      */
     public static final LinkedHashMap buildDirectoryTree(ArrayList entries) {
         String t = mr6.t;
-        lp6[] lps = new lp6[1];
+        kotlin.Pair[] lps = new kotlin.Pair[1];
         mr6 mr = v32.f("/");
         hfa rootEntry = new hfa(mr, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        lps[0] = new lp6(mr, rootEntry);
+        lps[0] = new kotlin.Pair(mr, rootEntry);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(o35.a(1));
-        n35.f(linkedHashMap, lps);
-        // Entries are visited in the order f11.V produces with the ov8 comparator. The
+        MapsKt.putAll(linkedHashMap, lps);
+        // Entries are visited in the order CollectionsKt.V produces with the ov8 comparator. The
         // LinkedHashMap keeps insertion order, with the root first.
-        for (hfa entry : (List<hfa>) f11.V(entries, new ov8((byte) 4))) {
+        for (hfa entry : (List<hfa>) CollectionsKt.V(entries, new ov8((byte) 4))) {
             // A duplicate path replaces the earlier entry and is not linked again, because its
             // path is already in the parent's list.
             if ((hfa) linkedHashMap.put(entry.a, entry) == null) {
@@ -811,7 +823,7 @@ public abstract class ModelsScreenKt {
                 | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final ifa openZip(mr6 zipPath, py2 fileSystem, rk3 entryDecoder) {
+    public static final ifa openZip(mr6 zipPath, py2 fileSystem, Function1 entryDecoder) {
         try {
             fileSystem.getClass();
             ag4 fileHandle = fileSystem.x(zipPath);
@@ -1016,47 +1028,47 @@ public abstract class ModelsScreenKt {
             int lastModFileTime = src.x() & 0xffff;
             int lastModFileDate = src.x() & 0xffff;
             long crc = src.m() & 0xffffffffL;
-            tn7 compressedSize = new tn7();
-            compressedSize.f = src.m() & 0xffffffffL;
-            tn7 uncompressedSize = new tn7();
-            uncompressedSize.f = src.m() & 0xffffffffL;
+            Ref.LongRef compressedSize = new Ref.LongRef();
+            compressedSize.element = src.m() & 0xffffffffL;
+            Ref.LongRef uncompressedSize = new Ref.LongRef();
+            uncompressedSize.element = src.m() & 0xffffffffL;
             int nameLength = src.x() & 0xffff;
             int extraLen = src.x() & 0xffff;
             int commentLen = src.x() & 0xffff;
             // Skips disk number start, internal attributes and external attributes (2 + 2 + 4
             // bytes).
             src.C(8L);
-            tn7 localHeaderOffset = new tn7();
-            localHeaderOffset.f = src.m() & 0xffffffffL;
+            Ref.LongRef localHeaderOffset = new Ref.LongRef();
+            localHeaderOffset.element = src.m() & 0xffffffffL;
             // The record stores the name, then the extra field, then the comment, so these reads
             // must stay in that order.
             String filename = src.y(nameLength);
-            if (!xw8.C(filename, '\0')) {
+            if (!StringsKt.C(filename, '\0')) {
                 // Every field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
                 long requiredZip64ExtraSize;
-                if (uncompressedSize.f == 4294967295L) {
+                if (uncompressedSize.element == 4294967295L) {
                     requiredZip64ExtraSize = 8L;
                 } else {
                     requiredZip64ExtraSize = 0L;
                 }
-                if (compressedSize.f == 4294967295L) {
+                if (compressedSize.element == 4294967295L) {
                     requiredZip64ExtraSize += 8L;
                 }
                 // Example: if both sizes are 0xffffffff and the offset is not, 16 bytes are
                 // required. If all three are saturated, 24 bytes are required.
-                long requiredSize = localHeaderOffset.f == 4294967295L ? requiredZip64ExtraSize + 8L
+                long requiredSize = localHeaderOffset.element == 4294967295L ? requiredZip64ExtraSize + 8L
                         : requiredZip64ExtraSize;
-                un7 lastModified = new un7();
-                un7 lastAccessed = new un7();
-                un7 created = new un7();
-                qn7 hasZip64Extra = new qn7();
+                Ref.ObjectRef lastModified = new Ref.ObjectRef();
+                Ref.ObjectRef lastAccessed = new Ref.ObjectRef();
+                Ref.ObjectRef created = new Ref.ObjectRef();
+                Ref.BooleanRef hasZip64Extra = new Ref.BooleanRef();
                 // The decoder gets the size and offset holders, so a zip64 extra field can
                 // overwrite the saturated 32-bit values.
                 readExtraFields(src, extraLen, new et1(hasZip64Extra, requiredSize, uncompressedSize, src,
                         compressedSize, localHeaderOffset, lastModified, lastAccessed, created));
                 // An entry that needs zip64 values but has no zip64 field is rejected. An entry
                 // with no saturated field passes even without one.
-                if (requiredSize > 0L && !hasZip64Extra.f) {
+                if (requiredSize > 0L && !hasZip64Extra.element) {
                     hi2.o("bad zip: zip64 extra required but absent");
                     return null;
                 }
@@ -1064,10 +1076,10 @@ public abstract class ModelsScreenKt {
                 String t = mr6.t;
                 // Names are resolved under "/", the same root that buildDirectoryTree seeds.
                 mr6 path = v32.f("/").d(filename);
-                boolean isDir = ex8.r(filename, "/", false);
-                return new hfa(path, isDir, comment, crc, compressedSize.f, uncompressedSize.f, compressionMethod,
-                        localHeaderOffset.f, lastModFileDate, lastModFileTime, (Long) lastModified.f,
-                        (Long) lastAccessed.f, (Long) created.f, 57344);
+                boolean isDir = StringsKt.endsWith(filename, "/", false);
+                return new hfa(path, isDir, comment, crc, compressedSize.element, uncompressedSize.element, compressionMethod,
+                        localHeaderOffset.element, lastModFileDate, lastModFileTime, (Long) lastModified.element,
+                        (Long) lastAccessed.element, (Long) created.element, 57344);
             }
             hi2.o("bad zip: filename contains 0x00");
             return null;
@@ -1080,7 +1092,7 @@ public abstract class ModelsScreenKt {
      * Walks size bytes of extra fields and hands each one to fieldDecoder. Each field is a 2-byte
      * type and a 2-byte length followed by that many bytes.
      */
-    public static final void readExtraFields(nk7 src, int size, fl3 fieldDecoder) {
+    public static final void readExtraFields(nk7 src, int size, Function2 fieldDecoder) {
         te0 buffer = src.t;
         long remaining = size;
         while (remaining != 0L) {
@@ -1097,7 +1109,7 @@ public abstract class ModelsScreenKt {
                     // measured by the change in buffer size.
                     src.p0(len);
                     long sizeBefore = buffer.t;
-                    fieldDecoder.o(type, len);
+                    fieldDecoder.invoke(type, len);
                     // unreadBytes is len minus what fieldDecoder consumed. Example: len 16, the
                     // decoder reads 8, and the buffer drops from 16 to 8, so 8 + 16 - 16 = 8 bytes
                     // are skipped. Reading more than len makes the value negative.
@@ -1149,13 +1161,13 @@ public abstract class ModelsScreenKt {
                     src.C(extraFieldLength);
                     return null;
                 }
-                un7 lastModified = new un7();
-                un7 lastAccessed = new un7();
-                un7 created = new un7();
+                Ref.ObjectRef lastModified = new Ref.ObjectRef();
+                Ref.ObjectRef lastAccessed = new Ref.ObjectRef();
+                Ref.ObjectRef created = new Ref.ObjectRef();
                 readExtraFields(src, extraFieldLength, new jfa(src, lastModified, lastAccessed, created));
-                Integer size = (Integer) lastModified.f;
-                Integer compressedSize = (Integer) lastAccessed.f;
-                Integer lastModifiedDateTime = (Integer) created.f;
+                Integer size = (Integer) lastModified.element;
+                Integer compressedSize = (Integer) lastAccessed.element;
+                Integer lastModifiedDateTime = (Integer) created.element;
                 // The values that the jfa decoder placed in lastModified, lastAccessed and created
                 // are passed, in that order, as the last three arguments.
                 return new hfa(centralEntry.a, centralEntry.b, centralEntry.c, centralEntry.d, centralEntry.e,

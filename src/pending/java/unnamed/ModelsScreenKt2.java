@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.LinkedHashMap;
@@ -13,7 +20,7 @@ public abstract class ModelsScreenKt2 {
      */
     public static final List tabTitles = ListBuilder.listOf(new String[]{"3D模型", "收藏", "打印配置"});
 
-    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, SuspendFunction1 suspendFunction1, ComposerImpl composerImpl, int i) {
+    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, Function1 suspendFunction1, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(1116451029);
         int i2;
         if ((i & 6) == 0) {
@@ -49,7 +56,7 @@ public abstract class ModelsScreenKt2 {
             }
             // The position callback feeds modelDetails. It is rebuilt whenever modelDetails
             // changes.
-            Modifier d2 = ComposedModifier.onPositioned(d, (ContentFunction) rememberedValue);
+            Modifier d2 = ComposedModifier.onPositioned(d, (Function3) rememberedValue);
             ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -57,20 +64,20 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
             Updater.set(measurePolicySetter, composerImpl, c);
-            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
             Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
             Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             Updater.reconcile(composerImpl);
-            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Function2 modifierSetter = ComposeLocalKeys.setModifier;
             Updater.set(modifierSetter, composerImpl, c2);
             // Plain | keeps every changed() call running on each pass. The click handler is
             // rebuilt when density, navigator or modelDetails changes.
@@ -80,7 +87,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue2 = new JobCompletionCallback(density, modelDetails, navigator, (byte) 27);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier b = Clickables.onEvent(companion, (SuspendFunction1) rememberedValue2);
+            Modifier b = Clickables.onEvent(companion, (Function1) rememberedValue2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // This has no keys, so it is created once and reused for the scroll state on every
             // pass.
@@ -88,7 +95,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue3 = new ValidationLambda((byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((SuspendFunction1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
+            Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
             ColumnPolicy a3 = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -174,7 +181,7 @@ public abstract class ModelsScreenKt2 {
         }
     }
 
-    public static final void ProfileContent(ProfileState profileState, Navigator navigator, SuspendFunction1 suspendFunction1, ComposerImpl composerImpl, int i) {
+    public static final void ProfileContent(ProfileState profileState, Navigator navigator, Function1 suspendFunction1, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(742120309);
         int i2;
         if ((i & 6) == 0) {
@@ -204,14 +211,14 @@ public abstract class ModelsScreenKt2 {
             }
             // Both saved states use the bio as their key, so loading a different bio resets them,
             // and they survive state restoration in between.
-            CallRequest call = (CallRequest) RememberSaveable.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
+            CallRequest call = (CallRequest) RememberSaveable.remember(objArr, (Function0) rememberedValue, composerImpl, 48);
             Object[] objArr2 = {userInfo != null ? userInfo.bio : null};
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ViewModelScope((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CallRequest call2 = (CallRequest) RememberSaveable.remember(objArr2, (ActionCallback) rememberedValue2, composerImpl, 48);
+            CallRequest call2 = (CallRequest) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
             ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_CENTER, false);
@@ -221,20 +228,20 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
             Updater.set(measurePolicySetter, composerImpl, c);
-            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
             Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
             Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             Updater.reconcile(composerImpl);
-            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Function2 modifierSetter = ComposeLocalKeys.setModifier;
             Updater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
             HorizontalAlignment start = ColorsKt.START;
@@ -263,7 +270,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue3 = new ClickLambda(navigator, (byte) 16);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier d3 = ModifierExtensions.attach(b, (SuspendFunction1) rememberedValue3);
+            Modifier d3 = ModifierExtensions.attach(b, (Function1) rememberedValue3);
             long headerBackground = ColorUtil.HEADER_BACKGROUND;
             Shape shape = RectangleShape.SHAPE;
             Modifier g = BackgroundKt.background(d3, headerBackground, shape);
@@ -275,7 +282,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue4 = new SwitchingLambda(density, navigator, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier d4 = ComposedModifier.onPositioned(g, (ContentFunction) rememberedValue4);
+            Modifier d4 = ComposedModifier.onPositioned(g, (Function3) rememberedValue4);
             BoxAlignment topStart = ColorsKt.TOP_START;
             ModifierChain c4 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -346,7 +353,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Missing userInfo shows a count of 0 instead of leaving the item empty.
-            SectionItem(ClickableKt.clickable(a3, false, null, (ActionCallback) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
+            SectionItem(ClickableKt.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
             Modifier a4 = rowScopeInstance.weight(1.0f);
             boolean z2 = i8 == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -354,7 +361,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue6 = new ClickDispatch(suspendFunction1, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            SectionItem(ClickableKt.clickable(a4, false, null, (ActionCallback) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
+            SectionItem(ClickableKt.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
             // The like count comes from statistics, not userInfo, so it shows 0 until statistics
             // load even when userInfo is present.
             SectionItem(rowScopeInstance.weight(1.0f), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
@@ -435,7 +442,7 @@ public abstract class ModelsScreenKt2 {
                     rememberedValue7 = new ShowAction(call, call2, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                TextKt.text(str3, a6, 0L, null, 0L, null, 0L, null, 0L, 2, false, i3, 0, (SuspendFunction1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
+                TextKt.text(str3, a6, 0L, null, 0L, null, 0L, null, 0L, 2, false, i3, 0, (Function1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
                 // The arrow appears only while the bio is collapsed and call2 holds true. Its
                 // click handler is rebuilt when call changes.
                 if (!(Boolean) call.getValue() && (Boolean) call2.getValue()) {
@@ -449,7 +456,7 @@ public abstract class ModelsScreenKt2 {
                         rememberedValue8 = new ToggleLambda(call, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    IconKt.icon(painter, null, ClickableKt.clickable(arrowModifier, false, null, (ActionCallback) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
+                    IconKt.icon(painter, null, ClickableKt.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
                     composerImpl.endGroup(false);
                 } else {
                     // An empty group under its own key keeps the group structure the same on both
@@ -476,7 +483,7 @@ public abstract class ModelsScreenKt2 {
                     rememberedValue9 = new ViewModelScope((byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                ButtonKt.button(805306422, 508, 0L, 0L, 0L, (ActionCallback) rememberedValue9, composerImpl, h2, null, null, "关注", false);
+                ButtonKt.button(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(449588797);
@@ -493,7 +500,7 @@ public abstract class ModelsScreenKt2 {
         }
     }
 
-    public static final void ViewModelRoute(String str, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, ActionCallback actionCallback, ModelsViewModel viewModel, ComposerImpl composerImpl, int i) {
+    public static final void ViewModelRoute(String str, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, Function0 actionCallback, ModelsViewModel viewModel, ComposerImpl composerImpl, int i) {
         // Calling getClass on a null argument throws NullPointerException, so a null in any of
         // these five parameters fails before any composer work. viewModel is not checked because
         // it may be supplied by the default path.
@@ -546,7 +553,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The pager's factory callback is remembered once without keys.
-            ModelPager modelPagerState = ModelPagerFactory.rememberPager(0, 384, 3, (ActionCallback) rememberedValue, composerImpl);
+            ModelPager modelPagerState = ModelPagerFactory.rememberPager(0, 384, 3, (Function0) rememberedValue, composerImpl);
             int i4 = i3 & 0xe;
             boolean strChanged = i4 == 4;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -598,7 +605,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue5 = new ModelLambda(modelsViewModel, str, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ActionCallback loadAction = (ActionCallback) rememberedValue5;
+            Function0 loadAction = (Function0) rememberedValue5;
             // The effect is keyed on Unit, so it is launched when this call enters composition and
             // is not relaunched by later recompositions.
             EffectsKt.launchedEffect(Unit.INSTANCE, loadAction, composerImpl);
@@ -610,14 +617,14 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue6 = new ModelActionLambda(modelsViewModel, str, eventFlow, (byte) 13);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ActionCallback refreshAction = (ActionCallback) rememberedValue6;
+            Function0 refreshAction = (Function0) rememberedValue6;
             boolean changedInstance5 = composerImpl.changedInstance(modelsViewModel) | i4 == 4;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue7 == empty) {
                 rememberedValue7 = new ModelLambda(modelsViewModel, str, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ActionCallback tabAction = (ActionCallback) rememberedValue7;
+            Function0 tabAction = (Function0) rememberedValue7;
             int i6 = i3 << 18;
             // This moves each flag slot to the parameter position it takes in TopBar. Example:
             // suspendFunction1 sits at bits 4 to 6 here, and << 18 lands it at bits 22 to 24
@@ -637,8 +644,8 @@ public abstract class ModelsScreenKt2 {
         }
     }
 
-    public static final void TopBar(String str, ProfileState profileState, PagerState pagerState, Flow flow, Flow flow2, Flow flow3, ActionCallback actionCallback, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13,
-            ActionCallback actionCallback2, ActionCallback actionCallback3, ComposerImpl composerImpl, int i) {
+    public static final void TopBar(String str, ProfileState profileState, PagerState pagerState, Flow flow, Flow flow2, Flow flow3, Function0 actionCallback, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13,
+            Function0 actionCallback2, Function0 actionCallback3, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(240137568);
         int i2;
         if ((i & 6) == 0) {
@@ -688,7 +695,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue = new ModelDetailLambda2((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ActionCallback actionCallback4 = (ActionCallback) rememberedValue;
+            Function0 actionCallback4 = (Function0) rememberedValue;
             // The object is created through the saver with no keys, so the same ModelDetails lives
             // for the whole composition and is restored after state loss.
             ModelDetails modelDetails = (ModelDetails) RememberSaveable.rememberWithSaver(objArr, ModelDetails.SAVER, actionCallback4, composerImpl, 384);
@@ -717,20 +724,20 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
             Updater.set(measurePolicySetter, composerImpl, boxPolicy);
-            NodeSetter localMapSetter = ComposeLocalKeys.setLocalMap;
+            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
             Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            NodeSetter keyHashSetter = ComposeLocalKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
             Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             Updater.reconcile(composerImpl);
-            NodeSetter modifierSetter = ComposeLocalKeys.setModifier;
+            Function2 modifierSetter = ComposeLocalKeys.setModifier;
             Updater.set(modifierSetter, composerImpl, materialized);
             // Nested scrolling from the tab content is routed through modelDetails.connection
             // before it reaches the column.
@@ -773,7 +780,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue3 = new ClickLambda(modelDetails, (byte) 17);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            SuspendFunction1 scrollHandler = (SuspendFunction1) rememberedValue3;
+            Function1 scrollHandler = (Function1) rememberedValue3;
             Modifier barModifier = Clickables.onEvent(ModifierCompanion.Companion, scrollHandler);
             ModifierChain boxPolicy2 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -801,7 +808,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue4 = new ViewModelScope((byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ActionCallback searchCallback = (ActionCallback) rememberedValue4;
+            Function0 searchCallback = (Function0) rememberedValue4;
             ActionIcon searchAction = new ActionIcon(R.drawable.models_user_search, searchCallback);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -810,7 +817,7 @@ public abstract class ModelsScreenKt2 {
             }
             ActionIcon[] actions = new ActionIcon[2];
             actions[0] = searchAction;
-            ActionCallback moreCallback = (ActionCallback) rememberedValue5;
+            Function0 moreCallback = (Function0) rememberedValue5;
             actions[1] = new ActionIcon(R.drawable.models_more, moreCallback);
             // Shifting right by 12 moves actionCallback's slot (bits 19 to 21) to bits 7 to 9
             // (0x380), slot 2 of the bar's flags.
@@ -826,7 +833,7 @@ public abstract class ModelsScreenKt2 {
         }
     }
 
-    public static final void TabPager(String str, Modifier modifier, PagerState pagerState, Flow flow, Flow flow2, List list, Flow flow3, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, ActionCallback actionCallback,
+    public static final void TabPager(String str, Modifier modifier, PagerState pagerState, Flow flow, Flow flow2, List list, Flow flow3, Function1 suspendFunction1, Function1 suspendFunction12, Function0 actionCallback,
             ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(-124816470);
         int i2;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.qiditech.maker.R;
@@ -19,11 +26,11 @@ public abstract class ModelsScreensKt {
     /**
      * Built once at class initialisation and shared by every caller; nothing here replaces it.
      */
-    public static final LazyState Defaults;
+    public static final Lazy Defaults;
 
     static {
         LazyStateFactory factory = new LazyStateFactory((byte) 7);
-        Defaults = new LazyState(factory);
+        Defaults = new Lazy(factory);
     }
 
     /**
@@ -32,7 +39,7 @@ public abstract class ModelsScreensKt {
     public static final void ModelsResetDialog(
             final ModelDislikeStateC modelInfo,
             final ModelDislikeAction onDismiss,
-            final ClientRequest onConfirm,
+            final Function1 onConfirm,
             UiComposer composer,
             final int changed)
     {
@@ -80,7 +87,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(resetCallback);
                 objRememberedValue4 = resetCallback;
             }
-            CameraCallback cameraCallback = (CameraCallback) objRememberedValue4;
+            Function0 cameraCallback = (Function0) objRememberedValue4;
             // The key is the single Unit instance, which never changes between compositions.
             EffectHelpers.disposableEffect(UnitHolder.INSTANCE, cameraCallback, composer);
 
@@ -99,21 +106,21 @@ public abstract class ModelsScreensKt {
             // apply to the node just started, so they must come after this call.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
+            Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
             ComposerUpdater.set(setLocals, composer, locals);
             Integer numValueOf = iHashCode;
-            NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, numValueOf);
             ComposerUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, modifierMaterialized);
 
             // Full width with a height between 0 and 300, so this row never grows past 300 however
@@ -149,7 +156,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             LazyLists.lazyColumn(modifierA, null, null, null, null, null, false, null,
-                    (ClientRequest) objRememberedValue5, composer, 0, 510);
+                    (Function1) objRememberedValue5, composer, 0, 510);
 
             long j3 = Palette.DIVIDER;
             // Divider colour is the palette divider at half alpha; the same colour is reused for
@@ -165,7 +172,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             LazyLists.lazyColumn(modifierA2, null, null, null, null, null, false, null,
-                    (ClientRequest) objRememberedValue6, composer, 805306368, 510);
+                    (Function1) objRememberedValue6, composer, 805306368, 510);
             // Closes the inner row; the horizontal divider that follows belongs to the outer
             // column.
             composer.end(true);
@@ -201,7 +208,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue7 = new StateResetCallback(mutableState, mutableState3, mutableState2, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            DialogButtons.textButton(818085888, 332, 0L, j6, j5, (CameraCallback) objRememberedValue7,
+            DialogButtons.textButton(818085888, 332, 0L, j6, j5, (Function0) objRememberedValue7,
                     composer, modifierA3, m0, null, resetLabel, false);
 
             UiModifier modifierA4 = rowScope.weight(1.0F);
@@ -215,7 +222,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue8 = new ConfirmAction(onConfirm, mutableState2, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            DialogButtons.accentButton(1769472, 412, 0L, 0L, j7, (CameraCallback) objRememberedValue8,
+            DialogButtons.accentButton(1769472, 412, 0L, 0L, j7, (Function0) objRememberedValue8,
                     composer, modifierA4, m0, null, confirmLabel, false);
 
             // Two ends in order: first the button row, then the outer column opened at the top.
@@ -239,7 +246,7 @@ public abstract class ModelsScreensKt {
     public static final void TagChip(
             final String text,
             final boolean selected,
-            final CameraCallback onClick,
+            final Function0 onClick,
             UiComposer composer,
             final int changed) {
         composer.startRestartGroup(-295788385);
@@ -286,7 +293,7 @@ public abstract class ModelsScreensKt {
                     Paddings.padding(
                             Clickables.clickable(
                                     modifierBackground, false, null,
-                                    (CameraCallback) objRememberedValue, 15),
+                                    (Function0) objRememberedValue, 15),
                             12.0F, 8.0F),
                     0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirty & 0xe, 0, 131068);
@@ -307,7 +314,7 @@ public abstract class ModelsScreensKt {
             final String label,
             final boolean expanded,
             final long color,
-            final CameraCallback onItemClick,
+            final Function0 onItemClick,
             UiComposer composer,
             final int changed) {
         composer.startRestartGroup(-241563700);
@@ -334,7 +341,7 @@ public abstract class ModelsScreensKt {
             // Padding comes after clickable, so the inner padding stays inside the tappable,
             // bordered area.
             UiModifier modifierPadding = Paddings.padding(
-                    Clickables.clickable(modifierBorder, false, null, (CameraCallback) objRememberedValue, 15),
+                    Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15),
                     8.0F, 5.0F);
 
             VerticalAlignment chipAlign = Alignments.chipAlign;
@@ -373,7 +380,7 @@ public abstract class ModelsScreensKt {
             }
             // The tint filter uses color, so label, border and arrow always match.
             IconViews.icon(
-                    painter, null, GraphicsLayers.graphicsLayer(modifierSize, (ClientRequest) objRememberedValue2),
+                    painter, null, GraphicsLayers.graphicsLayer(modifierSize, (Function1) objRememberedValue2),
                     null, null, 0.0F, new ColorFilterHolder(color, 5), composer, 56, 56);
 
             composer.end(true);
@@ -397,9 +404,9 @@ public abstract class ModelsScreensKt {
             final ModelFilter currentFilter,
             final boolean showSortOptions,
             final ModelDislikeAction onDismiss,
-            final ClientRequest onSelectAction,
-            final CameraCallback onSearchClick,
-            final ClientRequest onFilterSelected,
+            final Function1 onSelectAction,
+            final Function0 onSearchClick,
+            final Function1 onFilterSelected,
             UiComposer composer,
             final int changed)
     {
@@ -458,7 +465,7 @@ public abstract class ModelsScreensKt {
      */
     public static final void SortOptionsBox(
             final ModelFilter currentFilter,
-            final ClientRequest onFilterSelected,
+            final Function1 onFilterSelected,
             UiComposer composer,
             final int changed)
     {
@@ -480,7 +487,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             LazyLists.lazyColumn(modifierBackground, null, null, null, null, null, false, null,
-                    (ClientRequest) objRememberedValue, composer, 0, 510);
+                    (Function1) objRememberedValue, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -499,12 +506,12 @@ public abstract class ModelsScreensKt {
             final ModelFilter currentFilter,
             final String debouncedSearchQuery,
             final ModelDislikeStateC modelInfo,
-            final ComposeFunction searchPagerProvider,
-            final ClientRequest onItemSelect,
-            final ClientRequest onItemDismiss,
-            final ClientRequest onItemDelete,
-            final ComposeFunction2 onDeleteAction,
-            final ClientRequest onDeleteConfirm,
+            final Function4 searchPagerProvider,
+            final Function1 onItemSelect,
+            final Function1 onItemDismiss,
+            final Function1 onItemDelete,
+            final Function3 onDeleteAction,
+            final Function1 onDeleteConfirm,
             UiModifier modifier,
             UiComposer composer,
             final int changed)
@@ -583,7 +590,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue3 = new SearchEffectCallback(searchStateHolder, onDeleteConfirm, loaded, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            EffectHelpers.disposableEffect2(searchStateHolder, boolValueOf, (CameraCallback) objRememberedValue3, composer);
+            EffectHelpers.disposableEffect2(searchStateHolder, boolValueOf, (Function0) objRememberedValue3, composer);
             Long l2 = modelInfo.selectedId;
             // modelBits is modelInfo's slot, where 2048 means changed; it also keys the grid
             // content below.
@@ -595,7 +602,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on the selected id and on pagedItems.
-            EffectHelpers.disposableEffect2(l2, pagedItems, (CameraCallback) objRememberedValue4, composer);
+            EffectHelpers.disposableEffect2(l2, pagedItems, (Function0) objRememberedValue4, composer);
 
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -634,7 +641,7 @@ public abstract class ModelsScreensKt {
                     objRememberedValue5 = cardClickCallback;
                 }
                 Grids.verticalGrid(contentHolder, gridModifier, null, cardPadding, 5.0F, spacing, null, false, null,
-                        (ClientRequest) objRememberedValue5, composer, 1772544, 916);
+                        (Function1) objRememberedValue5, composer, 1772544, 916);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(196421696);
@@ -674,7 +681,7 @@ public abstract class ModelsScreensKt {
     /**
      * Connects the view model's flows and methods to the search bar and the results list.
      */
-    public static final void SearchScreen(final String searchQuery, final CameraCallback onSearchQueryChanged, final ClientRequest onSearch, final CameraCallback onFilterSelected, final ClientRequest onModelSelected, final ModelDislikeTaskC ViewModeltaskC, UiComposer composer, final int changed) {
+    public static final void SearchScreen(final String searchQuery, final Function0 onSearchQueryChanged, final Function1 onSearch, final Function0 onFilterSelected, final Function1 onModelSelected, final ModelDislikeTaskC ViewModeltaskC, UiComposer composer, final int changed) {
         composer.startRestartGroup(-2073186189);
         int dirty = changed | (composer.changed(searchQuery) ? 4 : 2)
                 | (composer.changedInstance(onSearchQueryChanged) ? 32 : 16)
@@ -712,7 +719,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue3 = new ScreenEffectCallback(ViewModeltaskC, (byte) 22);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            CameraCallback cameraCallback = (CameraCallback) objRememberedValue3;
+            Function0 cameraCallback = (Function0) objRememberedValue3;
             UnitHolder unit = UnitHolder.INSTANCE;
             EffectHelpers.disposableEffect(unit, cameraCallback, composer);
             CallRequest callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
@@ -727,7 +734,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue4 = new SearchStateEffect(ViewModeltaskC, mutableState, null, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EffectHelpers.launchedEffect((SuspendFunction2) objRememberedValue4, composer, unit);
+            EffectHelpers.launchedEffect((Function2) objRememberedValue4, composer, unit);
 
             Long l = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
             Object objRememberedValue5 = composer.rememberedValue();
@@ -737,7 +744,7 @@ public abstract class ModelsScreensKt {
             }
             // Keyed on the selected id, so the effect is disposed and run again whenever the
             // selection changes.
-            EffectHelpers.disposableEffect(l, (CameraCallback) objRememberedValue5, composer);
+            EffectHelpers.disposableEffect(l, (Function0) objRememberedValue5, composer);
 
             boolean queryChanged = (dirty & 0xe) == 4;
             Object objRememberedValue6 = composer.rememberedValue();
@@ -794,7 +801,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(searchFunction);
                 modelSearchFunction = searchFunction;
             }
-            ComposeFunction searchPagerReference = (ComposeFunction) (FunctionHandle) modelSearchFunction;
+            Function4 searchPagerReference = (Function4) (FunctionHandle) modelSearchFunction;
 
             // 0x380 is onSearch's slot; a change to either onSearch or the view model rebuilds
             // this callback.
@@ -805,7 +812,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue7 = new SearchEditCallback(ViewModeltaskC, onSearch, (byte) 14);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ClientRequest searchEditCallback = (ClientRequest) objRememberedValue7;
+            Function1 searchEditCallback = (Function1) objRememberedValue7;
             boolean zChanged5 = composer.changed(callRequestCollectAsState)
                     | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072);
             // filterBits is onFilterSelected's slot, where 2048 means changed.
@@ -816,7 +823,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue8 = new SearchKeywordCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ClientRequest searchKeywordCallback = (ClientRequest) objRememberedValue8;
+            Function1 searchKeywordCallback = (Function1) objRememberedValue8;
             boolean zChanged7 = composer.changed(callRequestCollectAsState)
                     | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072)
                     | filterBits == 2048;
@@ -825,7 +832,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue9 = new SearchKeywordCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ClientRequest searchSuggestionsCallback = (ClientRequest) objRememberedValue9;
+            Function1 searchSuggestionsCallback = (Function1) objRememberedValue9;
             boolean zChanged8 = composer.changed(callRequestCollectAsState)
                     | (vmBits > 131072 && composer.changedInstance(ViewModeltaskC) || (dirty & 0x30000) == 131072)
                     | filterBits == 2048;
@@ -834,7 +841,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue10 = new SearchClearCallback(callRequestCollectAsState, ViewModeltaskC, onFilterSelected, (byte) 11);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            ComposeFunction2 searchClearCallback = (ComposeFunction2) objRememberedValue10;
+            Function3 searchClearCallback = (Function3) objRememberedValue10;
             boolean zChanged9 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue11 = composer.rememberedValue();
@@ -846,7 +853,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(functionReference);
                 objRememberedValue11 = functionReference;
             }
-            ClientRequest clientRequest = (ClientRequest) (FunctionHandle) objRememberedValue11;
+            Function1 clientRequest = (Function1) (FunctionHandle) objRememberedValue11;
             boolean zChanged10 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue12 = composer.rememberedValue();
@@ -859,7 +866,7 @@ public abstract class ModelsScreensKt {
             // both functions, so no shift is needed.
             SearchBarContent(str, onSearchQueryChanged, modelInfo, items, searchPagerReference, searchEditCallback,
                     searchKeywordCallback, searchSuggestionsCallback, searchClearCallback, clientRequest,
-                    (CameraCallback) (FunctionHandle) objRememberedValue12, composer, dirty & 0x70);
+                    (Function0) (FunctionHandle) objRememberedValue12, composer, dirty & 0x70);
 
             TimeoutHolder resultsState = (TimeoutHolder) mutableState.getValue();
             List filters = ((ModelDislikeStateC) stateCollectAsState.getValue()).filters;
@@ -878,7 +885,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue13 = new SearchFilterCallback(ViewModeltaskC, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue13);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue13;
+            Function2 suspendFunction2 = (Function2) objRememberedValue13;
 
             Object objRememberedValue14 = composer.rememberedValue();
             if (objRememberedValue14 == emptyComposerSlot) {
@@ -889,7 +896,7 @@ public abstract class ModelsScreensKt {
             // sixth slot it takes in ResultsList; for example 16384 becomes 131072. The result is
             // ORed with a fixed value for the seventh slot.
             ResultsListKt.ResultsList(resultsState, filters, long0, modifier3, suspendFunction2, onModelSelected,
-                    (CameraCallback) objRememberedValue14, composer, 0x180000 | dirty << 3 & 0x70000);
+                    (Function0) objRememberedValue14, composer, 0x180000 | dirty << 3 & 0x70000);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -910,16 +917,16 @@ public abstract class ModelsScreensKt {
      */
     public static final void SearchBarContent(
             final String searchQuery,
-            final CameraCallback onSearchQueryChanged,
+            final Function0 onSearchQueryChanged,
             final ModelDislikeStateC modelInfo,
             final List list,
-            final ComposeFunction searchPagerProvider,
-            final ClientRequest onSearch,
-            final ClientRequest onSuggestionsRequested,
-            final ClientRequest onSuggestionClick,
-            final ComposeFunction2 onClearRequested,
-            final ClientRequest onSaveKeyword,
-            final CameraCallback onClearHistory,
+            final Function4 searchPagerProvider,
+            final Function1 onSearch,
+            final Function1 onSuggestionsRequested,
+            final Function1 onSuggestionClick,
+            final Function3 onClearRequested,
+            final Function1 onSaveKeyword,
+            final Function0 onClearHistory,
             UiComposer composer,
             final int changed)
     {
@@ -989,7 +996,7 @@ public abstract class ModelsScreensKt {
             // searchQuery is the input key, so the saved value is rebuilt when the query changes;
             // the saver is rebuilt alongside it.
             CallRequest callRequestRememberSaveable =
-                    (CallRequest) Saveables.rememberSaveable(objArr, (CameraCallback) objRememberedValue2, composer, 0);
+                    (CallRequest) Saveables.rememberSaveable(objArr, (Function0) objRememberedValue2, composer, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
@@ -998,7 +1005,7 @@ public abstract class ModelsScreensKt {
             }
             // No inputs, so these saveable values survive recreation and are never reset by a key.
             CallRequest callRequestRememberSaveable2 =
-                    (CallRequest) Saveables.rememberSaveable(objArr2, (CameraCallback) objRememberedValue3, composer, 48);
+                    (CallRequest) Saveables.rememberSaveable(objArr2, (Function0) objRememberedValue3, composer, 48);
             // Rebuilt when the query or the saveable state changes; it is launched under the
             // constant Unit key.
             boolean zChanged2 = queryBits == 4 | composer.changed(callRequestRememberSaveable2);
@@ -1009,7 +1016,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(searchInputEffect);
                 objRememberedValue4 = searchInputEffect;
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue4;
+            Function2 suspendFunction2 = (Function2) objRememberedValue4;
             UnitHolder unit = UnitHolder.INSTANCE;
             EffectHelpers.launchedEffect(suspendFunction2, composer, unit);
 
@@ -1020,7 +1027,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final CallRequest callRequestRememberSaveable3 =
-                    (CallRequest) Saveables.rememberSaveable(objArr3, (CameraCallback) objRememberedValue5, composer, 48);
+                    (CallRequest) Saveables.rememberSaveable(objArr3, (Function0) objRememberedValue5, composer, 48);
             Object[] objArr4 = new Object[0];
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyComposerSlot) {
@@ -1028,7 +1035,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final CallRequest callRequestRememberSaveable4 =
-                    (CallRequest) Saveables.rememberSaveable(objArr4, (CameraCallback) objRememberedValue6, composer, 48);
+                    (CallRequest) Saveables.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyComposerSlot) {
                 objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1055,7 +1062,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue10 = new StateResetCallback(mutableState3, mutableState, mutableState2, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            EffectHelpers.disposableEffect(focusValue, (CameraCallback) objRememberedValue10, composer);
+            EffectHelpers.disposableEffect(focusValue, (Function0) objRememberedValue10, composer);
 
             // The pointer handler is rebuilt whenever the window holder changes.
             boolean zChanged3 = composer.changed(wn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -8,13 +10,13 @@ import java.util.List;
  * Column content with a refresh container that takes the remaining space, followed by a submit
  * button.
  */
-public final class ModelsSubmitBar implements ContentFunction {
+public final class ModelsSubmitBar implements Function3 {
     public final AppColors theme;
     public final boolean enabled;
-    public final ActionCallback onSubmit;
+    public final Function0 onSubmit;
     public final boolean loading;
     public final Measurable2 uiState;
-    public final ContentFunction contentComposable;
+    public final Function3 contentComposable;
     public final ModelsDataSource dataSource;
     public final boolean isExpanded;
     public final List items;
@@ -23,7 +25,7 @@ public final class ModelsSubmitBar implements ContentFunction {
     public final Measurable2 dislikeState;
     public final Measurable2 classifyState;
 
-    public ModelsSubmitBar(AppColors appColors, boolean enabled, ActionCallback onSubmit, boolean loading, Measurable2 uiState, ContentFunction contentComposable, ModelsDataSource dataSource, boolean isExpanded, List list, Measurable2 likeState, Measurable2 collectState, Measurable2 dislikeState, Measurable2 classifyState) {
+    public ModelsSubmitBar(AppColors appColors, boolean enabled, Function0 onSubmit, boolean loading, Measurable2 uiState, Function3 contentComposable, ModelsDataSource dataSource, boolean isExpanded, List list, Measurable2 likeState, Measurable2 collectState, Measurable2 dislikeState, Measurable2 classifyState) {
         this.theme = appColors;
         this.enabled = enabled;
         this.onSubmit = onSubmit;
@@ -85,7 +87,7 @@ public final class ModelsSubmitBar implements ContentFunction {
             // The button is enabled once a value is selected and nothing is loading.
             boolean submitEnabled = uiState.getValue() != null && !this.loading;
             boolean stateChanged = composer.changed(uiState);
-            ContentFunction contentComposable = this.contentComposable;
+            Function3 contentComposable = this.contentComposable;
             // The click action is rebuilt only when uiState, contentComposable, dataSource or
             // isExpanded changes, or when nothing was remembered yet. A new classifyState alone
             // keeps the old action.
@@ -95,7 +97,7 @@ public final class ModelsSubmitBar implements ContentFunction {
                 action = new SubmitClickAction(uiState, contentComposable, dataSource, isExpanded, classifyState);
                 composer.updateRememberedValue(action);
             }
-            Buttons.submitButton(196614, 472, 0L, 0L, fontSize, (ActionCallback) action, composer, buttonModifier, null, null, label, submitEnabled);
+            Buttons.submitButton(196614, 472, 0L, 0L, fontSize, (Function0) action, composer, buttonModifier, null, null, label, submitEnabled);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 import android.graphics.Region;
 import android.media.MediaCodec;
@@ -66,7 +71,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public Object A(fl3 transform, SuspendFrame continuation) {
+    public Object A(Function2 transform, SuspendFrame continuation) {
         return ((jr1) target).A(new fq1(transform, null, (byte) 2), continuation);
     }
 
@@ -158,13 +163,13 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public Object D(e38 textFieldDecorationStates, Float f, Float f2, rk3 suspendFunction1, om8 continuation) {
+    public Object D(e38 textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, om8 continuation) {
         // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
         float floatValue = f.floatValue();
         em vector = ipb.a(0.0f, f2.floatValue(), 28);
         Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (iq8) target, suspendFunction1, continuation);
         // A suspension marker is passed back as is; only a finished result is cast.
-        if (result == tn1.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return (am) result;
     }
 
@@ -185,7 +190,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         // Only a listener that is also a Params replaces X; any other listener is only wrapped in
         // the callback.
         Params params = navigationListener instanceof Params ? (Params) navigationListener : null;
-        fl3 callback = new ComposeLambda(navigationListener, (byte) 20);
+        Function2 callback = new ComposeLambda(navigationListener, (byte) 20);
         // The callback runs while holding Y's monitor, together with the X update.
         synchronized ((v32) viewModelProvider.Y) {
             if (params != null) {
@@ -200,7 +205,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         return vxb.d(continuation, new uk1(str, null, (byte) 9), flow, true, false);
     }
 
-    public Object runWatched(ru0 flow, ok3 function1) {
+    public Object runWatched(ru0 flow, Function0 function1) {
         if (((TaggedBase) target) == null) {
             w07.b("Called runAndWatch on a manager that has been disposed of");
         }
@@ -265,7 +270,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         }
         TaggedBase current = (TaggedBase) target;
         current.getClass();
-        rk3 readObserver = current.t(flow);
+        Function1 readObserver = current.t(flow);
         xm8 h = cn8.h().u(readObserver);
         current.i(flow);
         Object result;
@@ -274,7 +279,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         try {
             xm8 j = h.j();
             try {
-                result = function1.b();
+                result = function1.invoke();
             } finally {
                 xm8.q(j);
             }
@@ -388,7 +393,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public h13 getData() {
+    public Flow getData() {
         return ((jr1) target).getData();
     }
 

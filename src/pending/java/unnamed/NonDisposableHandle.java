@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Shared no-op handle: dispose does nothing, a always returns false and there is no parent.
  */
-public final class NonDisposableHandle implements sc2, qx0 {
+public final class NonDisposableHandle implements DisposableHandle, qx0 {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -16,7 +19,7 @@ public final class NonDisposableHandle implements sc2, qx0 {
     }
 
     @Override
-    public final bd4 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -94,10 +100,10 @@ public abstract class NotificationComponents {
      * Renders a single comment or reply notification.
      */
     public static final void ReplyItemContent(NotificationItem reply, boolean isLast,
-                                              rk3 onAuthorClick,
-                                              fl3 onLikeClick,
-                                              rk3 onMentionClick,
-                                              rk3 onReplyClick,
+                                              Function1 onAuthorClick,
+                                              Function2 onLikeClick,
+                                              Function1 onMentionClick,
+                                              Function1 onReplyClick,
                                               an3 composer, int flagsComposer) {
         composer.b0(-371275753);
         // Each argument owns a three-bit field above bit 0: reply at bits 1–3 (4 or 2), isLast at
@@ -155,7 +161,7 @@ public abstract class NotificationComponents {
             // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
             // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
             // click handler.
-            vs5 outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (ok3) onClickLambda, 15),
+            vs5 outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15),
                     0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
@@ -175,22 +181,22 @@ public abstract class NotificationComponents {
             // container of a method.
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
 
-            mc1 setMeasure = rwb.h0;
+            Function2 setMeasure = rwb.h0;
             sza.d(setMeasure, composer, rowMeasure);
-            mc1 setScope = rwb.g0;
+            Function2 setScope = rwb.g0;
             sza.d(setScope, composer, scope);
             Integer hash = hashCode;
-            mc1 setHash = rwb.i0;
+            Function2 setHash = rwb.i0;
             sza.d(setHash, composer, hash);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowModifier);
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with aw7.a. It is the first
@@ -309,7 +315,7 @@ public abstract class NotificationComponents {
             // sized 31 with a 4 corner and kj1.a. Its click lambda sa5 carries onLikeClick and
             // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
             // rebuilt when either changes.
-            g11.a(text, rla.e(commentTextModifier, false, null, (ok3) onLikeLambda, 15),
+            g11.a(text, rla.e(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
                     0L, false, kj1.a, 4.0F, composer, 221184, 12);
 
             composer.q(true);
@@ -424,7 +430,7 @@ public abstract class NotificationComponents {
                 composer.j0(chipClickLambda);
             }
 
-            vs5 chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (ok3) chipClickLambda, 15), 9.0F, 4.5F);
+            vs5 chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
             sw7 chipRowMeasure = qw7.a(new js(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
@@ -499,8 +505,8 @@ public abstract class NotificationComponents {
     /**
      * Renders the comments and mentions section.
      */
-    public static final void CommentsSection(Screen5ViewModel viewModel, ok3 onClose, rk3 onCommentDeleted,
-                                             fl3 onCommentSent, ok3 onOpenProductPage, an3 composer, int changed) {
+    public static final void CommentsSection(Screen5ViewModel viewModel, Function0 onClose, Function1 onCommentDeleted,
+                                             Function2 onCommentSent, Function0 onOpenProductPage, an3 composer, int changed) {
         composer.b0(994089611);
         int flags;
         // Here a field is filled only when the caller left it at zero. Nonzero bits mean the
@@ -563,9 +569,9 @@ public abstract class NotificationComponents {
                 effectSlot = new sm1(viewModel, replyState, null, (byte) 20);
                 composer.j0(effectSlot);
             }
-            // pza.d receives the sm1 lambda with the constant un9.a. Only a new sm1 instance from
+            // pza.d receives the sm1 lambda with the constant Unit.a. Only a new sm1 instance from
             // the previous step changes what is passed here.
-            pza.d((fl3) effectSlot, composer, un9.a);
+            pza.d((Function2) effectSlot, composer, Unit.INSTANCE);
             String title = u45.f(R.string.notification_comments_and_mentions, composer);
             long headerColor = colors.surface;
             boolean commentsChanged = composer.h(comments);
@@ -577,7 +583,7 @@ public abstract class NotificationComponents {
                 onRetrySlot = new c41(comments, (byte) 3);
                 composer.j0(onRetrySlot);
             }
-            ok3 onRetry = (ok3) onRetrySlot;
+            Function0 onRetry = (Function0) onRetrySlot;
             // listChanged covers every varying input e41 captures: comments, onCommentDeleted
             // (bits 7–9 at 256), onCommentSent (bits 10–12 at 2048), commentContext, and
             // onOpenProductPage (bits 13–15 at 16384). previewState and replyState are left out
@@ -594,9 +600,9 @@ public abstract class NotificationComponents {
             // MessageListScaffold keeps onBack. For example, onClose at 32 becomes 16384, the
             // value the scaffold's own onBack check would produce. Every other scaffold field is
             // passed as zero, so the scaffold checks those itself.
-            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (Function1) listSlot, composer,
                     flags << 9 & 0xe000);
-            lp6 preview = (lp6) previewState.getValue();
+            kotlin.Pair preview = (kotlin.Pair) previewState.getValue();
             if (preview == null) {
                 composer.Z(1126128951);
                 composer.q(false);
@@ -606,8 +612,8 @@ public abstract class NotificationComponents {
                 // Each URL becomes a PreviewImage with false, and the index goes first to
                 // ImagePreview along with 384. For example, f = [a, b, c] with t = 1 opens on the
                 // second of three images.
-                Iterable urls = (List) preview.f;
-                int index = ((Number) preview.t).intValue();
+                Iterable urls = (List) preview.getFirst();
+                int index = ((Number) preview.getSecond()).intValue();
                 ArrayList images = new ArrayList<>(g11.e(urls, 10));
                 for (String url : (Iterable<String>) urls) {
                     images.add(new PreviewImage(url, false));
@@ -619,10 +625,10 @@ public abstract class NotificationComponents {
                     onDismissSlot = new k62(previewState, (byte) 19);
                     composer.j0(onDismissSlot);
                 }
-                ImagePreviewKt.ImagePreview(index, 384, (ok3) onDismissSlot, composer, images);
+                ImagePreviewKt.ImagePreview(index, 384, (Function0) onDismissSlot, composer, images);
                 composer.q(false);
             }
-            lp6 reply = (lp6) replyState.getValue();
+            kotlin.Pair reply = (kotlin.Pair) replyState.getValue();
             if (reply == null) {
                 composer.Z(1126341983);
                 composer.q(false);
@@ -631,8 +637,8 @@ public abstract class NotificationComponents {
                 // The reply pair holds the comment id in f and the replied-to value in t.
                 // submitting is read from NotificationUiState and passed straight to
                 // ReplyInputSheet.
-                String commentId = (String) reply.f;
-                String replyTo = (String) reply.t;
+                String commentId = (String) reply.getFirst();
+                String replyTo = (String) reply.getSecond();
                 boolean submitting = ((NotificationUiState) uiState.getValue()).submitting;
                 // alwaysChanged is fixed at true, so the first term reduces to the same viewModel
                 // test used for viewModelChanged. The wu2 send lambda is rebuilt when that test
@@ -644,13 +650,13 @@ public abstract class NotificationComponents {
                     onSendSlot = new wu2(viewModel, commentId, replyTo, (byte) 27);
                     composer.j0(onSendSlot);
                 }
-                fl3 onSend = (fl3) onSendSlot;
+                Function2 onSend = (Function2) onSendSlot;
                 Object onDismissSlot = composer.L();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new k62(replyState, (byte) 20);
                     composer.j0(onDismissSlot);
                 }
-                ReplyInputKt.ReplyInputSheet(submitting, false, null, null, onSend, (ok3) onDismissSlot, composer, 196608, 14);
+                ReplyInputKt.ReplyInputSheet(submitting, false, null, null, onSend, (Function0) onDismissSlot, composer, 196608, 14);
                 composer.q(false);
             }
             DialogMessage message = ((NotificationUiState) uiState.getValue()).message;
@@ -666,7 +672,7 @@ public abstract class NotificationComponents {
                     onDismissSlot = new ud5((byte) 0);
                     composer.j0(onDismissSlot);
                 }
-                eob.a((ok3) onDismissSlot, new na2(false, false, false),
+                eob.a((Function0) onDismissSlot, new na2(false, false, false),
                         bwb.c(30021515, new n51(message, (byte) 2), composer), composer, 438);
                 composer.q(false);
             }
@@ -677,10 +683,10 @@ public abstract class NotificationComponents {
                 composer.Z(1127145256);
                 Object onDismissSlot = composer.L();
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new oe4((byte) 29);
+                    onDismissSlot = new Function0((byte) 29);
                     composer.j0(onDismissSlot);
                 }
-                eob.a((ok3) onDismissSlot, new na2(false, false, false), tma.b, composer, 438);
+                eob.a((Function0) onDismissSlot, new na2(false, false, false), tma.b, composer, 438);
                 composer.q(false);
             } else {
                 composer.Z(1127559447);
@@ -700,8 +706,8 @@ public abstract class NotificationComponents {
     /**
      * Shows the section for the given message type together with the delete confirmation and the loading overlay.
      */
-    public static final void MessageActions(MessageType type, fl3 changedText, rk3 onConfirm,
-                                            fl3 onCancel, fl3 textHandler, ok3 errorHandler, ok3 forceBuildListener,
+    public static final void MessageActions(MessageType type, Function2 changedText, Function1 onConfirm,
+                                            Function2 onCancel, Function2 textHandler, Function0 errorHandler, Function0 forceBuildListener,
                                             Screen5ViewModel viewModel, an3 composer, int changed) {
         // The getClass calls throw NullPointerException for a null type or callback before
         // anything is drawn. viewModel is not checked because it may be resolved below.
@@ -749,7 +755,7 @@ public abstract class NotificationComponents {
                 }
                 c2a extras = zza.c(n3b.c(owner), composer);
                 jo1 ownerScope = n3b.b(owner);
-                resolvedViewModel = (Screen5ViewModel) k3b.c(zn7.a(Screen5ViewModel.class), owner, extras, ownerScope, composer);
+                resolvedViewModel = (Screen5ViewModel) k3b.c(Reflection.a(Screen5ViewModel.class), owner, extras, ownerScope, composer);
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.r();
@@ -776,7 +782,7 @@ public abstract class NotificationComponents {
             Object pendingSlot = composer.L();
             uo3 emptySlot = nd1.a;
             // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
-            // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever xw8.L returns
+            // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever StringsKt.L returns
             // false for the value stored there, the confirm dialog below is shown.
             if (pendingSlot == emptySlot) {
                 pendingSlot = lzb.b("");
@@ -806,7 +812,7 @@ public abstract class NotificationComponents {
                     // for viewModel and fills bits 10–11, so onMarkAsRead, the once-created ai
                     // lambda, is never checked and never counts as changed. >> 3 & 0x380 moves
                     // onCancel from 2048 to 256, the onMessageSent field.
-                    ModelMessagesSection(resolvedViewModel, forceBuildListener, onCancel, (rk3) onDeleteSlot, composer,
+                    ModelMessagesSection(resolvedViewModel, forceBuildListener, onCancel, (Function1) onDeleteSlot, composer,
                             adjustedFlags >> 15 & 0x70 | 0xc08 | adjustedFlags >> 3 & 0x380);
                     composer.q(false);
                 } else {
@@ -830,7 +836,7 @@ public abstract class NotificationComponents {
                         adjustedFlags >> 15 & 0x70 | 8 | adjustedFlags << 3 & 0x380 | adjustedFlags >> 3 & 0x1c00);
                 composer.q(false);
             }
-            if (!xw8.L((String) pendingDeleteId.getValue())) {
+            if (!StringsKt.isBlank((String) pendingDeleteId.getValue())) {
                 composer.Z(1996541091);
                 String confirmText = u45.f(R.string.notification_delete_message_confirm, composer);
                 // The q instance receives pendingDeleteId, the resolved view model and type.
@@ -842,7 +848,7 @@ public abstract class NotificationComponents {
                     onConfirmSlot = new q(pendingDeleteId, resolvedViewModel, type);
                     composer.j0(onConfirmSlot);
                 }
-                ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (rk3) onConfirmSlot, composer, 0, 14);
+                ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) onConfirmSlot, composer, 0, 14);
                 composer.q(false);
             } else {
                 composer.Z(1763375829);
@@ -875,7 +881,7 @@ public abstract class NotificationComponents {
      * Scaffold with a header bar and the message list content.
      */
     public static final void MessageListScaffold(String title, long headerColor, boolean loading, boolean empty,
-                                                 ok3 onBack, ok3 onRetry, rk3 listContent,
+                                                 Function0 onBack, Function0 onRetry, Function1 listContent,
                                                  an3 composer, int changed) {
         composer.b0(-1376576749);
         int flags;
@@ -928,7 +934,7 @@ public abstract class NotificationComponents {
      * Renders a single system notification with its detail text and actions.
      */
     public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
-                                                    fl3 onViewDetails, ok3 onDelete, rk3 onLinkClick,
+                                                    Function2 onViewDetails, Function0 onDelete, Function1 onLinkClick,
                                                     an3 composer, int changed) {
         c90 alignCenterVertically = llb.l0;
         // linkIndex is the single key of the link map built in the violation cases. In both of
@@ -960,8 +966,8 @@ public abstract class NotificationComponents {
                 // that table decides which types reach cases 1 to 5.
                 typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
             }
-            lp6 notificationData;
-            // Cases 1–5 each produce a title and a detail as an lp6 pair. Case 1 is a published
+            kotlin.Pair notificationData;
+            // Cases 1–5 each produce a title and a detail as an kotlin.Pair pair. Case 1 is a published
             // message, split further by target type. Case 2 is a new print profile built from
             // three names. Cases 3 and 4 are violations with a guidelines link, and case 5 is
             // unavailable. Any other case leaves notificationData null, and the item then draws
@@ -983,7 +989,7 @@ public abstract class NotificationComponents {
                                 String unavailableDetail = u45.g(R.string.notification_print_profile_unavailable_detail,
                                         new Object[]{target.name}, composer);
                                 qm unavailableText = new qm(unavailableDetail);
-                                notificationData = new lp6(title5, unavailableText);
+                                notificationData = new kotlin.Pair(title5, unavailableText);
                                 composer.q(false);
                             }
                         } else {
@@ -997,7 +1003,7 @@ public abstract class NotificationComponents {
                             qm violationText = AnnotatedTextKt.annotatedStringResource(
                                     R.string.notification_print_profile_violation_detail, linkStyle, args, links,
                                     onLinkClick, composer, 24576, 0);
-                            notificationData = new lp6(title4, violationText);
+                            notificationData = new kotlin.Pair(title4, violationText);
                             composer.q(false);
                         }
                     } else {
@@ -1011,7 +1017,7 @@ public abstract class NotificationComponents {
                         qm violationText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_violation_detail, linkStyle, args, links, onLinkClick,
                                 composer, 24576, 0);
-                        notificationData = new lp6(title3, violationText);
+                        notificationData = new kotlin.Pair(title3, violationText);
                         composer.q(false);
                     }
                 } else {
@@ -1025,7 +1031,7 @@ public abstract class NotificationComponents {
                     args[2] = target.name;
                     qm createdText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_created, linkStyle, args, null, null, composer, 0, 24);
-                    notificationData = new lp6(title2, createdText);
+                    notificationData = new kotlin.Pair(title2, createdText);
                     composer.q(false);
                 }
             } else {
@@ -1055,7 +1061,7 @@ public abstract class NotificationComponents {
                         qm publishedText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_published, linkStyle, new String[]{targetName}, null, null,
                                 composer, 0, 24);
-                        notificationData = new lp6(title1, publishedText);
+                        notificationData = new kotlin.Pair(title1, publishedText);
                         composer.q(false);
                     }
                 } else {
@@ -1064,15 +1070,15 @@ public abstract class NotificationComponents {
                     qm publishedText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_published, linkStyle, new String[]{targetName}, null,
                             null, composer, 0, 24);
-                    notificationData = new lp6(title1, publishedText);
+                    notificationData = new kotlin.Pair(title1, publishedText);
                     composer.q(false);
                 }
                 composer.q(false);
             }
             if (notificationData != null) {
                 composer.Z(311679866);
-                String title = (String) notificationData.f;
-                qm detail = (qm) notificationData.t;
+                String title = (String) notificationData.getFirst();
+                qm detail = (qm) notificationData.getSecond();
                 // detailsChanged keys the x7 lambda on the type ordinal (or -1 when the type is
                 // null), on the item, and on the onViewDetails field at 2048. The resulting
                 // onDetailsClick is shared by the remark card and the view-details button.
@@ -1084,7 +1090,7 @@ public abstract class NotificationComponents {
                     detailsSlot = new x7(notificationType, item, onViewDetails, (byte) 22);
                     composer.j0(detailsSlot);
                 }
-                ok3 onDetailsClick = (ok3) detailsSlot;
+                Function0 onDetailsClick = (Function0) detailsSlot;
                 ss5 modifierCompanion = ss5.f;
                 // Item column with ibb.h and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
@@ -1097,21 +1103,21 @@ public abstract class NotificationComponents {
                 hd1.j.getClass();
                 composer.d0();
                 boolean inserting = composer.S;
-                oe4 nodeFactory = ck4.R0;
+                Function0 nodeFactory = ck4.R0;
                 if (inserting) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                mc1 setMeasure = rwb.h0;
+                Function2 setMeasure = rwb.h0;
                 sza.d(setMeasure, composer, columnMeasure);
-                mc1 setScope = rwb.g0;
+                Function2 setScope = rwb.g0;
                 sza.d(setScope, composer, columnScope);
                 Integer columnHashValue = columnHash;
-                mc1 setHash = rwb.i0;
+                Function2 setHash = rwb.i0;
                 sza.d(setHash, composer, columnHashValue);
                 sza.c(composer);
-                mc1 setModifier = rwb.f0;
+                Function2 setModifier = rwb.f0;
                 sza.d(setModifier, composer, columnFinal);
                 // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
@@ -1164,7 +1170,7 @@ public abstract class NotificationComponents {
                         cardClickSlot = new iz2(onDetailsClick, (byte) 6);
                         composer.j0(cardClickSlot);
                     }
-                    vs5 cardModifier = ibb.h(rla.e(cardBackground, false, null, (ok3) cardClickSlot, 15), 10.0F, 0.0F, 2);
+                    vs5 cardModifier = ibb.h(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
                     sw7 cardMeasure = qw7.a(new js(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.T);
@@ -1276,7 +1282,7 @@ public abstract class NotificationComponents {
     /**
      * Clickable row with an icon and a label.
      */
-    public static final void ActionButton(int iconRes, String text, ok3 onClick, an3 composer, int changed) {
+    public static final void ActionButton(int iconRes, String text, Function0 onClick, an3 composer, int changed) {
         composer.b0(-1031384453);
         int flags;
         // Fields: iconRes at 1–3 (checked with d), text at 4–6 (with f) and onClick at 7–9 (with
@@ -1301,7 +1307,7 @@ public abstract class NotificationComponents {
                 onClickSlot = new iz2(onClick, (byte) 7);
                 composer.j0(onClickSlot);
             }
-            ok3 clickAction = (ok3) onClickSlot;
+            Function0 clickAction = (Function0) onClickSlot;
             vs5 rippleModifier = rla.e(ss5.f, false, null, clickAction, 15);
             c90 alignCenter = llb.l0;
             // Row with 4 between icon and label, aligned by llb.l0. The rla.e wrapper makes the
@@ -1354,8 +1360,8 @@ public abstract class NotificationComponents {
     /**
      * Renders the model messages section.
      */
-    public static final void ModelMessagesSection(Screen5ViewModel viewModel, ok3 onClose,
-                                                  fl3 onMessageSent, rk3 onMarkAsRead,
+    public static final void ModelMessagesSection(Screen5ViewModel viewModel, Function0 onClose,
+                                                  Function2 onMessageSent, Function1 onMarkAsRead,
                                                   an3 composer, int changed) {
         composer.b0(339521953);
         int flags;
@@ -1377,9 +1383,9 @@ public abstract class NotificationComponents {
         if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
-            lp6 languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
-            String language = (String) languageTheme.f;
-            String theme = (String) languageTheme.t;
+            kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
+            String language = (String) languageTheme.getFirst();
+            String theme = (String) languageTheme.getSecond();
             // The guidelines URL is assembled from, in order, the host literal, ".cn" when
             // useCnDomain is true or an empty string otherwise, "/", the language, the
             // community-guidelines path with its _theme key, the theme, "&_lang=" and the language
@@ -1410,7 +1416,7 @@ public abstract class NotificationComponents {
                 onRetrySlot = new c41(messages, (byte) 1);
                 composer.j0(onRetrySlot);
             }
-            ok3 onRetry = (ok3) onRetrySlot;
+            Function0 onRetry = (Function0) onRetrySlot;
             // The guidelines URL is part of listChanged because u6 captures it, and a change of
             // language, theme or domain yields a different string. The onMessageSent and
             // onMarkAsRead terms test bits 7–9 at 256 and bits 10–12 at 2048.
@@ -1423,7 +1429,7 @@ public abstract class NotificationComponents {
             }
             // The same << 9 & 0xe000 shift as in CommentsSection maps onClose to the scaffold's
             // onBack field.
-            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (Function1) listSlot, composer,
                     flags << 9 & 0xe000);
             String url = (String) openedUrl.getValue();
             if (url == null) {
@@ -1436,7 +1442,7 @@ public abstract class NotificationComponents {
                     onDismissSlot = new k62(openedUrl, (byte) 18);
                     composer.j0(onDismissSlot);
                 }
-                WebPageKt.WebPageDialog(url, (ok3) onDismissSlot, composer, 48);
+                WebPageKt.WebPageDialog(url, (Function0) onDismissSlot, composer, 48);
                 composer.q(false);
             }
         } else {
@@ -1451,7 +1457,7 @@ public abstract class NotificationComponents {
     /**
      * Renders a single work order notification.
      */
-    public static final void WorkOrderItemContent(WorkOrderItem workOrderItem, fl3 onItemClick, fl3 onReplyScrollClick,
+    public static final void WorkOrderItemContent(WorkOrderItem workOrderItem, Function2 onItemClick, Function2 onReplyScrollClick,
                                                   an3 composer, int changed) {
         String itemType = workOrderItem.type;
         composer.b0(-1583970920);
@@ -1473,7 +1479,7 @@ public abstract class NotificationComponents {
                 typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
             }
             uo3 emptySlot = nd1.a;
-            ok3 clickCallback;
+            Function0 clickCallback;
             // Cases 6 and 7 route the card click to onReplyScrollClick (rd5 with byte 0 and 1),
             // and every other case, including a null type at -1, routes it to onItemClick (byte
             // 2). Each arm checks only the field of the callback its rd5 captures.
@@ -1488,7 +1494,7 @@ public abstract class NotificationComponents {
                         clickSlot = new rd5(onItemClick, workOrderItem, (byte) 2);
                         composer.j0(clickSlot);
                     }
-                    clickCallback = (ok3) clickSlot;
+                    clickCallback = (Function0) clickSlot;
                     composer.q(false);
                 } else {
                     composer.Z(728514345);
@@ -1498,7 +1504,7 @@ public abstract class NotificationComponents {
                         clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 1);
                         composer.j0(clickSlot);
                     }
-                    clickCallback = (ok3) clickSlot;
+                    clickCallback = (Function0) clickSlot;
                     composer.q(false);
                 }
             } else {
@@ -1509,7 +1515,7 @@ public abstract class NotificationComponents {
                     clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 0);
                     composer.j0(clickSlot);
                 }
-                clickCallback = (ok3) clickSlot;
+                clickCallback = (Function0) clickSlot;
                 composer.q(false);
             }
             ss5 modifierCompanion = ss5.f;
@@ -1523,21 +1529,21 @@ public abstract class NotificationComponents {
             hd1.j.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setMeasure = rwb.h0;
+            Function2 setMeasure = rwb.h0;
             sza.d(setMeasure, composer, measureLayout);
-            mc1 setScope = rwb.g0;
+            Function2 setScope = rwb.g0;
             sza.d(setScope, composer, scopeLayout);
             Integer layoutHashValue = layoutHash;
-            mc1 setHash = rwb.i0;
+            Function2 setHash = rwb.i0;
             sza.d(setHash, composer, layoutHashValue);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, finalModifier);
             String time = ClockMillis.format(workOrderItem.createdAt);
             long fontSize = vma.g(12);
@@ -1624,8 +1630,8 @@ public abstract class NotificationComponents {
     /**
      * Renders the system messages section.
      */
-    public static final void SystemMessagesSection(Screen5ViewModel viewModel, ok3 onClose, fl3 onMessageSent,
-                                                   fl3 onMarkAsRead, an3 composer, int changed) {
+    public static final void SystemMessagesSection(Screen5ViewModel viewModel, Function0 onClose, Function2 onMessageSent,
+                                                   Function2 onMarkAsRead, an3 composer, int changed) {
         composer.b0(956580514);
         int flags;
         if ((changed & 6) == 0) {
@@ -1663,7 +1669,7 @@ public abstract class NotificationComponents {
                 onRetrySlot = new c41(messages, (byte) 2);
                 composer.j0(onRetrySlot);
             }
-            ok3 onRetry = (ok3) onRetrySlot;
+            Function0 onRetry = (Function0) onRetrySlot;
             // listChanged covers onMessageSent at 256, messages, and onMarkAsRead at 2048, the
             // three values the q list lambda captures.
             boolean listChanged = (flags & 0x380) == 256 | composer.h(messages) | (flags & 0x1c00) == 2048;
@@ -1674,7 +1680,7 @@ public abstract class NotificationComponents {
             }
             // The same << 9 & 0xe000 shift hands the onClose field to MessageListScaffold as
             // onBack.
-            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (rk3) listSlot, composer,
+            MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (Function1) listSlot, composer,
                     flags << 9 & 0xe000);
         } else {
             composer.T();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.Iterator;
@@ -11,7 +16,7 @@ import java.util.List;
  * so the types held in source, extra and secondary follow from which constructor ran. The casts in
  * invoke rely on this pairing.
  */
-public final class NotificationContent implements ContentFunction {
+public final class NotificationContent implements Function3 {
     public final byte kind;
     public final Object source;
     public final Object extra;
@@ -22,7 +27,7 @@ public final class NotificationContent implements ContentFunction {
      * Kind 2, handled by the default branch: a list of keyword strings, colours, the dark flag and
      * a callback that receives the clicked keyword.
      */
-    public NotificationContent(List list, CommentColors commentColors, boolean dark, SuspendFunction1 suspendFunction1) {
+    public NotificationContent(List list, CommentColors commentColors, boolean dark, Function1 suspendFunction1) {
         this.kind = (byte) 2;
         this.source = list;
         this.extra = commentColors;
@@ -34,7 +39,7 @@ public final class NotificationContent implements ContentFunction {
      * Kind 0: a map from NotificationCategory name to NotificationInfo. Categories missing from
      * the map still get a row, with empty values.
      */
-    public NotificationContent(LinkedHashMap linkedHashMap, CommentColors commentColors, SuspendFunction1 suspendFunction1, boolean dark) {
+    public NotificationContent(LinkedHashMap linkedHashMap, CommentColors commentColors, Function1 suspendFunction1, boolean dark) {
         this.kind = (byte) 0;
         this.source = linkedHashMap;
         this.extra = commentColors;
@@ -46,7 +51,7 @@ public final class NotificationContent implements ContentFunction {
      * Kind 1: the printer error card. The printer may be null, and the list is passed on to the
      * surface content.
      */
-    public NotificationContent(boolean dark, ActionCallback actionCallback, PrinterState printerState, List list) {
+    public NotificationContent(boolean dark, Function0 actionCallback, PrinterState printerState, List list) {
         this.kind = (byte) 1;
         this.dark = dark;
         this.source = actionCallback;
@@ -58,7 +63,7 @@ public final class NotificationContent implements ContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
         NodeSupplier nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         ShapeSpec rectangle = RectShapes.RECTANGLE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -68,13 +73,13 @@ public final class NotificationContent implements ContentFunction {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = ComposeLocalKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ComposeLocalKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+                Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                 LinkedHashMap infoByType = (LinkedHashMap) source;
                 CommentColors colors = (CommentColors) extra;
-                SuspendFunction1 onItemClicked = (SuspendFunction1) secondary;
+                Function1 onItemClicked = (Function1) secondary;
                 NodeComposer composer = (NodeComposer) composerArg;
                 int changed = (Integer) flags;
                 HorizontalAlignment start = Alignments.START;
@@ -144,7 +149,7 @@ public final class NotificationContent implements ContentFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
-                            ClickModifiers.clickable(rowBackground, false, null, (ActionCallback) onClick, 15), 19.0F, 0.0F, 2);
+                            ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap boxLocals = composer.currentLocals();
@@ -383,7 +388,7 @@ public final class NotificationContent implements ContentFunction {
                 return unit;
             }
             case 1: {
-                ActionCallback onClick = (ActionCallback) source;
+                Function0 onClick = (Function0) source;
                 PrinterState printer = (PrinterState) extra;
                 List errors = (List) secondary;
                 NodeComposer composer = (NodeComposer) composerArg;
@@ -409,7 +414,7 @@ public final class NotificationContent implements ContentFunction {
                     composer.updateRememberedValue(clickHandler);
                 }
                 UiModifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
-                        ClickModifiers.clickable(cardBackground, false, null, (ActionCallback) clickHandler, 15), 0.0F, 12.0F, 1),
+                        ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -489,7 +494,7 @@ public final class NotificationContent implements ContentFunction {
             default: {
                 Iterable keywords = (List) source;
                 CommentColors colors = (CommentColors) extra;
-                SuspendFunction1 onKeywordClicked = (SuspendFunction1) secondary;
+                Function1 onKeywordClicked = (Function1) secondary;
                 NodeComposer composer = (NodeComposer) composerArg;
                 int changed = (Integer) flags;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -519,7 +524,7 @@ public final class NotificationContent implements ContentFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     TextComposables.text(keyword, PaddingModifiers.padding(ClickModifiers.clickable(chipBackground,
-                            false, null, (ActionCallback) onClick, 15), 8.0F, 5.0F),
+                            false, null, (Function0) onClick, 15), 8.0F, 5.0F),
                             0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                             composer, 0, 24960, 110588);
                 }

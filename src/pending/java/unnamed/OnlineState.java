@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class OnlineState implements SerialNumberProvider {
     public final String serialNumber;
     public final RemoteWorkState workState;
@@ -23,7 +25,7 @@ public final class OnlineState implements SerialNumberProvider {
         if (this == o) return true;
         if (!(o instanceof OnlineState)) return false;
         OnlineState other = (OnlineState) o;
-        if (!sb4.a(this.serialNumber, other.serialNumber)) return false;
+        if (!Intrinsics.areEqual(this.serialNumber, other.serialNumber)) return false;
         return this.workState == other.workState;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -11,7 +12,7 @@ class P2pPrinterClient(
     val fileReceiver: FileReceiver,
     previewHandler: MjpegFrameDecoder,
     val dispatcher: SessionFactory,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
 ) {
     val connectionState: StateFlow2<ConnectionState> = session.statusAlias
     val requestState: MutableState<P2pBindingState> =

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class PaddedLayoutBlock implements SuspendFunction2 {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PaddedLayoutBlock implements Function2 {
   public final vs5 modifier;
   public final byte padding;
   public final byte mode;
-  public final SuspendFunction1 content;
+  public final Function1 content;
   public final short flags;
   public final byte alignment;
 
-  public PaddedLayoutBlock(vs5 modifier, int padding, int mode, SuspendFunction1 content, int flags, int alignment) {
+  public PaddedLayoutBlock(vs5 modifier, int padding, int mode, Function1 content, int flags, int alignment) {
     this.modifier = modifier;
     // Narrowing keeps only the low bits: padding 200 becomes -56, and flags 70000 becomes 4464.
     this.padding = (byte) padding;
@@ -26,6 +30,6 @@ public final class PaddedLayoutBlock implements SuspendFunction2 {
     // hub.b.
     int changed = hub.b(flags | 1);
     PaddedLayoutKt.PaddedLayout(modifier, padding, mode, content, composer, changed, alignment);
-    return un9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.time.Instant;
 public final class ParsedTimestamp implements s94
 {
     public final int nanos;
@@ -34,14 +36,14 @@ public final class ParsedTimestamp implements s94
     }
 
     @Override
-    public m94 toInstant()
+    public Instant toInstant()
     {
-        final m94 minimum = m94.z;
-        final long minSecond = m94.z.f;
+        final Instant minimum = Instant.z;
+        final long minSecond = Instant.z.f;
         final long epochSecond = this.epochSecond;
-        // epochSecond must lie in the inclusive range m94.z.f to m94.X.f. Outside it, su1 is
+        // epochSecond must lie in the inclusive range Instant.z.f to Instant.X.f. Outside it, su1 is
         // thrown rather than clamping.
-        if( epochSecond >= minSecond && epochSecond <= m94.X.f )
+        if( epochSecond >= minSecond && epochSecond <= Instant.X.f )
         {
             return d82.p( epochSecond, this.nanos );
         }

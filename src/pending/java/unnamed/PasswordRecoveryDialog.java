@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 /**
@@ -7,7 +13,7 @@ import com.qiditech.maker.R;
  * fills the same fields with different types, so every field must be read through the cast its
  * branch uses.
  */
-public final class PasswordRecoveryDialog implements ContentFunction {
+public final class PasswordRecoveryDialog implements Function3 {
     // 0: password form content, 1: status content
     public final byte kind;
     /**
@@ -21,9 +27,9 @@ public final class PasswordRecoveryDialog implements ContentFunction {
     public final Object focusState;
     public final Object state;
     public final Flow2 validity;
-    public final SuspendFunction1 onDismiss;
+    public final Function1 onDismiss;
 
-    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, ComposeFunction composeFunction, Flow2 validity, SuspendFunction1 onDismissClicked) {
+    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, Function4 composeFunction, Flow2 validity, Function1 onDismissClicked) {
         this.kind = (byte) 0;
         this.label = str;
         this.theme = appColors;
@@ -50,7 +56,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                 String label = (String) subject;
                 AppColors colors = (AppColors) theme;
                 FocusState focus = (FocusState) focusState;
-                ComposeFunction submitAction = (ComposeFunction) state;
+                Function4 submitAction = (Function4) state;
                 Modifier2 contentPadding = (Modifier2) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
@@ -76,7 +82,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         visibleInit = new ProvidedValueFactory2((byte) 28);
                         composer.j0(visibleInit);
                     }
-                    Measurable2 passwordVisible = (Measurable2) ComposableFactory.c(array, (ActionCallback) visibleInit, composer, 48);
+                    Measurable2 passwordVisible = (Measurable2) ComposableFactory.c(array, (Function0) visibleInit, composer, 48);
                     Object accountCheck = composer.L();
                     if (accountCheck == emptyComposerSlot) {
                         accountCheck = DerivedStates.b(new InputValidity(accountState, isPhone, (byte) 2));
@@ -130,7 +136,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         accountSemantics = new ToggleCallback((byte) 1, isPhone);
                         composer.j0(accountSemantics);
                     }
-                    Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) accountSemantics);
+                    Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (Function1) accountSemantics);
                     String accountHint = StringResources.f(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
                     // Phone accounts use input type 4 and pass 11 as maxLength; email accounts use
                     // 6 and pass null.
@@ -144,7 +150,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         accountChange = new FieldChangeCallback(focus, (byte) 5);
                         composer.j0(accountChange);
                     }
-                    TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (ActionCallback) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
+                    TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (Function0) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
                     SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
                     boolean codePhoneChanged = composer.g(isPhone);
                     Object codeSemantics = composer.L();
@@ -152,7 +158,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         codeSemantics = new ToggleCallback((byte) 2, isPhone);
                         composer.j0(codeSemantics);
                     }
-                    Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) codeSemantics);
+                    Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (Function1) codeSemantics);
                     String codeHint = StringResources.f(R.string.user_input_code, composer);
                     boolean codeFocusChanged = composer.h(focus);
                     Object codeChange = composer.L();
@@ -162,7 +168,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                     }
                     // The code field's trailing content needs accountValid and accountState to
                     // decide about the code button, so both checks must exist before this call.
-                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (ActionCallback) codeChange, null, null, ComposableLambdas.c(-1952974825, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
+                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdas.c(-1952974825, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
                     SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
                     // The form counts as valid only when both the account check and the password
                     // check hold; the result goes to the IME callback and to the confirm button.
@@ -176,7 +182,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         composer.j0(clearCallback);
                         passwordSemantics = clearCallback;
                     }
-                    Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (SuspendFunction1) passwordSemantics);
+                    Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (Function1) passwordSemantics);
                     String passwordHint = StringResources.f(R.string.user_input_pwd, composer);
                     // Uses | rather than || so every call on the line runs on every pass and none
                     // is skipped by short-circuiting.
@@ -188,7 +194,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         imeAction = new ImeSubmitCallback(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
                         composer.j0(imeAction);
                     }
-                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (ActionCallback) imeAction, ComposableLambdas.c(767594196, new PasswordToggleIcon(passwordVisible, (byte) 12), composer), composer, 0, 21264);
+                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdas.c(767594196, new PasswordToggleIcon(passwordVisible, (byte) 12), composer), composer, 0, 21264);
                     Modifier buttonModifier = PaddingModifiers.j(LocalConfigurationKt.d(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     String confirmText = StringResources.f(R.string.confirm, composer);
                     boolean submitChanged = composer.f(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.g(hasAccount);
@@ -197,7 +203,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                         submit = new SubmitCallback(submitAction, accountState, codeState, passwordState, hasAccount);
                         composer.j0(submit);
                     }
-                    ButtonComposables.a(6, 504, 0L, 0L, 0L, (ActionCallback) submit, composer, buttonModifier, null, null, confirmText, formValid);
+                    ButtonComposables.a(6, 504, 0L, 0L, 0L, (Function0) submit, composer, buttonModifier, null, null, confirmText, formValid);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -207,7 +213,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
                 // Kind 1 reads the shared fields as device data, resume callback, status flow and
                 // mutable state.
                 DeviceData dialogData = (DeviceData) subject;
-                SuspendFunction2 onResumeClicked = (SuspendFunction2) theme;
+                Function2 onResumeClicked = (Function2) theme;
                 Flow2 statusFlow = (Flow2) focusState;
                 Measurable2 mutableState = (Measurable2) state;
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -230,7 +236,7 @@ public final class PasswordRecoveryDialog implements ContentFunction {
      * Status constructor: isPhone stores active and isRounded stores slicing, which only the kind
      * 1 branch reads that way.
      */
-    public PasswordRecoveryDialog(boolean active, boolean slicing, DeviceData dialogData, Flow2 validity, SuspendFunction2 onResumeClicked, Flow2 statusFlow, Measurable2 mutableState, SuspendFunction1 onDismissClicked) {
+    public PasswordRecoveryDialog(boolean active, boolean slicing, DeviceData dialogData, Flow2 validity, Function2 onResumeClicked, Flow2 statusFlow, Measurable2 mutableState, Function1 onDismissClicked) {
         this.kind = (byte) 1;
         this.isPhone = active;
         this.isRounded = slicing;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ClipData;
 
 /**
  * Kind 0 handles a paste event. Any other kind launches an ActionRunner for a PasteRequest.
  */
-public final class PasteClipboardHandler implements SuspendFunction2 {
+public final class PasteClipboardHandler implements Function2 {
    public final byte kind;
    public final TextEditor editor;
 
@@ -17,7 +20,7 @@ public final class PasteClipboardHandler implements SuspendFunction2 {
       if(kind != 0) {
          PasteRequest request = (PasteRequest)first;
          boolean flag = ((Boolean)second).booleanValue();
-         CoroutineScope2 scope = editor.getScope();
+         CoroutineScope scope = editor.getScope();
          ActionRunner runner = new ActionRunner(request, editor, flag, null);
          CoroutineLauncherKt.launch(scope, null, StartMode.UNDISPATCHED, runner, 1);
          return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @Serializable2
 public final class PlateInfo {
   public static final PlateInfoCompanion Companion = new PlateInfoCompanion();
@@ -12,9 +14,9 @@ public final class PlateInfo {
     if (this == other) return true;
     if (!(other instanceof PlateInfo)) return false;
     PlateInfo that = (PlateInfo) other;
-    if (!sb4.a(this.fileName, that.fileName)) return false;
-    if (!sb4.a(this.pictureUrl, that.pictureUrl)) return false;
-    if (!sb4.a(this.plateIndex, that.plateIndex)) return false;
+    if (!Intrinsics.areEqual(this.fileName, that.fileName)) return false;
+    if (!Intrinsics.areEqual(this.pictureUrl, that.pictureUrl)) return false;
+    if (!Intrinsics.areEqual(this.plateIndex, that.plateIndex)) return false;
     return true;
   }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 /**
  * Serializer for PrintControl with three optional string elements at indices 0, 1 and 2:
  * serialNumber, type and commandId.
@@ -82,13 +89,13 @@ public final class PrintControlSerializer implements KSerializer2 {
         CompositeEncoder c = encoder.beginStructure(descriptor);
         // A field equal to "" is left out unless the format asks for defaults. This mirrors the ""
         // default applied on decode.
-        if (c.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(printControl.serialNumber, "")) {
+        if (c.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(printControl.serialNumber, "")) {
             c.encodeStringElement(descriptor, 0, printControl.serialNumber);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(printControl.type, "")) {
+        if (c.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(printControl.type, "")) {
             c.encodeStringElement(descriptor, 1, printControl.type);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(printControl.commandId, "")) {
+        if (c.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(printControl.commandId, "")) {
             c.encodeStringElement(descriptor, 2, printControl.commandId);
         }
         c.endStructure(descriptor);

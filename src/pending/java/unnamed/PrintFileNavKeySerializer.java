@@ -1,37 +1,46 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 /**
  * Serializer for PrintFileNavKey, whose only element is `data` at index 0.
  */
-public final class PrintFileNavKeySerializer implements pn3 {
+public final class PrintFileNavKeySerializer implements GeneratedSerializer {
     public static final PrintFileNavKeySerializer instance;
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PrintFileNavKeySerializer printFileNavKeySerializer = new PrintFileNavKeySerializer();
         instance = printFileNavKeySerializer;
         // The serial name string must match on the encoding and decoding sides.
-        az6 pluginGeneratedSerialDescriptor = new az6("com.oblevia.maker.devices.api.PrintFileNavKey", printFileNavKeySerializer, 1);
-        pluginGeneratedSerialDescriptor.l("data", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.devices.api.PrintFileNavKey", printFileNavKeySerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ng4[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return mcb.a;
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        wa8 serialDescriptor = descriptor;
-        sd1 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 0;
         boolean z2 = true;
         NavKeyData navKeyData = null;
         // Reads element indices until -1. Index 0 fills `data`; any other index goes to hi2.g and
         // the method returns null.
         while (z2) {
-            int index = compositeDecoder.i(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z2 = false;
             } else if (index != 0) {
@@ -44,29 +53,29 @@ public final class PrintFileNavKeySerializer implements pn3 {
                 i = 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         PrintFileNavKey printFileNavKey = new PrintFileNavKey(i, navKeyData);
         return printFileNavKey;
     }
 
     @Override
-    public final ng4[] c() {
-        return new ng4[]{NavKeyDataSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{NavKeyDataSerializer.instance};
     }
 
     @Override
-    public final void d(jn2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PrintFileNavKey printFileNavKey = (PrintFileNavKey) obj;
         printFileNavKey.getClass();
-        wa8 serialDescriptor = descriptor;
-        ud1 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes only `data` at index 0, matching the single element in the descriptor.
         compositeEncoder.n(serialDescriptor, 0, NavKeyDataSerializer.instance, printFileNavKey.data);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.List;
 
-public final class PrintJobContent implements ContentFunction {
+public final class PrintJobContent implements Function3 {
     public final byte kind;
     public final Object state;
     public final boolean enabled;
     public final Object payload;
 
-    public PrintJobContent(CommentColors payload, ActionCallback state, boolean enabled) {
+    public PrintJobContent(CommentColors payload, Function0 state, boolean enabled) {
         this.kind = 2;
         this.payload = payload;
         this.state = state;
@@ -22,7 +27,7 @@ public final class PrintJobContent implements ContentFunction {
         byte kind = this.kind;
         ShapeSpec shape = DefaultShapes.standard;
         int i = 4;
-        final Object obj = UnitValue.INSTANCE;
+        final Object obj = Unit.INSTANCE;
         final EmptyMarker empty = ComposerSlots.EMPTY;
         final boolean enabled = this.enabled;
         boolean defaultFlag = false;
@@ -30,7 +35,7 @@ public final class PrintJobContent implements ContentFunction {
         final Object state2 = this.state;
         switch (kind) {
             case 0: {
-                ActionCallback callback = (ActionCallback) state2;
+                Function0 callback = (Function0) state2;
                 List list = (List) payload;
                 Modifier2 padding = (Modifier2) state;
                 Composer composer = (Composer) paddingValues;
@@ -69,7 +74,7 @@ public final class PrintJobContent implements ContentFunction {
                                 content = new ItemsContent(list, colors, (byte) 2);
                                 composer.updateRememberedValue(content);
                             }
-                            ExtensionComposer.lazyColumn(fill, null, contentPadding, arrangement, null, null, false, null, (SuspendFunction1) content, composer, 24966, 490);
+                            ExtensionComposer.lazyColumn(fill, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1267049487);
@@ -87,7 +92,7 @@ public final class PrintJobContent implements ContentFunction {
             }
             case 2: {
                 CommentColors colors = (CommentColors) payload;
-                ActionCallback callback = (ActionCallback) state2;
+                Function0 callback = (Function0) state2;
                 Modifier2 padding = (Modifier2) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
@@ -106,21 +111,21 @@ public final class PrintJobContent implements ContentFunction {
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = NodeFactories.layoutNode;
+                    Function0 constructor = NodeFactories.layoutNode;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, policy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(setKeyHash, composer, integer);
                     NodeUpdater.sync(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
@@ -165,7 +170,7 @@ public final class PrintJobContent implements ContentFunction {
                         onClick = new CallbackInvoker(callback, (byte) 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.primaryButton(196656, 476, 0L, 0L, buttonTextSize, (ActionCallback) onClick, composer, buttonModifier, null, null, "", false);
+                    Buttons.primaryButton(196656, 476, 0L, 0L, buttonTextSize, (Function0) onClick, composer, buttonModifier, null, null, "", false);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -173,8 +178,8 @@ public final class PrintJobContent implements ContentFunction {
                 return obj;
             }
             case 3: {
-                ActionCallback printOptionsCallback = (ActionCallback) state2;
-                ActionCallback amsSettingsCallback = (ActionCallback) payload;
+                Function0 printOptionsCallback = (Function0) state2;
+                Function0 amsSettingsCallback = (Function0) payload;
                 ColumnScope scope = (ColumnScope) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
@@ -186,7 +191,7 @@ public final class PrintJobContent implements ContentFunction {
                         printClick = new ClickLambda(printOptionsCallback, (byte) 8);
                         composer.updateRememberedValue(printClick);
                     }
-                    ActionCallback onPrintOptions = (ActionCallback) printClick;
+                    Function0 onPrintOptions = (Function0) printClick;
                     ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
@@ -197,7 +202,7 @@ public final class PrintJobContent implements ContentFunction {
                         amsClick = new ClickLambda(amsSettingsCallback, (byte) 9);
                         composer.updateRememberedValue(amsClick);
                     }
-                    ActionCallback onAmsSettings = (ActionCallback) amsClick;
+                    Function0 onAmsSettings = (Function0) amsClick;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_ams_settings, null, null, mode, new ToggleContent(enabled, onAmsSettings, 2), null, false, composer, 3072, 102);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +225,7 @@ public final class PrintJobContent implements ContentFunction {
                     onDelta = new StateLambda(dragState, (byte) 10);
                     composer.updateRememberedValue(onDelta);
                 }
-                DragHandler handler = DragHandlers.remember((SuspendFunction1) onDelta, composer, 0);
+                DragHandler handler = DragHandlers.remember((Function1) onDelta, composer, 0);
                 boolean callbacksChanged = composer.changed(handler) | composer.changed(dragState);
                 Object callbacksValue = composer.rememberedValue();
                 if (callbacksChanged || callbacksValue == empty) {
@@ -251,7 +256,7 @@ public final class PrintJobContent implements ContentFunction {
         this.state = colors;
     }
 
-    public PrintJobContent(boolean enabled, ActionCallback callback, Object payload, byte kind) {
+    public PrintJobContent(boolean enabled, Function0 callback, Object payload, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = callback;

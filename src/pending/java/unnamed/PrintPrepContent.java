@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 // Merged composable lambdas; switching_field selects which body runs.
-public final class PrintPrepContent implements hl3 {
+public final class PrintPrepContent implements Function3 {
    /**
     * Selects the body run by e(): 0 filament match, 1 clickable modifier, 2 arrow box, 3 toolbar,
     * 4 models download, 5 settings, 6 plate help, 7 hotbed check, 8 measure. Any other byte value,
@@ -14,9 +18,9 @@ public final class PrintPrepContent implements hl3 {
     * Shared by every body. Depending on the selector it is the click target, the toolbar argument
     * or the source of the minimum height, so one instance serves only one role.
     */
-   public final ok3 functionReference;
+   public final Function0 functionReference;
 
-   public PrintPrepContent(ok3 callback, byte selector) {
+   public PrintPrepContent(Function0 callback, byte selector) {
       this.switching_field = selector;
       this.functionReference = callback;
    }
@@ -24,36 +28,36 @@ public final class PrintPrepContent implements hl3 {
    @Override
    public final Object e(Object arg1, Object arg2, Object arg3) {
       // Cases 1 and 8 return the callee's result. Every other case runs for its side effects and
-      // returns un9.a, so callers of those selectors must not expect a value.
+      // returns Unit.a, so callers of those selectors must not expect a value.
       switch (this.switching_field) {
          case 0:
             this.filamentMatchContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 1:
             return this.invoke((vs5) arg1, (an3) arg2, (Integer) arg3);
          case 2:
             this.invoke((em4) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 3:
             this.invoke((td0) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 4:
             this.modelsDownloadContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 5:
             this.settingsContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 6:
             this.plateHelpContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 7:
             this.hotbedCheckContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
          case 8:
             return this.invoke((b85) arg1, (v75) arg2, (rh1) arg3);
          default:
             this.timeLapseContent((l21) arg1, (an3) arg2, (Integer) arg3);
-            return un9.a;
+            return Unit.INSTANCE;
       }
    }
 
@@ -124,7 +128,7 @@ public final class PrintPrepContent implements hl3 {
          sza.d(rwb.f0, composer, materialized);
          ip6 arrow = gqb.d(R.drawable.device_arrow_up, composer, 0);
          vs5 clipped = rub.a(base, aw7.a);
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          // The cached handler is rebuilt only when the callback differs from the one seen last
          // time or the slot is still empty. Otherwise the same handler instance is kept across
          // recompositions.
@@ -135,7 +139,7 @@ public final class PrintPrepContent implements hl3 {
             composer.j0(handler);
          }
 
-         g2b.a(arrow, null, rla.e(clipped, false, null, (ok3) handler, 15), null, null, 0.0F, null, composer, 56, 120);
+         g2b.a(arrow, null, rla.e(clipped, false, null, (Function0) handler, 15), null, null, 0.0F, null, composer, 56, 120);
          // Closes the box opened by d0() above. Each d0() in this class needs one q(true) after
          // its children.
          composer.q(true);
@@ -188,7 +192,7 @@ public final class PrintPrepContent implements hl3 {
          String confirm = u45.f(R.string.confirm, composer);
          long buttonColor = colors.accent;
          long buttonTextSize = vma.g(16);
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -198,7 +202,7 @@ public final class PrintPrepContent implements hl3 {
 
          // Unlike the other dialogs, this button passes 0L as the secondary colour and sets an
          // explicit 16 text size. The other buttons pass a secondary colour and 0L for the size.
-         AppButtonKt.AppButton(196614, 460, 0L, buttonColor, buttonTextSize, (ok3) handler, composer, buttonModifier, null, null, confirm, false);
+         AppButtonKt.AppButton(196614, 460, 0L, buttonColor, buttonTextSize, (Function0) handler, composer, buttonModifier, null, null, confirm, false);
          composer.q(true);
       } else {
          composer.T();
@@ -246,7 +250,7 @@ public final class PrintPrepContent implements hl3 {
          // Change all three together to keep the dialogs consistent.
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -256,7 +260,7 @@ public final class PrintPrepContent implements hl3 {
 
          // Every AppButton call here passes its handler from the remembered slot above, never the
          // raw callback.
-         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (ok3) handler, composer, buttonModifier, null, null, confirm, false);
+         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (Function0) handler, composer, buttonModifier, null, null, confirm, false);
          composer.q(true);
       } else {
          composer.T();
@@ -308,7 +312,7 @@ public final class PrintPrepContent implements hl3 {
          String confirm = u45.f(R.string.models_print_confirm, composer);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -316,7 +320,7 @@ public final class PrintPrepContent implements hl3 {
             composer.j0(handler);
          }
 
-         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (ok3) handler, composer, buttonModifier, null, null, confirm, false);
+         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (Function0) handler, composer, buttonModifier, null, null, confirm, false);
          composer.q(true);
       } else {
          composer.T();
@@ -344,14 +348,14 @@ public final class PrintPrepContent implements hl3 {
             composer.m0();
          }
 
-         mc1 setPolicy = rwb.h0;
+         Function2 setPolicy = rwb.h0;
          sza.d(setPolicy, composer, columnPolicy);
-         mc1 setLocals = rwb.g0;
+         Function2 setLocals = rwb.g0;
          sza.d(setLocals, composer, locals);
-         mc1 setKeyHash = rwb.i0;
+         Function2 setKeyHash = rwb.i0;
          sza.d(setKeyHash, composer, keyHash);
          sza.c(composer);
-         mc1 setModifier = rwb.f0;
+         Function2 setModifier = rwb.f0;
          sza.d(setModifier, composer, materialized);
          String title = u45.f(R.string.ui_how_to_match_filament, composer);
          long titleSize = vma.g(16);
@@ -430,7 +434,7 @@ public final class PrintPrepContent implements hl3 {
          String confirm = u45.f(R.string.confirm, composer);
          long buttonColor = colors.textColor;
          long secondaryColor = i21.d;
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -438,7 +442,7 @@ public final class PrintPrepContent implements hl3 {
             composer.j0(handler);
          }
 
-         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (ok3) handler, composer, buttonModifier, null, null, confirm, false);
+         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (Function0) handler, composer, buttonModifier, null, null, confirm, false);
          composer.q(true);
       } else {
          composer.T();
@@ -451,7 +455,7 @@ public final class PrintPrepContent implements hl3 {
          // The icon is boxed as an Integer because SettingItem takes it in the same parameter slot
          // where other callers pass null.
          Integer icon = R.drawable.my_settings;
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -459,7 +463,7 @@ public final class PrintPrepContent implements hl3 {
             composer.j0(handler);
          }
 
-         RowAction action = new RowAction(false, (ok3) handler, 3);
+         RowAction action = new RowAction(false, (Function0) handler, 3);
          SettingItemKt.SettingItem(R.string.my_settings, null, icon, CardMode.InCard, action, null, false, composer, 3072, 98);
       } else {
          composer.T();
@@ -485,14 +489,14 @@ public final class PrintPrepContent implements hl3 {
             composer.m0();
          }
 
-         mc1 setPolicy = rwb.h0;
+         Function2 setPolicy = rwb.h0;
          sza.d(setPolicy, composer, columnPolicy);
-         mc1 setLocals = rwb.g0;
+         Function2 setLocals = rwb.g0;
          sza.d(setLocals, composer, locals);
-         mc1 setKeyHash = rwb.i0;
+         Function2 setKeyHash = rwb.i0;
          sza.d(setKeyHash, composer, keyHash);
          sza.c(composer);
-         mc1 setModifier = rwb.f0;
+         Function2 setModifier = rwb.f0;
          sza.d(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
          vs5 scrollModifier = web.c(kk8.d(base, 1.0F), web.b(composer), true);
@@ -543,7 +547,7 @@ public final class PrintPrepContent implements hl3 {
          String confirm = u45.f(R.string.models_print_confirm, composer);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
-         ok3 callback = this.functionReference;
+         Function0 callback = this.functionReference;
          boolean callbackChanged = composer.f(callback);
          Object handler = composer.L();
          if (callbackChanged || handler == nd1.a) {
@@ -551,7 +555,7 @@ public final class PrintPrepContent implements hl3 {
             composer.j0(handler);
          }
 
-         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (ok3) handler, composer, buttonModifier, null, null, confirm, false);
+         AppButtonKt.AppButton(6, 484, secondaryColor, buttonColor, 0L, (Function0) handler, composer, buttonModifier, null, null, confirm, false);
          composer.q(true);
       } else {
          composer.T();
@@ -563,7 +567,7 @@ public final class PrintPrepContent implements hl3 {
    public final Object invoke(b85 scope, v75 measurable, rh1 constraints) {
       // Read on every measure pass, so a new value from the callback applies at the next
       // measurement without rebuilding this object.
-      float minHeight = ((he2) this.functionReference.b()).f;
+      float minHeight = ((he2) this.functionReference.invoke()).f;
       long packed = constraints.a;
       // A NaN minimum becomes 0 pixels, which means no added minimum. Otherwise the value is
       // converted to pixels by the scope and then passed through th1.f together with the incoming

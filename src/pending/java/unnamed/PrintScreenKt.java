@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.io.IOException;
@@ -19,7 +24,7 @@ public abstract class PrintScreenKt {
     public static final String[] presentationTimestampTags = {"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
     public static final String[] microVideoOffsetTags = {"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
 
-    public static final void filamentMatchSection(final FilamentMatchState state, final SuspendFunction2 onFilamentSelected, final ActionCallback onAction, Composer composer, final int changed) {
+    public static final void filamentMatchSection(final FilamentMatchState state, final Function2 onFilamentSelected, final Function0 onAction, Composer composer, final int changed) {
         composer.startRestartGroup(-659367515);
         // Each parameter owns a 3-bit slot in dirty: state at bits 1-3, onFilamentSelected at 4-6,
         // onAction at 7-9. A slot holds 4 (shifted) when the value changed and 2 (shifted) when it
@@ -48,7 +53,7 @@ public abstract class PrintScreenKt {
             List filamentOptions = state.filamentOptions;
             // A non-null pair of slot index and spool opens the spool picker for that slot. Null
             // means no picker.
-            ValuePair selection = (ValuePair) pendingSelection.getValue();
+            kotlin.Pair selection = (kotlin.Pair) pendingSelection.getValue();
             // Both branches open a group with their own key and share the end after the if/else,
             // so each branch must open exactly one group.
             if (selection == null) {
@@ -66,13 +71,13 @@ public abstract class PrintScreenKt {
                     rememberedValue3 = new FilamentSelectAction(slotIndex, filamentSlots, onFilamentSelected, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                SuspendFunction1 onSpoolSelected = (SuspendFunction1) rememberedValue3;
+                Function1 onSpoolSelected = (Function1) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new StateSetter(pendingSelection, (byte) 14);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (ActionCallback) rememberedValue4, composer, 3072);
+                SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (Function0) rememberedValue4, composer, 3072);
             }
             composer.endReplaceableGroup(false);
             String title = StringResources.stringResource(R.string.models_print_match_filament, composer);
@@ -81,7 +86,7 @@ public abstract class PrintScreenKt {
                 rememberedValue5 = new StateSetter(showHelp, (byte) 15);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            sectionWithHelp(title, (ActionCallback) rememberedValue5, ComposableLambdaKt.composableLambda(680602373, new ComposeContentLambda2(filamentSlots, state, filamentOptions, onAction, pendingSelection, (byte) 9), composer), composer, 432);
+            sectionWithHelp(title, (Function0) rememberedValue5, ComposableLambdaKt.composableLambda(680602373, new ComposeContentLambda2(filamentSlots, state, filamentOptions, onAction, pendingSelection, (byte) 9), composer), composer, 432);
             if ((Boolean) showHelp.getValue()) {
                 composer.startReplaceableGroup(2003040696);
                 Object rememberedValue6 = composer.rememberedValue();
@@ -89,7 +94,7 @@ public abstract class PrintScreenKt {
                     rememberedValue6 = new StateSetter(showHelp, (byte) 16);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                PrintErrorSection.show((ActionCallback) rememberedValue6, composer, 6);
+                PrintErrorSection.show((Function0) rememberedValue6, composer, 6);
             } else {
                 composer.startReplaceableGroup(1964768445);
             }
@@ -105,7 +110,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printOptionsSection(final boolean timeLapse, final boolean silentPrint, final boolean firstAdvancedOption, final boolean secondAdvancedOption, final SuspendFunction1 onTimeLapseChanged, final SuspendFunction1 onSilentPrintChanged, final SuspendFunction2 onAdvancedOptionChanged, Composer composer, final int changed) {
+    public static final void printOptionsSection(final boolean timeLapse, final boolean silentPrint, final boolean firstAdvancedOption, final boolean secondAdvancedOption, final Function1 onTimeLapseChanged, final Function1 onSilentPrintChanged, final Function2 onAdvancedOptionChanged, Composer composer, final int changed) {
         composer.startRestartGroup(-118382826);
         // Seven 3-bit slots: timeLapse 1-3, silentPrint 4-6, firstAdvancedOption 7-9,
         // secondAdvancedOption 10-12, onTimeLapseChanged 13-15, onSilentPrintChanged 16-18,
@@ -147,15 +152,15 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier timeLapseRowModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -179,7 +184,7 @@ public abstract class PrintScreenKt {
                 rememberedValue3 = new StateSetter(showTimeLapseHelp, (byte) 10);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier timeLapseTitleModifier = ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue3, 15);
+            Modifier timeLapseTitleModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
             MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new SpacingSpec(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.compositionId);
             LocalValueMap localMap3 = composer.currentLocalMap();
@@ -235,7 +240,7 @@ public abstract class PrintScreenKt {
                 rememberedValue4 = new StateSetter(showAdvancedOptions, (byte) 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier advancedRowModifier = PaddingKt.paddingAll(ClickableKt.clickable(fullWidth, false, null, (ActionCallback) rememberedValue4, 15), 14.0f);
+            Modifier advancedRowModifier = PaddingKt.paddingAll(ClickableKt.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
             MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash5 = Long.hashCode(composer.compositionId);
             LocalValueMap localMap5 = composer.currentLocalMap();
@@ -267,7 +272,7 @@ public abstract class PrintScreenKt {
                     rememberedValue5 = new StateSetter(showTimeLapseHelp, (byte) 12);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ReadySection.show((ActionCallback) rememberedValue5, composer, 6);
+                ReadySection.show((Function0) rememberedValue5, composer, 6);
             } else {
                 composer.startReplaceableGroup(-571528276);
             }
@@ -279,7 +284,7 @@ public abstract class PrintScreenKt {
                     rememberedValue6 = new StateSetter(showAdvancedOptions, (byte) 13);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ActionCallback onDismiss = (ActionCallback) rememberedValue6;
+                Function0 onDismiss = (Function0) rememberedValue6;
                 int dirtyShifted2 = dirty >> 6;
                 // After the shift by 6, firstAdvancedOption sits in bits 1-3 and
                 // secondAdvancedOption in 4-6. onAdvancedOptionChanged moves from bits 19-21 down
@@ -299,7 +304,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printSettingsScreen(final PrintSettingsState state, final ActionCallback onPrint, final ActionCallback onBack, ContactSession viewModel, Composer composer, final int changed) {
+    public static final void printSettingsScreen(final PrintSettingsState state, final Function0 onPrint, final Function0 onBack, ContactSession viewModel, Composer composer, final int changed) {
         // getClass() on a null reference throws NullPointerException, so a null state, onPrint or
         // onBack fails here before any composition work.
         state.getClass();
@@ -343,7 +348,7 @@ public abstract class PrintScreenKt {
                 rememberedValue = new ContactClickAction(session, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback onEnter = (ActionCallback) rememberedValue;
+            Function0 onEnter = (Function0) rememberedValue;
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             // onEnter is rebuilt only when the session instance changes.
             EffectsKt.effect(Unit.INSTANCE, onEnter, composer);
@@ -373,56 +378,56 @@ public abstract class PrintScreenKt {
                 rememberedValue2 = new ContactClickAction(session, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionCallback onRefresh = (ActionCallback) rememberedValue2;
+            Function0 onRefresh = (Function0) rememberedValue2;
             boolean changed2 = composer.changedInstance(session);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new ContactCallback(session, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SuspendFunction1 onPrinterSelected = (SuspendFunction1) rememberedValue3;
+            Function1 onPrinterSelected = (Function1) rememberedValue3;
             boolean changed3 = composer.changedInstance(session);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new ContactFlowAction(session, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            SuspendFunction2 onFilamentMapped = (SuspendFunction2) rememberedValue4;
+            Function2 onFilamentMapped = (Function2) rememberedValue4;
             boolean changed4 = composer.changedInstance(session);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new ContactCallback(session, (byte) 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            SuspendFunction1 onHotbedSelected = (SuspendFunction1) rememberedValue5;
+            Function1 onHotbedSelected = (Function1) rememberedValue5;
             boolean changed5 = composer.changedInstance(session);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
                 rememberedValue6 = new ContactFlowAction(session, (byte) 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            SuspendFunction2 onAdvancedOptionChanged = (SuspendFunction2) rememberedValue6;
+            Function2 onAdvancedOptionChanged = (Function2) rememberedValue6;
             boolean changed6 = composer.changedInstance(session);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == empty) {
                 rememberedValue7 = new ContactCallback(session, (byte) 4);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            SuspendFunction1 onTimeLapseChanged = (SuspendFunction1) rememberedValue7;
+            Function1 onTimeLapseChanged = (Function1) rememberedValue7;
             boolean changed7 = composer.changedInstance(session);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed7 || rememberedValue8 == empty) {
                 rememberedValue8 = new ContactCallback(session, (byte) 5);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            SuspendFunction1 onSilentPrintChanged = (SuspendFunction1) rememberedValue8;
+            Function1 onSilentPrintChanged = (Function1) rememberedValue8;
             boolean changed8 = composer.changedInstance(session);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed8 || rememberedValue9 == empty) {
                 rememberedValue9 = new ContactCallback(session, (byte) 0);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            SuspendFunction1 onMaterialSelected = (SuspendFunction1) rememberedValue9;
+            Function1 onMaterialSelected = (Function1) rememberedValue9;
             // onStartPrint also depends on printEvents, state and onPrint. (dirtyAfterDefaults &
             // 0x70) == 32 means onPrint changed.
             boolean printInvalid = composer.changed(printEvents) | composer.changedInstance(session) | composer.changedInstance(state) | (dirtyAfterDefaults & 0x70) == 32;
@@ -431,7 +436,7 @@ public abstract class PrintScreenKt {
                 rememberedValue10 = new ActionLambda(printEvents, session, onPrint, state, (byte) 12);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            SuspendFunction1 onStartPrint = (SuspendFunction1) rememberedValue10;
+            Function1 onStartPrint = (Function1) rememberedValue10;
             boolean changed9 = composer.changedInstance(session);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed9 || rememberedValue11 == empty) {
@@ -441,7 +446,7 @@ public abstract class PrintScreenKt {
             // Only state's slot and onBack's slot are forwarded. onBack moves from bits 7-9 up by
             // 12 into bits 19-21, its slot as the seventh parameter of printSettingsContent; every
             // other slot is passed as 0.
-            printSettingsContent(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, (SuspendFunction1) rememberedValue11, composer, dirtyAfterDefaults & 0xe | dirtyAfterDefaults << 12 & 0x380000);
+            printSettingsContent(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, (Function1) rememberedValue11, composer, dirtyAfterDefaults & 0xe | dirtyAfterDefaults << 12 & 0x380000);
         } else {
             composer.skipToGroupEnd();
             session = viewModel;
@@ -452,7 +457,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, ObservableState hotbedState, String selectedPrinterId, ActionCallback onBack, ActionCallback onRefresh, SuspendFunction1 onPrinterSelected, SuspendFunction2 onFilamentMapped, SuspendFunction1 onHotbedSelected, SuspendFunction2 onAdvancedOptionChanged, SuspendFunction1 onTimeLapseChanged, SuspendFunction1 onSilentPrintChanged, SuspendFunction1 onMaterialSelected, SuspendFunction1 onStartPrint, SuspendFunction1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, ObservableState hotbedState, String selectedPrinterId, Function0 onBack, Function0 onRefresh, Function1 onPrinterSelected, Function2 onFilamentMapped, Function1 onHotbedSelected, Function2 onAdvancedOptionChanged, Function1 onTimeLapseChanged, Function1 onSilentPrintChanged, Function1 onMaterialSelected, Function1 onStartPrint, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1207054927);
         int dirty;
         // A slot is computed here only when the caller left it zero. A nonzero slot in changed is
@@ -556,7 +561,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printMaterialList(MaterialStats stats, List list, SuspendFunction1 onSelect, Composer composer, int changed) {
+    public static final void printMaterialList(MaterialStats stats, List list, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1010756139);
         // Only stats and list are compared here. onSelect's slot (bits 7-9) comes only from
         // changed, so the body can skip only when the caller sets bit 128.
@@ -573,7 +578,7 @@ public abstract class PrintScreenKt {
                 rememberedValue = new ActionLambda(list, stats, colors, onSelect, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (SuspendFunction1) rememberedValue, composer, 24582, 494);
+            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -583,7 +588,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void sectionWithHelp(final String title, final ActionCallback onHelp, final ComposableLambda content, Composer composer, int changed) {
+    public static final void sectionWithHelp(final String title, final Function0 onHelp, final ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(638023675);
         // Only title is compared here; onHelp and content count only through changed. Callers pass
         // 432, which sets bits 16 and 128, so the skip test then rests on title and bit 0 alone.
@@ -604,22 +609,22 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == CompositionDefaults.EMPTY) {
                 rememberedValue = new ConfirmHandler(onHelp, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier headerModifier = ClickableKt.clickable(modifier, false, null, (ActionCallback) rememberedValue, 15);
+            Modifier headerModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositionId);
@@ -661,7 +666,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, ObservableState hotbedState, PrinterInfo printer, PrintMode printMode, SuspendFunction1 onHotbedSelected, SuspendFunction1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, ObservableState hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1648393982);
         // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
         int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
@@ -691,7 +696,7 @@ public abstract class PrintScreenKt {
                 rememberedValue4 = new StateSetter(showHelp, (byte) 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            sectionWithHelp(title, (ActionCallback) rememberedValue4, ComposableLambdaKt.composableLambda(-408188514, new ComposeContentLambda2(printer, printMode, showHotbed, hotbedState, showPrintMode), composer), composer, 432);
+            sectionWithHelp(title, (Function0) rememberedValue4, ComposableLambdaKt.composableLambda(-408188514, new ComposeContentLambda2(printer, printMode, showHotbed, hotbedState, showPrintMode), composer), composer, 432);
             if ((Boolean) showHotbed.getValue()) {
                 composer.startReplaceableGroup(-736249902);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -703,7 +708,7 @@ public abstract class PrintScreenKt {
                 // 9 into 1-3, printers and hotbedState stay at 4-6 and 7-9, and onHotbedSelected
                 // moves from bits 16-18 down by 6 into 10-12. 0x6000 is a fixed value for the
                 // onDismiss slot.
-                HotbedSection.show(printer, printers, hotbedState, onHotbedSelected, (ActionCallback) rememberedValue5, composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
+                HotbedSection.show(printer, printers, hotbedState, onHotbedSelected, (Function0) rememberedValue5, composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1348768252);
@@ -717,7 +722,7 @@ public abstract class PrintScreenKt {
                     rememberedValue6 = new StateSetter(showPrintMode, (byte) 8);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ActionCallback onDismiss = (ActionCallback) rememberedValue6;
+                Function0 onDismiss = (Function0) rememberedValue6;
                 int dirtyShifted = dirty >> 12;
                 // After the shift by 12, printMode sits in bits 1-3 and onPrintModeChanged in 7-9.
                 // materialOptions' slot stays 0, and 0xc00 is a fixed value for onDismiss.
@@ -734,7 +739,7 @@ public abstract class PrintScreenKt {
                     rememberedValue7 = new StateSetter(showHelp, (byte) 9);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ConfirmSection.show((ActionCallback) rememberedValue7, composer, 6);
+                ConfirmSection.show((Function0) rememberedValue7, composer, 6);
             } else {
                 composer.startReplaceableGroup(-1348520252);
             }
@@ -748,7 +753,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void titledCard(final Modifier modifier, final String str, final ActionCallback onClick, final ComposableLambda icon, Composer composer, final int changed) {
+    public static final void titledCard(final Modifier modifier, final String str, final Function0 onClick, final ComposableLambda icon, Composer composer, final int changed) {
         composer.startRestartGroup(-2087636982);
         // modifier and str are always compared, and onClick only when changed leaves its slot
         // zero. icon is never compared, so the body skips only when the caller sets 0x400 in
@@ -829,15 +834,15 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
 import kotlin.coroutines.Continuation
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  * the resume point. flag, count, payload and owner carry values across each suspension, so each
  * must be written before the call that may suspend.
  */
-class PrintStartCoroutine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
+class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val variant: Byte
     var flag: Boolean = false
     var state: Byte = 0

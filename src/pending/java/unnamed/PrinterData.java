@@ -1,6 +1,9 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class PrinterData {
     public static final PrinterDataCompanion Companion = new PrinterDataCompanion();
     public String data;
@@ -15,7 +18,7 @@ public final class PrinterData {
             return false;
         }
         PrinterData printerData = (PrinterData) obj;
-        if (!sb4.a(this.data, printerData.data) || !sb4.a(this.event, printerData.event) || !sb4.a(this.serialNumber, printerData.serialNumber)) {
+        if (!Intrinsics.areEqual(this.data, printerData.data) || !Intrinsics.areEqual(this.event, printerData.event) || !Intrinsics.areEqual(this.serialNumber, printerData.serialNumber)) {
             return false;
         }
         return true;

@@ -1,29 +1,40 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import java.util.List;
 
-public final class PrinterErrorDataSerializer implements pn3 {
+public final class PrinterErrorDataSerializer implements GeneratedSerializer {
 	public static final PrinterErrorDataSerializer INSTANCE = new PrinterErrorDataSerializer();
-	private static final wa8 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
-		az6 pluginGeneratedSerialDescriptor = new az6("com.oblevia.maker.network.model.res.PrinterErrorData", INSTANCE, 1);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.res.PrinterErrorData", INSTANCE, 1);
 		// params is optional: it may be absent when decoding.
-		pluginGeneratedSerialDescriptor.l("params", true);
+		pluginGeneratedSerialDescriptor.addElement("params", true);
 		descriptor = pluginGeneratedSerialDescriptor;
 	}
 
 	@Override
-	public final Object b(zv1 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		List list;
-		wa8 descriptor2 = descriptor;
-		sd1 beginStructure = decoder.c(descriptor2);
-		wk4[] lazyArr = PrinterErrorData.childSerializers;
+		SerialDescriptor descriptor2 = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+		Lazy[] lazyArr = PrinterErrorData.childSerializers;
 		List list2 = null;
 		boolean decoding = true;
 		int i = 0;
 		while (decoding) {
-			int decodeElementIndex = beginStructure.i(descriptor2);
+			int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
 			if (decodeElementIndex == -1) {
 				decoding = false;
 			} else if (decodeElementIndex != 0) {
@@ -31,16 +42,16 @@ public final class PrinterErrorDataSerializer implements pn3 {
 				hi2.g(decodeElementIndex);
 				return null;
 			} else {
-				list2 = (List) beginStructure.p(descriptor2, 0, (ng4) lazyArr[0].getValue(), list2);
+				list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list2);
 				// Bit 0 records that params was present.
 				i |= 1;
 			}
 		}
-		beginStructure.a(descriptor2);
+		beginStructure.endStructure(descriptor2);
 		PrinterErrorData printerErrorData = new PrinterErrorData();
-		// A missing params field gets the default um2.f.
+		// A missing params field gets the default EmptyList.f.
 		if (i == 0) {
-			list = um2.f;
+			list = EmptyList.INSTANCE;
 		} else {
 			list = list2;
 		}
@@ -49,27 +60,27 @@ public final class PrinterErrorDataSerializer implements pn3 {
 	}
 
 	@Override
-	public final ng4[] c() {
-		return new ng4[]{(ng4) PrinterErrorData.childSerializers[0].getValue()};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{(KSerializer) PrinterErrorData.childSerializers[0].getValue()};
 	}
 
 	@Override
-	public final wa8 e() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void d(jn2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		PrinterErrorData printerErrorData = (PrinterErrorData) value;
 		List list = printerErrorData.params;
-		wa8 descriptor2 = descriptor;
-		ud1 beginStructure = encoder.c(descriptor2);
-		wk4[] lazyArr = PrinterErrorData.childSerializers;
+		SerialDescriptor descriptor2 = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+		Lazy[] lazyArr = PrinterErrorData.childSerializers;
 		// params is written only when it differs from the default, unless the encoder asks for
 		// defaults.
-		if (beginStructure.e(descriptor2) || !sb4.a(list, um2.f)) {
-			beginStructure.n(descriptor2, 0, (ng4) lazyArr[0].getValue(), list);
+		if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+			beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
 		}
-		beginStructure.a(descriptor2);
+		beginStructure.endStructure(descriptor2);
 	}
 }

@@ -1,29 +1,41 @@
 package unnamed;
 
-public final class PrinterErrorSerializer implements pn3 {
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+public final class PrinterErrorSerializer implements GeneratedSerializer {
 
     public static final PrinterErrorSerializer INSTANCE;
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PrinterErrorSerializer serializer = new PrinterErrorSerializer();
         INSTANCE = serializer;
         // Element order fixes the indices used when decoding, in c() and when encoding. The keys
         // are wire names, so keep "prossess_message" spelled as it is.
-        az6 pluginDescriptor = new az6("com.oblevia.maker.model.device.PrinterError", serializer, 7);
-        pluginDescriptor.l("error_code", true);
-        pluginDescriptor.l("error_message", true);
-        pluginDescriptor.l("error_popup", true);
-        pluginDescriptor.l("error_type", true);
-        pluginDescriptor.l("error_weight", true);
-        pluginDescriptor.l("timestamp", true);
-        pluginDescriptor.l("prossess_message", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.model.device.PrinterError", serializer, 7);
+        pluginDescriptor.addElement("error_code", true);
+        pluginDescriptor.addElement("error_message", true);
+        pluginDescriptor.addElement("error_popup", true);
+        pluginDescriptor.addElement("error_type", true);
+        pluginDescriptor.addElement("error_weight", true);
+        pluginDescriptor.addElement("timestamp", true);
+        pluginDescriptor.addElement("prossess_message", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        sd1 composite = decoder.c(PrinterErrorSerializer.descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(PrinterErrorSerializer.descriptor);
         int seen = 0;
         String errorCode = null;
         String errorMessage = null;
@@ -35,44 +47,44 @@ public final class PrinterErrorSerializer implements pn3 {
         boolean reading = true;
         // Each bit of "seen" marks a field present in the input.
         while (reading) {
-            int index = composite.i(PrinterErrorSerializer.descriptor);
+            int index = composite.decodeElementIndex(PrinterErrorSerializer.descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    errorCode = composite.l(PrinterErrorSerializer.descriptor, 0);
+                    errorCode = composite.decodeStringElement(PrinterErrorSerializer.descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    errorMessage = composite.l(PrinterErrorSerializer.descriptor, 1);
+                    errorMessage = composite.decodeStringElement(PrinterErrorSerializer.descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    errorPopup = composite.x(PrinterErrorSerializer.descriptor, 2);
+                    errorPopup = composite.decodeBooleanElement(PrinterErrorSerializer.descriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    errorType = composite.q(PrinterErrorSerializer.descriptor, 3);
+                    errorType = composite.decodeIntElement(PrinterErrorSerializer.descriptor, 3);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    errorWeight = composite.q(PrinterErrorSerializer.descriptor, 4);
+                    errorWeight = composite.decodeIntElement(PrinterErrorSerializer.descriptor, 4);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    timestamp = composite.D(PrinterErrorSerializer.descriptor, 5);
+                    timestamp = composite.decodeLongElement(PrinterErrorSerializer.descriptor, 5);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    processMessage = composite.l(PrinterErrorSerializer.descriptor, 6);
+                    processMessage = composite.decodeStringElement(PrinterErrorSerializer.descriptor, 6);
                     seen |= 0x40;
                     break;
                 }
@@ -86,7 +98,7 @@ public final class PrinterErrorSerializer implements pn3 {
         }
         // The structure is closed before the result is built, so a failed close produces no
         // object.
-        composite.a(PrinterErrorSerializer.descriptor);
+        composite.endStructure(PrinterErrorSerializer.descriptor);
         PrinterError printerError = new PrinterError(0);
         // Absent fields get "", false, 0 or 0L instead of the null or zero locals.
         printerError.error_code = (seen & 1) == 0 ? "" : errorCode;
@@ -100,24 +112,24 @@ public final class PrinterErrorSerializer implements pn3 {
     }
 
     @Override
-    public final ng4[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in element index order and must stay aligned with the
         // descriptor.
-        return new ng4[]{pw8.a, pw8.a, dc0.a, qa4.a, qa4.a, wz4.a, pw8.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, dc0.a, IntSerializer.INSTANCE, IntSerializer.INSTANCE, wz4.a, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(jn2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PrinterError printerError = (PrinterError) value;
         // A null value throws before anything is written.
         printerError.getClass();
-        ud1 composite = encoder.c(PrinterErrorSerializer.descriptor);
+        CompositeEncoder composite = encoder.beginStructure(PrinterErrorSerializer.descriptor);
         // A field is written only when it differs from its default or composite.e returns true.
         // Omitted defaults decode back to the same defaults.
-        if (composite.e(PrinterErrorSerializer.descriptor) || !sb4.a(printerError.error_code, "")) {
+        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.error_code, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 0, printerError.error_code);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || !sb4.a(printerError.error_message, "")) {
+        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.error_message, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 1, printerError.error_message);
         }
         if (composite.e(PrinterErrorSerializer.descriptor) || printerError.error_popup) {
@@ -132,14 +144,14 @@ public final class PrinterErrorSerializer implements pn3 {
         if (composite.e(PrinterErrorSerializer.descriptor) || printerError.timestamp != 0L) {
             composite.i(PrinterErrorSerializer.descriptor, 5, printerError.timestamp);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || !sb4.a(printerError.prossess_message, "")) {
+        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.prossess_message, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 6, printerError.prossess_message);
         }
-        composite.a(PrinterErrorSerializer.descriptor);
+        composite.endStructure(PrinterErrorSerializer.descriptor);
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return PrinterErrorSerializer.descriptor;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.Result;
 import java.util.List;
 
 /**
@@ -96,13 +100,13 @@ public final class PrinterEventContinuation implements FlowSink {
                 config.getClass();
                 Object r;
                 try {
-                    // Any Throwable from decoding or parsing becomes a Failure and is treated as
+                    // Any Throwable from decoding or parsing becomes a Result.Failure and is treated as
                     // no object, so an unreadable message is dropped and Unit returned.
                     r = JsonFactory.parse(config.decode(payload));
                 } catch (Throwable th) {
-                    r = new Failure(th);
+                    r = new Result.Failure(th);
                 }
-                JsonObject obj = (JsonObject) (r instanceof Failure ? null : r);
+                JsonObject obj = (JsonObject) (r instanceof Result.Failure ? null : r);
                 Object outcome = unitVal;
                 if (obj != null) {
                     Object eventEl = obj.get("event");
@@ -244,7 +248,7 @@ public final class PrinterEventContinuation implements FlowSink {
                 // Inactive: restart the watch job with a new ConnectTask. Active: clear
                 // reconnecting, reset the cache, stop watching and schedule a connect.
                 if (!active) {
-                    JobHandle watchJob = owner.watchJob;
+                    Job watchJob = owner.watchJob;
                     // The old watch job is cancelled before it is replaced, so it is not left
                     // running.
                     if (watchJob != null) watchJob.cancel(null);
@@ -253,7 +257,7 @@ public final class PrinterEventContinuation implements FlowSink {
                 } else {
                     owner.reconnecting = false;
                     owner.subscriptionCache.reset(ClockMillis.now());
-                    JobHandle watchJob = owner.watchJob;
+                    Job watchJob = owner.watchJob;
                     if (watchJob != null) watchJob.cancel(null);
                     owner.watchJob = null;
                     owner.scheduleConnect();

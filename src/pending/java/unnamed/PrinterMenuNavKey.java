@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @Serializable2
 public final class PrinterMenuNavKey implements Marker {
 
@@ -34,7 +36,7 @@ public final class PrinterMenuNavKey implements Marker {
         }
         // Equality and hashCode both rest only on info.
         PrinterMenuNavKey other = (PrinterMenuNavKey) o;
-        if (!sb4.a(this.info, other.info)) {
+        if (!Intrinsics.a(this.info, other.info)) {
             return false;
         }
         return true;

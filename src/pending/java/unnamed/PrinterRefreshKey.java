@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PrinterRefreshKey {
     public final String sn;
 
@@ -19,7 +21,7 @@ public final class PrinterRefreshKey {
         if (!(obj instanceof PrinterRefreshKey)) {
             return false;
         }
-        if (!sb4.a(this.sn, ((PrinterRefreshKey) obj).sn)) {
+        if (!Intrinsics.areEqual(this.sn, ((PrinterRefreshKey) obj).sn)) {
             return false;
         }
         return true;

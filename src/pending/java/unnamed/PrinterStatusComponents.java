@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -21,7 +26,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * component is selected, and then the print progress card.
      */
     public static final void DeviceStatusPanel(xr8 currentDevice, zz5 printerInfo, xr8 uiState, xr8 printDuration,
-            fl3 onCommand, hl3 onSetTemperature, rk3 onShowMessage, rk3 onOpenModelFiles, an3 composer, int changed) {
+            Function2 onCommand, Function3 onSetTemperature, Function1 onShowMessage, Function1 onOpenModelFiles, an3 composer, int changed) {
         composer.b0(1876479342);
         // Each parameter gets its own 3-bit slot above bit 0. currentDevice is at bits 1-3 (4 or
         // 2), printerInfo at bits 4-6 (32 or 16), and so on up to onOpenModelFiles at bits 22-24.
@@ -52,20 +57,20 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             vs5 columnNodeModifier = gwb.c(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setPolicy = rwb.h0;
+            Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, columnPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, composer, columnLocals);
-            mc1 setKey = rwb.i0;
+            Function2 setKey = rwb.i0;
             sza.d(setKey, composer, columnKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnNodeModifier);
             vs5 rowModifier = kk8.d(ss5.f, 1.0F);
             sw7 rowPolicy = qw7.a(aka.g, llb.k0, composer, 6);
@@ -133,7 +138,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.j0(nozzleClick);
             }
             TemperatureGauge(nozzleIcon, nozzleText, nozzleColor, nozzleTargetText, connected, nozzleLoading,
-                    (ok3) nozzleClick, composer, 0);
+                    (Function0) nozzleClick, composer, 0);
             Double bedTemp;
             String bedText;
             if (device == null || (bedTemp = device.bedTemp) == null
@@ -170,7 +175,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 bedClick = new z62(device, onShowMessage, notReadyText, selectedComponent, (byte) 4);
                 composer.j0(bedClick);
             }
-            TemperatureGauge(bedIcon, bedText, bedColor, bedTargetText, connected, bedLoading, (ok3) bedClick,
+            TemperatureGauge(bedIcon, bedText, bedColor, bedTargetText, connected, bedLoading, (Function0) bedClick,
                     composer, 0);
             Double chamberTemp;
             String chamberText;
@@ -216,7 +221,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.j0(chamberClick);
             }
             TemperatureGauge(chamberIcon, chamberText, chamberColor, chamberTargetText, connected, chamberLoading,
-                    (ok3) chamberClick, composer, 0);
+                    (Function0) chamberClick, composer, 0);
             // The editor is shown only while a component is selected. Its confirm and dismiss
             // handlers are built inside this branch.
             PrinterComponent component = (PrinterComponent) selectedComponent.getValue();
@@ -253,7 +258,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     onConfirm = new e72(device, onSetTemperature, component, (byte) 1);
                     composer.j0(onConfirm);
                 }
-                rk3 confirmHandler = (rk3) onConfirm;
+                Function1 confirmHandler = (Function1) onConfirm;
                 Object onDismiss = composer.L();
                 // This is built only on the first pass and never rebuilt. It captures only
                 // selectedComponent, which is itself kept across passes.
@@ -261,7 +266,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     onDismiss = new k62(selectedComponent, (byte) 2);
                     composer.j0(onDismiss);
                 }
-                TemperatureDialog.show(component, initialTarget, confirmHandler, (ok3) onDismiss, composer, 3072);
+                TemperatureDialog.show(component, initialTarget, confirmHandler, (Function0) onDismiss, composer, 3072);
                 composer.q(false);
             }
             composer.q(true);
@@ -285,7 +290,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
     }
 
-    public static final void setStatusOrShowError(DeviceData device, rk3 onShowMessage, String message,
+    public static final void setStatusOrShowError(DeviceData device, Function1 onShowMessage, String message,
             zz5 selectedComponent, PrinterComponent component) {
         // The editor opens only while the device reports a ready print state. A null device passes
         // null to the check. Otherwise the message is shown and the selection is left as it was.
@@ -293,7 +298,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             selectedComponent.setValue(component);
             return;
         }
-        onShowMessage.c(message);
+        onShowMessage.invoke(message);
     }
 
     // Highlights readings that differ from the target by more than 3 degrees.
@@ -316,7 +321,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         return colors.onSurface;
     }
 
-    public static final void PrintControlButton(int iconRes, long backgroundColor, boolean loading, ok3 onClick,
+    public static final void PrintControlButton(int iconRes, long backgroundColor, boolean loading, Function0 onClick,
             an3 composer, int changed) {
         composer.b0(-1413033699);
         int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.e(backgroundColor) ? 32 : 16)
@@ -331,7 +336,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 clickHandler = new m(onClick, (byte) 20);
                 composer.j0(clickHandler);
             }
-            vs5 clickableModifier = rla.e(buttonModifier, clickable, null, (ok3) clickHandler, 14);
+            vs5 clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
             z75 boxPolicy = id0.c(llb.f0, false);
             int boxKey = Long.hashCode(composer.T);
             mu6 boxLocals = composer.l();
@@ -366,7 +371,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * passed into the content.
      */
     public static final void PrintProgressCard(DeviceData device, zz5 printerInfo, xr8 uiState, xr8 printDuration,
-            fl3 onCommand, rk3 onOpenModelFiles, an3 composer, int changed) {
+            Function2 onCommand, Function1 onOpenModelFiles, an3 composer, int changed) {
         composer.b0(912148832);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(printerInfo) ? 32 : 16)
                 | (composer.f(uiState) ? 256 : 128) | (composer.f(printDuration) ? 2048 : 1024)
@@ -407,7 +412,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Shows the thumbnail, the file name, the layer counter, the percentage and elapsed time, a
      * progress bar, pause/resume and stop buttons, and the stop confirmation.
      */
-    public static final void PrintJobDetails(DeviceData device, xr8 uiState, fl3 onCommand, xr8 printDuration,
+    public static final void PrintJobDetails(DeviceData device, xr8 uiState, Function2 onCommand, xr8 printDuration,
             an3 composer, int changed) {
         composer.b0(1474908184);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(uiState) ? 32 : 16)
@@ -437,20 +442,20 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             vs5 rowNodeModifier = gwb.c(composer, fillMax);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setPolicy = rwb.h0;
+            Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, composer, rowLocals);
-            mc1 setKey = rwb.i0;
+            Function2 setKey = rwb.i0;
             sza.d(setKey, composer, rowKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowNodeModifier);
             ss5 base = ss5.f;
             vs5 thumbnailModifier = kk8.m(base, 106.0F);
@@ -522,7 +527,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 if (device == null || (currentLayer = device.currentLayer) == null) {
                     currentLayer = "";
                 }
-                builder.d(xw8.L(currentLayer) ? "-" : currentLayer);
+                builder.d(StringsKt.isBlank(currentLayer) ? "-" : currentLayer);
             } finally {
                 builder.e(styleIndex);
             }
@@ -534,7 +539,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     totalLayers = deviceTotalLayers;
                 }
             }
-            builder.d("/" + (xw8.L(totalLayers) ? "-" : totalLayers));
+            builder.d("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
             qm layersText = builder.h();
             long layersSize = vma.g(12);
             ga9.c(layersText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -579,9 +584,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long seconds = totalSeconds % 60L;
             String durationText = "-"
                     .concat(hours > 0L
-                    ? xw8.R(2, String.valueOf(hours)) + ":" + xw8.R(2, String.valueOf(minutes)) + ":"
-                    + xw8.R(2, String.valueOf(seconds))
-                    : xw8.R(2, String.valueOf(minutes)) + ":" + xw8.R(2, String.valueOf(seconds)));
+                    ? StringsKt.R(2, String.valueOf(hours)) + ":" + StringsKt.R(2, String.valueOf(minutes)) + ":"
+                    + StringsKt.R(2, String.valueOf(seconds))
+                    : StringsKt.R(2, String.valueOf(minutes)) + ":" + StringsKt.R(2, String.valueOf(seconds)));
             long durationSize = vma.g(10);
             ga9.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new fb9(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -602,7 +607,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 progressProvider = new r72(progress);
                 composer.j0(progressProvider);
             }
-            ok3 progressValue = (ok3) progressProvider;
+            Function0 progressValue = (Function0) progressProvider;
             vs5 barModifier = kk8.e(kk8.d(base, 1.0F), 6.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
@@ -611,7 +616,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 drawStop = new rm1((byte) 15);
                 composer.j0(drawStop);
             }
-            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (rk3) drawStop, composer, 1572912, 48);
+            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             vs5 controlsModifier = kk8.d(base, 1.0F);
             sw7 controlsPolicy = qw7.a(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.T);
@@ -643,7 +648,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 onPauseClick = new cg1(device, onCommand, paused, (byte) 1);
                 composer.j0(onPauseClick);
             }
-            PrintControlButton(pauseIcon, pauseColor, pauseLoading, (ok3) onPauseClick, composer, 0);
+            PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
             aya.b(kk8.e(base, 26.0F), 0.5F, m11.b(0.5F, trackColor), composer, 54, 0);
             long stopColor = colors.alert;
             boolean stopLoading = state.stopLoading;
@@ -655,7 +660,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 onStopClick = new j02(device, showStopConfirm, (byte) 3);
                 composer.j0(onStopClick);
             }
-            PrintControlButton(R.drawable.device_print_stop, stopColor, stopLoading, (ok3) onStopClick, composer, 0);
+            PrintControlButton(R.drawable.device_print_stop, stopColor, stopLoading, (Function0) onStopClick, composer, 0);
             composer.q(true);
             composer.q(true);
             composer.q(true);
@@ -670,7 +675,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     onConfirmResult = new q(device, onCommand, showStopConfirm, (byte) 14);
                     composer.j0(onConfirmResult);
                 }
-                ConfirmDialog.show(confirmText, null, null, false, (rk3) onConfirmResult, composer, 0, 14);
+                ConfirmDialog.show(confirmText, null, null, false, (Function1) onConfirmResult, composer, 0, 14);
                 composer.q(false);
             } else {
                 composer.Z(1478854506);
@@ -689,7 +694,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Shows the printer image, a connection-dependent status block, an idle tip and the
      * model-files icon.
      */
-    public static final void ModelFilesSection(DeviceData device, zz5 printerInfo, rk3 onOpenModelFiles,
+    public static final void ModelFilesSection(DeviceData device, zz5 printerInfo, Function1 onOpenModelFiles,
             an3 composer, int changed) {
         composer.b0(-1354129620);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(printerInfo) ? 32 : 16)
@@ -706,20 +711,20 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             vs5 rowNodeModifier = gwb.c(composer, fillMax);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setPolicy = rwb.h0;
+            Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, composer, rowLocals);
-            mc1 setKey = rwb.i0;
+            Function2 setKey = rwb.i0;
             sza.d(setKey, composer, rowKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowNodeModifier);
             String imageUrl;
             // A missing PrinterInfo or image URL becomes "", which is passed on as is.
@@ -762,7 +767,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 onIconClick = new j02(device, onOpenModelFiles, (byte) 2);
                 composer.j0(onIconClick);
             }
-            g2b.a(filesIcon, null, rla.e(iconModifier, connected, null, (ok3) onIconClick, 14), null, null, 0.0F, null,
+            g2b.a(filesIcon, null, rla.e(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null,
                     composer, 56, 120);
             composer.q(true);
         } else {
@@ -795,7 +800,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 }
                 return;
             }
-            String cachePath = xw8.T(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
+            String cachePath = StringsKt.T(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
             fz2 fillMax = kk8.c;
             c90 centerVertically = llb.l0;
@@ -805,20 +810,20 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             vs5 rowNodeModifier = gwb.c(composer, fillMax);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setPolicy = rwb.h0;
+            Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, composer, rowLocals);
-            mc1 setKey = rwb.i0;
+            Function2 setKey = rwb.i0;
             sza.d(setKey, composer, rowKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowNodeModifier);
             ss5 base = ss5.f;
             vs5 thumbnailModifier = kk8.m(base, 106.0F);
@@ -836,7 +841,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.d(setLocals, composer, boxLocals);
             zp0.q(boxKey, composer, setKey, composer);
             sza.d(setModifier, composer, boxNodeModifier);
-            if (!xw8.L(thumbnailUrl)) {
+            if (!StringsKt.isBlank(thumbnailUrl)) {
                 composer.Z(-1530280693);
                 RemoteImage.show(thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
                 composer.q(false);
@@ -908,7 +913,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 progressProvider = new d9(record, (byte) 29);
                 composer.j0(progressProvider);
             }
-            ok3 progressValue = (ok3) progressProvider;
+            Function0 progressValue = (Function0) progressProvider;
             vs5 barModifier = kk8.d(base, 1.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
@@ -917,7 +922,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 drawStop = new rm1((byte) 14);
                 composer.j0(drawStop);
             }
-            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (rk3) drawStop, composer, 1572912, 48);
+            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             composer.q(true);
             composer.q(true);
         } else {
@@ -934,7 +939,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * loading.
      */
     public static final void TemperatureGauge(int iconRes, String value, long valueColor, String targetValue,
-            boolean enabled, boolean loading, ok3 onClick, an3 composer, int changed) {
+            boolean enabled, boolean loading, Function0 onClick, an3 composer, int changed) {
         composer.b0(-440483878);
         int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(value) ? 32 : 16)
                 | (composer.e(valueColor) ? 256 : 128) | (composer.f(targetValue) ? 2048 : 1024)
@@ -957,7 +962,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 clickHandler = new m(onClick, (byte) 21);
                 composer.j0(clickHandler);
             }
-            vs5 contentModifier = ibb.h(ibb.j(rla.e(cardModifier, clickable, null, (ok3) clickHandler, 14), 0.0F,
+            vs5 contentModifier = ibb.h(ibb.j(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F,
                     15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
             k21 columnPolicy = j21.a(new js(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
             int columnKey = Long.hashCode(composer.T);
@@ -965,20 +970,20 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             vs5 columnNodeModifier = gwb.c(composer, contentModifier);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            mc1 setPolicy = rwb.h0;
+            Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, columnPolicy);
-            mc1 setLocals = rwb.g0;
+            Function2 setLocals = rwb.g0;
             sza.d(setLocals, composer, columnLocals);
-            mc1 setKey = rwb.i0;
+            Function2 setKey = rwb.i0;
             sza.d(setKey, composer, columnKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnNodeModifier);
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ProductDetailContent implements SuspendFunction1 {
+public final class ProductDetailContent implements Function1 {
     public final Action recommendations;
     public final List specs;
     public final float imageRatio;
@@ -11,20 +16,20 @@ public final class ProductDetailContent implements SuspendFunction1 {
     public final String itemId;
     public final LicenseDesc license;
     public final ModelDislikeState details;
-    public final SuspendFunction1 titleFactory;
-    public final SuspendFunction1 subtitleFactory;
-    public final SuspendFunction1 descriptionFactory;
+    public final Function1 titleFactory;
+    public final Function1 subtitleFactory;
+    public final Function1 descriptionFactory;
     public final CommentColors commentState;
     public final int commentCount;
-    public final ActionCallback commentAction;
-    public final SuspendFunction2 commentSort;
-    public final SuspendFunction1 recommendationFactory;
-    public final SuspendFunction1 recommendationAction;
-    public final SuspendFunction1 recommendationClick;
-    public final SuspendFunction1 recommendationSlot;
-    public final ContentFunction layoutOptions;
+    public final Function0 commentAction;
+    public final Function2 commentSort;
+    public final Function1 recommendationFactory;
+    public final Function1 recommendationAction;
+    public final Function1 recommendationClick;
+    public final Function1 recommendationSlot;
+    public final Function3 layoutOptions;
 
-    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, Measurable2 measurable2, ModelDislikeState modelDislikeState, List specs, SuspendFunction1 titleFactory, SuspendFunction1 subtitleFactory, SuspendFunction1 descriptionFactory, CommentColors commentColors, int i, ActionCallback actionCallback, SuspendFunction2 commentSort, SuspendFunction1 suspendFunction13, SuspendFunction1 suspendFunction14, SuspendFunction1 suspendFunction15, SuspendFunction1 suspendFunction16, ContentFunction contentFunction) {
+    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, Measurable2 measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, CommentColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
         this.itemId = itemId;
         this.license = license;
         this.recommendations = recommendations;
@@ -69,6 +74,6 @@ public final class ProductDetailContent implements SuspendFunction1 {
         if (this.recommendations.getState().value instanceof LoadStateLoading) {
             ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:you_like_loading:", this.itemId), "you_like_loading", new ComposableBlock(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 
 import com.oblevia.maker.MainActivity;
@@ -11,7 +15,7 @@ import java.lang.annotation.Annotation;
  * Supplies one fixed value per id. The id never changes after construction, so an instance always
  * yields the same kind of value.
  */
-public final class ProvidedValueFactory implements ok3 {
+public final class ProvidedValueFactory implements Function0 {
     public final byte id;
 
     public ProvidedValueFactory(byte b) {
@@ -21,7 +25,7 @@ public final class ProvidedValueFactory implements ok3 {
     // Each id selects the value this factory provides.
     @Override
     public final Object b() {
-        // Ids outside 0..28 fall to the default and yield un9.a, the same as ids 7 and 26.
+        // Ids outside 0..28 fall to the default and yield Unit.a, the same as ids 7 and 26.
         switch (this.id) {
             case 0:
                 return xd4.b;
@@ -30,7 +34,7 @@ public final class ProvidedValueFactory implements ok3 {
                 // case-sensitive.
                 return Build.BRAND.equals("google");
             case 2:
-                return new xa6("com.oblevia.maker.my.api.LanguageNavKey", LanguageNavKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.oblevia.maker.my.api.LanguageNavKey", LanguageNavKey.INSTANCE, new Annotation[0]);
             case 3:
                 return g11.j(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
             case 4:
@@ -42,7 +46,7 @@ public final class ProvidedValueFactory implements ok3 {
                 // string resource with a short code and a full name.
                 return g11.j(new LicenseDesc[]{new LicenseDesc(R.drawable.models_cc_zero, R.string.models_license_cc_zero, "CC0", "Creative Commons Public Domain"), new LicenseDesc(R.drawable.models_by, R.string.models_license_by, "BY", "Creative Commons Attribution"), new LicenseDesc(R.drawable.models_by_nc, R.string.models_license_by_nc, "BY-NC", "Creative Commons Attribution-Noncommercial"), new LicenseDesc(R.drawable.models_by_sa, R.string.models_license_by_sa, "BY-SA", "Creative Commons Attribution-Share Alike"), new LicenseDesc(R.drawable.models_by_nc_sa, R.string.models_license_by_nc_sa, "BY-NC-SA", "Creative Commons Attribution-Noncommercial-Share Alike"), new LicenseDesc(R.drawable.models_by_nd, R.string.models_license_by_nd, "BY-ND", "Creative Commons Attribution-NoDerivatives"), new LicenseDesc(R.drawable.models_by_nc_nd, R.string.models_license_by_nc_nd, "BY-NC-ND", "Creative Commons Attribution-Noncommercial-NoDerivatives"), new LicenseDesc(R.drawable.models_standard, R.string.models_license_standard, "STANDARD", "Standard Digital File License")});
             case 7:
-                return un9.a;
+                return Unit.INSTANCE;
             case 8:
                 return null;
             case 9:
@@ -71,7 +75,7 @@ public final class ProvidedValueFactory implements ok3 {
                 dw4 dateTimeBuilder = new dw4(new yj((byte) 1));
                 t0 dateFormat = (t0) vv4.a.getValue();
                 dateTimeBuilder.l(((uv4) dateFormat).a);
-                yxb.a(dateTimeBuilder, new rk3[]{new p94((byte) 23)}, new p94((byte) 24));
+                yxb.a(dateTimeBuilder, new Function1[]{new p94((byte) 23)}, new p94((byte) 24));
                 sw4 timeFormat = (sw4) tw4.a.getValue();
                 dateTimeBuilder.k(timeFormat.a);
                 return new ew4(dateTimeBuilder.build());
@@ -96,10 +100,10 @@ public final class ProvidedValueFactory implements ok3 {
                 timeBuilder.b(padding);
                 yxb.b(timeBuilder, ':');
                 timeBuilder.f(padding);
-                yxb.a(timeBuilder, new rk3[]{new p94((byte) 25)}, new p94((byte) 26));
+                yxb.a(timeBuilder, new Function1[]{new p94((byte) 25)}, new p94((byte) 26));
                 return new sw4(timeBuilder.build());
             case 21:
-                return new xa6("com.oblevia.maker.user.api.LoginNavKey", LoginNavKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.oblevia.maker.user.api.LoginNavKey", LoginNavKey.INSTANCE, new Annotation[0]);
             case 22:
                 return lzb.b(Boolean.FALSE);
             case 23:
@@ -122,13 +126,13 @@ public final class ProvidedValueFactory implements ok3 {
             case 25:
                 return tt5.a;
             case 26:
-                return un9.a;
+                return Unit.INSTANCE;
             case 27:
                 return lzb.b(null);
             case 28:
                 return new xo2("com.oblevia.maker.model.notification.MessageCategoryCode", MessageCategoryCode.values());
             default:
-                return un9.a;
+                return Unit.INSTANCE;
         }
     }
 }

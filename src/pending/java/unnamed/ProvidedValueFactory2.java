@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.lang.annotation.Annotation;
@@ -12,7 +15,7 @@ import java.util.List;
  * Each instance serves one value chosen by kind. Most kinds build a new object per call; the rest
  * return Unit, null or a shared instance.
  */
-public final class ProvidedValueFactory2 implements ActionCallback {
+public final class ProvidedValueFactory2 implements Function0 {
    public final byte kind;
 
    @Override
@@ -50,9 +53,9 @@ public final class ProvidedValueFactory2 implements ActionCallback {
       case 12:
          return ValueProviders.of(null);
       case 13: {
-         // Each item yielded by f11.V becomes one NotificationData holding its fetcher and type,
+         // Each item yielded by CollectionsKt.V becomes one kotlin.Pair holding its fetcher and type,
          // in iteration order.
-         Iterable items = f11.V((List)ItemHolder.items.getValue(), new ItemFilter((byte)24));
+         Iterable items = CollectionsKt.V((List)ItemHolder.items.getValue(), new ItemFilter((byte)24));
          Collection notifications = new ArrayList();
          Iterator iterator = items.iterator();
 
@@ -60,14 +63,14 @@ public final class ProvidedValueFactory2 implements ActionCallback {
             ItemWrapper wrapper = (ItemWrapper)iterator.next();
             FetcherFactory2 fetcher = wrapper.fetcher();
             KClassReference type = wrapper.type();
-            notifications.add(new NotificationData(fetcher, type));
+            notifications.add(new kotlin.Pair(fetcher, type));
          }
 
          return (List)notifications;
       }
       case 14: {
-         // Each entry yielded by f11.V contributes only its value, in iteration order.
-         Iterable entries = f11.V((List)ItemHolder.items2.getValue(), new ItemFilter((byte)25));
+         // Each entry yielded by CollectionsKt.V contributes only its value, in iteration order.
+         Iterable entries = CollectionsKt.V((List)ItemHolder.items2.getValue(), new ItemFilter((byte)25));
          Collection values = new ArrayList();
          Iterator iterator = entries.iterator();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -13,7 +16,7 @@ import java.util.LinkedHashMap;
  * One callback class whose id selects what create() returns. Most ids build a new object on each
  * call, while 5, 7 and 20-28 return shared values.
  */
-public final class ProviderFactory implements ActionCallback {
+public final class ProviderFactory implements Function0 {
 
     public final byte id;
 
@@ -31,7 +34,7 @@ public final class ProviderFactory implements ActionCallback {
             case 4: return new SimpleMutex();
             case 5: return Boolean.FALSE;
             case 6: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
-            case 7: return UnitValue.INSTANCE;
+            case 7: return Unit.INSTANCE;
             case 8:
                 try {
                     // Uses a hidden SQLiteDatabase method. Any failure, including being denied
@@ -62,7 +65,7 @@ public final class ProviderFactory implements ActionCallback {
             // The list keeps insertion order: first the two single-stream qualities, then the
             // preview/record size combinations in the order added.
             case 12: {
-                LazyState lazy = StreamConfigs.DEFAULT;
+                Lazy lazy = StreamConfigs.DEFAULT;
                 ArrayList list = new ArrayList();
 
                 MediaQuality highQ = new MediaQuality();

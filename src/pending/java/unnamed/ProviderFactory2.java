@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import com.qiditech.maker.R;
@@ -16,7 +18,7 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ProviderFactory2 implements ActionCallback {
+public final class ProviderFactory2 implements Function0 {
     public final byte id;
 
     public ProviderFactory2(byte b) {
@@ -93,9 +95,9 @@ public final class ProviderFactory2 implements ActionCallback {
             case 26:
                 return unit;
             case 27:
-                // A two-element list of NotificationData with ids 1 and 2, each paired with a
+                // A two-element list of kotlin.Pair with ids 1 and 2, each paired with a
                 // string resource.
-                return CollectionsJVM.listOf(new NotificationData[]{new NotificationData(1, R.string.models_popular), new NotificationData(2, R.string.models_latest)});
+                return CollectionsJVM.listOf(new kotlin.Pair[]{new kotlin.Pair(1, R.string.models_popular), new kotlin.Pair(2, R.string.models_latest)});
             case 28:
                 // Reads ModelsHolder.items on every call and returns the list's current size boxed
                 // as an Integer. The cast throws if the stored value is not a List.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 @SerializableType
 public final class QuestionDetailNavKey implements NavigationKey {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final String areaCode;
     public final Long modelId;
@@ -16,7 +17,7 @@ public final class QuestionDetailNavKey implements NavigationKey {
 
     static {
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 6)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 7)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 8))};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 6)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 7)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 8))};
     }
 
     public QuestionDetailNavKey(int i, String str, String str2, Long l, String str3, List list, List list2, List list3) {

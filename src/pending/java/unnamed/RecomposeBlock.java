@@ -1,18 +1,22 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * The two constructors differ only in the order of callback and content. That order sets kind: 1
  * routes to FlowRenderer, 0 to FlowLayouts.
  */
-public final class RecomposeBlock implements SuspendFunction2 {
+public final class RecomposeBlock implements Function2 {
    public final byte kind;
    public final Flow2 firstFlow;
    public final Flow2 secondFlow;
-   public final SuspendFunction2 content;
-   public final ActionCallback callback;
+   public final Function2 content;
+   public final Function0 callback;
    public final int changed;
 
-   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, ActionCallback callback, SuspendFunction2 content, int changed) {
+   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, Function0 callback, Function2 content, int changed) {
       this.kind = 1;
       this.firstFlow = firstFlow;
       this.secondFlow = secondFlow;
@@ -47,7 +51,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
       return unit;
    }
 
-   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, SuspendFunction2 content, ActionCallback callback, int changed) {
+   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, Function2 content, Function0 callback, int changed) {
       this.kind = 0;
       this.firstFlow = firstFlow;
       this.secondFlow = secondFlow;

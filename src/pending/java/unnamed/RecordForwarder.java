@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function7;
+import kotlin.Unit;
 import java.util.List;
 
-public final class RecordForwarder implements pl3 {
+public final class RecordForwarder implements Function7 {
     public final BackStackNavigator navigator;
 
     public RecordForwarder(BackStackNavigator navigator) {
@@ -15,6 +17,6 @@ public final class RecordForwarder implements pl3 {
         // The argument types are never checked: each of the seven is cast in fixed order, so any
         // mismatch throws ClassCastException.
         this.navigator.navigateTo(key);
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeReference;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public abstract class ReflectionTypes {
         return factory != null ? factory : new StateFlowFactory();
     }
 
-    public static void setUpperBounds(TypeParameterRef parameter, TypeRef bound) {
+    public static void setUpperBounds(TypeParameterRef parameter, TypeReference bound) {
         List list = Collections.singletonList(bound);
         // Bounds can be set once. A second call for the same parameter goes to failWith instead of
         // replacing the list.
@@ -36,16 +37,16 @@ public abstract class ReflectionTypes {
         return new KClassReference(type);
     }
 
-    public static TypeRef typeOfWithArg(Class type, TypeKeys argument) {
-        return new TypeRef(typeOf(type), Collections.singletonList(argument), 0);
+    public static TypeReference typeOfWithArg(Class type, TypeKeys argument) {
+        return new TypeReference(typeOf(type), Collections.singletonList(argument), 0);
     }
 
-    public static TypeRef typeOfWithArgs(Class type, TypeKeys... arguments) {
-        return new TypeRef(typeOf(type), ListHelper.asList((Object[]) arguments), 0);
+    public static TypeReference typeOfWithArgs(Class type, TypeKeys... arguments) {
+        return new TypeReference(typeOf(type), ListHelper.asList((Object[]) arguments), 0);
     }
 
-    public static TypeRef typeOfRaw(Class type) {
-        return new TypeRef(typeOf(type), Collections.EMPTY_LIST, 0);
+    public static TypeReference typeOfRaw(Class type) {
+        return new TypeReference(typeOf(type), Collections.EMPTY_LIST, 0);
     }
 
     static {

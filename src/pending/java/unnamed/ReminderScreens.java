@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.io.IOException;
@@ -14,7 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public abstract class ReminderScreens {
-    public static final void ReminderWithMessage(Reminder reminder, ok3 onDismiss, an3 composer, int changed) {
+    public static final void ReminderWithMessage(Reminder reminder, Function0 onDismiss, an3 composer, int changed) {
         composer.b0(89780222);
         // composer.h gives 4 when reminder differs from the remembered value and 2 otherwise. With
         // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and Q is
@@ -51,7 +53,7 @@ public abstract class ReminderScreens {
             vs5 columnModifier = gwb.c(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             // While inserting, a new node is created from nodeFactory; otherwise the existing node
             // is reused.
             if (inserting) {
@@ -59,15 +61,15 @@ public abstract class ReminderScreens {
             } else {
                 composer.m0();
             }
-            mc1 policySetter = rwb.h0;
+            Function2 policySetter = rwb.h0;
             sza.d(policySetter, composer, columnPolicy);
-            mc1 localsSetter = rwb.g0;
+            Function2 localsSetter = rwb.g0;
             sza.d(localsSetter, composer, columnLocals);
             Integer columnHashValue = columnKeyHash;
-            mc1 hashSetter = rwb.i0;
+            Function2 hashSetter = rwb.i0;
             sza.d(hashSetter, composer, columnHashValue);
             sza.c(composer);
-            mc1 modifierSetter = rwb.f0;
+            Function2 modifierSetter = rwb.f0;
             sza.d(modifierSetter, composer, columnModifier);
             ss5 companion = ss5.f;
             vs5 rowModifier = kk8.d(companion, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Rename implements DeviceAction
 {
     public final String name;
@@ -23,7 +25,7 @@ public final class Rename implements DeviceAction
     {
         if( this != other )
         {
-            if( !( other instanceof Rename ) || !sb4.a( this.serialNumber, ( (Rename)other ).serialNumber ) || !this.name.equals( ( (Rename)other ).name ) )
+            if( !( other instanceof Rename ) || !Intrinsics.areEqual( this.serialNumber, ( (Rename)other ).serialNumber ) || !this.name.equals( ( (Rename)other ).name ) )
             {
                 return false;
             }

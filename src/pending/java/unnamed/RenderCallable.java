@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class RenderCallable implements BinaryFunction {
     public final int flagsA;
     public final String text;
@@ -15,14 +18,14 @@ public final class RenderCallable implements BinaryFunction {
     public final boolean softWrap;
     public final int maxLines;
     public final boolean singleLine;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final ValueChangeHandler onValueChange;
     public final int flagsB;
     public final int flagsC;
 
     public RenderCallable(String text, ViewModifier style, long colorA, TextModifier modifier, long colorB, Padding padding,
             long colorC, ShapeSpec shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
-            UnaryFunction onClick, ValueChangeHandler onValueChange, int flagsA, int flagsB, int flagsC) {
+            Function1 onClick, ValueChangeHandler onValueChange, int flagsA, int flagsB, int flagsC) {
         this.text = text;
         this.style = style;
         this.colorA = colorA;
@@ -53,6 +56,6 @@ public final class RenderCallable implements BinaryFunction {
                 this.colorC, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
                 this.singleLine ? 1 : 0, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,
                 this.flagsC);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

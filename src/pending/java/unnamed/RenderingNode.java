@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class RenderingNode extends AbstractLayoutNode implements DrawNode {
-    public SuspendFunction1 renderer;
+    public Function1 renderer;
 
     @Override
     public final void draw(DrawScope scope) {

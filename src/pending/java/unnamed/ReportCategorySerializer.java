@@ -1,27 +1,38 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for ReportCategory whose three string elements all fall back to "" when absent.
  */
-public final class ReportCategorySerializer implements pn3 {
+public final class ReportCategorySerializer implements GeneratedSerializer {
     public static final ReportCategorySerializer INSTANCE;
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReportCategorySerializer serializer = new ReportCategorySerializer();
         INSTANCE = serializer;
-        az6 desc = new az6("com.oblevia.maker.model.models.ReportCategory", serializer, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.oblevia.maker.model.models.ReportCategory", serializer, 3);
         // true marks each element as optional, so input without id, name or type still decodes.
-        desc.l("id", true);
-        desc.l("name", true);
-        desc.l("type", true);
+        desc.addElement("id", true);
+        desc.addElement("name", true);
+        desc.addElement("type", true);
         descriptor = desc;
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        wa8 serialDescriptor = descriptor;
-        sd1 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit mask of the fields that were read; missing ones default to "".
         int seenFields = 0;
@@ -30,7 +41,7 @@ public final class ReportCategorySerializer implements pn3 {
         String type = null;
         while (reading) {
             // -1 ends the loop, 0 to 2 map to id, name and type, and any other index throws.
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -38,21 +49,21 @@ public final class ReportCategorySerializer implements pn3 {
                             ErrorHelper.throwUnknownField(index);
                             return null;
                         }
-                        type = composite.l(serialDescriptor, 2);
+                        type = composite.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                     } else {
-                        name = composite.l(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                     }
                 } else {
-                    id = composite.l(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Built empty, then filled field by field. Any field present in the input keeps its
         // decoded value, including an explicit "".
         ReportCategory category = new ReportCategory();
@@ -75,38 +86,38 @@ public final class ReportCategorySerializer implements pn3 {
     }
 
     @Override
-    public final ng4[] c() {
-        pw8 stringSerializer = pw8.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index, all using the same serializer.
-        return new ng4[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(jn2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ReportCategory category = (ReportCategory) obj;
         category.getClass();
         String type = category.type;
         String name = category.name;
         String id = category.id;
-        wa8 serialDescriptor = descriptor;
-        ud1 composite = encoder.c(serialDescriptor);
-        // A field is written only when composite.e returns true or sb4.a(field, "") returns false.
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A field is written only when composite.e returns true or Intrinsics.a(field, "") returns false.
         // Otherwise it is left out and decoding restores "", as in the example id "" → omitted →
         // read back as "".
-        if (composite.e(serialDescriptor) || !sb4.a(id, "")) {
-            composite.w(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (composite.e(serialDescriptor) || !sb4.a(name, "")) {
-            composite.w(serialDescriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, name);
         }
-        if (composite.e(serialDescriptor) || !sb4.a(type, "")) {
-            composite.w(serialDescriptor, 2, type);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(type, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, type);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RepositoryContinuation extends ContinuationImpl {
     public final SyncRepository repository;
     public InitializerApi current;
     public Track index;
     public Object lastResult;
     public int stateBits;
 
-    public RepositoryContinuation(SyncRepository syncRepository, ik1 continuation) {
+    public RepositoryContinuation(SyncRepository syncRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class ResetEmailPwd {
     public String code;
     public String email;
@@ -20,19 +23,19 @@ public final class ResetEmailPwd {
             return false;
         }
         ResetEmailPwd resetEmailPwd = (ResetEmailPwd)other;
-        if (!sb4.a(this.code, resetEmailPwd.code)) {
+        if (!Intrinsics.areEqual(this.code, resetEmailPwd.code)) {
             return false;
         }
-        if (!sb4.a(this.email, resetEmailPwd.email)) {
+        if (!Intrinsics.areEqual(this.email, resetEmailPwd.email)) {
             return false;
         }
-        return sb4.a(this.password, resetEmailPwd.password);
+        return Intrinsics.areEqual(this.password, resetEmailPwd.password);
     }
 
     @Override
     public final int hashCode() {
         // Each field is dereferenced directly, so all three must be non-null before hashing.
-        // Equals instead compares them through sb4.a.
+        // Equals instead compares them through Intrinsics.a.
         return (this.code.hashCode() * 31 + this.email.hashCode()) * 31 + this.password.hashCode();
     }
 

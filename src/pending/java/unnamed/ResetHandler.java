@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 /**
  * Kind 0 deactivates the panel and clears the input mode. Any other kind shows the controller for
  * a non-null value, or cancels the node's pending job for null.
@@ -17,7 +20,7 @@ public final class ResetHandler implements FlowSink {
    public final Object invoke(Object value, ResumableContinuation continuation) {
       byte kind = this.kind;
       InputPanel owner = this.owner;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
             owner.setActive(false);
@@ -29,7 +32,7 @@ public final class ResetHandler implements FlowSink {
             } else {
                TrackedNode node = owner.controller.node;
                if (node != null) {
-                  JobHandle job = node.pendingJob;
+                  Job job = node.pendingJob;
                   if (job != null) {
                      // The job reference is cleared after cancelling, so a repeated null does
                      // nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
 import android.graphics.Bitmap;
 import android.view.ActionMode;
 import android.webkit.WebView;
@@ -101,9 +102,9 @@ public final class ResourceDisposer implements Disposable2 {
                 PausableHost this_dismissDialogOnPause = (PausableHost) this.target;
                 JobHolder jobHolder = this_dismissDialogOnPause.state.holder;
                 if (jobHolder != null) {
-                    pd4 job = jobHolder.job;
+                    JobSupport job = jobHolder.job;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                         jobHolder.job = null;
                     }
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackedRunner owner;
 
-    public ResultContinuation2(TrackedRunner trackedRunner, ik1 continuation) {
+    public ResultContinuation2(TrackedRunner trackedRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = trackedRunner;
     }

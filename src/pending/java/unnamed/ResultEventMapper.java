@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Stores each incoming value in the ResultStore under a key chosen by kind. Any kind other than 0
  * to 4 takes the default branch and expects a List.
  */
-public final class ResultEventMapper implements rk3 {
+public final class ResultEventMapper implements Function1 {
     public final byte kind;
     public final ResultStore result;
 
@@ -18,7 +20,7 @@ public final class ResultEventMapper implements rk3 {
     @Override
     public final Object c(Object obj) {
         byte b = this.kind;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         ResultStore store = this.result;
         switch (b) {
             case 0:

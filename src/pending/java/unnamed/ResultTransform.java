@@ -1,6 +1,8 @@
 package unnamed;
 
+
+import kotlin.Function;
 /**
- * Adds no members beyond those Callback2 already declares.
+ * Adds no members beyond those Function already declares.
  */
-public interface ResultTransform extends Callback2 {}
+public interface ResultTransform extends Function {}

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation contract: getContext supplies the context, and resumeWith receives the outcome to
  * continue with.

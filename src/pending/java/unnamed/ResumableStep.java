@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableStep extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumableStep extends ContinuationImpl {
     public int index;
     public int count;
     public int size;
     public int stateBits;
     public Object result;
 
-    public ResumableStep(hk1 completion) {
+    public ResumableStep(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+public final class ResumeContinuation extends ContinuationImpl {
     public ResponseHandler scope;
     public BaseResponse owner;
     public Object result;
     public int label;
     public final SliceModelApi function;
 
-    public ResumeContinuation(SliceModelApi api, ik1 continuation) {
+    public ResumeContinuation(SliceModelApi api, ContinuationImpl continuation) {
         super(continuation);
         this.function = api;
     }
@@ -20,10 +24,10 @@ public final class ResumeContinuation extends ik1 {
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
         Object data = this.function.getSliceModelConfigurationListByModelId(null, this);
-        // A suspended marker is passed back unchanged. Any other value is wrapped in vt7.
-        if (data == tn1.COROUTINE_SUSPENDED) {
+        // A suspended marker is passed back unchanged. Any other value is wrapped in Result.
+        if (data == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return data;
         }
-        return new vt7(data);
+        return new Result(data);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+public final class ResumeContinuation2 extends ContinuationImpl {
 
    public Object result;
 
@@ -13,7 +17,7 @@ public final class ResumeContinuation2 extends ik1 {
    public final SliceModelApi source;
 
 
-   public ResumeContinuation2(SliceModelApi source, ik1 completion) {
+   public ResumeContinuation2(SliceModelApi source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
@@ -28,6 +32,6 @@ public final class ResumeContinuation2 extends ik1 {
       // High bit marks the call as a resumption rather than a fresh start
       ((ResumeContinuation2)this).label |= Integer.MIN_VALUE;
       value = ((ResumeContinuation2)this).source.addReport(null, this);
-      return value == tn1.COROUTINE_SUSPENDED?value:new vt7(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:new Result(value);
    }
 }

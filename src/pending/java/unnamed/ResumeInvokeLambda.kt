@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ class ResumeInvokeLambda(
     val loader: PageLoader,
     val timeMillis: Long,
     completion: Continuation<*>?
-) : ContinuationBase(completion, 2), SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : ContinuationBase(completion, 2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Acts as the state label: false means first entry, true means resumed after dispatch
      * suspended.
@@ -18,7 +19,7 @@ class ResumeInvokeLambda(
     var invoked = false
     var receiver: Any? = null
 
-    override operator fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? {
+    override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p2, p1) as ResumeInvokeLambda).resume(Unit)
     }
 
@@ -49,7 +50,7 @@ class ResumeInvokeLambda(
             }
         } else {
             unwrapOrThrow(result)
-            val job = currentJob((receiver as CoroutineScope2).getContext())
+            val job = currentJob((receiver as CoroutineScope).getContext())
             val outcome = try {
                 cache.loading = true
                 val block = FeedLoader(source, cache, loader, timeMillis, job, null)

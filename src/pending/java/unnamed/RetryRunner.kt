@@ -25,7 +25,7 @@ object RetryRunner {
 
     suspend fun runWithRetryInternal(
         request: Request,
-        content: ContentFunction,
+        content: Function3,
         callback: Callback
     ): Any? {
         // A disabled request returns at once, without calling content or callback.
@@ -65,7 +65,7 @@ object RetryRunner {
 
     suspend fun runWithRetry(
         request: Request,
-        content: ContentFunction
+        content: Function3
     ): Any? {
         return runWithRetryInternal(
             request,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ReviewReplyAdded implements ReviewReply {
     public final String replyId;
     public final String reviewId;
@@ -22,7 +24,7 @@ public final class ReviewReplyAdded implements ReviewReply {
                 return false;
             }
             ReviewReplyAdded reviewReplyAdded = (ReviewReplyAdded) obj;
-            if (!sb4.a(this.replyId, reviewReplyAdded.replyId) || !sb4.a(this.reviewId, reviewReplyAdded.reviewId) || !this.reply.equals(reviewReplyAdded.reply)) {
+            if (!Intrinsics.areEqual(this.replyId, reviewReplyAdded.replyId) || !Intrinsics.areEqual(this.reviewId, reviewReplyAdded.reviewId) || !this.reply.equals(reviewReplyAdded.reply)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates a FloatAnimatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
@@ -27,8 +29,8 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = first as TaskScope
+        val unit = Unit.INSTANCE
+        val scope = first as CoroutineScope
         val completion = second as Resumable
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
@@ -52,7 +54,7 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val collector = this.collector
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
@@ -104,18 +106,18 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 val resumed = started
                 val amount: Float
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     amount = threshold
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     // The scale is read from the scope context only on the first run. After a
                     // resume, the value saved in threshold is reused.
                     amount = MotionScale.of(scope.currentContext())

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 /**
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the
  * call's arguments until the first invokeSuspend reads them.

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ScopeTask implements ok3 {
 
-    public final sn1 scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+public final class ScopeTask implements Function0 {
+
+    public final CoroutineScope scope;
     public final RotationDial source;
     public final float threshold;
     public final boolean enabled;
@@ -10,7 +13,7 @@ public final class ScopeTask implements ok3 {
     public final zz5 second;
 
     public ScopeTask(
-            sn1 scope,
+            CoroutineScope scope,
             RotationDial source,
             float threshold,
             boolean enabled,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,17 +15,17 @@ import java.util.Set;
  * Renders one feed item after applying the pending local changes held in scope. Replacement comes
  * first, then edits, then stat overrides, so later steps see earlier results.
  */
-public final class ScreenContentLambda implements jl3 {
+public final class ScreenContentLambda implements Function4 {
     public final PendingChanges scope;
-    public final fl3 navigator;
-    public final rk3 contentFactory;
-    public final rk3 onBack;
-    public final rk3 onForward;
+    public final Function2 navigator;
+    public final Function1 contentFactory;
+    public final Function1 onBack;
+    public final Function1 onForward;
     public final long transitionDuration;
-    public final fl3 keyHandler;
-    public final rk3 focusHandler;
+    public final Function2 keyHandler;
+    public final Function1 focusHandler;
 
-    public ScreenContentLambda(PendingChanges scope, fl3 navigator, rk3 contentFactory, rk3 onBack, rk3 onForward, long transitionDuration, fl3 keyHandler, rk3 focusHandler) {
+    public ScreenContentLambda(PendingChanges scope, Function2 navigator, Function1 contentFactory, Function1 onBack, Function1 onForward, long transitionDuration, Function2 keyHandler, Function1 focusHandler) {
         this.scope = scope;
         this.navigator = navigator;
         this.contentFactory = contentFactory;
@@ -86,10 +92,10 @@ public final class ScreenContentLambda implements jl3 {
             }
             shownEntries.add(entry);
         }
-        // Falls back to um2.f when the item key has no added entries.
+        // Falls back to EmptyList.f when the item key has no added entries.
         Iterable addedEntries = (List) scope.addedEntries.get(key);
         if (addedEntries == null) {
-            addedEntries = um2.f;
+            addedEntries = EmptyList.INSTANCE;
         }
         ArrayList keptAddedEntries = new ArrayList();
         for (Object entry : addedEntries) {
@@ -147,7 +153,7 @@ public final class ScreenContentLambda implements jl3 {
         String label = item.label;
         String text = item.text;
         List itemAttachments = item.attachments;
-        rk3 contentFactory = this.contentFactory;
+        Function1 contentFactory = this.contentFactory;
         // Remembered callback is recreated when its inputs change.
         boolean invalid = composer.f(contentFactory) | composer.h(item);
         Object remembered = composer.L();
@@ -155,11 +161,11 @@ public final class ScreenContentLambda implements jl3 {
             remembered = new ItemCallback(contentFactory, item, (byte) 1);
             composer.j0(remembered);
         }
-        ok3 callback = (ok3) remembered;
+        Function0 callback = (Function0) remembered;
         ic1 content = bwb.c(1093355277, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer);
         // Shifts bits 4 to 6 of changed into bits 22 to 24, for example 0x70 << 18 = 29360128, and
         // masks off everything else.
         CommentViews.CommentItem(comment, index, label, text, itemAttachments, this.navigator, null, selected, null, false, callback, content, composer, (changed << 18) & 29360128, 48, 832);
-        return un9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.qiditech.maker.R;
@@ -13,7 +17,7 @@ import java.util.Set;
  * One content lambda serves three screens. The constructor used fixes kind, and kind decides how
  * invoke casts the shared fields, so each field must hold what that kind's constructor stored.
  */
-public final class ScreenContentLambda2 implements ContentFunction {
+public final class ScreenContentLambda2 implements Function3 {
 
    // Selects which of the three screen bodies invoke renders.
    public final byte kind;
@@ -56,7 +60,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
       Measurable2 firstState,
       Measurable2 secondState,
       List items,
-      SuspendFunction1 extra
+      Function1 extra
    ) {
       this.kind = 0;
       this.target = target;
@@ -74,7 +78,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
       AppColors colors,
       Measurable2 mainState,
       ArrayList target,
-      SuspendFunction1 extra,
+      Function1 extra,
       Measurable2 firstState,
       Measurable2 secondState,
       Measurable2 auxFirst,
@@ -94,7 +98,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
    }
 
    public ScreenContentLambda2(
-      AppColors colors, List items, Activity target, ActivityHolder auxFirst, ActionCallback auxSecond, Measurable2 mainState, Measurable2 firstState, Measurable2 secondState, Measurable2 extra
+      AppColors colors, List items, Activity target, ActivityHolder auxFirst, Function0 auxSecond, Measurable2 mainState, Measurable2 firstState, Measurable2 secondState, Measurable2 extra
    ) {
       this.kind = 2;
       this.colors = colors;
@@ -115,7 +119,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       UnitResult result = UnitResult.INSTANCE;
       EmptyMarker empty = ComposerSentinels.EMPTY;
-      NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+      Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
       VerticalArrangement top = Arrangements.TOP;
       Object extra = this.extra;
       Measurable2 mainState = this.mainState;
@@ -131,7 +135,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
             long hint = colors.hint;
             TextInputState nameState = (TextInputState) auxFirst;
             TextInputState descriptionState = (TextInputState) auxSecond;
-            SuspendFunction1 onEditLabels = (SuspendFunction1) extra;
+            Function1 onEditLabels = (Function1) extra;
             Modifier2 padding = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -188,7 +192,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   coverClick = new RequestClickLambda(request, (byte) 3);
                   composer.updateRememberedValue(coverClick);
                }
-               UiModifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (ActionCallback) coverClick, 15), 15.0F, 0.0F, 2);
+               UiModifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                HorizontalArrangement rowStart = Arrangements.START;
                RowPolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -326,7 +330,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   editClick = new LabelEditLambda(onEditLabels, items, (byte) 6);
                   composer.updateRememberedValue(editClick);
                }
-               UiModifier editModifier = Clickables.clickable(base, false, null, (ActionCallback) editClick, 15);
+               UiModifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
                RowPolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int editHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals editLocals = composer.currentLocals();
@@ -365,7 +369,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                      chipsContent = new LabelChipsContent(items, colors, (byte) 0);
                      composer.updateRememberedValue(chipsContent);
                   }
-                  Objects2.lazyRow(chipsModifier, null, null, chipsSpacing, null, null, false, null, (SuspendFunction1) chipsContent, composer, 24582, 494);
+                  Objects2.lazyRow(chipsModifier, null, null, chipsSpacing, null, null, false, null, (Function1) chipsContent, composer, 24582, 494);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1073609143);
@@ -387,7 +391,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   publicToggle = new ToggleStateLambda(publicState, (byte) 13);
                   composer.updateRememberedValue(publicToggle);
                }
-               HashUtils.switchRow(publicText, isPublic, (SuspendFunction1) publicToggle, composer, 0);
+               HashUtils.switchRow(publicText, isPublic, (Function1) publicToggle, composer, 0);
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
                String defaultText = StringResources.get(R.string.models_favorites_set_as_default, composer);
                Measurable2 defaultState = secondState;
@@ -398,7 +402,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   defaultToggle = new ToggleStateLambda(defaultState, (byte) 14);
                   composer.updateRememberedValue(defaultToggle);
                }
-               HashUtils.switchRow(defaultText, isDefault, (SuspendFunction1) defaultToggle, composer, 0);
+               HashUtils.switchRow(defaultText, isDefault, (Function1) defaultToggle, composer, 0);
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
                // The first end closes the form column and the second closes the outer scrolling
                // column, balancing the two still-open nodes.
@@ -411,7 +415,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
          }
          case 1: {
             ArrayList records = (ArrayList) target;
-            SuspendFunction1 onRecordClick = (SuspendFunction1) extra;
+            Function1 onRecordClick = (Function1) extra;
             Measurable2 selectionMode = (Measurable2) auxFirst;
             Measurable2 showDeleteDialog = (Measurable2) auxSecond;
             StateList recordList = (StateList) items;
@@ -454,7 +458,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   onFilterChange = new StateSetterLambda(filterState, (byte) 8);
                   composer.updateRememberedValue(onFilterChange);
                }
-               SuspendFunction1 filterSetter = (SuspendFunction1) onFilterChange;
+               Function1 filterSetter = (Function1) onFilterChange;
                Measurable2 sortState = secondState;
                SortOption sort = (SortOption) sortState.getValue();
                Object onSortChange = composer.rememberedValue();
@@ -462,7 +466,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   onSortChange = new StateSetterLambda(sortState, (byte) 9);
                   composer.updateRememberedValue(onSortChange);
                }
-               HistoryFilters.filterBar(filter, filterSetter, sort, (SuspendFunction1) onSortChange, composer, 3120);
+               HistoryFilters.filterBar(filter, filterSetter, sort, (Function1) onSortChange, composer, 3120);
                Dividers.divider(null, 1.0F, colors.divider, composer, 48, 1);
                Measurable2 selectedState;
                // With no records, an empty message fills the remaining height; otherwise a list
@@ -504,7 +508,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                      listContent = new SelectionLambda(records, selectedState = mainState, onRecordClick, selectionMode);
                      composer.updateRememberedValue(listContent);
                   }
-                  Objects2.lazyColumn(listModifier, null, listInsets, listSpacing, null, null, false, null, (SuspendFunction1) listContent, composer, 24960, 490);
+                  Objects2.lazyColumn(listModifier, null, listInsets, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                   composer.end(false);
                }
                Measurable2 dialogState;
@@ -526,7 +530,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   } else {
                      dialogState = showDeleteDialog;
                   }
-                  ActionButtons.bottomButton(805306374, 496, danger, 0L, 0L, (ActionCallback) onDelete, composer, buttonModifier, null, null, deleteText, hasSelection);
+                  ActionButtons.bottomButton(805306374, 496, danger, 0L, 0L, (Function0) onDelete, composer, buttonModifier, null, null, deleteText, hasSelection);
                   composer.end(false);
                } else {
                   dialogState = showDeleteDialog;
@@ -549,7 +553,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                      onConfirm = new SelectionLambda(recordList, selectedState, selectionMode, dialogState);
                      composer.updateRememberedValue(onConfirm);
                   }
-                  CommonWidgets.confirmDialog(tip, null, null, false, (SuspendFunction1) onConfirm, composer, 24576, 14);
+                  CommonWidgets.confirmDialog(tip, null, null, false, (Function1) onConfirm, composer, 24576, 14);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1162571117);
@@ -564,7 +568,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
             // Reached for kind 2 and also for any kind value other than 0 or 1.
             Activity activity = (Activity) target;
             ActivityHolder holder = (ActivityHolder) auxFirst;
-            ActionCallback onBack = (ActionCallback) auxSecond;
+            Function0 onBack = (Function0) auxSecond;
             Measurable2 playerState = (Measurable2) extra;
             Modifier2 padding = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
@@ -620,13 +624,13 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   onLoad = new WebViewLoader(mainState, (byte) 7);
                   composer.updateRememberedValue(onLoad);
                }
-               SuspendFunction1 loader = (SuspendFunction1) onLoad;
+               Function1 loader = (Function1) onLoad;
                Object noOp = composer.rememberedValue();
                if (noOp == empty) {
                   noOp = new NoOpLambda((byte) 16);
                   composer.updateRememberedValue(noOp);
                }
-               SuspendFunction1 noOpCallback = (SuspendFunction1) noOp;
+               Function1 noOpCallback = (Function1) noOp;
                // The event and action handlers are rebuilt only when the Activity or holder
                // instance changes. The other states they capture are not part of that check, so
                // they keep the instances seen at creation.
@@ -638,14 +642,14 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   onEvent = new PlayerEventLambda(holder, first, second, playerState, activity);
                   composer.updateRememberedValue(onEvent);
                }
-               SuspendFunction2 eventCallback = (SuspendFunction2) (FunctionBase) onEvent;
+               Function2 eventCallback = (Function2) (FunctionBase) onEvent;
                boolean actionChanged = composer.changedInstance(activity) | composer.changedInstance(holder);
                Object onAction = composer.rememberedValue();
                if (actionChanged || onAction == empty) {
                   onAction = new PlayerActionLambda(holder, first, second, playerState, activity);
                   composer.updateRememberedValue(onAction);
                }
-               ActionCallback actionCallback = (ActionCallback) (FunctionBase) onAction;
+               Function0 actionCallback = (Function0) (FunctionBase) onAction;
                // Unlike the two handlers above, the back handler is also rebuilt when the onBack
                // callback changes.
                boolean callbackChanged = composer.changedInstance(activity) | composer.changedInstance(holder) | composer.changed(onBack);
@@ -654,7 +658,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   onBackPressed = new PlayerCallbackLambda(onBack, playerState, holder, first, activity, second);
                   composer.updateRememberedValue(onBackPressed);
                }
-               VideoPlayer.player(playerFill, vid, loader, noOpCallback, eventCallback, actionCallback, null, (ActionCallback) onBackPressed, composer, 3456, 64);
+               VideoPlayer.player(playerFill, vid, loader, noOpCallback, eventCallback, actionCallback, null, (Function0) onBackPressed, composer, 3456, 64);
                // Closes the 210-high player box. The subtitle, the heading and the list follow it
                // inside the screen column.
                composer.end(true);
@@ -681,7 +685,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
                   listContent = new VideoListContent(items, mainState, (byte) 10);
                   composer.updateRememberedValue(listContent);
                }
-               Objects2.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (SuspendFunction1) listContent, composer, 24576, 494);
+               Objects2.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                // Closes the screen column, balancing the first startReusableNode of this branch.
                composer.end(true);
             } else {

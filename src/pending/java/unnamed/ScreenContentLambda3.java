@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 /**
@@ -7,15 +8,15 @@ import com.qiditech.maker.R;
  * handed to whichever bar, icon or button that kind draws.
  */
 public final class ScreenContentLambda3 implements TwoArgFunction {
-    public final ActionCallback content;
+    public final Function0 content;
     public final byte kind;
 
-    public ScreenContentLambda3(ActionCallback callback, byte b) {
+    public ScreenContentLambda3(Function0 callback, byte b) {
         this.kind = b;
         this.content = callback;
     }
 
-    public ScreenContentLambda3(ActionCallback callback, int n, byte b) {
+    public ScreenContentLambda3(Function0 callback, int n, byte b) {
         this.kind = b;
         this.content = callback;
     }
@@ -28,7 +29,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     public final Object invoke(Object object, Object flags) {
 
         byte b = this.kind;
-        ActionCallback callback = this.content;
+        Function0 callback = this.content;
         UnitResult done = UnitResult.VALUE;
         // Each kind renders its own bar or button content.
         switch (b) {
@@ -242,7 +243,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 UiComposer composer = (UiComposer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ActionCallback action = this.content;
+                    Function0 action = this.content;
                     // A null callback draws nothing, but a group is still opened and closed.
                     if (action != null) {
                         // The two branches use different group keys, so the icon group and the

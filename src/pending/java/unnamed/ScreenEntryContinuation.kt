@@ -8,7 +8,7 @@ class ScreenEntryContinuation(
     private val mode: Int,
     private val forceEntry: Boolean,
     private val forceExit: Boolean,
-    private val exitCallback: ActionCallback,
+    private val exitCallback: Function0,
     private val visibilityState: Measurable2,
     private val pendingValue: Int?,
     private val pendingHolder: ControllerHolder?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import com.qiditech.maker.R;
@@ -62,7 +64,7 @@ public abstract class ScreenUtils {
      * collected 16/32, collectEnabled 128/256, and so on.
      */
     public static final void drawTabbedPanel(PopupAnchor anchor, boolean collected, boolean collectEnabled,
-            boolean dislikeEnabled, ok3 onCollect, ok3 onDislikeModel, ok3 onDislikeAuthor, ok3 onDismiss,
+            boolean dislikeEnabled, Function0 onCollect, Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss,
             an3 composer, int changed) {
         composer.b0(1532907254);
         int dirty = changed | (composer.f(anchor) ? 4 : 2) | (composer.g(collected) ? 32 : 16)
@@ -121,8 +123,8 @@ public abstract class ScreenUtils {
     }
 
     public static final void drawModelPopup(TabsPosition position, long anchorOffset, int centerX, int offsetPx,
-            boolean collected, boolean collectEnabled, boolean dislikeEnabled, vs5 modifier, ok3 onCollect,
-            ok3 onDislikeModel, ok3 onDislikeAuthor, ok3 onDismiss, an3 composer, int changed) {
+            boolean collected, boolean collectEnabled, boolean dislikeEnabled, vs5 modifier, Function0 onCollect,
+            Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss, an3 composer, int changed) {
         composer.b0(-1592275231);
         // One int holds bit 0 plus ten three-bit slots (30 bits). The last two callbacks therefore
         // go in a second word, dirty1, which starts again at 2/4 and 16/32.
@@ -164,7 +166,7 @@ public abstract class ScreenUtils {
             vs5 materialized = ComposeModifiers.materialize(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            oe4 nodeFactory = ck4.R0;
+            Function0 nodeFactory = ck4.R0;
             // In both branches, the setters that follow run in a fixed order: measure policy,
             // local map, key hash, modifier.
             if (inserting) {
@@ -172,15 +174,15 @@ public abstract class ScreenUtils {
             } else {
                 composer.m0();
             }
-            mc1 setMeasurePolicy = rwb.h0;
+            Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, measurePolicy);
-            mc1 setLocalMap = rwb.g0;
+            Function2 setLocalMap = rwb.g0;
             sza.d(setLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            mc1 setCompositeKeyHash = rwb.i0;
+            Function2 setCompositeKeyHash = rwb.i0;
             sza.d(setCompositeKeyHash, composer, hashKey);
             sza.c(composer);
-            mc1 setModifier = rwb.f0;
+            Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
             ss5 base = ss5.f;
@@ -246,7 +248,7 @@ public abstract class ScreenUtils {
                 rememberedCollect = new lm5(onDismiss, onCollect, (byte) 0);
                 composer.j0(rememberedCollect);
             }
-            ok3 collectAction = (ok3) rememberedCollect;
+            Function0 collectAction = (Function0) rememberedCollect;
             long collectTint = collected ? m11.h : colors.onSurface;
             // The collectEnabled slot sits at bits 16 to 18. Shifting right by 6 moves 131072 to
             // 2048, which is the enabled slot of drawActionItem.
@@ -259,7 +261,7 @@ public abstract class ScreenUtils {
                 rememberedDislikeModel = new lm5(onDismiss, onDislikeModel, (byte) 1);
                 composer.j0(rememberedDislikeModel);
             }
-            ok3 dislikeModelAction = (ok3) rememberedDislikeModel;
+            Function0 dislikeModelAction = (Function0) rememberedDislikeModel;
             // The dislikeEnabled slot sits at bits 19 to 21. Shifting right by 9 moves 1048576 to
             // 2048, the same enabled slot. Both dislike rows share this value.
             int dislikeChanged = dirty >> 9 & 0x1c00;
@@ -274,7 +276,7 @@ public abstract class ScreenUtils {
                 rememberedDislikeAuthor = new lm5(onDismiss, onDislikeAuthor, (byte) 2);
                 composer.j0(rememberedDislikeAuthor);
             }
-            drawActionItem(R.drawable.models_no_like_person, dislikeAuthorText, (ok3) rememberedDislikeAuthor,
+            drawActionItem(R.drawable.models_no_like_person, dislikeAuthorText, (Function0) rememberedDislikeAuthor,
                     dislikeEnabled, null, composer, dislikeChanged, 16);
             // The first call closes the tabs column and the second closes the outer layout opened
             // first.
@@ -295,7 +297,7 @@ public abstract class ScreenUtils {
      * A slot is checked only when the caller left it zero. Flags the caller supplies in changed
      * are kept as they are.
      */
-    public static final void drawActionItem(int iconRes, String text, ok3 onClick, boolean enabled, m11 tint,
+    public static final void drawActionItem(int iconRes, String text, Function0 onClick, boolean enabled, m11 tint,
             an3 composer, int changed, int defaults) {
         composer.b0(17797441);
         int dirty;
@@ -342,7 +344,7 @@ public abstract class ScreenUtils {
                 remembered = new iz2(onClick, (byte) 16);
                 composer.j0(remembered);
             }
-            vs5 rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (ok3) remembered, 14), 15.0F, 6.0F);
+            vs5 rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
             c90 verticalAlignment = llb.l0;
             sw7 rowPolicy = qw7.a(new js(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class ScreenViewModel extends BaseViewModel {
@@ -51,7 +52,7 @@ public final class ScreenViewModel extends BaseViewModel {
         final ThrottleConfig throttle3 = new ThrottleConfig(10, 10, 54);
         final ThrottleFlowHolder throttled = new ThrottleFlowHolder(
                 new ThrottledAction(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), throttle3, null);
-        final TaskScope vmScope = ViewModelScope.scopeOf(this);
+        final CoroutineScope vmScope = ViewModelScope.scopeOf(this);
         final ItemMapper mapper = new ItemMapper((byte) 14);
         final ValueFlow throttledFlow = throttled.flow;
         final EventFlowView latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
@@ -63,27 +64,27 @@ public final class ScreenViewModel extends BaseViewModel {
     public final void handleEvent(ScreenEvent event) {
         if (event instanceof RefreshEvent) {
             final boolean enabled = ((RefreshEvent) event).enabled;
-            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final CoroutineScope scope = ViewModelScope.scopeOf(this);
             final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
             CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new ExpandAction(enabled, this, null), 2);
         } else if (event instanceof SelectEvent) {
             final SelectEvent selectEvent = (SelectEvent) event;
             final long id = ((ConfigValue) this.preferences.state.getValue()).id;
-            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final CoroutineScope scope = ViewModelScope.scopeOf(this);
             final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
             CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
         } else if (event instanceof DismissEvent) {
-            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final CoroutineScope scope = ViewModelScope.scopeOf(this);
             final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
             CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SetStatusAction(this, null, (byte) 26), 2);
         } else if (event instanceof ItemEvent) {
             final ItemEvent itemEvent = (ItemEvent) event;
-            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final CoroutineScope scope = ViewModelScope.scopeOf(this);
             final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
             CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
         } else if (event instanceof SaveEvent) {
             final SaveEvent saveEvent = (SaveEvent) event;
-            final TaskScope scope = ViewModelScope.scopeOf(this);
+            final CoroutineScope scope = ViewModelScope.scopeOf(this);
             final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
             CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
         } else if (event instanceof MessageEvent) {

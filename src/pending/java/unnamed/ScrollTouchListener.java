@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -9,10 +10,10 @@ import android.view.ViewParent;
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
     public final BooleanRef scrollState;
-    public final FloatRef touchState;
+    public final Ref.FloatRef touchState;
     public final int touchSlop;
 
-    public ScrollTouchListener(FloatRef floatRef, BooleanRef booleanRef, int i) {
+    public ScrollTouchListener(Ref.FloatRef floatRef, BooleanRef booleanRef, int i) {
         this.touchState = floatRef;
         this.scrollState = booleanRef;
         this.touchSlop = i;
@@ -21,13 +22,13 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        FloatRef floatRef = this.touchState;
+        Ref.FloatRef floatRef = this.touchState;
         BooleanRef booleanRef = this.scrollState;
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {
                     // The parent may intercept only when the view is at its top and the finger moved down past the slop
-                    boolean z = booleanRef.f && event.getY() - floatRef.f > this.touchSlop;
+                    boolean z = booleanRef.f && event.getY() - floatRef.element > this.touchSlop;
                     ViewParent parent = view.getParent();
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(!z);
@@ -47,7 +48,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         }
         // On down, record the start Y and whether the view is at its top. The parent is blocked
         // from intercepting unless it is.
-        floatRef.f = event.getY();
+        floatRef.element = event.getY();
         booleanRef.f = !view.canScrollVertically(-1);
         ViewParent parent3 = view.getParent();
         if (parent3 != null) {

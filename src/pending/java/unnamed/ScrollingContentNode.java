@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 /**
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
@@ -75,7 +77,7 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
     public final void onDetach() {
         final Job drawJob = this.drawJob;
         if (drawJob != null) {
-            drawJob.f(null);
+            drawJob.cancel(null);
         }
         this.drawJob = null;
         final RenderNode graphicsLayer = this.graphicsLayer;
@@ -127,7 +129,7 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
     public final void restartAnimation() {
         final Job drawJob = this.drawJob;
         if (drawJob != null) {
-            drawJob.f(null);
+            drawJob.cancel(null);
         }
         if (this.isAttached) {
             this.drawJob = CoroutineLauncherKt.launch(this.getCoroutineScope(), null, null, new SuspendTaskContinuation(drawJob, this, null, (byte)17), 3);

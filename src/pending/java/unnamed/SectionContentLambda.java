@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
 public final class SectionContentLambda implements Function2 {
     public final SectionScope scope;
     public final Modifier modifier;

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 /**
  * Reads and writes SelectDeviceData as ExpiryInfo. All three fields are optional and default to 0L
  * or "".
@@ -79,15 +87,15 @@ public final class SelectDeviceDataSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       // A field equal to its default is written only when composite.e(desc) is true. These
       // defaults must match those applied in deserialize.
-      if(composite.e(desc) || expireAt != 0L) {
+      if(composite.shouldEncodeElementDefault(desc, 0) || expireAt != 0L) {
          composite.encodeLongElement(desc, 0, expireAt);
       }
 
-      if(composite.e(desc) || !Intrinsics.areEqual((Object)focusId, (Object)"")) {
+      if(composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual((Object)focusId, (Object)"")) {
          composite.encodeStringElement(desc, 1, focusId);
       }
 
-      if(composite.e(desc) || !Intrinsics.areEqual((Object)status, (Object)"")) {
+      if(composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual((Object)status, (Object)"")) {
          composite.encodeStringElement(desc, 2, status);
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     public SelectionController selectionController;
     public final TextNodeDelegate delegate;
 
-    public SelectionCapableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, UnaryCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, UnaryCallback onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
+    public SelectionCapableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
         this.selectionController = selectionController;
         TextNodeDelegate delegateLayoutNode = new TextNodeDelegate(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate

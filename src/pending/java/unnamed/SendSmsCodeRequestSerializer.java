@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 public final class SendSmsCodeRequestSerializer implements KSerializer2 {
     public static final SendSmsCodeRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,7 +16,7 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
         INSTANCE = sendSmsCodeRequestSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.req.SendSMSCode", sendSmsCodeRequestSerializer, 1);
         // phone is marked optional, so input without it still decodes.
-        serialDescriptor.l("phone", true);
+        serialDescriptor.addElement("phone", true);
         descriptor = serialDescriptor;
     }
 
@@ -21,19 +28,19 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String stringElement = null;
         boolean next = true;
         boolean hasPhone = false;
 
         while (next) {
-            int decodeIndex = compositeDecoder.i(descriptor2);
+            int decodeIndex = compositeDecoder.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop and index 0 is phone. Any other index is passed to
             // ErrorHelper.g, and null is returned.
             if (decodeIndex == -1) {
                 next = false;
             } else if (decodeIndex == 0) {
-                stringElement = compositeDecoder.l(descriptor2, 0);
+                stringElement = compositeDecoder.decodeStringElement(descriptor2, 0);
                 hasPhone = true;
             } else  {
                 ErrorHelper.g(decodeIndex);
@@ -41,7 +48,7 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
             }
         }
 
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         SmsCodeRequest request = new SmsCodeRequest();
         // A missing phone becomes "", while a present value is kept exactly as decoded.
         if (!hasPhone) {
@@ -66,9 +73,9 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
         CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // phone is written when e returns true or when it differs from the "" default. Otherwise
         // the field is left out, and decoding restores the same default.
-        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.a(str, "")) {
-            compositeEncoder.w(serialDescriptor, 0, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(str, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

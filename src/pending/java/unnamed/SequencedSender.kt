@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import java.nio.charset.Charset
 
 class SequencedSender(
     private val sink: RawSink,
     private val prefix: ByteChunk,
     private val encoder: StructuredEncoder,
-    private val message: ValueSerializer<Any?>,
+    private val message: KSerializer<Any?>,
     private val charset: Charset
 ) : Emitter<Any?> {
     private var sequence = 0

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class Serializer {
     /**
      * Holds no state, so every instance hands out whatever fca.a holds.
      */
-    public final ng4 serializer() {
+    public final KSerializer serializer() {
         return fca.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion {
     /**
      * Always returns the shared CompanionSerializer instance and never builds a new serializer.

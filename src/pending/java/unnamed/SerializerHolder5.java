@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 @Serializable2
 public final class SerializerHolder5 implements SerializerSource {
     public static final SerializerHolder5 INSTANCE = new SerializerHolder5();

@@ -1,20 +1,25 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+@Serializable
 public final class SerializerHolder7 implements l26 {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         zu factory = new zu((byte)15);
         // The serializer is made by factory through serializerLazy rather than directly here.
-        serializerLazy = bbb.a(hp4.PUBLICATION, factory);
+        serializerLazy = bbb.a(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     /**
      * Every call returns the value held by serializerLazy.
      */
-    public final ng4 serializer() {
-        return (ng4)serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
     }
 }

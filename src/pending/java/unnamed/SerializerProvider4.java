@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class SerializerProvider4 {
     /**
      * Returns the same shared serializer instance on every call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.qiditech.maker.R;
@@ -22,7 +25,7 @@ public final class SliceStateStore {
     /**
      * 按任务键保存的切片状态映射
      */
-    public final as8 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final LinkedHashMap entries;
     public final Object entriesLock;
@@ -32,7 +35,7 @@ public final class SliceStateStore {
     /**
      * 每次 clear() 时递增的版本号
      */
-    public final as8 revisionFlow;
+    public final MutableStateFlow revisionFlow;
 
     public final Object revisionLock;
     public final LinkedHashMap errorMessages;
@@ -93,7 +96,7 @@ public final class SliceStateStore {
         String statusText;
         String errorText = update.message;
         // 更新中没有消息时沿用当前记录的消息
-        if (xw8.L(errorText)) {
+        if (StringsKt.isBlank(errorText)) {
             DeviceData currentEntry = (DeviceData) ((Map) stateFlow.getValue()).get(sliceId);
             if (currentEntry != null) {
                 statusText = currentEntry.message;
@@ -109,11 +112,11 @@ public final class SliceStateStore {
         // Once a message is recorded as an error, every later update with the same text for this
         // slice is dropped, whatever its status. This lasts until a stage update with a different
         // message or clear() removes it.
-        if (!xw8.L(errorText)) {
+        if (!StringsKt.isBlank(errorText)) {
             boolean errorAlreadyRecorded;
             synchronized (revisionLock) {
                 Object recordedError = errorMessages.get(sliceId);
-                errorAlreadyRecorded = sb4.a(recordedError, errorText);
+                errorAlreadyRecorded = Intrinsics.areEqual(recordedError, errorText);
             }
             // 同一消息已作为错误记录过，忽略这次更新
             if (errorAlreadyRecorded) return;
@@ -121,14 +124,14 @@ public final class SliceStateStore {
 
         String status = update.status;
         if (status.equalsIgnoreCase("error")) {
-            if (!xw8.L(errorText)) {
+            if (!StringsKt.isBlank(errorText)) {
                 synchronized (revisionLock) {
                     errorMessages.put(sliceId, errorText);
                 }
             }
             String mapKey = toKey(sliceId);
 
-            as8 observable;
+            MutableStateFlow observable;
             Object expected;
             Map updatedMap;
             // Compare-and-set loop: it rebuilds from the latest map and retries when m() reports a
@@ -151,13 +154,13 @@ public final class SliceStateStore {
                     updatedMap = new LinkedHashMap(updatedMap);
                     updatedMap.put(mapKey, updatedData);
                 }
-            } while (!observable.m(expected, updatedMap));
+            } while (!observable.compareAndSet(expected, updatedMap));
         } else {
             String status2 = update.status;
             if (status2.equalsIgnoreCase("started")) {
                 String key = toKey(sliceId);
 
-                as8 stateFlowState = stateFlow;
+                MutableStateFlow stateFlowState = stateFlow;
                 Object newValue;
                 Map newMap;
                 do {
@@ -179,14 +182,14 @@ public final class SliceStateStore {
                             null, false, false,
                             false, null, false, false,
                             false, false, false, 0L,
-                            null, xw8.L(errorText) ? entry.message : errorText,
+                            null, StringsKt.isBlank(errorText) ? entry.message : errorText,
                             null, null, null, -1, 28);
 
                     if (!startedData.equals(entry)) {
                         newMap = new LinkedHashMap(newMap);
                         newMap.put(key, startedData);
                     }
-                } while (!stateFlowState.m(newValue, newMap));
+                } while (!stateFlowState.compareAndSet(newValue, newMap));
             } else {
                 String status3 = update.status;
                 // Lowercased with Locale.ROOT to match the keys of SliceStage.BY_KEY.
@@ -199,7 +202,7 @@ public final class SliceStateStore {
                     // errorText has already fallen back to the stored message. A stage update
                     // therefore applies only when either the update or the stored entry carries
                     // text.
-                    if (!xw8.L(errorText)) {
+                    if (!StringsKt.isBlank(errorText)) {
                         Context context = this.context;
                         int sliceStateRes2;
                         // Cases follow SliceStage ordinals 0 to 10, so reordering the enum changes
@@ -247,7 +250,7 @@ public final class SliceStateStore {
 
                         String key = toKey(sliceId);
 
-                        as8 stateFlowState = this.stateFlow;
+                        MutableStateFlow stateFlowState = this.stateFlow;
                         Object newValue;
                         Map newMap;
                         do {
@@ -261,7 +264,7 @@ public final class SliceStateStore {
                             }
                             // Runs inside the retry loop, so it may repeat. Removing twice is
                             // harmless.
-                            if (xw8.L(errorText) || sb4.a(entry.message, errorText)) {
+                            if (StringsKt.isBlank(errorText) || Intrinsics.areEqual(entry.message, errorText)) {
                             } else {
                                 // 消息变化时清除已记录的错误
                                 synchronized (this.revisionLock) {
@@ -272,7 +275,7 @@ public final class SliceStateStore {
                             SliceStage insertMsg = SliceStage.DOWNLOADING;
                             boolean isInsertMsg = sliceStatus == insertMsg;
 
-                            String message = xw8.L(errorText) ? entry.message : errorText;
+                            String message = StringsKt.isBlank(errorText) ? entry.message : errorText;
                             String sliceSliceProgressText = update.progress;
 
                             // 下载和上传阶段显示百分比进度，生成 G-code 阶段保留原始进度文本
@@ -280,8 +283,8 @@ public final class SliceStateStore {
                             // For example, "45" becomes "45%" and an empty value becomes "".
                             // Stages other than these and ordinal 4 show no progress text.
                             if (ordinal == 1 || ordinal == 6 || ordinal == 10) {
-                                if (!xw8.L(sliceSliceProgressText)) {
-                                    if (!ex8.r(sliceSliceProgressText, "%", false)) {
+                                if (!StringsKt.isBlank(sliceSliceProgressText)) {
+                                    if (!StringsKt.endsWith(sliceSliceProgressText, "%", false)) {
                                         sliceSliceProgressText = sliceSliceProgressText.concat("%");
                                     }
                                 } else {
@@ -296,10 +299,10 @@ public final class SliceStateStore {
                             int stageCount = SliceStage.STAGE_COUNT;
                             float value;
                             // The fraction comes from the raw progress, not the "%" text. For
-                            // example, "45" gives 0.45. -1 marks no value: dx8.n returned null, or
+                            // example, "45" gives 0.45. -1 marks no value: StringsKt.n returned null, or
                             // the stage is not DOWNLOADING.
                             if (isInsertMsg) {
-                                Float percentage = dx8.n(update.progress);
+                                Float percentage = StringsKt.n(update.progress);
                                 if (percentage != null) {
                                     value = percentage / 100.0F;
                                 } else {
@@ -331,7 +334,7 @@ public final class SliceStateStore {
                                 newMap = new LinkedHashMap(newMap);
                                 newMap.put(key, finishedData);
                             }
-                        } while (!stateFlowState.m(newValue, newMap));
+                        } while (!stateFlowState.compareAndSet(newValue, newMap));
                     }
                 }
             }
@@ -359,7 +362,7 @@ public final class SliceStateStore {
 
         stateFlow.o(null, vm2.f);
 
-        as8 revisionState = this.revisionFlow;
+        MutableStateFlow revisionState = this.revisionFlow;
         Object value = revisionState.getValue();
         Number revision = (Number) value;
         revisionState.o(null, revision.intValue() + 1);
@@ -382,7 +385,7 @@ public final class SliceStateStore {
     public final void updateProgress(String sliceId, DeviceStatus deviceStatus) {
         String key = toKey(sliceId);
         while (true) {
-            as8 mutableStateFlow = this.stateFlow;
+            MutableStateFlow mutableStateFlow = this.stateFlow;
             Object value = mutableStateFlow.getValue();
             Map sliceStateMap = (Map) value;
             DeviceData sliceData = (DeviceData) sliceStateMap.get(key);
@@ -397,7 +400,7 @@ public final class SliceStateStore {
                 sliceStateMap.put(key, copyData);
             }
 
-            if (mutableStateFlow.m(value, sliceStateMap)) {
+            if (mutableStateFlow.compareAndSet(value, sliceStateMap)) {
                 break;
             }
         }

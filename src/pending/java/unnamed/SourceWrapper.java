@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SourceWrapper implements TimestampSource, CallbackProvider {
-    public final ActionCallback source;
 
-    public SourceWrapper(ActionCallback source) {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+public final class SourceWrapper implements TimestampSource, CallbackProvider {
+    public final Function0 source;
+
+    public SourceWrapper(Function0 source) {
         this.source = source;
     }
 
-    public final Callback2 getSource() {
+    public final Function getSource() {
         return this.source;
     }
 
@@ -21,10 +25,10 @@ public final class SourceWrapper implements TimestampSource, CallbackProvider {
      * source, not only SourceWrapper.
      */
     public final boolean equals(Object o) {
-        Callback2 otherSource;
+        Function otherSource;
         if ((o instanceof TimestampSource) && (o instanceof CallbackProvider)) {
             otherSource = ((CallbackProvider) o).getSource();
-            return sb4.a(this.source, otherSource);
+            return Intrinsics.areEqual(this.source, otherSource);
         }
         return false;
     }

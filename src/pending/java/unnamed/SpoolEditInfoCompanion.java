@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class SpoolEditInfoCompanion {
 
-   public final ng4 serializer() {
+   public final KSerializer serializer() {
       // Always returns the one shared EditInfoSerializer instance.
       return EditInfoSerializer.INSTANCE;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class SpoolEditNavKeyCompanion {
 
    /**
     * Always returns the one shared NavKeySerializer instance.
     */
-   public final ng4 serializer() {
+   public final KSerializer serializer() {
       return NavKeySerializer.INSTANCE;
    }
 }

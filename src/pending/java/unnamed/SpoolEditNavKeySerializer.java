@@ -1,10 +1,20 @@
 package unnamed;
 
-public final class SpoolEditNavKeySerializer implements pn3 {
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+public final class SpoolEditNavKeySerializer implements GeneratedSerializer {
 
    public static final SpoolEditNavKeySerializer INSTANCE;
 
-   private static final wa8 descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    static {
@@ -12,21 +22,21 @@ public final class SpoolEditNavKeySerializer implements pn3 {
       INSTANCE = instance;
       // Two required fields in fixed order: index 0 is sn and index 1 is info. Decoding and
       // encoding rely on these indices.
-      az6 generatedDescriptor = new az6("com.oblevia.maker.devices.api.SpoolEditNavKey", instance, 2);
-      generatedDescriptor.l("sn", false);
-      generatedDescriptor.l("info", false);
-      descriptor = (wa8)generatedDescriptor;
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.devices.api.SpoolEditNavKey", instance, 2);
+      generatedDescriptor.addElement("sn", false);
+      generatedDescriptor.addElement("info", false);
+      descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
    @Override
-   public final ng4[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return mcb.a;
    }
 
    @Override
-   public final Object b(zv1 decoder) {
-      wa8 serialDescriptor = descriptor;
-      sd1 composite = decoder.c(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       SpoolInfo info = null;
       // Bit 0 records sn and bit 1 records info, so a key with both fields read gets 3.
@@ -34,7 +44,7 @@ public final class SpoolEditNavKeySerializer implements pn3 {
       String sn = null;
 
       while(reading) {
-         int index = composite.i(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
@@ -46,7 +56,7 @@ public final class SpoolEditNavKeySerializer implements pn3 {
                info = (SpoolInfo)composite.p(serialDescriptor, 1, SpoolInfoSerializer.INSTANCE, info);
                seenMask |= 2;
             } else {
-               sn = composite.l(serialDescriptor, 0);
+               sn = composite.decodeStringElement(serialDescriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -54,29 +64,29 @@ public final class SpoolEditNavKeySerializer implements pn3 {
          }
       }
 
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new SpoolEditNavKey(seenMask, sn, info);
    }
 
    @Override
-   public final ng4[] c() {
+   public final KSerializer[] childSerializers() {
       // Child serializers in field order: sn, then info.
-      return new ng4[]{pw8.a, SpoolInfoSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, SpoolInfoSerializer.INSTANCE};
    }
 
    @Override
-   public final void d(jn2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SpoolEditNavKey key = (SpoolEditNavKey)value;
       key.getClass();
-      wa8 serialDescriptor = descriptor;
-      ud1 composite = encoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.w(serialDescriptor, 0, key.sn);
       composite.n(serialDescriptor, 1, SpoolInfoSerializer.INSTANCE, key.info);
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final wa8 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 import java.util.List;
@@ -10,7 +15,7 @@ public abstract class SpoolEditScreenKt {
    /**
     * Arrow button shown or hidden by visible, with colours chosen by the dark theme.
     */
-   public static final void PagerArrowButton(vs5 modifier, boolean visible, int iconRes, rk3 onClick, an3 composer, int changed) {
+   public static final void PagerArrowButton(vs5 modifier, boolean visible, int iconRes, Function1 onClick, an3 composer, int changed) {
       composer.b0(-1465783244);
       // Each parameter sets one of two bits in its own slot, for example modifier 4 or 2 and
       // onClick 2048 or 1024. 1170 is the lower bit of every slot, so the body is skipped only if
@@ -26,7 +31,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         sn1 scope = (sn1)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
          long containerColor = dark?s11.b.e:i21.d;
          long iconColor = dark?i21.d:m11.d;
@@ -48,7 +53,7 @@ public abstract class SpoolEditScreenKt {
     * Pager of spools with arrow buttons, an edit popup for the selected spool and a loading
     * indicator. Both flows are read afresh on each composition.
     */
-   public static final void SpoolPager(xr8 deviceFlow, xr8 uiFlow, fl3 onSubmit, hl3 onEditAction, an3 composer, int changed) {
+   public static final void SpoolPager(xr8 deviceFlow, xr8 uiFlow, Function2 onSubmit, Function3 onEditAction, an3 composer, int changed) {
       deviceFlow.getClass();
       uiFlow.getClass();
       onSubmit.getClass();
@@ -99,7 +104,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         az1 pagerState = eo6.b(0, 0, 3, (ok3)remembered, composer);
+         az1 pagerState = eo6.b(0, 0, 3, (Function0)remembered, composer);
          Integer spoolCount = Integer.valueOf(spools.size());
          boolean effectChanged = composer.h(spools) | composer.f(pagerState);
          remembered = composer.L();
@@ -108,7 +113,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         pza.d((fl3)remembered, composer, spoolCount);
+         pza.d((Function2)remembered, composer, spoolCount);
          vs5 pagerModifier = ibb.j(kk8.c, 0.0F, 0.0F, 0.0F, 24.0F, 7);
          rpb.c(100663344, 16124, null, null, bwb.c(-904728275, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer), null, composer, pagerModifier, null, null, pagerState, null, null, false);
          d90 startAlignment = llb.Z;
@@ -124,7 +129,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         PagerArrowButton(arrowModifier, canGoBack, R.drawable.device_arrow_left, (rk3)remembered, composer, 0);
+         PagerArrowButton(arrowModifier, canGoBack, R.drawable.device_arrow_left, (Function1)remembered, composer, 0);
          arrowModifier = boxScope.a(modifierCompanion, llb.g0);
          boolean canGoForward = pagerState.d();
          pagerChanged = composer.f(pagerState);
@@ -134,7 +139,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         PagerArrowButton(arrowModifier, canGoForward, R.drawable.device_arrow_right, (rk3)remembered, composer, 0);
+         PagerArrowButton(arrowModifier, canGoForward, R.drawable.device_arrow_right, (Function1)remembered, composer, 0);
          SelectedSpool selected = (SelectedSpool)selectedState.getValue();
          if(selected == null) {
             composer.Z(765885957);
@@ -152,7 +157,7 @@ public abstract class SpoolEditScreenKt {
                composer.j0(remembered);
             }
 
-            ok3 onDismiss = (ok3)remembered;
+            Function0 onDismiss = (Function0)remembered;
             // (dirty & 896) == 256 holds only when onSubmit's slot carries its changed bit.
             // Together with device and info, this decides whether the confirm handler is rebuilt.
             boolean submitChanged = composer.h(device) | (dirty & 896) == 256 | composer.h(info);
@@ -163,7 +168,7 @@ public abstract class SpoolEditScreenKt {
                remembered = submit;
             }
 
-            ok3 onConfirm = (ok3)remembered;
+            Function0 onConfirm = (Function0)remembered;
             // Same check for onEditAction: mask 7168, changed bit 2048.
             boolean actionChanged = composer.h(device) | (dirty & 7168) == 2048 | composer.h(info);
             remembered = composer.L();
@@ -173,7 +178,7 @@ public abstract class SpoolEditScreenKt {
                remembered = action;
             }
 
-            SpoolEditPopupKt.SpoolEditPopup(info, busy, anchor, onDismiss, onConfirm, (rk3)remembered, composer, 3072);
+            SpoolEditPopupKt.SpoolEditPopup(info, busy, anchor, onDismiss, onConfirm, (Function1)remembered, composer, 3072);
             composer.q(false);
          }
 
@@ -241,7 +246,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         g2b.a(painter, null, z1b.d(iconModifier, (rk3)remembered), null, null, 0.0F, null, composer, 56, 120);
+         g2b.a(painter, null, z1b.d(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
          qzb.a(composer, kk8.q(modifierCompanion, 8.0F));
          String label = u45.f(R.string.device_filament_processing, composer);
          long fontSize = vma.g(12);
@@ -260,7 +265,7 @@ public abstract class SpoolEditScreenKt {
     * Shows the remaining seconds as "Ns" while counting, otherwise the get-code string. Clickable
     * only when enabled and the count is zero or below.
     */
-   public static final void CountdownCodeText(xr8 secondsFlow, boolean enabled, vs5 modifier, ok3 onClick, an3 composer, int changed, int defaults) {
+   public static final void CountdownCodeText(xr8 secondsFlow, boolean enabled, vs5 modifier, Function0 onClick, an3 composer, int changed, int defaults) {
       secondsFlow.getClass();
       onClick.getClass();
       composer.b0(-2072920928);
@@ -330,7 +335,7 @@ public abstract class SpoolEditScreenKt {
             composer.j0(remembered);
          }
 
-         ga9.b(text, ibb.f(rla.e(clipped, clickable, null, (ok3)remembered, 14), 3.0F), color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+         ga9.b(text, ibb.f(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
       }
 
       sl7 restartScope = composer.s();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
-@bb8
+@Serializable
 public final class SpoolInfo {
     public static final SpoolInfoCompanion Companion = new SpoolInfoCompanion();
 
-    public static final wk4[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String colorHex;
 
@@ -46,8 +51,8 @@ public final class SpoolInfo {
         uy7 colorsSerializer = new uy7((byte) 27);
         // Holds one entry per field, in declaration order, so it has 16 slots with colors at index
         // 15. Adding or reordering fields means shifting this array to match.
-        childSerializers = new wk4[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                bbb.a(hp4.PUBLICATION, colorsSerializer)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                bbb.a(LazyThreadSafetyMode.PUBLICATION, colorsSerializer)};
     }
 
     /**
@@ -121,8 +126,8 @@ public final class SpoolInfo {
         } else {
             this.isV1Box = isV1Box;
         }
-        // A missing colors list (bit 15) becomes um2.f rather than null.
-        this.colors = (seenFields & 0x8000) == 0 ? um2.f : colors;
+        // A missing colors list (bit 15) becomes EmptyList.f rather than null.
+        this.colors = (seenFields & 0x8000) == 0 ? EmptyList.INSTANCE : colors;
     }
 
     /**
@@ -156,22 +161,22 @@ public final class SpoolInfo {
             return false;
         }
         SpoolInfo spoolInfo = (SpoolInfo) other;
-        if (!sb4.a(colorHex, spoolInfo.colorHex)) {
+        if (!Intrinsics.areEqual(colorHex, spoolInfo.colorHex)) {
             return false;
         }
-        if (!sb4.a(type, spoolInfo.type)) {
+        if (!Intrinsics.areEqual(type, spoolInfo.type)) {
             return false;
         }
-        if (!sb4.a(filamentStr, spoolInfo.filamentStr)) {
+        if (!Intrinsics.areEqual(filamentStr, spoolInfo.filamentStr)) {
             return false;
         }
-        if (!sb4.a(name, spoolInfo.name)) {
+        if (!Intrinsics.areEqual(name, spoolInfo.name)) {
             return false;
         }
         if (slotNo != spoolInfo.slotNo) {
             return false;
         }
-        if (!sb4.a(vendor, spoolInfo.vendor)) {
+        if (!Intrinsics.areEqual(vendor, spoolInfo.vendor)) {
             return false;
         }
         if (maxTemp != spoolInfo.maxTemp) {
@@ -201,7 +206,7 @@ public final class SpoolInfo {
         if (isV1Box != spoolInfo.isV1Box) {
             return false;
         }
-        if (!sb4.a(colors, spoolInfo.colors)) {
+        if (!Intrinsics.areEqual(colors, spoolInfo.colors)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -10,7 +12,7 @@ import java.util.Locale;
  * Behaviour is chosen by kind. state is read or written per kind, and arg is cast to the type that
  * kind expects. Unknown kinds build the option list.
  */
-public final class StateCallback implements SuspendFunction1 {
+public final class StateCallback implements Function1 {
     public final byte kind;
     public final Measurable2 state;
 
@@ -22,7 +24,7 @@ public final class StateCallback implements SuspendFunction1 {
     @Override
     public final Object invoke(final Object arg) {
         final byte kind = this.kind;
-        final Unit u = Unit.a;
+        final Unit u = Unit.INSTANCE;
         final Measurable2 state = this.state;
         switch (kind) {
             // Adds one lazy item per entry of OPTION_STYLE.
@@ -126,7 +128,7 @@ public final class StateCallback implements SuspendFunction1 {
             }
             // state holds a function here, and it is called with the timestamp.
             case 4: {
-                ((SuspendFunction1)state.getValue()).invoke((TimestampHolder)arg);
+                ((Function1)state.getValue()).invoke((TimestampHolder)arg);
                 return u;
             }
             case 3: {
@@ -152,7 +154,7 @@ public final class StateCallback implements SuspendFunction1 {
             case 0: {
                 final Float n = (Float)arg;
                 n.getClass();
-                return ((Number)((SuspendFunction1)state.getValue()).invoke(n)).floatValue();
+                return ((Number)((Function1)state.getValue()).invoke(n)).floatValue();
             }
         }
     }

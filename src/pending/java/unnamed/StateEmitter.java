@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.net.wifi.WifiManager;
 
 import java.util.Locale;
@@ -28,7 +30,7 @@ public final class StateEmitter implements Emitter {
             case 0: {
                 // In the notification, first is the discovered device, which may be null, and
                 // second is a Boolean presence flag.
-                NotificationData data = (NotificationData) value;
+                kotlin.Pair data = (kotlin.Pair) value;
                 DiscoveredDevice device = (DiscoveredDevice) data.first;
                 if ((Boolean) data.second && device != null) {
                     ConnectionManager manager = this.owner;
@@ -57,17 +59,17 @@ public final class StateEmitter implements Emitter {
                         // The reference is cleared before relaunching, so fallbackJob always
                         // points at the newest job.
                         manager.fallbackJob = null;
-                        CoroutineScope2 scope = manager.scope;
+                        CoroutineScope scope = manager.scope;
                         Dispatchers2 dispatcher = DispatchersMain.current;
                         manager.fallbackJob = CoroutineLauncherKt.launch(scope, DispatchersIo.INSTANCE, null, new ConnectionTask(manager, null, (byte) 6), 2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChannelType protocol = ChannelType.MQTT;
                 DeviceEvent event = (DeviceEvent) value;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The address of the current host is preferred. localAddress is used only when
                 // there is no host or its address is null.
                 ServerHost host = this.owner.hostState.current;
@@ -156,7 +158,7 @@ public final class StateEmitter implements Emitter {
                                 lock.acquire();
                                 client.multicastLock = lock;
                             }
-                            TaskScope scope = client.scope;
+                            CoroutineScope scope = client.scope;
                             Dispatchers2 dispatcher = DispatchersMain.current;
                             DispatchersIo io = DispatchersIo.INSTANCE;
                             CoroutineLauncherKt.launch(scope, io, null, new SsdpTask(client, null, (byte) 1), 2);
@@ -173,14 +175,14 @@ public final class StateEmitter implements Emitter {
                     // it.
                     manager.discoveryJob = CoroutineLauncherKt.launch(manager.scope, null, null, new ConnectionTask(manager, null, (byte) 0), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EventAction action = EventAction.EMIT;
                 ChannelType local = ChannelType.LOCAL;
                 EventAction drop = EventAction.DROP;
                 DeviceEvent event = (DeviceEvent) value;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Any pending job is cancelled before the event is classified.
                 CancellableJob pendingJob = this.owner.pendingJob;
                 if (pendingJob != null) {

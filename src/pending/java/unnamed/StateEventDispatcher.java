@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Maps eventCode to exactly one navigation call and always returns un9.a.
+ * Maps eventCode to exactly one navigation call and always returns Unit.a.
  */
-public final class StateEventDispatcher implements ActionCallback {
+public final class StateEventDispatcher implements Function0 {
   public final byte eventCode;
   public final BackStackNavigator emitter;
 
@@ -15,7 +18,7 @@ public final class StateEventDispatcher implements ActionCallback {
   @Override
   public final Object invoke() {
     byte b = eventCode;
-    un9 unit = un9.a;
+    Unit unit = Unit.INSTANCE;
     BackStackNavigator navigator = emitter;
     // Codes 0 to 28 are listed; any other byte, negative ones included, goes to FallbackRoute.
     // Codes 1, 2, 4, 5, 7, 8, 9, 12, 13, 16, 20 to 23, 25 and 26 only call navigateToCurrent.

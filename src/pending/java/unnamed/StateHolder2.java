@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class StateHolder2 implements StateHolder {
     public final ic1 content;
     public final p06 launcher;
@@ -15,20 +19,20 @@ public final class StateHolder2 implements StateHolder {
     }
 
     @Override
-    public final Object start(ChannelSource action, l19 continuation) {
+    public final Object start(ChannelSource action, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ChannelCloser holder = new ChannelCloser(action);
         StartAction block = new StartAction(this, holder, null, (byte) 3);
         i06 priority = i06.Default;
         // The suspension marker is passed back unchanged so the caller suspends. Any other outcome
-        // is reported as un9.a.
+        // is reported as Unit.a.
         Object outcome = this.launcher.a(priority, block, continuation);
-        if (outcome == tn1.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return un9.a;
+        return Unit.INSTANCE;
     }
 
-    public final void showContent(ok3 actionCallback, an3 composer, int i) {
+    public final void showContent(Function0 actionCallback, an3 composer, int i) {
         composer.b0(723898654);
         int changed = (composer.f(this) ? 32 : 16) | i;
         if (composer.Q(changed & 1, (changed & 0x13) != 18)) {

@@ -1,17 +1,22 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 /**
  * Continuation for CommunityApi.request. L$0 and L$1 hold values kept across a suspension, and
  * label records the resume point.
  */
-public final class StateMachineContinuation extends ik1 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public sn L$0;
     public z30 L$1;
     public Object result;
     public int label;
     public final CommunityApi this$0;
 
-    public StateMachineContinuation(CommunityApi communityApi, ik1 completion) {
+    public StateMachineContinuation(CommunityApi communityApi, ContinuationImpl completion) {
         super(completion);
         this.this$0 = communityApi;
     }
@@ -23,10 +28,10 @@ public final class StateMachineContinuation extends ik1 {
         // called fresh.
         this.label |= Integer.MIN_VALUE;
         Object value = this.this$0.request(null, this);
-        if (value == tn1.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        // A result that did not suspend is returned wrapped in vt7.
-        return new vt7(value);
+        // A result that did not suspend is returned wrapped in Result.
+        return new Result(value);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Applies a picked date to the start or the end of a range. It then brings the matching time
  * within the bounds allowed for that date.
  */
-public final class StateReducer implements SuspendFunction1 {
+public final class StateReducer implements Function1 {
    public final boolean isStart;
    public final TimeRangeSpec maxSpec;
    public final TimeRangeSpec minSpec;

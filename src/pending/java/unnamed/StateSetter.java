@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * routeIndex picks the target: 0 writes the value, 1 wraps it as a selection, anything else writes
  * its text.
  */
-public final class StateSetter implements ActionCallback {
+public final class StateSetter implements Function0 {
 
   public final byte routeIndex;
   public final StateHolder content;

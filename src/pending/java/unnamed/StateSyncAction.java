@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class StateSyncAction implements ActionCallback {
+public final class StateSyncAction implements Function0 {
     public final TargetState target;
     public final boolean enabled;
-    public final ActionCallback primaryAction;
-    public final ActionCallback extraAction;
+    public final Function0 primaryAction;
+    public final Function0 extraAction;
     public final boolean visible;
-    public final ActionCallback secondaryAction;
-    public final ActionCallback tertiaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
     public final SourceData source;
 
-    public StateSyncAction(TargetState target, boolean enabled, ActionCallback primaryAction, ActionCallback extraAction,
-            boolean visible, ActionCallback secondaryAction, ActionCallback tertiaryAction, SourceData source) {
+    public StateSyncAction(TargetState target, boolean enabled, Function0 primaryAction, Function0 extraAction,
+            boolean visible, Function0 secondaryAction, Function0 tertiaryAction, SourceData source) {
         this.target = target;
         this.enabled = enabled;
         this.primaryAction = primaryAction;
@@ -62,6 +64,6 @@ public final class StateSyncAction implements ActionCallback {
         if (config != null) {
             ((StateListener) config.listener).onStateChanged(target);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

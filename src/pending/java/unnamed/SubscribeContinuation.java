@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SubscribeContinuation extends ContinuationBase {
     public Object lastInput;
     public final SubscribeOwner owner;

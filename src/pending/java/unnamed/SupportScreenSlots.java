@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
 /**
  * One class serves several composable slots, and kind chooses which body runs. Every kind shares
  * the same theme colours.
  */
-public final class SupportScreenSlots implements ContentFunction {
+public final class SupportScreenSlots implements Function3 {
     public final byte kind;
     public final AppColors theme;
 
@@ -21,7 +24,7 @@ public final class SupportScreenSlots implements ContentFunction {
         // branch.
         byte kind = this.kind;
         EmptySentinel empty = ComposerSentinels.empty;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        Function0 nodeConstructor = LayoutNodeFactory.constructor;
         ShapeValue rectangle = ShapeConstants.rectangle;
         EmptyModifier modifierRoot = EmptyModifier.instance;
         UnitObject unit = UnitObject.instance;
@@ -100,7 +103,7 @@ public final class SupportScreenSlots implements ContentFunction {
                             remembered = new ProviderFactory((byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardSurface.show(false, (ActionCallback) remembered, Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding), theme.background, rectangle), null, null, null,
+                        CardSurface.show(false, (Function0) remembered, Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding), theme.background, rectangle), null, null, null,
                                 ComposableLambdas.create(-294268887, new SupportScreenSlots(theme, (byte) 2), composer), composer, 1572918);
                     } else {
                         composer.skipToGroupEnd();
@@ -123,7 +126,7 @@ public final class SupportScreenSlots implements ContentFunction {
                             remembered = new ThemeCallback(theme, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentList.show(fill, null, null, null, null, null, false, null, (ValueCallback) remembered, composer, 6, 510);
+                        ContentList.show(fill, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

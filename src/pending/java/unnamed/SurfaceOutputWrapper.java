@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import android.view.Surface;
 
 /**
  * Coroutine context comes from delegate. The Surface is taken once, at construction.
  */
-public final class SurfaceOutputWrapper implements CoroutineScope2 {
-    public final CoroutineScope2 delegate;
+public final class SurfaceOutputWrapper implements CoroutineScope {
+    public final CoroutineScope delegate;
     public final Surface surface;
 
-    public SurfaceOutputWrapper(CoroutineScope2 coroutineScope2, SurfaceInfo surfaceInfo) {
+    public SurfaceOutputWrapper(CoroutineScope coroutineScope2, SurfaceInfo surfaceInfo) {
         this.delegate = coroutineScope2;
         // Throws ClassCastException if surfaceInfo.surface is not a Surface.
         this.surface = (Surface) surfaceInfo.surface;

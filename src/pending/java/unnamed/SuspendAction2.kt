@@ -1,12 +1,15 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 class SuspendAction2(
     val channel: kk7,
     val key: String,
     val kind: Byte,
-) : h13 {
+) : Flow {
     // The kind selects which collector variant wraps the downstream sink
-    override suspend fun b(sink: i13) {
+    override suspend fun b(sink: FlowCollector) {
         // Kind 0 selects variant 2. Every other value falls through to variant 3.
         when (kind) {
             0.toByte() -> channel.b(KeyedCollector(sink, key, 2))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.database.SQLException
 import android.util.Log
 import com.rajat.pdfviewer.PdfRendererView
@@ -118,7 +119,7 @@ class SuspendBlock(
                 if (LoggerChecks.isTraceEnabled(logger)) {
                     logger.trace("Request timeout: $url")
                 }
-                val job: JobHandle = thirdArg as CompletableJobHandle
+                val job: Job = thirdArg as CompletableJobHandle
                 val message = error.message!!
                 // The job is cancelled with a cancellation exception whose cause is the timeout
                 // error, so the timeout stays visible through the cause. The !! throws if that

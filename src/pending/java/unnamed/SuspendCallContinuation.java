@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ContinuationOwner repository;
 
-    public SuspendCallContinuation(ContinuationOwner printerRepository, ik1 continuation) {
+    public SuspendCallContinuation(ContinuationOwner printerRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = printerRepository;
     }

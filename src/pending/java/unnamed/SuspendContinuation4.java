@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ik1 {
+
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Function;
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object savedValue;
     public Object savedKey;
     public Object savedContext;
@@ -9,14 +14,14 @@ public final class SuspendContinuation4 extends ik1 {
     public Object savedBuilder;
     public Object savedSession;
     public Object savedItem;
-    public tn7 savedReceiver;
+    public Ref.LongRef savedReceiver;
     public sx0 savedSchedule;
     public iz6 savedTarget;
     public boolean finished;
     public float savedProgress;
     public Object result;
     public int label;
-    public qk3 savedSource;
+    public Function savedSource;
 
     @Override
     public final Object v(Object result) {
@@ -27,7 +32,7 @@ public final class SuspendContinuation4 extends ik1 {
         return pf2.i(null, null, null, null, null, null, null, this);
     }
 
-    public SuspendContinuation4(hk1 completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 }

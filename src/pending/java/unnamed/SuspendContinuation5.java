@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final ta7 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(ta7 owner, hk1 completion) {
+    public SuspendContinuation5(ta7 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KTypeProjection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * any other value runs the default body. o builds a fresh instance through t and runs v on it. t
  * decides whether primary is copied over or replaced by the incoming value.
  */
-public final class SuspendLambda extends l19 implements fl3 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Object firstArg;
     public final Object secondArg;
@@ -41,7 +57,7 @@ public final class SuspendLambda extends l19 implements fl3 {
      */
     public Object primary;
 
-    public SuspendLambda(Object primary, Object firstArg, Object secondArg, hk1 continuation, byte caseId) {
+    public SuspendLambda(Object primary, Object firstArg, Object secondArg, Continuation continuation, byte caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.primary = primary;
@@ -52,7 +68,7 @@ public final class SuspendLambda extends l19 implements fl3 {
     /**
      * Leaves primary null. Every t branch that uses this constructor assigns primary right after.
      */
-    public SuspendLambda(Object firstArg, Object secondArg, hk1 continuation, byte caseId) {
+    public SuspendLambda(Object firstArg, Object secondArg, Continuation continuation, byte caseId) {
         super(2, continuation);
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -62,85 +78,85 @@ public final class SuspendLambda extends l19 implements fl3 {
     @Override
     public final Object o(Object p1, Object p2) {
         Object switchResult;
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (caseId) {
             case 0:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 1:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 2:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 3:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 4:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 5:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 6:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 7:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 8:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 9:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 10:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 11:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 12:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 13:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 14:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 15:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 16:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 17:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             case 18:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
             case 19:
-                ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 switchResult = unit;
                 break;
             default:
-                switchResult = ((SuspendLambda) t((hk1) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
                 break;
         }
 
@@ -148,8 +164,8 @@ public final class SuspendLambda extends l19 implements fl3 {
     }
 
     @Override
-    public final hk1 t(hk1 continuation, Object value) {
-        hk1 switchResult;
+    public final Continuation t(Continuation continuation, Object value) {
+        Continuation switchResult;
 
         switch (caseId) {
             case 0:
@@ -266,34 +282,34 @@ public final class SuspendLambda extends l19 implements fl3 {
                     nvb.c(suspendResult);
                     AnimatedImageDrawable drawable = (AnimatedImageDrawable) primary;
                     drawable.registerAnimationCallback(
-                            new fx9((ok3) firstArg, (ok3) secondArg)
+                            new fx9((Function0) firstArg, (Function0) secondArg)
                     );
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
                     PrinterInfo printer = (PrinterInfo) primary;
                     nvb.c(suspendResult);
 
-                    un7 lastKeyRef = (un7) firstArg;
+                    Ref.ObjectRef lastKeyRef = (Ref.ObjectRef) firstArg;
                     PreferencesStore store = (PreferencesStore) secondArg;
 
                     // With no printer, the client is reset only if a key was recorded earlier. The
                     // record is then cleared in both branches.
                     if (printer == null) {
-                        if (lastKeyRef.f != null) {
+                        if (lastKeyRef.element != null) {
                             store.client.reset();
                         }
-                        lastKeyRef.f = null;
+                        lastKeyRef.element = null;
                     } else {
                         String key = printer.key;
-                        boolean sameKey = sb4.a(key, lastKeyRef.f);
+                        boolean sameKey = Intrinsics.areEqual(key, lastKeyRef.element);
 
                         // When the key differs from the recorded one, the client is reset and the
                         // record cleared before any re-registration below.
                         if (!sameKey) {
                             store.client.reset();
-                            lastKeyRef.f = null;
+                            lastKeyRef.element = null;
                         }
 
                         LicenseManager licenseManager = store.session;
@@ -303,7 +319,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                         // or activator state changes.
                         key.getClass();
 
-                        if (!xw8.L(key)) {
+                        if (!StringsKt.isBlank(key)) {
                             String previousKey = licenseManager.currentId;
 
                             // keyChanged stays false while no previous id exists. So the first key
@@ -315,8 +331,8 @@ public final class SuspendLambda extends l19 implements fl3 {
                             if (keyChanged) {
                                 // Listeners receive the old id before that id's entry is removed
                                 // from the activator's expiry cache.
-                                for (rk3 listener : (CopyOnWriteArrayList<rk3>) licenseManager.listeners) {
-                                    listener.c(previousKey);
+                                for (Function1 listener : (CopyOnWriteArrayList<Function1>) licenseManager.listeners) {
+                                    listener.invoke(previousKey);
                                 }
 
                                 Diagnostics.instance.getClass();
@@ -326,7 +342,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                                 // true after the null check above.
                                 previousKey.getClass();
 
-                                if (!xw8.L(previousKey)) {
+                                if (!StringsKt.isBlank(previousKey)) {
                                     FetchStateTracker tracker = activator.expiryCache;
                                     // The removal is done under tracker.lock, so it cannot
                                     // interleave with other code holding the same lock.
@@ -343,10 +359,10 @@ public final class SuspendLambda extends l19 implements fl3 {
                             // The activator is touched only when its licenseKey differs. It then
                             // gets an IdleState for the new key, a timestamp in expiryCache, and a
                             // refresh, in that order.
-                            if (!xw8.L(key)) {
-                                if (!sb4.a(activator.licenseKey, key)) {
+                            if (!StringsKt.isBlank(key)) {
+                                if (!Intrinsics.a(activator.licenseKey, key)) {
                                     activator.licenseKey = key;
-                                    as8 state = activator.cacheState;
+                                    MutableStateFlow state = activator.cacheState;
                                     IdleState idleState = new IdleState(key);
                                     state.getClass();
                                     state.o(null, idleState);
@@ -384,12 +400,12 @@ public final class SuspendLambda extends l19 implements fl3 {
                             client.getClass();
 
                             String host = printer.host;
-                            String keyValue = xw8.k0(printer.key).toString();
+                            String keyValue = StringsKt.k0(printer.key).toString();
 
-                            // When keyValue fails the same xw8.L test used for key, the value
+                            // When keyValue fails the same StringsKt.L test used for key, the value
                             // derived from host takes its place.
-                            if (xw8.L(keyValue)) {
-                                keyValue = xw8.k0(host).toString();
+                            if (StringsKt.isBlank(keyValue)) {
+                                keyValue = StringsKt.trim(host).toString();
                             }
 
                             String token = printer.token;
@@ -399,20 +415,20 @@ public final class SuspendLambda extends l19 implements fl3 {
                                     new ConnectParams(keyValue, host, token, secret)
                             );
                             // The record is set only on the connect path.
-                            lastKeyRef.f = key;
+                            lastKeyRef.element = key;
                         }
                     }
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 2: {
                     nvb.c(suspendResult);
 
                     boolean consumed;
-                    Session session = (Session) ((NotificationData) primary).value;
-                    un7 lastSessionRef = (un7) firstArg;
-                    Object currentRef = lastSessionRef.f;
+                    Session session = (Session) ((kotlin.Pair) primary).value;
+                    Ref.ObjectRef lastSessionRef = (Ref.ObjectRef) firstArg;
+                    Object currentRef = lastSessionRef.element;
                     // Sessions are compared by identity, not equals. An equal but distinct Session
                     // object counts as a different session.
                     boolean diffSession = (currentRef != null) && (session != currentRef);
@@ -423,7 +439,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                         connectionHolder.events.cancel(null);
                         consumed = true;
                     } else {
-                        lastSessionRef.f = session;
+                        lastSessionRef.element = session;
                         consumed = false;
                     }
 
@@ -442,11 +458,11 @@ public final class SuspendLambda extends l19 implements fl3 {
                     // The check uses the selection at run time, not at launch. An id deselected in
                     // between suppresses the callback.
                     if (state.selectedIds.contains((String) primary)) {
-                        ok3 callback = (ok3) firstArg;
-                        callback.b();
+                        Function0 callback = (Function0) firstArg;
+                        callback.invoke();
                     }
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 4: {
@@ -463,7 +479,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     storage.d(ContinuationOwner.usernameKey, user.username);
                     storage.d(ContinuationOwner.tokenKey, (String) this.secondArg);
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
@@ -480,48 +496,48 @@ public final class SuspendLambda extends l19 implements fl3 {
                     Iterable existingItems = repo.getSearchHistory((String) storage.c(storageKey));
 
                     ArrayList filteredItems = new ArrayList<>();
-                    // Existing entries that ex8.s matches against query are dropped before the new
+                    // Existing entries that StringsKt.s matches against query are dropped before the new
                     // list is built.
                     for (Object item : existingItems) {
-                        boolean matchesQuery = ex8.s((String) item, query, true);
+                        boolean matchesQuery = StringsKt.equals((String) item, query, true);
                         if (!matchesQuery) {
                             filteredItems.add(item);
                         }
                     }
 
                     int maxSize = 20;
-                    List topResults = f11.W(f11.O(recentItems, filteredItems), maxSize);
+                    List topResults = CollectionsKt.take(CollectionsKt.plus(recentItems, filteredItems), maxSize);
                     td4 config = repo.config;
                     wn6 module = config.b;
 
-                    lk9 stringType = zn7.c(String.class);
-                    qg4 invariant = qg4.c;
-                    ng4 serializer = (ng4) fyb.e(module, zn7.d(List.class, h7b.b(stringType)));
+                    lk9 stringType = Reflection.typeOf(String.class);
+                    KTypeProjection invariant = KTypeProjection.c;
+                    KSerializer serializer = (KSerializer) fyb.e(module, Reflection.d(List.class, h7b.b(stringType)));
 
                     // The whole list is serialized and written back under the same key it was read
                     // from.
                     storage.e(storageKey, config.c(serializer, topResults));
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 6: {
-                    un9 unit = un9.a;
-                    un7 holder = (un7) firstArg;
-                    NotificationData data = (NotificationData) primary;
+                    Unit unit = Unit.INSTANCE;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) firstArg;
+                    kotlin.Pair data = (kotlin.Pair) primary;
                     nvb.c(suspendResult);
 
                     PrinterInfo printer = (PrinterInfo) data.value;
 
                     if (printer == null) {
-                        holder.f = null;
+                        holder.element = null;
                     } else {
                         PrinterRefreshKey refreshKey = new PrinterRefreshKey(printer.key);
 
                         // holder.f is replaced on every run, so the next comparison is always
                         // against the latest printer key.
-                        boolean sameKey = refreshKey.equals(holder.f);
-                        holder.f = refreshKey;
+                        boolean sameKey = refreshKey.equals(holder.element);
+                        holder.element = refreshKey;
                         RepositoryHolder repository = (RepositoryHolder) secondArg;
 
                         // A new key clears both cached values and pending updates before the UI
@@ -531,7 +547,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                             repository.cachedState = null;
                             repository.cachedResult = null;
                             repository.cancelUpdates();
-                            as8 uiState = repository.uiState;
+                            MutableStateFlow uiState = repository.uiState;
                             Object previous;
                             // Each retry rereads the current value and offers a fresh
                             // PrinterUiState until uiState.m returns true.
@@ -560,7 +576,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     gq6 counter = (gq6) secondArg;
                     counter.h(counter.g() + 1);
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 8: {
@@ -599,14 +615,14 @@ public final class SuspendLambda extends l19 implements fl3 {
 
                     lqb.a(encoder, null);
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 9: {
                     nvb.c(suspendResult);
 
-                    sn1 scope = (sn1) primary;
-                    vn1 start = vn1.UNDISPATCHED;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ChannelHolder channel = (ChannelHolder) firstArg;
                     Options options = (Options) secondArg;
 
@@ -621,7 +637,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     Unit10:
                     {
                     }
-                    un9 unit = un9.a;
+                    Unit unit = Unit.INSTANCE;
                     nvb.c(suspendResult);
 
                     PrintConfigTarget result = (PrintConfigTarget) ((zz5) secondArg).getValue();
@@ -629,7 +645,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     // A null target skips both the navigation and the callback.
                     if (result != null) {
                         ((BackStackNavigator) primary).navigateTo(new TargetPoint(result.x, result.y));
-                        ((ok3) firstArg).b();
+                        ((Function0) firstArg).invoke();
                     }
 
                     switchResult = unit;
@@ -647,10 +663,10 @@ public final class SuspendLambda extends l19 implements fl3 {
                     break;
                 }
                 case 12: {
-                    sn1 scope = (sn1) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     nvb.c(suspendResult);
 
-                    vn1 start = vn1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 0), 1);
                     srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 1), 1);
                     // Unlike the two calls above, this one passes no start mode and 3 as the last
@@ -671,12 +687,12 @@ public final class SuspendLambda extends l19 implements fl3 {
                         }
                     }
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 13:
                     nvb.c(suspendResult);
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 case 14: {
                     nvb.c(suspendResult);
@@ -719,10 +735,10 @@ public final class SuspendLambda extends l19 implements fl3 {
                         // A decode error is logged and leaves asset.f null, so the asset-file path
                         // below is tried next.
                         if (asset.f == null
-                                && ex8.y(source, "data:", false)
-                                && xw8.J(source, "base64,", 0, false, 6) > 0) {
+                                && StringsKt.startsWith(source, "data:", false)
+                                && StringsKt.J(source, "base64,", 0, false, 6) > 0) {
                             try {
-                                int index = xw8.I(source, ',', 0, 6);
+                                int index = StringsKt.I(source, ',', 0, 6);
                                 // Flag 0 is Base64.DEFAULT. Malformed input throws
                                 // IllegalArgumentException, which is caught below.
                                 byte[] bytes = Base64.decode(source.substring(index + 1), 0);
@@ -773,7 +789,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                         }
                     }
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 16:
@@ -782,7 +798,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                 case 17: {
                     nvb.c(suspendResult);
 
-                    sn1 scope = (sn1) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     ViewModel viewModel = (ViewModel) firstArg;
                     ScopeState state = viewModel.scopeState;
                     ChannelHolder channelHolder = (ChannelHolder) secondArg;
@@ -791,19 +807,19 @@ public final class SuspendLambda extends l19 implements fl3 {
                     // launches.
                     Tracker rotationTracker = new Tracker(state, viewModel, (byte) 3);
 
-                    vn1 start = vn1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     srb.d(scope, null, start, new StateUpdater(state, channelHolder, null, (byte) 0), 1);
                     srb.d(scope, null, start, new ActionRequest(viewModel, state, channelHolder, rotationTracker, null, (byte) 18), 1);
                     srb.d(scope, null, start, new EventLoop(state, channelHolder, rotationTracker, null, (byte) 3), 1);
 
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 18: {
                     nvb.c(suspendResult);
 
-                    sn1 scope = (sn1) primary;
-                    vn1 mode = vn1.UNDISPATCHED;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     ScopeState state = (ScopeState) firstArg;
                     ChannelHolder channelHolder = (ChannelHolder) secondArg;
 
@@ -823,7 +839,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     Boolean trueValue = Boolean.TRUE;
                     // flagHolder.a is set to TRUE after this check. So the first run, while it is
                     // not TRUE, skips the dial update, and every later run performs it.
-                    if (sb4.a(stateFlag, trueValue)) {
+                    if (Intrinsics.areEqual(stateFlag, trueValue)) {
                         dial.c(pickerState.c.g());
                         int minutesIndex = pickerState.d.g();
                         // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
@@ -840,7 +856,7 @@ public final class SuspendLambda extends l19 implements fl3 {
 
                         // Updates the index without snapshot read observation.
                         xm8 snapshot = gzb.a();
-                        rk3 readObserver = null;
+                        Function1 readObserver = null;
                         if (snapshot != null) {
                             readObserver = snapshot.e();
                         }
@@ -856,7 +872,7 @@ public final class SuspendLambda extends l19 implements fl3 {
                     }
 
                     flagHolder.a = trueValue;
-                    switchResult = un9.a;
+                    switchResult = Unit.INSTANCE;
                     break;
                 }
                 default: {
@@ -899,7 +915,7 @@ public final class SuspendLambda extends l19 implements fl3 {
         String text = (String) primary;
 
         if (text == null) {
-            LazyState defaults = ModelsScreensKt.Defaults;
+            Lazy defaults = ModelsScreensKt.Defaults;
             // Unboxing throws NullPointerException if bannerVisible holds null.
             boolean shown = (Boolean) bannerVisible.getValue();
             if (!shown) {
@@ -908,7 +924,7 @@ public final class SuspendLambda extends l19 implements fl3 {
             }
         }
 
-        return un9.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

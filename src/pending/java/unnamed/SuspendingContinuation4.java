@@ -5,14 +5,19 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation4 extends ik1 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public BaseResponse collector;
     public ResponseHandler flow;
     public Object result;
     public int label;
     public final CommunityApi owner;
 
-    public SuspendingContinuation4(CommunityApi owner, ik1 completion) {
+    public SuspendingContinuation4(CommunityApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,10 +27,10 @@ public final class SuspendingContinuation4 extends ik1 {
         this.result = result;
         this.label |= 0x80000000;
         Object outcome = this.owner.fetchResult(null, this);
-        if (outcome == tn1.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        // Completed results are wrapped in vt7, while the suspension marker is returned unchanged.
-        return new vt7(outcome);
+        // Completed results are wrapped in Result, while the suspension marker is returned unchanged.
+        return new Result(outcome);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * A two-argument function whose behaviour is chosen by kind. Each kind casts first and second to
  * its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class SwitchFunction implements fl3
+public final class SwitchFunction implements Function2
 {
     public final byte kind;
 
@@ -23,7 +27,7 @@ public final class SwitchFunction implements fl3
         try
         {
             final byte kind = this.kind;
-            final un9 unit = un9.a;
+            final Unit unit = Unit.INSTANCE;
             switch( kind )
             {
                 case 0:
@@ -60,7 +64,7 @@ public final class SwitchFunction implements fl3
                     return unit;
                 }
                 case 10:
-                    return sb4.a( first, second );
+                    return Intrinsics.areEqual( first, second );
                 case 11:
                 {
                     final yz3 scope = (yz3)first;
@@ -186,8 +190,8 @@ public final class SwitchFunction implements fl3
                     group.getClass();
                     final List items = group.c;
                     // An empty group.c returns first unchanged. Otherwise z of the item chosen by
-                    // f11.D is returned.
-                    return !items.isEmpty() ? ( (al8)f11.D( items ) ).z : value;
+                    // CollectionsKt.D is returned.
+                    return !items.isEmpty() ? ( (al8)CollectionsKt.first( items ) ).z : value;
                 }
                 // The default behaves exactly like kind 22.
                 default:

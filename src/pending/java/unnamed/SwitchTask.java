@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -11,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * arguments to its own types, so the constructor used must put each argument in the slot that case
  * reads.
  */
-public final class SwitchTask implements ActionCallback {
+public final class SwitchTask implements Function0 {
     public final byte stateCode;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +27,7 @@ public final class SwitchTask implements ActionCallback {
      * Fixed to case 15: the callback becomes firstArg (reconnect), the function becomes secondArg
      * (log), and the state holding the last message becomes thirdArg.
      */
-    public SwitchTask(SuspendFunction1 suspendFunction1, ActionCallback actionCallback, Measurable2 measurable2) {
+    public SwitchTask(Function1 suspendFunction1, Function0 actionCallback, Measurable2 measurable2) {
         this.stateCode = (byte) 15;
         this.secondArg = suspendFunction1;
         this.firstArg = actionCallback;
@@ -33,7 +39,7 @@ public final class SwitchTask implements ActionCallback {
         byte state = this.stateCode;
         boolean flag = false;
         Object any = null;
-        un9 unit_a = un9.a;
+        Unit unit_a = Unit.INSTANCE;
         Object arg3 = this.thirdArg;
         Object arg2 = this.secondArg;
         Object arg1 = this.firstArg;
@@ -42,8 +48,8 @@ public final class SwitchTask implements ActionCallback {
         switch (state) {
             case 0: {
                 NumberSource source = (NumberSource) arg1;
-                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
-                un9 unit = unit_a;
+                Function1 suspendFunc = (Function1) arg2;
+                Unit unit = unit_a;
                 ConversionContext context = (ConversionContext) arg3;
                 // A null current value skips the callback entirely. The unit is returned either
                 // way.
@@ -58,13 +64,13 @@ public final class SwitchTask implements ActionCallback {
                 return unit;
             }
             case 1: {
-                SuspendFunction2 suspendFunc = (SuspendFunction2) arg1;
+                Function2 suspendFunc = (Function2) arg1;
                 Uri uri = (Uri) arg2;
                 PairList historySearchQuery = (PairList) arg3;
                 ArrayList arrayList = new ArrayList();
                 // Pairs with a null on either side are dropped. Entry id "7" with status code "3"
                 // yields "7-3". An empty query still invokes the function, with an empty list.
-                for (ValuePair item : (Iterable<ValuePair>) historySearchQuery) {
+                for (kotlin.Pair item : (Iterable<kotlin.Pair>) historySearchQuery) {
                     UserEntry entry = (UserEntry) item.first;
                     StatusEntry status = (StatusEntry) item.second;
                     String combined = null;
@@ -103,9 +109,9 @@ public final class SwitchTask implements ActionCallback {
             }
             case 3: {
                 Offer offer = (Offer) arg1;
-                CoroutineScope2 scope = (CoroutineScope2) arg2;
+                CoroutineScope scope = (CoroutineScope) arg2;
                 Measurable2 statePopup = (Measurable2) arg3;
-                un9 unit = unit_a;
+                Unit unit = unit_a;
                 // If the offer is unavailable, nothing is launched and the popup state is left as
                 // it was.
                 if (offer.isAvailable()) {
@@ -119,7 +125,7 @@ public final class SwitchTask implements ActionCallback {
                 InvoiceUi ui = (InvoiceUi) arg1;
                 String invoiceId = (String) arg2;
                 String invoiceCode = (String) arg3;
-                un9 unit = unit_a;
+                Unit unit = unit_a;
                 ui.submit(new InvoiceRequest(invoiceId, invoiceCode));
                 return unit;
             }
@@ -160,7 +166,7 @@ public final class SwitchTask implements ActionCallback {
             }
             case 7: {
                 CommentHub thisHub = (CommentHub) arg1;
-                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
+                Function1 suspendFunc = (Function1) arg2;
                 LoadResult loadComplete = (LoadResult) arg3;
                 // The load state is cleared before the payload is passed on, so the consumer
                 // already sees it reset.
@@ -170,7 +176,7 @@ public final class SwitchTask implements ActionCallback {
             }
             case 8: {
                 CommentHub thisHub = (CommentHub) arg1;
-                SuspendFunction1 suspendFunc = (SuspendFunction1) arg2;
+                Function1 suspendFunc = (Function1) arg2;
                 ListResult loadComplete = (ListResult) arg3;
                 // The list state is cleared before the payload is passed on, in the same way as
                 // case 7.
@@ -234,7 +240,7 @@ public final class SwitchTask implements ActionCallback {
             }
             case 11: {
                 DeviceData device = (DeviceData) arg1;
-                SuspendFunction2 suspendFunc = (SuspendFunction2) arg2;
+                Function2 suspendFunc = (Function2) arg2;
                 SpoolInfo deviceState = (SpoolInfo) arg3;
                 // Without a device, the function is not called.
                 if (device != null) {
@@ -253,7 +259,7 @@ public final class SwitchTask implements ActionCallback {
             }
             case 13: {
                 TextInputState inputState = (TextInputState) arg1;
-                FavoritesUi.addTag(inputState, (Measurable2) arg3, (SuspendFunction1) arg2, inputState.snapshot().text.toString());
+                FavoritesUi.addTag(inputState, (Measurable2) arg3, (Function1) arg2, inputState.snapshot().text.toString());
                 return unit_a;
             }
             case 14: {
@@ -268,8 +274,8 @@ public final class SwitchTask implements ActionCallback {
                 return unit_a;
             }
             case 15: {
-                SuspendFunction1 logFn = (SuspendFunction1) arg2;
-                ActionCallback onReconnectFn = (ActionCallback) arg1;
+                Function1 logFn = (Function1) arg2;
+                Function0 onReconnectFn = (Function0) arg1;
                 String lastMessage = (String) ((Measurable2) arg3).getValue();
                 // The message is logged before the reconnect callback runs.
                 logFn.invoke(lastMessage);
@@ -317,7 +323,7 @@ public final class SwitchTask implements ActionCallback {
                 return flag;
             }
             case 19: {
-                SuspendFunction2 onItemClick = (SuspendFunction2) arg1;
+                Function2 onItemClick = (Function2) arg1;
                 DataHolder holder = (DataHolder) arg2;
                 Setting setting = (Setting) arg3;
                 LayerNode store = (LayerNode) holder.value;
@@ -344,7 +350,7 @@ public final class SwitchTask implements ActionCallback {
             case 20: {
                 SessionTracker passkeyUi = (SessionTracker) arg1;
                 SessionCache sessionCache = (SessionCache) arg3;
-                SuspendFunction1 onPreviousFn = (SuspendFunction1) arg2;
+                Function1 onPreviousFn = (Function1) arg2;
                 SessionKey previous = passkeyUi.current;
                 // The tracker moves to the new key even when that key is not known, so the next
                 // call compares against it.
@@ -367,7 +373,7 @@ public final class SwitchTask implements ActionCallback {
                 TransferProgress ach = (TransferProgress) arg1;
                 Measurable2 isRegisteringState = (Measurable2) arg2;
                 Layout2 progressState = (Layout2) arg3;
-                un9 unit = unit_a;
+                Unit unit = unit_a;
                 boolean isRegistering = ((Boolean) isRegisteringState.getValue()).booleanValue();
                 // While registration is in progress, the progress state is not updated.
                 if (!isRegistering) {
@@ -389,8 +395,8 @@ public final class SwitchTask implements ActionCallback {
                 FeedItem feedItem = (FeedItem) arg2;
                 FeedEntity entity = feedItem.entity;
                 TargetInfo targetInfo = feedItem.target;
-                SuspendFunction2 onClick = (SuspendFunction2) arg3;
-                un9 unit = unit_a;
+                Function2 onClick = (Function2) arg3;
+                Unit unit = unit_a;
                 int subIdx;
                 // A null subtype maps to -1, which matches neither branch, so no click is
                 // reported.
@@ -427,9 +433,9 @@ public final class SwitchTask implements ActionCallback {
             }
             case 23: {
                 SheetScaffold scaffoldState = (SheetScaffold) arg1;
-                CoroutineScope2 scope = (CoroutineScope2) arg2;
+                CoroutineScope scope = (CoroutineScope) arg2;
                 SheetScaffold bottomSheetState = (SheetScaffold) arg3;
-                SuspendFunction1 isExpanded = (SuspendFunction1) scaffoldState.sheet.valueCheck;
+                Function1 isExpanded = (Function1) scaffoldState.sheet.valueCheck;
                 Boolean bool = Boolean.TRUE;
                 Boolean isExpandedResult = (Boolean) isExpanded.invoke(fg8.Expanded);
                 // TRUE is returned whether or not the sheet job was launched.
@@ -440,7 +446,7 @@ public final class SwitchTask implements ActionCallback {
                 return bool;
             }
             case 24: {
-                SuspendFunction2 onSelectMessage = (SuspendFunction2) arg1;
+                Function2 onSelectMessage = (Function2) arg1;
                 TextInputState inputState = (TextInputState) arg2;
                 PairList senderCache = (PairList) arg3;
                 // Surrounding whitespace is trimmed before the text is passed on.
@@ -466,9 +472,9 @@ public final class SwitchTask implements ActionCallback {
             }
             case 26: {
                 ProfileUpdate profile = (ProfileUpdate) arg1;
-                SuspendFunction1 consumer = (SuspendFunction1) arg2;
+                Function1 consumer = (Function1) arg2;
                 Measurable2 validState = (Measurable2) arg3;
-                un9 unit = unit_a;
+                Unit unit = unit_a;
                 boolean z = profile.submitted;
                 // The valid flag is the negation of submitted, and it is set before the owner id
                 // is consumed.
@@ -479,11 +485,11 @@ public final class SwitchTask implements ActionCallback {
             }
             case 27: {
                 ProfileUpdate editor = (ProfileUpdate) arg1;
-                ActionCallback creator = (ActionCallback) arg2;
+                Function0 creator = (Function0) arg2;
                 String authorId = (String) arg3;
-                // The given editor is kept only when it is non-null and sb4.a(ownerId, authorId)
+                // The given editor is kept only when it is non-null and Intrinsics.a(ownerId, authorId)
                 // holds. Otherwise the creator is asked for one.
-                if (editor == null || ((editor != null ? !sb4.a(editor.ownerId, authorId) : false))) {
+                if (editor == null || ((editor != null ? !Intrinsics.a(editor.ownerId, authorId) : false))) {
                     editor = (ProfileUpdate) creator.invoke();
                     // If the creator also yields null, a blank update owned by authorId is built.
                     if (editor == null) {
@@ -546,7 +552,7 @@ public final class SwitchTask implements ActionCallback {
                 // false.
                 for (int i = 0; i < optionsCount; i++) {
                     String str_option = (String) options.get(i);
-                    if (sb4.a(str_option, editor.selection.option)) {
+                    if (Intrinsics.a(str_option, editor.selection.option)) {
                         any = str_option;
                         break;
                     }
@@ -562,7 +568,7 @@ public final class SwitchTask implements ActionCallback {
      * This constructor stores arg2 in thirdArg and the function in secondArg, matching cases that
      * read secondArg as a function, such as 0, 7, 13, 20 and 26.
      */
-    public SwitchTask(Object arg1, Object arg2, SuspendFunction1 suspendFunction1, byte stateCode) {
+    public SwitchTask(Object arg1, Object arg2, Function1 suspendFunction1, byte stateCode) {
         this.stateCode = stateCode;
         this.firstArg = arg1;
         this.thirdArg = arg2;

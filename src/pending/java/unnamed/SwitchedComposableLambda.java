@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.qiditech.maker.R;
@@ -15,7 +19,7 @@ import java.util.Set;
  * Runs one of several unrelated callbacks chosen by kind. Each branch casts captured and the three
  * arguments to its own types. A wrong pairing fails with ClassCastException only when invoked.
  */
-public final class SwitchedComposableLambda implements ComposeFunction2 {
+public final class SwitchedComposableLambda implements Function3 {
     public final Object captured;
     public final byte kind;
     /**
@@ -138,7 +142,7 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                         remembered = new ItemLambda(item, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    UnaryCallback predicate = (UnaryCallback) remembered;
+                    Function1 predicate = (Function1) remembered;
                     // Resumed when any item matches the predicate, created otherwise.
                     LifecycleState state;
                     decided: {
@@ -216,7 +220,7 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                 return unit;
             }
             case 6: {
-                ComposeFunction2 content = (ComposeFunction2) captured;
+                Function3 content = (Function3) captured;
                 String pkg = (String) a0;
                 String name = (String) a1;
                 List resolutions = (List) a2;
@@ -311,7 +315,7 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                 return unit;
             }
             case 10: {
-                UnaryCallback callback = (UnaryCallback) captured;
+                Function1 callback = (Function1) captured;
                 TimeValue newVersion = (TimeValue) a0;
                 TimeValue previousVersion = (TimeValue) a1;
                 TimestampHolder holder = (TimestampHolder) a2;
@@ -527,10 +531,10 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                                 cached = new CachedLambda(1032736913, lambda, true);
                                 state.put(key, cached);
                             }
-                            remembered = (ComposeFunction2) cached;
+                            remembered = (Function3) cached;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((ComposeFunction2) remembered).invoke(
+                        ((Function3) remembered).invoke(
                                 ComposeLambdas.remember(-804085656, new ItemContent(item, (byte) 3), composer),
                                 composer, 54);
                         // Two ends close the movable group and then the replace group, in that
@@ -578,7 +582,7 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                     sizeHandler = new DensityListener(density, canvasSize, (byte) 0);
                     composer.updateRememberedValue(sizeHandler);
                 }
-                UnaryCallback sizeCallback = (UnaryCallback) sizeHandler;
+                Function1 sizeCallback = (Function1) sizeHandler;
                 ModifierKey gestureKey = GestureDefaults.KEY;
                 Modifier modifierA = ModifierMaterializer.withElement(cameraGestures,
                         new ModifierPair(touchDownTracker, sizeCallback));
@@ -678,7 +682,7 @@ public final class SwitchedComposableLambda implements ComposeFunction2 {
                     sizeHandler = new DensityListener(density, canvasSize, (byte) 2);
                     composer.updateRememberedValue(sizeHandler);
                 }
-                UnaryCallback sizeCallback = (UnaryCallback) sizeHandler;
+                Function1 sizeCallback = (Function1) sizeHandler;
                 ModifierKey gestureKey = GestureDefaults.KEY;
                 Modifier modifierA2 = ModifierMaterializer.withElement(cameraControls,
                         new ModifierPair(tapAction, sizeCallback));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
@@ -9,11 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One BiCallback type whose behaviour is chosen by kind. call casts first, second and third
+ * One Function2 type whose behaviour is chosen by kind. call casts first, second and third
  * differently for each kind, so every constructor must put its values in the fields that its case
  * reads. Any kind without its own case falls to the default branch.
  */
-public final class SwitchingComposeLambda implements BiCallback {
+public final class SwitchingComposeLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,7 +26,7 @@ public final class SwitchingComposeLambda implements BiCallback {
     /**
      * Kind 20 stores onEvent in third and the tag state in second, matching the casts in case 20.
      */
-    public SwitchingComposeLambda(final Flow2 first, final ArgCallback onEvent, final TagInputState second) {
+    public SwitchingComposeLambda(final Flow2 first, final Function1 onEvent, final TagInputState second) {
         this.kind = 20;
         this.first = first;
         this.third = onEvent;
@@ -33,14 +37,14 @@ public final class SwitchingComposeLambda implements BiCallback {
      * Kind 3 stores the callbacks out of parameter order. Case 3 reads third, first, second to
      * restore it.
      */
-    public SwitchingComposeLambda(final ArgCallback onSelect, final ActionCallback onDismiss, final SelectionState options, int n) {
+    public SwitchingComposeLambda(final Function1 onSelect, final Function0 onDismiss, final SelectionState options, int n) {
         this.kind = 3;
         this.third = onSelect;
         this.first = onDismiss;
         this.second = options;
     }
 
-    public SwitchingComposeLambda(final ArgCallback onOpenPrivacy, final Flow2 settings, final CallRequest state) {
+    public SwitchingComposeLambda(final Function1 onOpenPrivacy, final Flow2 settings, final CallRequest state) {
         this.kind = 4;
         this.third = onOpenPrivacy;
         this.first = settings;
@@ -79,7 +83,7 @@ public final class SwitchingComposeLambda implements BiCallback {
     /**
      * Kind 14 stores the list in second, as case 14 reads it.
      */
-    public SwitchingComposeLambda(final List list, final ActionCallback onDismiss, final ArgCallback onDismissSnackbar, int n) {
+    public SwitchingComposeLambda(final List list, final Function0 onDismiss, final Function1 onDismissSnackbar, int n) {
         this.kind = 14;
         this.second = list;
         this.first = onDismiss;
@@ -114,19 +118,19 @@ public final class SwitchingComposeLambda implements BiCallback {
                         firstAction = new DescriptorAction(descriptor, null, (byte) 0);
                         composer.updateSlot(firstAction);
                     }
-                    Effects.launched((BiCallback) firstAction, composer, scope);
+                    Effects.launched((Function2) firstAction, composer, scope);
                     boolean changedAgain = composer.hasChangedInstance(descriptor);
                     Object secondAction = composer.nextSlot();
                     if (changedAgain || secondAction == EmptySlot.EMPTY) {
                         secondAction = new DescriptorAction(descriptor, null, (byte) 1);
                         composer.updateSlot(secondAction);
                     }
-                    Effects.launched((BiCallback) secondAction, composer, scope);
+                    Effects.launched((Function2) secondAction, composer, scope);
                     label.render(scope, content, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ComposeContext composer = (ComposeContext) p1;
@@ -139,7 +143,7 @@ public final class SwitchingComposeLambda implements BiCallback {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // p2 is unboxed only so that a non-Integer fails here. The flags passed on are
@@ -148,10 +152,10 @@ public final class SwitchingComposeLambda implements BiCallback {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 List list = (List) second;
-                ActionCallback callback = (ActionCallback) first;
-                ArgCallback fn = (ArgCallback) third;
+                Function0 callback = (Function0) first;
+                Function1 fn = (Function1) third;
                 SnackbarListKt.snackbarList(list, callback, fn, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ComposeContext composer = (ComposeContext) p1;
@@ -167,7 +171,7 @@ public final class SwitchingComposeLambda implements BiCallback {
                         clickAction = new ClickAction(state, (byte) 5);
                         composer.updateSlot(clickAction);
                     }
-                    UiModifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (ActionCallback) clickAction, 15), 0.0f, 3.0f, 1);
+                    UiModifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
@@ -203,19 +207,19 @@ public final class SwitchingComposeLambda implements BiCallback {
                         feedbackAction = new FlowHandler(feedback, (byte) 8);
                         composer.updateSlot(feedbackAction);
                     }
-                    ImageIcons.icon(painter, null, SimpleClickables.onClick(BaseModifier.INSTANCE, (ArgCallback) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
+                    ImageIcons.icon(painter, null, SimpleClickables.onClick(BaseModifier.INSTANCE, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
                     // Closes the row node opened by startNode.
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                FeedbackComposables.feedbackEditor((EditorItem) first, (BiCallback) second, (ArgCallback) third, composer, RecomposeFlags.update(49));
-                return UnitValue.INSTANCE;
+                FeedbackComposables.feedbackEditor((EditorItem) first, (Function2) second, (Function1) third, composer, RecomposeFlags.update(49));
+                return Unit.INSTANCE;
             }
             case 23: {
                 ComposeContext composer = (ComposeContext) p1;
@@ -227,36 +231,36 @@ public final class SwitchingComposeLambda implements BiCallback {
                         composer,
                         RecomposeFlags.update(49)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 FavoritesUi.favoritesPanel(
                         (FavoriteModel) first,
-                        (ActionCallback) second,
+                        (Function0) second,
                         (ViewModelRef) third,
                         composer,
                         RecomposeFlags.update(1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ThemeTextKt.themedMessage((String) first,
                         (AlertState) second,
-                        (ArgCallback) third,
+                        (Function1) third,
                         composer,
                         RecomposeFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposeContext composer = (ComposeContext) p1;
                 int intValue = (int) p2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier padding = Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    ArgCallback onEvent = (ArgCallback) third;
+                    Function1 onEvent = (Function1) third;
                     TagInputState tagInputState = (TagInputState) second;
                     // A single | rather than || makes both hasChanged calls run every time,
                     // regardless of the first result.
@@ -266,11 +270,11 @@ public final class SwitchingComposeLambda implements BiCallback {
                         updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
                         composer.updateSlot(updateAction);
                     }
-                    SpoolEditScreenKt.tagEditor((Flow2) first, true, padding, (ActionCallback) updateAction, composer, 432, 0);
+                    SpoolEditScreenKt.tagEditor((Flow2) first, true, padding, (Function0) updateAction, composer, 432, 0);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LongHolder downloaded = (LongHolder) first;
@@ -294,25 +298,25 @@ public final class SwitchingComposeLambda implements BiCallback {
                         ((FrameCallback) holder).perform(9);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                SheetScreenKt.sheetScreen((Flow2) first, (SheetModel) second, (ArgCallback) third, composer, RecomposeFlags.update(385));
-                return UnitValue.INSTANCE;
+                SheetScreenKt.sheetScreen((Flow2) first, (SheetModel) second, (Function1) third, composer, RecomposeFlags.update(385));
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                SettingsListKt.settingsList((NotifySettingList) first, (ActionCallback) second, (SelectionState) third, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                SettingsListKt.settingsList((NotifySettingList) first, (Function0) second, (SelectionState) third, composer, RecomposeFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (ArgCallback) third, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScrollHolder scroll = (ScrollHolder) third;
@@ -329,7 +333,7 @@ public final class SwitchingComposeLambda implements BiCallback {
                 // Only the consumed part is added. For example, offset 10, target 25 and 12
                 // consumed leave offset 22, and the remaining 3 shows up again in the next delta.
                 state.offset += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeContext composer = (ComposeContext) p1;
@@ -337,7 +341,7 @@ public final class SwitchingComposeLambda implements BiCallback {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     TopBarColors topAppBarColors = (TopBarColors) third;
                     Integer primaryColor = (Integer) second;
-                    ActionCallback callback = (ActionCallback) first;
+                    Function0 callback = (Function0) first;
                     // Each branch opens a group with its own key, so the composer can tell which
                     // branch was emitted last time. A null callback still emits an empty group.
                     if (callback == null) {
@@ -355,26 +359,26 @@ public final class SwitchingComposeLambda implements BiCallback {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (BiCallback) third, composer, RecomposeFlags.update(7));
-                return UnitValue.INSTANCE;
+                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (Function2) third, composer, RecomposeFlags.update(7));
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
-                ReasonPickerKt.reasonPicker((String) first, (ActionCallback) second, (FeedbackReason) third, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                ReasonPickerKt.reasonPicker((String) first, (Function0) second, (FeedbackReason) third, composer, RecomposeFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeContext composer = (ComposeContext) p1;
                 int intValue = (int) p2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     PrintMode mode = (PrintMode) first;
-                    ActionCallback callback = (ActionCallback) second;
+                    Function0 callback = (Function0) second;
                     CommentColors colors = (CommentColors) third;
                     String title;
                     // PRINTER mode emits an empty group under its own key and an empty title.
@@ -391,56 +395,56 @@ public final class SwitchingComposeLambda implements BiCallback {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposeContext composer = (ComposeContext) p1;
                 int intValue = (int) p2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    ActionCallback callback = (ActionCallback) first;
+                    Function0 callback = (Function0) first;
                     CommentColors colors = (CommentColors) second;
                     CallRequest state = (CallRequest) third;
                     UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdas.remember(632751500, new ColorsStateLambda(colors, state, (byte) 2), composer), composer, 1572864, 60);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 PrintSettingsHelper.settingsDialog(
                         (PrinterData2) first,
-                        (ActionCallback) second,
+                        (Function0) second,
                         (PrinterContent) third,
                         composer,
                         RecomposeFlags.update(1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 Flow2 state = (Flow2) first;
-                ActionCallback action = (ActionCallback) second;
-                BiCallback content = (BiCallback) third;
+                Function0 action = (Function0) second;
+                Function2 content = (Function2) third;
                 DialogHostKt.dialogHost(state, action, content, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 TimestampHolder callbacks = (TimestampHolder) first;
-                ActionCallback dismiss = (ActionCallback) second;
+                Function0 dismiss = (Function0) second;
                 RetryAction convert = (RetryAction) third;
                 DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeContext composer = (ComposeContext) p1;
                 int intValue = (int) p2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    ArgCallback onOpenPrivacy = (ArgCallback) third;
+                    Function1 onOpenPrivacy = (Function1) third;
                     Flow2 settings = (Flow2) first;
                     CallRequest state = (CallRequest) second;
                     CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
@@ -474,7 +478,7 @@ public final class SwitchingComposeLambda implements BiCallback {
                         linkAction = new CallAction(state, (byte) 1);
                         composer.updateSlot(linkAction);
                     }
-                    AgreementScreensKt.appendPolicyLinks(builder, settings, (ArgCallback) linkAction, composer, 392);
+                    AgreementScreensKt.appendPolicyLinks(builder, settings, (Function1) linkAction, composer, 392);
                     builder.append(ResourceStrings.get(R.string.agreement_tips2, composer));
                     AnnotatedText annotated = builder.build();
                     composer.endGroup(false);
@@ -493,32 +497,32 @@ public final class SwitchingComposeLambda implements BiCallback {
                         agreeAction = new ActionWrapper(onOpenPrivacy, (byte) 10);
                         composer.updateSlot(agreeAction);
                     }
-                    PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (ActionCallback) agreeAction, composer, buttonModifier, null, null, agreeText, false);
+                    PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
                     boolean changedAgain = composer.hasChanged(onOpenPrivacy);
                     Object action = composer.nextSlot();
                     if (changedAgain || action == EmptySlot.EMPTY) {
                         action = new ActionWrapper(onOpenPrivacy, (byte) 11);
                         composer.updateSlot(action);
                     }
-                    SecondaryButtonKt.secondaryButton((ActionCallback) action, null, false, null, null, null, ComposableLambdas.remember(2025074441, new ColorsComposeLambda(colors, (byte) 9), composer), composer, 805306368, 510);
+                    SecondaryButtonKt.secondaryButton((Function0) action, null, false, null, null, null, ComposableLambdas.remember(2025074441, new ColorsComposeLambda(colors, (byte) 9), composer), composer, 805306368, 510);
                     // Closes the column node opened by startNode.
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ChoiceDialogKt.ChoiceDialog(
-                        (ArgCallback) third,
-                        (ActionCallback) first,
+                        (Function1) third,
+                        (Function0) first,
                         (SelectionState) second,
                         composer,
                         RecomposeFlags.update(1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Mqtt5SubAck subAck = (Mqtt5SubAck) p1;
@@ -548,19 +552,19 @@ public final class SwitchingComposeLambda implements BiCallback {
                         ((CompletableResultImpl) third).complete(Boolean.valueOf(success));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ConfirmDialogKt.ConfirmDialog(
-                        (ActionCallback) first,
-                        (ActionCallback) second,
-                        (ActionCallback) third,
+                        (Function0) first,
+                        (Function0) second,
+                        (Function0) third,
                         composer,
                         RecomposeFlags.update(385)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ComposeContext composer = (ComposeContext) p1;
@@ -568,11 +572,11 @@ public final class SwitchingComposeLambda implements BiCallback {
                 PrintScreenKt.printMaterialList(
                         (PrintStats) first,
                         (List) second,
-                        (ArgCallback) third,
+                        (Function1) third,
                         composer,
                         RecomposeFlags.update(385)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -9,12 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * One SuspendFunction2 that dispatches on kind across many unrelated two-argument callbacks. first
+ * One Function2 that dispatches on kind across many unrelated two-argument callbacks. first
  * and second hold captured values, and obj and obj2 are the call arguments; their types depend on
  * kind, and a mismatch throws ClassCastException. Kinds 0 to 28 are listed, and any other value
  * falls through to the default case.
  */
-public final class TaggedFunction2 implements SuspendFunction2 {
+public final class TaggedFunction2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,13 +44,13 @@ public final class TaggedFunction2 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 TrayState trayState = (TrayState) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 TrayContent.Content(trayState, suspendFunction1, composer, RecomposeFlags.update(7));
                 return unit;
             }
             case 1: {
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 ZoomMeter zoomMeter = (ZoomMeter) this.first;
                 MeasureState measureState = (MeasureState) obj;
                 TimestampHolder timestampHolder = (TimestampHolder) obj2;
@@ -55,8 +62,8 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                Function2 suspendFunction2 = (Function2) this.second;
                 List list = (List) obj;
                 int intValue = (Integer) obj2;
                 // Each call launches a separate coroutine in the captured scope, so this returns
@@ -83,14 +90,14 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                         remembered = new TaggedCallback(callRequest, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsRows.SwitchRow(enabled, uiModifier, booleanValue, (ActionCallback) remembered, composer, 3120);
+                    SettingsRows.SwitchRow(enabled, uiModifier, booleanValue, (Function0) remembered, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 CallRequest callRequest = (CallRequest) this.first;
                 Boolean bool = (Boolean) obj;
                 Boolean bool2 = (Boolean) obj2;
@@ -122,7 +129,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                FloatRef floatRef = (FloatRef) this.first;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
                 DecaySpec decaySpec = (DecaySpec) this.second;
                 float floatValue = (Float) obj;
                 // obj is an absolute position. Only the delta from the last recorded position is
@@ -136,7 +143,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 7: {
                 Flow2 flow2 = (Flow2) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeFlags.update(1));
                 return unit;
@@ -210,7 +217,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 10: {
                 ActionItem actionItem = (ActionItem) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -221,7 +228,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 11: {
-                ContentFunction contentFunction = (ContentFunction) this.first;
+                Function3 contentFunction = (Function3) this.first;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -253,7 +260,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 13: {
-                ActionCallback actionCallback = (ActionCallback) this.first;
+                Function0 actionCallback = (Function0) this.first;
                 IconSpec iconSpec = (IconSpec) this.second;
                 Composer composer = (Composer) obj;
                 FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeFlags.update(1));
@@ -275,7 +282,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 15: {
                 Modifier2 modifier2 = (Modifier2) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeFlags.update(1));
                 return unit;
@@ -298,7 +305,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 17: {
-                FloatRef floatRef = (FloatRef) this.first;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
                 Easing easing = (Easing) this.second;
                 float floatValue = (Float) obj;
                 float element = floatRef.element;
@@ -310,7 +317,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 18: {
                 ModelFilter modelFilter = (ModelFilter) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeFlags.update(1));
                 return unit;
@@ -344,7 +351,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 22: {
                 StreamContext streamContext = (StreamContext) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 ShareRequest shareRequest = (ShareRequest) obj;
                 Context context = (Context) obj2;
                 boolean canShare = streamContext.canShare();
@@ -366,7 +373,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 23: {
                 ShareHandler shareHandler = (ShareHandler) this.first;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.second;
                 ShareRequest shareRequest2 = (ShareRequest) obj;
                 Context context2 = (Context) obj2;
                 boolean canShare2 = shareHandler.canShare();
@@ -379,7 +386,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 24: {
-                ActionCallback actionCallback = (ActionCallback) this.first;
+                Function0 actionCallback = (Function0) this.first;
                 ShareDialogState shareDialogState = (ShareDialogState) this.second;
                 Composer composer = (Composer) obj;
                 NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeFlags.update(1));
@@ -394,21 +401,21 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             }
             case 26: {
                 FavoriteModel favoriteModel = (FavoriteModel) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 27: {
                 Action action = (Action) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 28: {
                 WebVideo webVideo = (WebVideo) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 AboutScreen.VideoCard(webVideo, actionCallback, composer, RecomposeFlags.update(1));
                 return unit;
@@ -416,7 +423,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             // Reached by every kind not listed above.
             default: {
                 ArrayList list = (ArrayList) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FeedbackComposables.AttachmentItems(list, suspendFunction1, composer, RecomposeFlags.update(1));
                 return unit;
@@ -427,7 +434,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
     /**
      * Stores callRequest as first and the function as second, which is the layout case 4 expects.
      */
-    public TaggedFunction2(SuspendFunction1 suspendFunction1, CallRequest callRequest, byte b) {
+    public TaggedFunction2(Function1 suspendFunction1, CallRequest callRequest, byte b) {
         this.kind = b;
         this.second = suspendFunction1;
         this.first = callRequest;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class TargetInfo
 {
     public static final TargetInfoCompanion Companion;
@@ -36,19 +39,19 @@ public final class TargetInfo
             {
                 return false;
             }
-            if( !sb4.a( this.coverUrl, ( (TargetInfo)other ).coverUrl ) )
+            if( !Intrinsics.areEqual( this.coverUrl, ( (TargetInfo)other ).coverUrl ) )
             {
                 return false;
             }
-            if( !sb4.a( this.targetId, ( (TargetInfo)other ).targetId ) )
+            if( !Intrinsics.areEqual( this.targetId, ( (TargetInfo)other ).targetId ) )
             {
                 return false;
             }
-            if( !sb4.a( this.targetTitle, ( (TargetInfo)other ).targetTitle ) )
+            if( !Intrinsics.areEqual( this.targetTitle, ( (TargetInfo)other ).targetTitle ) )
             {
                 return false;
             }
-            if( !sb4.a( this.targetType, ( (TargetInfo)other ).targetType ) )
+            if( !Intrinsics.areEqual( this.targetType, ( (TargetInfo)other ).targetType ) )
             {
                 return false;
             }

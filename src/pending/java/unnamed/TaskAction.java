@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * kind 0 sets a search filter, kind 1 sends a LoadIntent, and any other value builds a
  * PagedSource.
  */
-public final class TaskAction implements ok3 {
+public final class TaskAction implements Function0 {
     public final byte kind;
     public final BrowseViewModel repository;
     public final String key;
@@ -22,10 +25,10 @@ public final class TaskAction implements ok3 {
                 // The second argument is the key with ":list" appended, for example "abc" becomes
                 // "abc:list".
                 this.repository.setSearchFilter(this.key, FailureHelper.concat(this.key, ":list"), SortMode.ALL);
-                return un9.a;
+                return Unit.INSTANCE;
             case 1:
                 this.repository.handleIntent(new LoadIntent(this.key));
-                return un9.a;
+                return Unit.INSTANCE;
             default:
                 return new PagedSource(this.repository.settings, this.key, (byte) 0);
         }

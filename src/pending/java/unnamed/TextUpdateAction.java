@@ -1,15 +1,19 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Passes the current text of the model to output. Kinds 0, 2 and 3 send it trimmed, and every
  * other kind sends it as entered.
  */
-public final class TextUpdateAction implements ActionCallback {
+public final class TextUpdateAction implements Function0 {
    public final byte kind;
-   public final SuspendFunction1 output;
+   public final Function1 output;
    public final TextInputModel model;
 
-   public TextUpdateAction(SuspendFunction1 suspendFunction1, TextInputModel textInputModel, byte b) {
+   public TextUpdateAction(Function1 suspendFunction1, TextInputModel textInputModel, byte b) {
       this.kind = b;
       this.output = suspendFunction1;
       this.model = textInputModel;
@@ -18,9 +22,9 @@ public final class TextUpdateAction implements ActionCallback {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TextInputModel model = this.model;
-      SuspendFunction1 output = this.output;
+      Function1 output = this.output;
       switch(kind) {
          case 0:
             // Kinds 0 and 2 use String.valueOf, so a null trim result would arrive as the text

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import java.util.Locale;
@@ -16,7 +18,7 @@ public abstract class TimeRangeUtils {
      * (dirty & 0x13) != 18 is false only when bit 0 is clear and both arguments took the 2 and 16
      * flags. Then the body is skipped through composer.T().
      */
-    public static final void TimeRangePicker(RangeCallback observable, ActionCallback insets, Composer composer, int changed) {
+    public static final void TimeRangePicker(RangeCallback observable, Function0 insets, Composer composer, int changed) {
         composer.b0(-496823079);
         int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.h(insets) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -133,13 +135,13 @@ public abstract class TimeRangeUtils {
                         timeHandler = new TimeSelectionHandler((byte) 0, startTimeState, endTimeState, selectedFieldState, editingStart);
                         composer.j0(timeHandler);
                     }
-                    SuspendFunction1 onConfirm = (SuspendFunction1) timeHandler;
+                    Function1 onConfirm = (Function1) timeHandler;
                     Object dismissHandler = composer.L();
                     if (dismissHandler == empty) {
                         dismissHandler = new ClearSelection(selectedFieldState, (byte) 6);
                         composer.j0(dismissHandler);
                     }
-                    TimeSlider(current, lower, upper, onConfirm, (ActionCallback) dismissHandler, composer, 24576);
+                    TimeSlider(current, lower, upper, onConfirm, (Function0) dismissHandler, composer, 24576);
                     composer.q(false);
                 } else {
                     composer.Z(-393834828);
@@ -156,13 +158,13 @@ public abstract class TimeRangeUtils {
                                 endDateState, endTimeState, selectedFieldState);
                         composer.j0(dateHandler);
                     }
-                    SuspendFunction1 onConfirm = (SuspendFunction1) dateHandler;
+                    Function1 onConfirm = (Function1) dateHandler;
                     Object dismissHandler = composer.L();
                     if (dismissHandler == empty) {
                         dismissHandler = new ClearSelection(selectedFieldState, (byte) 5);
                         composer.j0(dismissHandler);
                     }
-                    DateRangeField(current, minDate, maxDate, onConfirm, (ActionCallback) dismissHandler, composer, 24576);
+                    DateRangeField(current, minDate, maxDate, onConfirm, (Function0) dismissHandler, composer, 24576);
                     composer.q(false);
                 }
             } else {
@@ -178,8 +180,8 @@ public abstract class TimeRangeUtils {
         }
     }
 
-    public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, SuspendFunction1 onConfirm,
-            ActionCallback onDismiss, Composer composer, int changed) {
+    public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, Function1 onConfirm,
+            Function0 onDismiss, Composer composer, int changed) {
         composer.b0(1409911465);
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.h(minDate) ? 32 : 16) | (composer.h(maxDate) ? 256 : 128)
                 | (composer.h(onConfirm) ? 2048 : 1024);
@@ -208,7 +210,7 @@ public abstract class TimeRangeUtils {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
                 composer.j0(factory);
             }
-            DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (ActionCallback) factory, composer, 0);
+            DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
             // Set on every pass so a changed range also applies to state restored by the saver.
             state.selectableDates.setValue(dateRangePredicate);
             PickerDialogs.show(onDismiss, ComposableLambdas.create(1819108539, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer), null,
@@ -223,7 +225,7 @@ public abstract class TimeRangeUtils {
         }
     }
 
-    public static final void LabelText(int changed, ActionCallback onClick, Composer composer, Modifier modifier, String text) {
+    public static final void LabelText(int changed, Function0 onClick, Composer composer, Modifier modifier, String text) {
         composer.b0(108104961);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -237,7 +239,7 @@ public abstract class TimeRangeUtils {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
                 composer.j0(clickHandler);
             }
-            Texts.text(text, Paddings.all(Clickables.clickable(bordered, false, null, (ActionCallback) clickHandler, 15), 10.0F), 0L, null, 0L, null, 0L,
+            Texts.text(text, Paddings.all(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
         } else {
             composer.T();
@@ -252,7 +254,7 @@ public abstract class TimeRangeUtils {
      * Time dialog for a value kept between min and max. A picked time outside them is reported
      * through inRange instead of being clamped.
      */
-    public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, SuspendFunction1 onConfirm, ActionCallback onDismiss,
+    public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.b0(-1665361913);
         int dirty = changed | (composer.h(value) ? 4 : 2) | (composer.h(min) ? 32 : 16) | (composer.h(max) ? 256 : 128)
@@ -275,7 +277,7 @@ public abstract class TimeRangeUtils {
                 factory = new TimeStateFactory(hour, minute);
                 composer.j0(factory);
             }
-            ClockState state = (ClockState) Saveables.remember(inputs, saver, (ActionCallback) factory, composer, 0);
+            ClockState state = (ClockState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
             TimeOfDay picked = new TimeOfDay(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
             // The picked time is only accepted inside a non-empty [min, max] range.
             boolean inRange = min.value.compareTo(max.value) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Both kinds run the same steps, so kind does not change the outcome.
  */
-public final class TimelineSeeker implements SuspendFunction1 {
+public final class TimelineSeeker implements Function1 {
    public final byte kind;
    public final BrowseViewModel viewModel;
 

@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Producer scope that forwards channel calls to [target] and takes its context from [scope].
  */
 internal class TimeoutGuard(
-    private val scope: sn1,
+    private val scope: CoroutineScope,
     private val target: ff0,
-) : sn1, ca8 {
+) : CoroutineScope, ca8 {
     /**
      * Suspends until the context's job invokes the registered handler; the token is released in
      * finally, also on cancellation or error.
@@ -19,23 +23,23 @@ internal class TimeoutGuard(
             val job = scope.e().e0(k0c.h0)
                 ?: error("Internal error, context should have a job.")
             suspendCancellableCoroutine<Unit> { cont ->
-                (job as bd4).k0(fe7(cont, 1))
+                (job as Job).k0(fe7(cont, 1))
             }
         } finally {
             token.release()
         }
     }
 
-    override fun b(handler: rk3) {
+    override fun b(handler: Function1) {
         target.b(handler)
     }
 
-    override fun c(continuation: hk1, element: Any?): Any? = target.c(continuation, element)
+    override fun c(continuation: Continuation, element: Any?): Any? = target.c(continuation, element)
 
     // The cause is not forwarded to the channel.
     override fun d(cause: Throwable?): Boolean = target.e(null, false)
 
-    override fun e(): jn1 = scope.e()
+    override fun e(): CoroutineContext = scope.e()
 
     override fun t(element: Any?): Any? = target.t(element)
 

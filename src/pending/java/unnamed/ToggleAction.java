@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Each kind makes one fixed state change on the controller. Kinds above 7 show FlagScreen(true).
  */
-public final class ToggleAction implements ActionCallback {
+public final class ToggleAction implements Function0 {
     public final byte kind;
     public final InputController controller;
 
@@ -14,7 +17,7 @@ public final class ToggleAction implements ActionCallback {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InputController controller = this.controller;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ToggleCollector implements FlowSink {
     public final ToggleManager manager;
     public final String expandedText;
@@ -38,6 +40,6 @@ public final class ToggleCollector implements FlowSink {
             String text = expanded ? this.expandedText : this.collapsedText;
             manager.post(new ShowText(text));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

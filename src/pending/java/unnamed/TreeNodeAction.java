@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TreeNodeAction implements SuspendFunction1 {
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+public final class TreeNodeAction implements Function1 {
 
     public final ViewNode target;
 
@@ -25,7 +28,7 @@ public final class TreeNodeAction implements SuspendFunction1 {
                 child.getClass();
                 ViewNode childNode = (ViewNode) child;
                 IntrinsicMeasurePolicy policy = target.policy;
-                if (!sb4.a(childNode.appliedPolicy, policy)) {
+                if (!Intrinsics.a(childNode.appliedPolicy, policy)) {
                     childNode.appliedPolicy = policy;
                     childNode.invalidateMeasurement();
                 }

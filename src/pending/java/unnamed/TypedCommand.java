@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class TypedCommand implements ActionCallback {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class TypedCommand implements Function0 {
     public final BackStackNavigator channel;
     public final byte type;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -13,7 +20,7 @@ import java.util.List;
  * first, second and third depends on kind. The constructor that set kind must store matching
  * types, or the casts in o throw ClassCastException.
  */
-public final class UiContentLambda implements fl3 {
+public final class UiContentLambda implements Function2 {
    public final byte kind;
 
    public final Object first;
@@ -26,7 +33,7 @@ public final class UiContentLambda implements fl3 {
     * kind 24. flags is not stored. onLogin goes into second and onEmailChanged into first, which
     * is the order case 24 reads them in.
     */
-   public UiContentLambda(ok3 onLogin, ok3 onEmailChanged, LoginArgs uiState, int flags) {
+   public UiContentLambda(Function0 onLogin, Function0 onEmailChanged, LoginArgs uiState, int flags) {
       this.kind = 24;
       this.second = onLogin;
       this.first = onEmailChanged;
@@ -39,7 +46,7 @@ public final class UiContentLambda implements fl3 {
       // RowItem in first.
       switch (this.kind) {
          case 18: {
-            rk3 function = (rk3)this.second;
+            Function1 function = (Function1)this.second;
             AppColors appColors = (AppColors)this.first;
             String icon = (String)this.third;
             an3 composer = (an3)arg1;
@@ -56,7 +63,7 @@ public final class UiContentLambda implements fl3 {
                   composer.j0(remembered);
                }
 
-               ok3 handleGlobalError = (ok3)remembered;
+               Function0 handleGlobalError = (Function0)remembered;
                xrb.b(
                   handleGlobalError,
                   null,
@@ -74,27 +81,27 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             List filteredModels = (List)this.first;
             String searchQuery = (String)this.second;
-            rk3 onSearchQueryChanged = (rk3)this.third;
+            Function1 onSearchQueryChanged = (Function1)this.third;
             an3 composer = (an3)arg1;
             FavoritesUi.FilterFavorites(
                filteredModels, searchQuery, onSearchQueryChanged, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             o99 focusRequester = (o99)this.third;
-            ok3 onLabelSelected = (ok3)this.second;
+            Function0 onLabelSelected = (Function0)this.second;
             vs5 modifier = (vs5)this.first;
             an3 composer = (an3)arg1;
             FavoritesUi.FavoriteLabelInput(
                focusRequester, onLabelSelected, modifier, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             WriteSink command = (WriteSink)this.first;
@@ -112,7 +119,7 @@ public final class UiContentLambda implements fl3 {
                navigator.b();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             HtmlSession session = (HtmlSession)this.first;
@@ -123,7 +130,7 @@ public final class UiContentLambda implements fl3 {
             // height report.
             isVisible.setValue(true);
             // Installs observers in the page that log its content height behind a marker prefix.
-            String script = yw8.j(
+            String script = StringsKt.j(
                "\n    (function() {\n        if (window.__qidiHtmlHeightObserverInstalled) {\n            window.__qidiScheduleHeightReport();\n            return;\n        }\n\n        window.__qidiHtmlHeightObserverInstalled = true;\n        var reportPending = false;\n\n        function measureHeight() {\n            var body = document.body;\n            if (!body) return 0;\n\n            var bodyTop = body.getBoundingClientRect().top + window.scrollY;\n            var maxBottom = 0;\n            var elements = body.getElementsByTagName('*');\n\n            for (var i = 0; i < elements.length; i++) {\n                var rect = elements[i].getBoundingClientRect();\n                if (rect.width === 0 && rect.height === 0) continue;\n                maxBottom = Math.max(maxBottom, rect.bottom + window.scrollY - bodyTop);\n            }\n\n            return Math.ceil(maxBottom > 0 ? maxBottom : (body.scrollHeight || 0));\n        }\n\n        window.__qidiScheduleHeightReport = function() {\n            if (reportPending) return;\n            reportPending = true;\n            window.requestAnimationFrame(function() {\n                reportPending = false;\n                var height = measureHeight();\n                if (height > 0) {\n                    console.log(\"__QIDI_HTML_HEIGHT__"
                   + session.generation
                   + ":\" + height);\n                }\n            });\n        };\n\n        function observeBody() {\n            if (!document.body) return;\n            if (window.ResizeObserver) {\n                window.__qidiResizeObserver = new ResizeObserver(window.__qidiScheduleHeightReport);\n                window.__qidiResizeObserver.observe(document.documentElement);\n                window.__qidiResizeObserver.observe(document.body);\n            }\n            if (window.MutationObserver) {\n                window.__qidiMutationObserver = new MutationObserver(window.__qidiScheduleHeightReport);\n                window.__qidiMutationObserver.observe(document.body, {\n                    subtree: true,\n                    childList: true,\n                    attributes: true,\n                    characterData: true\n                });\n            }\n            window.__qidiScheduleHeightReport();\n        }\n\n        if (document.body) {\n            observeBody();\n        } else {\n            document.addEventListener('DOMContentLoaded', observeBody, { once: true });\n        }\n        document.addEventListener('load', window.__qidiScheduleHeightReport, true);\n        document.addEventListener('error', window.__qidiScheduleHeightReport, true);\n        if (document.fonts && document.fonts.ready) {\n            document.fonts.ready.then(window.__qidiScheduleHeightReport);\n        }\n    })();\n"
@@ -136,7 +143,7 @@ public final class UiContentLambda implements fl3 {
             webView.evaluateJavascript(script, null);
             // onHeight is read once here. A later change to onHeightState is not seen by the
             // probes posted below.
-            rk3 onHeight = (rk3)onHeightState.getValue();
+            Function1 onHeight = (Function1)onHeightState.getValue();
             // The generation is captured before posting, so each probe carries the value current
             // at this callback.
             int currentGeneration = session.generation;
@@ -154,7 +161,7 @@ public final class UiContentLambda implements fl3 {
                );
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             ToggleState currentValue = (ToggleState)this.second;
@@ -170,19 +177,19 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 24: {
-            ok3 onLogin = (ok3)this.second;
-            ok3 onEmailChanged = (ok3)this.first;
+            Function0 onLogin = (Function0)this.second;
+            Function0 onEmailChanged = (Function0)this.first;
             LoginArgs uiState = (LoginArgs)this.third;
             an3 composer = (an3)arg1;
             AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             String title = (String)this.third;
-            ok3 onClick = (ok3)this.second;
+            Function0 onClick = (Function0)this.second;
             AppColors colors = (AppColors)this.first;
             an3 composer = (an3)arg1;
             int changed = (Integer)arg2;
@@ -192,15 +199,15 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             ItemCardState state = (ItemCardState)this.first;
-            fl3 content = (fl3)this.second;
-            fl3 trailing = (fl3)this.third;
+            Function2 content = (Function2)this.second;
+            Function2 trailing = (Function2)this.third;
             an3 composer = (an3)arg1;
             ItemCard.show(state, content, trailing, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             SubmitHandler handler = (SubmitHandler)this.first;
@@ -209,19 +216,19 @@ public final class UiContentLambda implements fl3 {
             String text = (String)arg1;
             List items = (List)arg2;
             handler.submit(new SubmitRequest(firstValue, secondValue, text, items));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             String label = (String)this.first;
-            ok3 onClick = (ok3)this.second;
+            Function0 onClick = (Function0)this.second;
             ic1 content = (ic1)this.third;
             an3 composer = (an3)arg1;
             OptionRows.textRow(label, onClick, content, composer, hub.b(433));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 0: {
             AppColors colors = (AppColors)this.first;
-            ok3 onToggle = (ok3)this.second;
+            Function0 onToggle = (Function0)this.second;
             o99 state = (o99)this.third;
             an3 composer = (an3)arg1;
             int changed = (Integer)arg2;
@@ -296,12 +303,12 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AppColors colors = (AppColors)this.first;
             PrintState currentState = (PrintState)this.second;
-            rk3 onStateChange = (rk3)this.third;
+            Function1 onStateChange = (Function1)this.third;
             an3 composer = (an3)arg1;
             int changed = (Integer)arg2;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -364,7 +371,7 @@ public final class UiContentLambda implements fl3 {
                      composer.j0(remembered);
                   }
 
-                  vs5 clickableRow = ibb.g(rla.e(row, enabled, null, (ok3)remembered, 14), 12.0F, 12.0F);
+                  vs5 clickableRow = ibb.g(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
                   sw7 rowPolicy = qw7.a(aka.a, llb.l0, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   mu6 rowLocalMap = composer.l();
@@ -447,27 +454,27 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             PrintState filament = (PrintState)this.first;
-            rk3 printerModel = (rk3)this.third;
-            ok3 onFilamentChange = (ok3)this.second;
+            Function1 printerModel = (Function1)this.third;
+            Function0 onFilamentChange = (Function0)this.second;
             an3 composer = (an3)arg1;
             PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, hub.b(433));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             ProfileLabelsState state = (ProfileLabelsState)this.first;
-            rk3 onCreateLabel = (rk3)this.third;
-            ok3 onDeleteLabel = (ok3)this.second;
+            Function1 onCreateLabel = (Function1)this.third;
+            Function0 onDeleteLabel = (Function0)this.second;
             an3 composer = (an3)arg1;
             ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             IconEntry uiState = (IconEntry)this.first;
-            rk3 viewModel = (rk3)this.second;
+            Function1 viewModel = (Function1)this.second;
             SideEffectState listState = (SideEffectState)this.third;
             an3 composer = (an3)arg1;
             int changed = (Integer)arg2;
@@ -480,22 +487,22 @@ public final class UiContentLambda implements fl3 {
                   composer.j0(remembered);
                }
 
-               xrb.d((ok3)remembered, null, false, null, null, null, IconButtonContent.icon, composer, 805306368, 510);
+               xrb.d((Function0)remembered, null, false, null, null, null, IconButtonContent.icon, composer, 805306368, 510);
             } else {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             String sortOptions = (String)this.first;
             vs5 onFolderClick = (vs5)this.third;
-            ok3 onSortToggle = (ok3)this.second;
+            Function0 onSortToggle = (Function0)this.second;
             an3 composer = (an3)arg1;
             // Arguments go in a different order from the other cases, with the flags value first.
             // Keep this order if the call changes.
             LabelText.show(hub.b(385), onSortToggle, composer, onFolderClick, sortOptions);
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             vs5 modifier = (vs5)this.first;
@@ -510,7 +517,7 @@ public final class UiContentLambda implements fl3 {
                   composer.j0(remembered);
                }
 
-               vs5 clickable = qab.b(modifier, (rk3)remembered);
+               vs5 clickable = qab.b(modifier, (Function1)remembered);
                z75 measurePolicy = id0.c(llb.z, true);
                int compositeKeyHash = Long.hashCode(composer.T);
                mu6 localMap = composer.l();
@@ -532,7 +539,7 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             AppSizes sizes = (AppSizes)this.second;
@@ -551,59 +558,59 @@ public final class UiContentLambda implements fl3 {
                composer.T();
             }
 
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Uri result = (Uri)this.first;
-            rk3 viewModel = (rk3)this.second;
+            Function1 viewModel = (Function1)this.second;
             vs5 device = (vs5)this.third;
             an3 composer = (an3)arg1;
             ImagePreview.show(result, viewModel, device, composer, hub.b(385));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String workspacePath = (String)this.first;
-            ok3 onOpenFolder = (ok3)this.second;
-            ok3 onEmojiReaction = (ok3)this.third;
+            Function0 onOpenFolder = (Function0)this.second;
+            Function0 onEmojiReaction = (Function0)this.third;
             an3 composer = (an3)arg1;
             InputField.show(
                workspacePath, onOpenFolder, onEmojiReaction, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            fl3 dialog = (fl3)this.first;
-            ok3 onDismiss = (ok3)this.second;
+            Function2 dialog = (Function2)this.first;
+            Function0 onDismiss = (Function0)this.second;
             ThemeState innerPadding = (ThemeState)this.third;
             an3 composer = (an3)arg1;
             DialogContent.show(dialog, onDismiss, innerPadding, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             String selectedTab = (String)this.first;
             IconContentType onTabSelected = (IconContentType)this.second;
-            rk3 tabs = (rk3)this.third;
+            Function1 tabs = (Function1)this.third;
             an3 composer = (an3)arg1;
             Shimmer.show(
                selectedTab, onTabSelected, tabs, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             xr8 statusBarPadding = (xr8)this.first;
             BrowseViewModel viewModel = (BrowseViewModel)this.third;
-            ok3 onAction = (ok3)this.second;
+            Function0 onAction = (Function0)this.second;
             String modelId = (String)arg1;
             SearchFilter sortMode = (SearchFilter)arg2;
             // Only a value matching Boolean.TRUE sends the open intent to the view model. False or
             // any other value calls onAction.b() and drops both arguments.
-            if (sb4.a(statusBarPadding.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.a(statusBarPadding.getValue(), Boolean.TRUE)) {
                BrowseViewModelOpenIntent event = new BrowseViewModelOpenIntent(modelId, sortMode);
                viewModel.handleIntent(event);
-               return un9.a;
+               return Unit.INSTANCE;
             } else {
-               onAction.b();
-               return un9.a;
+               onAction.invoke();
+               return Unit.INSTANCE;
             }
          }
          case 13: {
@@ -612,7 +619,7 @@ public final class UiContentLambda implements fl3 {
             ic1 sheetContent = (ic1)this.third;
             an3 composer = (an3)arg1;
             BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             vs5 modifier = (vs5)this.first;
@@ -620,12 +627,12 @@ public final class UiContentLambda implements fl3 {
             ic1 content = (ic1)this.third;
             an3 composer = (an3)arg1;
             PreviewPanel.show(modifier, state, content, composer, hub.b(385));
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             xr8 isAnalyzing = (xr8)this.first;
             xr8 isReplayControlsVisible = (xr8)this.third;
-            ok3 onToggleReplayControls = (ok3)this.second;
+            Function0 onToggleReplayControls = (Function0)this.second;
             an3 composer = (an3)arg1;
             DeviceScreens.ReplayPanel(
                isAnalyzing,
@@ -634,36 +641,36 @@ public final class UiContentLambda implements fl3 {
                composer,
                hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             DeviceData state = (DeviceData)this.first;
             zz5 data = (zz5)this.second;
-            rk3 viewModel = (rk3)this.third;
+            Function1 viewModel = (Function1)this.third;
             an3 composer = (an3)arg1;
             PrinterStatusComponents.ModelFilesSection(
                state, data, viewModel, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             xr8 shouldHideToolstats = (xr8)this.first;
-            hl3 isStatsExpanded = (hl3)this.second;
-            rk3 isStatusExpanded = (rk3)this.third;
+            Function3 isStatsExpanded = (Function3)this.second;
+            Function1 isStatusExpanded = (Function1)this.third;
             an3 composer = (an3)arg1;
             DeviceControls.drawDeviceStatus(
                shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, hub.b(1)
             );
-            return un9.a;
+            return Unit.INSTANCE;
          }
          // Also handles kind values no other case lists.
          default: {
             RowItem item = (RowItem)this.first;
-            fl3 content = (fl3)this.third;
-            ok3 onClick = (ok3)this.second;
+            Function2 content = (Function2)this.third;
+            Function0 onClick = (Function0)this.second;
             an3 composer = (an3)arg1;
             OptionRows.stateRow(item, content, onClick, composer, hub.b(1));
-            return un9.a;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -681,7 +688,7 @@ public final class UiContentLambda implements fl3 {
    /**
     * kind 18. onClick goes into second and colors into first, matching the reads in case 18.
     */
-   public UiContentLambda(rk3 onClick, AppColors colors, String text) {
+   public UiContentLambda(Function1 onClick, AppColors colors, String text) {
       this.kind = 18;
       this.second = onClick;
       this.first = colors;
@@ -713,7 +720,7 @@ public final class UiContentLambda implements fl3 {
     * kind 12. Case 12 reads first back as an xr8, which zz5 is, as the assignment at the top of
     * case 22 shows.
     */
-   public UiContentLambda(zz5 state, BrowseViewModel viewModel, ok3 onAction) {
+   public UiContentLambda(zz5 state, BrowseViewModel viewModel, Function0 onAction) {
       this.kind = 12;
       this.first = state;
       this.third = viewModel;
@@ -723,7 +730,7 @@ public final class UiContentLambda implements fl3 {
    /**
     * kind 20. flags is not stored.
     */
-   public UiContentLambda(o99 focusRequester, ok3 onLabelSelected, vs5 modifier, int flags) {
+   public UiContentLambda(o99 focusRequester, Function0 onLabelSelected, vs5 modifier, int flags) {
       this.kind = 20;
       this.third = focusRequester;
       this.second = onLabelSelected;
@@ -733,7 +740,7 @@ public final class UiContentLambda implements fl3 {
    /**
     * Parameters come in the order first, third, second. Callers must not assume the field order.
     */
-   public UiContentLambda(Object first, Object third, ok3 second, int flags, byte kind) {
+   public UiContentLambda(Object first, Object third, Function0 second, int flags, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -753,7 +760,7 @@ public final class UiContentLambda implements fl3 {
    /**
     * kind 25. text goes into third, onClick into second and colors into first.
     */
-   public UiContentLambda(String text, ok3 onClick, AppColors colors) {
+   public UiContentLambda(String text, Function0 onClick, AppColors colors) {
       this.kind = 25;
       this.third = text;
       this.second = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class UnbindCommand implements DeviceCommand {
     public final String serialNumber;
 
@@ -19,7 +21,7 @@ public final class UnbindCommand implements DeviceCommand {
             return true;
         }
         // Equality uses only the serial number, which keeps it consistent with hashCode.
-        return (other instanceof UnbindCommand) && sb4.a(this.serialNumber, ((UnbindCommand) other).serialNumber);
+        return (other instanceof UnbindCommand) && Intrinsics.areEqual(this.serialNumber, ((UnbindCommand) other).serialNumber);
     }
 
     public final int hashCode() {

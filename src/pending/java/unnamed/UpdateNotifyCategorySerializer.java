@@ -1,27 +1,38 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 /**
  * Serializer for NotifyCategoryBody with element 0 categoryCode and element 1 categoryState.
  */
-public final class UpdateNotifyCategorySerializer implements pn3 {
+public final class UpdateNotifyCategorySerializer implements GeneratedSerializer {
     public static final UpdateNotifyCategorySerializer INSTANCE;
-    private static final wa8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateNotifyCategorySerializer serializer = new UpdateNotifyCategorySerializer();
         INSTANCE = serializer;
-        az6 desc = new az6("com.oblevia.maker.network.model.req.UpdateNotifyCategory", serializer, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.req.UpdateNotifyCategory", serializer, 2);
         // Both elements are added with false, unlike the true used for ReportCategory's defaulted
         // fields. The order of these calls fixes the indexes 0 and 1.
-        desc.l("categoryCode", false);
-        desc.l("categoryState", false);
+        desc.addElement("categoryCode", false);
+        desc.addElement("categoryState", false);
         descriptor = desc;
     }
 
     @Override
-    public final Object b(zv1 decoder) {
-        wa8 serialDescriptor = descriptor;
-        sd1 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String categoryCode = null;
         boolean reading = true;
         int categoryState = 0;
@@ -29,49 +40,49 @@ public final class UpdateNotifyCategorySerializer implements pn3 {
         int seenFields = 0;
         while (reading) {
             // -1 ends the loop, 0 and 1 map to the two fields, and any other index throws.
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         ErrorHelper.throwUnknownField(index);
                         return null;
                     }
-                    categoryState = composite.q(serialDescriptor, 1);
+                    categoryState = composite.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
-                    categoryCode = composite.l(serialDescriptor, 0);
+                    categoryCode = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask goes to the constructor with the values. If a field is never read, categoryCode
         // stays null and categoryState stays 0.
         return new NotifyCategoryBody(seenFields, categoryState, categoryCode);
     }
 
     @Override
-    public final ng4[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries must stay in element index order, code first and state second.
-        return new ng4[]{pw8.a, qa4.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final wa8 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(jn2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NotifyCategoryBody notifyCategoryBody = (NotifyCategoryBody) obj;
         notifyCategoryBody.getClass();
-        wa8 serialDescriptor = descriptor;
-        ud1 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
         composite.w(serialDescriptor, 0, notifyCategoryBody.categoryCode);
-        composite.u(1, notifyCategoryBody.categoryState, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, notifyCategoryBody.categoryState);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class UpdatePwd {
     public static final UpdatePwdCompanion Companion = new UpdatePwdCompanion();
 
@@ -17,8 +20,8 @@ public final class UpdatePwd {
             return false;
         }
         UpdatePwd updatePwd = (UpdatePwd) o;
-        if (sb4.a(this.newPassword, updatePwd.newPassword)) {
-            if (sb4.a(this.oldPassword, updatePwd.oldPassword)) {
+        if (Intrinsics.areEqual(this.newPassword, updatePwd.newPassword)) {
+            if (Intrinsics.areEqual(this.oldPassword, updatePwd.oldPassword)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 @SerialModel
@@ -8,7 +9,7 @@ public final class UploadPrepare {
     /**
      * Serializer entry created lazily in publication mode by an IndexedInitializer.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, new IndexedInitializer((byte) 25))};
+    public static final Lazy[] serializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, new IndexedInitializer((byte) 25))};
     public List<String> urls;
 
     @Override

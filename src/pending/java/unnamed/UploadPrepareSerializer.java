@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 public final class UploadPrepareSerializer implements KSerializer2 {
@@ -14,9 +16,9 @@ public final class UploadPrepareSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 must match element 0 in the descriptor, in deserialize and in serialize.
-        return new ValueSerializer[]{(ValueSerializer) UploadPrepare.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) UploadPrepare.serializers[0].getValue()};
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class UploadPrepareSerializer implements KSerializer2 {
         int index;
         TypeDescriptor sd = descriptor;
         StructDecoder dec = decoder.beginStructure(sd);
-        LazyValue[] lazyValues = UploadPrepare.serializers;
+        Lazy[] lazyValues = UploadPrepare.serializers;
 
         boolean decoding = true;
         int bitMask = 0;
@@ -45,7 +47,7 @@ public final class UploadPrepareSerializer implements KSerializer2 {
                 case 0:
                     // If the urls key repeats, the value decoded so far is passed back to the
                     // decoder.
-                    urls = (List) dec.decodeSerializableElement(sd, 0, (ValueSerializer) lazyValues[0].getValue(), urls);
+                    urls = (List) dec.decodeSerializableElement(sd, 0, (KSerializer) lazyValues[0].getValue(), urls);
                     // Bit 0 records that urls was present. When it is absent, urls falls back to
                     // the empty list, which is also the value serialize omits.
                     bitMask |= 1;
@@ -74,10 +76,10 @@ public final class UploadPrepareSerializer implements KSerializer2 {
 
         TypeDescriptor desc = descriptor;
         StructEncoder enc = encoder.beginStructure(desc);
-        LazyValue[] lazyValues = UploadPrepare.serializers;
+        Lazy[] lazyValues = UploadPrepare.serializers;
         // The default empty list is only written when defaults are encoded
         if (enc.shouldEncodeDefaults(desc) || !Equality.areEqual(urls, EmptyStatus.emptyList)) {
-            enc.encodeSerializableElement(desc, 0, (ValueSerializer) lazyValues[0].getValue(), urls);
+            enc.encodeSerializableElement(desc, 0, (KSerializer) lazyValues[0].getValue(), urls);
         }
         enc.endStructure(desc);
     }

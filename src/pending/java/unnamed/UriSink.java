@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
-public final class UriSink implements rk3 {
+public final class UriSink implements Function1 {
     public final byte id;
     public final se7 sink;
 
@@ -13,10 +15,10 @@ public final class UriSink implements rk3 {
 
     @Override
     public final Object c(Object obj) {
-        un9 unit = un9.a;
+        Unit unit = Unit.INSTANCE;
         se7 target = this.sink;
         // Id 0 expects a Uri and sends le7. Every other id expects a String and sends ke7. Both
-        // return un9.a.
+        // return Unit.a.
         switch (this.id) {
             case 0:
                 Uri uri = (Uri) obj;

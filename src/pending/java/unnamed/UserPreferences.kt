@@ -117,7 +117,7 @@ class UserPreferences(val context: Context) {
     }
 
     suspend fun setDarkModeEnabled(enabled: Boolean) {
-        context.dataStore.edit(ContentFunction(enabled, null, 0.toByte()))
+        context.dataStore.edit(Function3(enabled, null, 0.toByte()))
     }
 
     suspend fun saveNickname(nickname: String) {
@@ -156,15 +156,15 @@ class UserPreferences(val context: Context) {
     }
 
     suspend fun setCoolerEnabled(enabled: Boolean) {
-        context.dataStore.edit(ContentFunction(enabled, null, 1.toByte()))
+        context.dataStore.edit(Function3(enabled, null, 1.toByte()))
     }
 
     suspend fun setSilentEnabled(enabled: Boolean) {
-        context.dataStore.edit(ContentFunction(enabled, null, 2.toByte()))
+        context.dataStore.edit(Function3(enabled, null, 2.toByte()))
     }
 
     suspend fun setTimelapseEnabled(enabled: Boolean) {
-        context.dataStore.edit(ContentFunction(enabled, null, 3.toByte()))
+        context.dataStore.edit(Function3(enabled, null, 3.toByte()))
     }
 
     suspend fun setLanguageMode(mode: LanguageMode) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final /* synthetic */ class ValueChangeHandler implements rk3 {
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final /* synthetic */ class ValueChangeHandler implements Function1 {
     public final /* synthetic */ byte kind;
-    public final /* synthetic */ hl3 handler;
+    public final /* synthetic */ Function3 handler;
     public final /* synthetic */ ad7 value;
     public final /* synthetic */ DeviceData target;
 
-    public /* synthetic */ ValueChangeHandler(DeviceData target, hl3 handler, ad7 value, byte kind) {
+    public /* synthetic */ ValueChangeHandler(DeviceData target, Function3 handler, ad7 value, byte kind) {
         this.kind = kind;
         this.target = target;
         this.handler = handler;
@@ -21,12 +25,12 @@ public final /* synthetic */ class ValueChangeHandler implements rk3 {
                 if (this.target != null) {
                     this.handler.e(this.target.a, index, this.value);
                 }
-                return un9.a;
+                return Unit.INSTANCE;
             default:
                 if (this.target != null) {
                     this.handler.e(this.target.a, index, this.value);
                 }
-                return un9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
@@ -123,7 +124,7 @@ class VideoCallSession(
         }
     }
 
-    fun start(scope: TaskScope) {
+    fun start(scope: CoroutineScope) {
         // A fresh object per start; sessions are told apart by identity (===).
         val token = Any()
         synchronized(lock) {

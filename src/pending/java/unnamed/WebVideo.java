@@ -1,6 +1,9 @@
 package unnamed;
 
-@bb8
+
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+@Serializable
 public final class WebVideo {
     public static final WebVideoCompanion Companion = new WebVideoCompanion();
     public final String title;
@@ -35,7 +38,7 @@ public final class WebVideo {
             return false;
         }
         WebVideo webVideo = (WebVideo) obj;
-        if (sb4.a(this.title, webVideo.title) && sb4.a(this.vid, webVideo.vid) && sb4.a(this.subtitle, webVideo.subtitle) && sb4.a(this.durationT, webVideo.durationT) && sb4.a(this.pic, webVideo.pic)) {
+        if (Intrinsics.areEqual(this.title, webVideo.title) && Intrinsics.areEqual(this.vid, webVideo.vid) && Intrinsics.areEqual(this.subtitle, webVideo.subtitle) && Intrinsics.areEqual(this.durationT, webVideo.durationT) && Intrinsics.areEqual(this.pic, webVideo.pic)) {
             return true;
         }
         return false;

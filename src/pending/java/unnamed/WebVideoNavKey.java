@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
-@bb8
+@Serializable
 public final class WebVideoNavKey implements NavigationKey {
     public static final WebVideoNavKeyCompanion Companion = new WebVideoNavKeyCompanion();
-    public static final wk4[] serializers;
+    public static final Lazy[] serializers;
     public final int index;
     public final List list;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 16);
-        serializers = new wk4[]{null, bbb.a(hp4.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, bbb.a(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public WebVideoNavKey(int i, int i2, List list) {
@@ -31,7 +35,7 @@ public final class WebVideoNavKey implements NavigationKey {
             return false;
         }
         WebVideoNavKey webVideoNavKey = (WebVideoNavKey) obj;
-        if (this.index != webVideoNavKey.index || !sb4.a(this.list, webVideoNavKey.list)) {
+        if (this.index != webVideoNavKey.index || !Intrinsics.areEqual(this.list, webVideoNavKey.list)) {
             return false;
         }
         return true;

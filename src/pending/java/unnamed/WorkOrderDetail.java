@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
 @Serializable2
 public final class WorkOrderDetail {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public String assignee;
     public List attachments;
@@ -22,7 +23,7 @@ public final class WorkOrderDetail {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 20);
-        LazyValue arrayOfLazy[] = new LazyValue[11];
+        Lazy arrayOfLazy[] = new Lazy[11];
         arrayOfLazy[2] = Lazies.lazy(InitMode.PUBLICATION, factory);
         childSerializers = arrayOfLazy;
     }

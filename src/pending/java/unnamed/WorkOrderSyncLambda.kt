@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.database.SQLException
 import android.net.Uri
 import com.qiditech.maker.R
@@ -12,7 +14,7 @@ class WorkOrderSyncLambda(
     @JvmField val payload: Any?,
     completion: Continuation?,
     @JvmField val caseId: Byte
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), Function2 {
 
     /**
      * Index of the suspension point to resume at; 0 means first entry. A value that a case has no
@@ -32,7 +34,7 @@ class WorkOrderSyncLambda(
      * CoroutineScope. Only case 3 keeps the receiver; create drops it for the others.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit.INSTANCE
         when (caseId.toInt()) {
             3 -> {
                 val runner = scope as TransactionRunner
@@ -73,7 +75,7 @@ class WorkOrderSyncLambda(
      * method is entered again later, with resumeLabel naming the step to continue from.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val result2: Any = UnitValue.INSTANCE
+        val result2: Any = Unit.INSTANCE
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 class WorkOrderSyncStarter(
     @JvmField val source: OrderSource?,
     @JvmField val queue: OrderQueue,
@@ -7,12 +10,12 @@ class WorkOrderSyncStarter(
     @JvmField val cache: LocalCache,
     @JvmField val dispatcher: SyncDispatcher,
     @JvmField val outbox: Outbox,
-    @JvmField val uploader: SuspendFunction1,
-    @JvmField val validator: ActionCallback,
+    @JvmField val uploader: Function1,
+    @JvmField val validator: Function0,
     @JvmField val logger: EventLogger,
-    @JvmField val reporter: SuspendFunction1,
+    @JvmField val reporter: Function1,
     completion: Continuation?
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), Function2 {
 
     /**
      * Set just before dispatch, so any later resume of this instance takes the throw path.
@@ -29,7 +32,7 @@ class WorkOrderSyncStarter(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sn = scope as CoroutineScope
-        (create(completion as Continuation, sn) as WorkOrderSyncStarter).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation, sn) as WorkOrderSyncStarter).invokeSuspend(Unit.INSTANCE)
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 

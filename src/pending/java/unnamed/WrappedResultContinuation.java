@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 public final class WrappedResultContinuation extends SuspendFrame {
   public final DeviceApiClient repository;
   public ResponseHandler session;
@@ -18,7 +21,7 @@ public final class WrappedResultContinuation extends SuspendFrame {
     this.label |= Integer.MIN_VALUE;
     Object device = repository.selectDevice(null, this);
     // A suspension marker passes through. Any other result from selectDevice is wrapped in a new
-    // vt7.
-    return device == tn1.COROUTINE_SUSPENDED ? device : new vt7(device);
+    // Result.
+    return device == CoroutineSingletons.COROUTINE_SUSPENDED ? device : new Result(device);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -19,13 +23,13 @@ public abstract class YouTubeUtils {
     /**
      * Anchored, so the whole string must be exactly 11 letters, digits, underscores or hyphens.
      */
-    public static final o74 YOUTUBE_ID_REGEX = new o74("^[A-Za-z0-9_-]{11}$");
+    public static final Regex YOUTUBE_ID_REGEX = new Regex("^[A-Za-z0-9_-]{11}$");
     /**
      * Unanchored, so it finds a BV id inside longer text; "watch BV1ab?p=2" yields "BV1ab".
      */
-    public static final o74 BVID_REGEX = new o74("BV[0-9A-Za-z]+");
+    public static final Regex BVID_REGEX = new Regex("BV[0-9A-Za-z]+");
 
-    public static final void videoPlayerScreen(int startIndex, int changed, ok3 onClose, an3 composer, List<String> playlist) {
+    public static final void videoPlayerScreen(int startIndex, int changed, Function0 onClose, an3 composer, List<String> playlist) {
         composer.b0(-2007654985);
         int dirty = (composer.d(startIndex) ? 4 : 2) | changed | (composer.f(playlist) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
         // Skips the body when nothing changed since the last composition
@@ -111,8 +115,8 @@ public abstract class YouTubeUtils {
      * "video", then a path segment checked by the pattern; null if none hits.
      */
     public static final String extractBvid(String value) {
-        String string = xw8.k0(value).toString();
-        o74 regex = BVID_REGEX;
+        String string = StringsKt.trim(value).toString();
+        Regex regex = BVID_REGEX;
         // A BV id anywhere in the text wins over any URL parsing
         Matcher matcher = ((Pattern) regex.t).matcher(string);
         c45 match = pub.b(matcher, 0, string);
@@ -134,7 +138,7 @@ public abstract class YouTubeUtils {
                     if (it.hasNext()) {
                         Object next = it.next();
                         String str = (String) next;
-                        if (regex.d(str)) {
+                        if (regex.matches(str)) {
                             obj = next;
                             break;
                         }
@@ -153,10 +157,10 @@ public abstract class YouTubeUtils {
      */
     public static final String extractYoutubeId(String value) {
         String candidate;
-        String string = xw8.k0(value).toString();
-        o74 regex = YOUTUBE_ID_REGEX;
+        String string = StringsKt.trim(value).toString();
+        Regex regex = YOUTUBE_ID_REGEX;
         // A bare id needs no URL parsing and is returned at once.
-        if (regex.d(string)) {
+        if (regex.matches(string)) {
             return string;
         }
         Uri uri = Uri.parse(withHttpsScheme(string));
@@ -171,8 +175,8 @@ public abstract class YouTubeUtils {
         List<String> pathSegments = uri.getPathSegments();
         String queryParameter = null;
         if (host.equals("youtu.be")) {
-            candidate = (String) f11.F(pathSegments);
-        } else if (xw8.B(host, "youtube.com", false) || xw8.B(host, "youtube-nocookie.com", false)) {
+            candidate = (String) CollectionsKt.firstOrNull(pathSegments);
+        } else if (StringsKt.contains(host, "youtube.com", false) || StringsKt.contains(host, "youtube-nocookie.com", false)) {
             // Order of preference: the v parameter, then the segment after embed, shorts, then
             // live.
             String idParameter = uri.getQueryParameter("v");
@@ -186,15 +190,15 @@ public abstract class YouTubeUtils {
         } else {
             candidate = null;
         }
-        if (candidate != null && regex.d(candidate)) {
+        if (candidate != null && regex.matches(candidate)) {
             queryParameter = candidate;
         }
         return queryParameter;
     }
 
     public static final String withHttpsScheme(String url) {
-        String string = xw8.k0(url).toString();
-        if (xw8.B(string, "://", false)) {
+        String string = StringsKt.trim(url).toString();
+        if (StringsKt.contains(string, "://", false)) {
             return string;
         }
         return "https://".concat(string);
@@ -208,7 +212,7 @@ public abstract class YouTubeUtils {
         if (index < 0) {
             return null;
         }
-        return (String) f11.G(index + 1, list);
+        return (String) CollectionsKt.G(index + 1, list);
     }
 
     public static final String buildEmbedHtml(String videoId, String origin) {

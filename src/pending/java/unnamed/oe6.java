@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class oe6 extends nf6 {
     public static final oe6 c = new oe6(0, 2, 1);
 
     @Override
     public final void a(u01 argumentList, jr executionState, cm8 callFrame, sq1 runtimeScope, of6 extras) {
-        rk3 function = (rk3) argumentList.e(0);
+        Function1 function = (Function1) argumentList.e(0);
         de1 value = (de1) argumentList.e(1);
         function.c(value);
     }

@@ -1,5 +1,12 @@
 package com.oblevia.maker;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,7 +44,6 @@ import unnamed.CollectAsStateKt;
 import unnamed.StringSuffixUtils;
 import unnamed.CollectionsKt;
 import unnamed.ViewHelper;
-import unnamed.SuspendFunction2;
 import unnamed.ImageLoadTask;
 import unnamed.LocalContext;
 import unnamed.IterablesKt;
@@ -58,7 +64,6 @@ import unnamed.SavedStateRegistryOwnerKt;
 import unnamed.SyncRepository;
 import unnamed.ContentCallback;
 import unnamed.PrintConfigScreen;
-import unnamed.StateFlow;
 import unnamed.LocalConfigurationKt;
 import unnamed.GeneratedComponentOwner;
 import unnamed.ClickHandler;
@@ -70,12 +75,9 @@ import unnamed.ComposerSentinels;
 import unnamed.SavedExtrasHolder;
 import unnamed.MapsKt;
 import unnamed.ProvidedValueFactory;
-import unnamed.ActionCallback;
 import unnamed.ToastManager;
 import unnamed.EffectsKt;
 import unnamed.EnableEdgeToEdgeKt;
-import unnamed.SuspendFunction1;
-import unnamed.Failure;
 import unnamed.ComposeLocalKeys;
 import unnamed.Intrinsics;
 import unnamed.RecomposeScope;
@@ -86,7 +88,6 @@ import unnamed.ComposerUpdater;
 import unnamed.SavedStateRegistry;
 import unnamed.CollectedStateHolder;
 import unnamed.DefaultLayoutParams;
-import unnamed.Unit;
 import unnamed.EmptyComposerSlot;
 import unnamed.MergedFlowCollector;
 import unnamed.CombinedFlow;
@@ -98,7 +99,6 @@ import unnamed.SuspendBlock2;
 import unnamed.DefaultViewModelFactory;
 import unnamed.BindInfo;
 import unnamed.StringUtils;
-import unnamed.LazyState;
 import unnamed.ViewModelFactory2;
 import unnamed.LinkParser;
 import unnamed.ViewTreeLifecycleOwner;
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public final MutableState bindResultFlow;
     public final MutableState modelsResultFlow;
-    public final LazyState modelNamesState;
+    public final Lazy modelNamesState;
 
     static {
         $stable = 0;
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         bindResultFlow = ViewHelper.wrapNullable(null);
         modelsResultFlow = ViewHelper.wrapNullable(null);
         ProvidedValueFactory namesFactory = new ProvidedValueFactory((byte) 24);
-        modelNamesState = new LazyState(namesFactory);
+        modelNamesState = new Lazy(namesFactory);
     }
 
     public final void MainContent(int changed, Composer $composer) {
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 startBlock = new ClickHandler(this, (byte) 0);
                 $composer.updateRememberedValue(startBlock);
             }
-            ActionCallback onConfigClick = (ActionCallback) startBlock;
+            Function0 onConfigClick = (Function0) startBlock;
             Unit unit = Unit.INSTANCE;
             EffectsKt.DisposableEffect(unit, onConfigClick, $composer);
 
@@ -175,7 +175,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     effectBlock = new ImageLoadTask(modelNamesHolder, this, null, (byte) 19);
                     $composer.updateRememberedValue(effectBlock);
                 }
-                EffectsKt.LaunchedEffect((SuspendFunction2) effectBlock, $composer, unit);
+                EffectsKt.LaunchedEffect((Function2) effectBlock, $composer, unit);
                 $composer.endReplaceableGroup(false);
             }
 
@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 dialogBlock = new ClickHandler(this, (byte) 1);
                 $composer.updateRememberedValue(dialogBlock);
             }
-            ActionCallback dialogStateFlow = (ActionCallback) dialogBlock;
+            Function0 dialogStateFlow = (Function0) dialogBlock;
 
             boolean changedPost = $composer.changed(this);
             Object postBlock = $composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 postBlock = new ClickHandler(this, (byte) 2);
                 $composer.updateRememberedValue(postBlock);
             }
-            ActionCallback postConfigJson = (ActionCallback) postBlock;
+            Function0 postConfigJson = (Function0) postBlock;
 
             boolean changedResult = $composer.changed(this);
             Object resultBlock = $composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 resultBlock = new ContentCallback(this, (byte) 1);
                 $composer.updateRememberedValue(resultBlock);
             }
-            SuspendFunction1 onConfigResult = (SuspendFunction1) resultBlock;
+            Function1 onConfigResult = (Function1) resultBlock;
 
             PrintConfigScreen.Content(uiEventManager, toastManager, userStatusFlow, bindResultFlow, dialogStateFlow, modelsResultFlow, postConfigJson, onConfigResult, $composer, 0);
         } else {
@@ -342,9 +342,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 }
                                 result = new PrintConfigTarget(modelId, configId);
                             } catch (Throwable e) {
-                                result = new Failure(e);
+                                result = new Result.Failure(e);
                             }
-                            target = (PrintConfigTarget) (result instanceof Failure ? null : result);
+                            target = (PrintConfigTarget) (result instanceof Result.Failure ? null : result);
                         }
                         if (target != null) {
                             modelsResultFlow.setValue(null, target);
