@@ -14,7 +14,7 @@ public final class ActionForwarder implements Function1 {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0:
                 sink.handleAction(new PrinterWork(false, false));

@@ -25,7 +25,7 @@ public final class ActionFunction0 implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;

@@ -19,7 +19,7 @@ public final class AnimationDataHolder implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit before hub.b. obj must be an an3 and obj2 a non-null
         // Integer, or a cast or unboxing exception is thrown.

@@ -391,4 +391,9 @@ public final class BoxInfoSerializer implements GeneratedSerializer {
         // The structure is ended even when no element was written, giving an empty object.
         composite.endStructure(serialDescriptor);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

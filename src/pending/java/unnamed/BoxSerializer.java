@@ -169,4 +169,9 @@ public final class BoxSerializer implements GeneratedSerializer {
         // Closes the structure once all four properties have been considered.
         $output.endStructure($serialDesc);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -35,7 +35,7 @@ public final class ButtonContent implements Function2
     }
 
     @Override
-    public final Object o( final Object composerArg, final Object changedArg )
+    public final Object invoke( final Object composerArg, final Object changedArg )
     {
         final an3 composer = (an3)composerArg;
         ( (Integer)changedArg ).getClass();

@@ -98,7 +98,7 @@ public final class ComposableLambda2 implements Function2 {
     }
 
     @Override
-    public final Object o(final Object $composer, final Object changed) {
+    public final Object invoke(final Object $composer, final Object changed) {
         int changed2;
         int $changed = this.changed;
         final Object arg0 = this.arg0;

@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements Function4 {
     }
 
     @Override
-    public final Object l(Object scope, Object key, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
         uo3 composerSentinels = nd1.a;
         switch (this.kind) {

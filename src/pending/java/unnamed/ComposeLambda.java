@@ -20,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final Object target;
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Kinds 0 to 28 have their own cases. Any other value falls through to the MessageSession
         // branch after the switch, and a target of the wrong type fails with ClassCastException.
         byte index = this.kind;

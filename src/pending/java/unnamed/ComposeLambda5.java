@@ -28,7 +28,7 @@ public final class ComposeLambda5 implements Function2 {
     }
 
     @Override
-    public final Object o(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         Object obj = content;

@@ -36,7 +36,7 @@ public final class ComposeRenderTask implements Function0 {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         float f = this.initialValue;
         Layout2 layout2 = this.layout;

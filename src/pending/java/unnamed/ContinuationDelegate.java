@@ -15,7 +15,7 @@ public final class ContinuationDelegate extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object value) throws IOException {
+    public final Object invokeSuspend(Object value) throws IOException {
         this.result = value;
         // The sign bit marks this object as resumed, so owner.a continues from the stored label.
         this.label |= Integer.MIN_VALUE;

@@ -40,7 +40,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
      * anything is bound.
      */
     @Override
-    public final Object o(Object input, Object completion) {
+    public final Object invoke(Object input, Object completion) {
         switch (this.lambdaId) {
             case 0:
                 return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
@@ -277,7 +277,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
      * nvb.c. Any Throwable, checked ones included, propagates unwrapped.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.lambdaId) {
                 case 0:

@@ -16,7 +16,7 @@ public final class CoroutineContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object v( final Object result )
+    public final Object invokeSuspend( final Object result )
     {
         this.result = result;
         // Stores the result and sets the top bit of label before calling owner.b again with this

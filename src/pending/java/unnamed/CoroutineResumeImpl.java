@@ -17,7 +17,7 @@ public final class CoroutineResumeImpl extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object v(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		// Setting the sign bit tells updateNotifySetting that this is a resume, not a fresh call.
 		this.label |= Integer.MIN_VALUE;

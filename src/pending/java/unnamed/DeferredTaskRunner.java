@@ -19,7 +19,7 @@ public final class DeferredTaskRunner implements Function0 {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.setEnabled(!this.enabled);

@@ -14,7 +14,7 @@ public final class DelegatingResumeImpl extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object v(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		// Setting the sign bit marks this call as a resume.
 		this.label |= Integer.MIN_VALUE;

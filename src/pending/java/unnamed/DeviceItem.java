@@ -24,7 +24,7 @@ public final class DeviceItem implements Function3
     }
 
     @Override
-    public final Object e( final Object $this$item, final Object composerArg, final Object changedArg )
+    public final Object invoke( final Object $this$item, final Object composerArg, final Object changedArg )
     {
         final wl item = (wl)$this$item;
         final an3 composer = (an3)composerArg;

@@ -35,7 +35,7 @@ public final class DispatchTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object target = this.target;
         Object argument = this.argument;

@@ -17,7 +17,7 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override // unnamed.fl3
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -54,7 +54,7 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override // unnamed.l19
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         Set set = this.excluded;
         Object obj2 = this.item;

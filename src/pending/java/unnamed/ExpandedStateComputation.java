@@ -30,7 +30,7 @@ public final class ExpandedStateComputation implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte k = this.kind;
         BitFlags bitFlags = this.contentState;
         Measurable2 oldExpanded = this.expandedState;

@@ -40,7 +40,7 @@ public final class IndexedAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 String text = (String) this.receiver;

@@ -17,7 +17,7 @@ public final class ItemListContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         wd0 constraints = (wd0) o;
         an3 composer = (an3) o2;
         int changed = ((Number) o3).intValue();

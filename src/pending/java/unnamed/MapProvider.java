@@ -20,7 +20,7 @@ public final class MapProvider implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         js9 source = this.source;
         switch (kind) {

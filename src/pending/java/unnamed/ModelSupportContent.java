@@ -22,7 +22,7 @@ public final class ModelSupportContent implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Function0 actionCallback = this.onTapAction;
         String str = this.label;

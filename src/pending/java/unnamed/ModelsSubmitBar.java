@@ -42,7 +42,7 @@ public final class ModelsSubmitBar implements Function3 {
     }
 
     @Override
-    public final Object renderContent(Object paddingArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         InnerPadding padding = (InnerPadding) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = ((Integer) flagsArg).intValue();

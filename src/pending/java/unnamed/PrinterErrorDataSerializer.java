@@ -83,4 +83,9 @@ public final class PrinterErrorDataSerializer implements GeneratedSerializer {
 		}
 		beginStructure.endStructure(descriptor2);
 	}
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -154,4 +154,9 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
     public final SerialDescriptor getDescriptor() {
         return PrinterErrorSerializer.descriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

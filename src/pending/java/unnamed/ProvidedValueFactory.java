@@ -24,7 +24,7 @@ public final class ProvidedValueFactory implements Function0 {
 
     // Each id selects the value this factory provides.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Ids outside 0..28 fall to the default and yield Unit.a, the same as ids 7 and 26.
         switch (this.id) {
             case 0:

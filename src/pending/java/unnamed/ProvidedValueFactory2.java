@@ -19,7 +19,7 @@ public final class ProvidedValueFactory2 implements Function0 {
    public final byte kind;
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       // Kinds outside 0..28 do not throw; they fall to the default branch and get a new

@@ -25,7 +25,7 @@ public final class ProviderFactory implements Function0 {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (id) {
             case 0: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
             case 1: return new IndexHolder(0);

@@ -120,4 +120,9 @@ public final class ReportCategorySerializer implements GeneratedSerializer {
         }
         composite.endStructure(serialDescriptor);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -15,7 +15,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.lastResult = o;
         // Sets the sign bit to mark a resume; playTrack re-enters with null and reads its saved
         // state from this continuation.

@@ -13,7 +13,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     }
 
     @Override // unnamed.ik1
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.runTracked(null, this);

@@ -18,7 +18,7 @@ public final class ResultEventMapper implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ResultStore store = this.result;

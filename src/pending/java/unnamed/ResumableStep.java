@@ -15,7 +15,7 @@ public final class ResumableStep extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Sets the sign bit to mark this call as a resume before re-entering StepRunner.run.
         this.stateBits |= Integer.MIN_VALUE;

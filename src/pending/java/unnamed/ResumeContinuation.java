@@ -17,7 +17,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The incoming result is stored before the call is retried, so the callee can read it
         // through this continuation.
         this.result = result;

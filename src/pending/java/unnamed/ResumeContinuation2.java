@@ -27,7 +27,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     * passes through, and any other result is wrapped.
     */
    @Override
-   public final Object v(Object value) {
+   public final Object invokeSuspend(Object value) {
       ((ResumeContinuation2)this).result = value;
       // High bit marks the call as a resumption rather than a fresh start
       ((ResumeContinuation2)this).label |= Integer.MIN_VALUE;

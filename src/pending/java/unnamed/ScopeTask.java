@@ -33,7 +33,7 @@ public final class ScopeTask implements Function0 {
      * it to finish.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         nd9 task = new nd9(source, threshold, enabled, first, second, null);
         srb.d(scope, null, null, task, 3);
         return Boolean.TRUE;

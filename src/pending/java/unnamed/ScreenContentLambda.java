@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function4 {
     }
 
     @Override
-    public final Object l(Object itemArg, Object selectedArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemArg, Object selectedArg, Object composerArg, Object changedArg) {
         FeedItem item = (FeedItem) itemArg;
         boolean selected = (Boolean) selectedArg;
         an3 composer = (an3) composerArg;

@@ -116,4 +116,9 @@ public final class SelectDeviceDataSerializer implements GeneratedSerializer {
       generated.addElement("status", true);
       descriptor = (SerialDescriptor)generated;
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

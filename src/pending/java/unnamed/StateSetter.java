@@ -21,7 +21,7 @@ public final class StateSetter implements Function0 {
 
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte variant = routeIndex;
     Unit unit = Unit.INSTANCE;
 

@@ -14,7 +14,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, leaving the lower bits unchanged, and then re-enters
         // awaitUpdate with this continuation.

@@ -24,7 +24,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Function savedSource;
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then calls pf2.i again with
         // only this object. The saved fields carry state between calls.

@@ -14,7 +14,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit marks this object as resumed, so owner.i continues from the stored label.
         this.label |= Integer.MIN_VALUE;

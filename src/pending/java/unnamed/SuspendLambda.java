@@ -76,7 +76,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object switchResult;
         Unit unit = Unit.INSTANCE;
 
@@ -273,7 +273,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object v(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         try {
             Object switchResult;
 

@@ -23,7 +23,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         Object outcome = this.owner.fetchResult(null, this);

@@ -22,7 +22,7 @@ public final class SwitchFunction implements Function2
     }
 
     @Override
-    public final Object o( final Object first, final Object second )
+    public final Object invoke( final Object first, final Object second )
     {
         try
         {

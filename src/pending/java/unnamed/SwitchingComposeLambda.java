@@ -91,7 +91,7 @@ public final class SwitchingComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object call(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Apart from cases 2, 13 and 18, p1 is the ComposeContext and p2 carries integer flags.
         // Case 2 receives a subscribe result and case 18 receives a progress sink with a packed
         // offset. Case 13 receives floats.

@@ -19,7 +19,7 @@ public final class TaskAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The second argument is the key with ":list" appended, for example "abc" becomes

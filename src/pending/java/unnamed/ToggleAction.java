@@ -16,7 +16,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         InputController controller = this.controller;
         switch (this.kind) {

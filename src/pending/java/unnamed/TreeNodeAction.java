@@ -20,7 +20,7 @@ public final class TreeNodeAction implements Function1 {
     public final byte mode;
 
     @Override
-    public final Object apply(Object node) {
+    public final Object invoke(Object node) {
         TreeNode child = (TreeNode) node;
         switch (this.mode) {
             case 0:

@@ -41,7 +41,7 @@ public final class UiContentLambda implements Function2 {
    }
 
    @Override
-   public final Object o(Object arg1, Object arg2) {
+   public final Object invoke(Object arg1, Object arg2) {
       // Any kind not listed below, such as 29 or a negative byte, reaches default and must hold a
       // RowItem in first.
       switch (this.kind) {

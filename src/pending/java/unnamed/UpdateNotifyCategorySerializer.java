@@ -85,4 +85,9 @@ public final class UpdateNotifyCategorySerializer implements GeneratedSerializer
         composite.encodeIntElement(serialDescriptor, 1, notifyCategoryBody.categoryState);
         composite.endStructure(serialDescriptor);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -14,7 +14,7 @@ public final class UriSink implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         se7 target = this.sink;
         // Id 0 expects a Uri and sends le7. Every other id expects a String and sends ke7. Both

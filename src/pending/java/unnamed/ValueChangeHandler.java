@@ -18,7 +18,7 @@ public final /* synthetic */ class ValueChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Integer index = (Integer) obj;
         switch (this.kind) {
             case 0:

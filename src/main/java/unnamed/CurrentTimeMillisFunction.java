@@ -11,7 +11,7 @@ public final class CurrentTimeMillisFunction extends FunctionReferenceImpl imple
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Reads the clock again on every call and boxes the result.
         return Long.valueOf(System.currentTimeMillis());
     }
