@@ -80,9 +80,8 @@ public abstract class AbstractRandom {
         }
         Long startInclusive = 0L;
         Long endExclusive = until;
-        CoroutineErrors.report("Random range is empty: [" + startInclusive + ", " + endExclusive +
+        throw new IllegalArgumentException("Random range is empty: [" + startInclusive + ", " + endExclusive +
                 ").");
-        return 0L;
     }
 
     public AbstractRandom(int flag) {}

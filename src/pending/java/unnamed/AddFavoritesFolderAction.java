@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AddFavoritesFolderAction implements Action {
     public final FavoriteRequest addData;
 

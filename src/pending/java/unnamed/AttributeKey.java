@@ -12,8 +12,7 @@ public final class AttributeKey {
         this.type = typeDescriptor;
         // A blank name is rejected at construction.
         if (TextChecks.isBlank(name)) {
-            CoroutineErrors.requireFailed("Name can't be blank");
-            throw null;
+            throw new IllegalArgumentException("Name can't be blank");
         }
     }
 

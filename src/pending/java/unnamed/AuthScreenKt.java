@@ -95,8 +95,7 @@ public abstract class AuthScreenKt {
                 // With no owner the function returns before any content or restart lambda is set
                 // up.
                 if (owner == null) {
-                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 extras = n3b.b(owner);

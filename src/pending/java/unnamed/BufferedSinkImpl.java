@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Writes collect in `buffer` and are pushed to `sink`. After close, every write goes to
- * CoroutineErrors.k("closed") and returns null, or 0 from write(ByteBuffer).
+ * throws IllegalStateException("closed").
  */
 public final class BufferedSinkImpl implements if0 {
     public boolean closed;
@@ -24,8 +24,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.x0(str);
             return emitCompleteSegments();
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.c0(j, source);
             emitCompleteSegments();
         } else {
-            CoroutineErrors.k("closed");
+            throw new IllegalStateException("closed");
         }
     }
 
@@ -94,8 +93,7 @@ public final class BufferedSinkImpl implements if0 {
             }
             return this;
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     public final if0 writeByteString(yh0 byteString) {
@@ -104,8 +102,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.Z(byteString);
             return emitCompleteSegments();
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -120,7 +117,7 @@ public final class BufferedSinkImpl implements if0 {
             sink.flush();
             return;
         }
-        CoroutineErrors.k("closed");
+        throw new IllegalStateException("closed");
     }
 
     public final if0 writeDecimalLong(long j) {
@@ -128,8 +125,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.q0(j);
             return emitCompleteSegments();
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -142,8 +138,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.u0(i);
             return emitCompleteSegments();
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -159,8 +154,7 @@ public final class BufferedSinkImpl implements if0 {
             emitCompleteSegments();
             return i;
         }
-        CoroutineErrors.k("closed");
-        return 0;
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -169,8 +163,7 @@ public final class BufferedSinkImpl implements if0 {
             this.buffer.k0(i);
             return emitCompleteSegments();
         }
-        CoroutineErrors.k("closed");
-        return null;
+        throw new IllegalStateException("closed");
     }
 
     // Rethrows any throwable without declaring it

@@ -348,7 +348,7 @@ class CameraBinder {
             }
             // Reached only when an instance exists but its initializer is not set yet. With no
             // instance the call does nothing.
-            gh2.k("CameraX not initialized yet.")
+            throw IllegalStateException("CameraX not initialized yet.")
         }
     }
 

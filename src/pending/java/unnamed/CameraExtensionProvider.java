@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 

@@ -79,8 +79,7 @@ public final class ClientFactory {
         // A negative length, or one past the bytes left, is rejected before any array is
         // allocated.
         if (length < 0 || length > buffer.remaining()) {
-            CoroutineErrors.illegalArgument("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         byte[] result = new byte[length];
         buffer.get(result);

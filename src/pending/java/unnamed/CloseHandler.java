@@ -25,7 +25,7 @@ public final class CloseHandler extends BaseHandler {
                     if (!(resource2 instanceof GuardedResource)) {
                         resource2.close();
                     } else {
-                        CoroutineErrors.checkFailed("Check failed.");
+                        throw new IllegalStateException("Check failed.");
                     }
                     return;
                 default:

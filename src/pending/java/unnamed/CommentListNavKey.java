@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @Serializable2
 public final class CommentListNavKey implements NavKey {
     public static final CommentListNavKeyCompanion Companion = new CommentListNavKeyCompanion();
@@ -27,7 +29,7 @@ public final class CommentListNavKey implements NavKey {
         }
         CommentListNavKey commentListNavKey = (CommentListNavKey) obj;
         // Equality and hash use modelId only, so two keys for the same model are interchangeable.
-        return Intrinsics.a(this.modelId, commentListNavKey.modelId);
+        return Intrinsics.areEqual(this.modelId, commentListNavKey.modelId);
     }
 
     @Override

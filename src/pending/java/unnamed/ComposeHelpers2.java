@@ -41,8 +41,7 @@ public abstract class ComposeHelpers2 {
                 ViewModelOwner owner = ViewModelOwners.current(composer);
                 // A view model can't be obtained without a store owner, so composition stops here.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ViewModelFactories.remember(ViewTreeFinder.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);

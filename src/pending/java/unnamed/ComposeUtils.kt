@@ -877,8 +877,7 @@ object ComposeUtils {
     @JvmStatic
     suspend fun copyTo(channel: dh0, stream: OutputStream, limit: Long): Long? {
         if (limit < 0L) {
-            gh2.j(zp0.f(limit, "Limit shouldn't be negative: "))
-            return null
+            throw IllegalArgumentException(zp0.f(limit, "Limit shouldn't be negative: "))
         }
         var copied = 0L
         while (!channel.h()) {
@@ -895,8 +894,7 @@ object ComposeUtils {
             // Write the buffered segments straight to the stream
             while (remaining > 0L) {
                 if (buffer.s()) {
-                    gh2.q("Buffer is empty")
-                    return null
+                    throw java.io.EOFException("Buffer is empty")
                 }
                 val segment = buffer.f!!
                 val data = segment.a
@@ -908,12 +906,10 @@ object ComposeUtils {
                 stream.write(data, pos, count)
                 if (count != 0) {
                     if (count < 0) {
-                        gh2.k("Returned negative read bytes count")
-                        return null
+                        throw IllegalStateException("Returned negative read bytes count")
                     }
                     if (count > segment.b()) {
-                        gh2.k("Returned too many bytes")
-                        return null
+                        throw IllegalStateException("Returned too many bytes")
                     }
                     // o(count) runs only for a count that is positive and within segment.b().
                     buffer.o(count)

@@ -180,8 +180,7 @@ public abstract class ComposeUtils3 {
                 g2a owner = vw4.a(composer);
                 // Without an owner no view model can be created, so the function stops here.
                 if (owner == null) {
-                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 extras = n3b.b(owner);

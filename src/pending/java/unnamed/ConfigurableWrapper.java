@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.Result;
 import android.content.ClipData;
 import android.net.Uri;

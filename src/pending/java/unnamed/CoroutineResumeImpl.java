@@ -26,6 +26,6 @@ public final class CoroutineResumeImpl extends ContinuationImpl {
 			return notifySettingResponse;
 		}
 		// A result that did not suspend is wrapped in Result.
-		return new Result(notifySettingResponse);
+		return ResultBoxing.box(notifySettingResponse);
 	}
 }

@@ -135,8 +135,7 @@ public abstract class DeviceScreensKt {
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so the function
                 // stops here and draws nothing.
                 if (current == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
                 SavedStateRegistryOwnerKt savedStateOwner = ViewTreeFinder.savedStateOwner(current);

@@ -393,8 +393,7 @@ public final class DispatchTask implements Function0 {
                         }
                         case 3: {
                             // A cursor handle is rejected with this message and null is returned.
-                            gh2.k("SelectionContainer does not support cursor");
-                            return null;
+                            throw new IllegalStateException("SelectionContainer does not support cursor");
                         }
                         default: {
                             d21.b();

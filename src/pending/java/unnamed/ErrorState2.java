@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState2 implements PainterState {
     public final Painter painter;
 

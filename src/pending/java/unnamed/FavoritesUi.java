@@ -114,8 +114,7 @@ public abstract class FavoritesUi {
             } else {
                 g2a owner = vw4.a(composer);
                 if (owner == null) {
-                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 defaultViewModelCreationExtras = n3b.b(owner);
@@ -560,8 +559,7 @@ public abstract class FavoritesUi {
                 g2a owner = vw4.a(composer);
                 // Without an owner the function returns before registering a restart scope.
                 if (owner == null) {
-                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a factory = zza.c(n3b.c(owner), composer);
                 jo1 defaultViewModelCreationExtras = n3b.b(owner);

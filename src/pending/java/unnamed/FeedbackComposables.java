@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -489,8 +490,7 @@ public abstract class FeedbackComposables {
             } else {
                 ViewModelStoreOwner owner = ViewTreeFinder.current(composer);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);

@@ -169,8 +169,7 @@ public abstract class FeedbackOptions {
                 // Without an owner, this reports the error and returns before the restart scope is
                 // registered.
                 if (storeOwner == null) {
-                    CoroutineErrors.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a factory = zza.c(n3b.c(storeOwner), composer);
                 jo1 extras = n3b.b(storeOwner);

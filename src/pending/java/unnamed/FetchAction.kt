@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Zero-argument suspend block on the screen scope. Kind 0 refreshes, kind 1 pushes the current

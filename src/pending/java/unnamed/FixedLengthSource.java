@@ -57,8 +57,7 @@ public final class FixedLengthSource extends AbstractBodySource {
             sink.getClass();
             // A negative count is rejected before any state changes.
             if (j < 0) {
-                CoroutineErrors.illegalArgument(StringBuilderHelper.concatLong(j, "byteCount < 0: "));
-                return 0L;
+                throw new IllegalArgumentException(StringBuilderHelper.concatLong(j, "byteCount < 0: "));
             }
             if (!this.closed) {
                 long j2 = this.remaining;
@@ -84,8 +83,7 @@ public final class FixedLengthSource extends AbstractBodySource {
                 finishBody(StreamCodec.bodyFailure);
                 throw protocolException;
             }
-            CoroutineErrors.illegalState("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.builders.MapBuilder;
 public final class FlagConfigHolder implements ComponentAccessor, EntryPointInterface, InjectorAccessor, FactoryAccessor {
     public final ComponentImpl primary;
     public final SecondaryComponentImpl secondary;

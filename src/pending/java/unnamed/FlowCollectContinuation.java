@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 public final class FlowCollectContinuation extends ContinuationBase {
     public final CommunityApi flow;
     public BaseResponse sharedFlow;
@@ -27,6 +30,6 @@ public final class FlowCollectContinuation extends ContinuationBase {
             return followedUserIds;
         }
         // A result that did not suspend is wrapped in a Result before it is handed back.
-        return new Result(followedUserIds);
+        return ResultBoxing.box(followedUserIds);
     }
 }

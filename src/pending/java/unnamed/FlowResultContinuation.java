@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 public final class FlowResultContinuation extends SuspendFrame {
 
   public Object value;
@@ -23,6 +26,6 @@ public final class FlowResultContinuation extends SuspendFrame {
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return new Result(result);
+    return ResultBoxing.box(result);
   }
 }

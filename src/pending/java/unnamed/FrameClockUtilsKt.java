@@ -12,7 +12,6 @@ public abstract class FrameClockUtilsKt {
         if (clock != null) {
             return clock;
         }
-        CoroutineErrors.error("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        return null;
+        throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializable data model for a guide PDF entry, with a shared companion instance.
  */

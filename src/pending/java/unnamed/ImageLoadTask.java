@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
@@ -590,8 +591,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                               decodeStream.close();
 
                               if (bitmap == null) {
-                                 CoroutineErrors.fail("Bitmap decode failed");
-                                 return null;
+                                 throw new IllegalStateException("Bitmap decode failed");
                               }
 
                               // Any throwable while reading the orientation is kept as an Result.Failure, and
@@ -674,8 +674,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                   }
                }
 
-               CoroutineErrors.failRequirement("Failed requirement.");
-               return null;
+               throw new IllegalArgumentException("Failed requirement.");
             }
             // The block runs on this thread with the scope's context. threadState.m() runs in the
             // finally, whether the block returns or throws.

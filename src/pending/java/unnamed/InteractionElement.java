@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the settings for one CoroutineOwner node. create builds a new node from these fields, and
  * update pushes the same fields into an existing node.

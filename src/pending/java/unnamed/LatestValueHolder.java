@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class LatestValueHolder {
 
     public PagingState value;

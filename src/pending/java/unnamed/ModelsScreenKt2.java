@@ -536,8 +536,7 @@ public abstract class ModelsScreenKt2 {
                 // Without a store owner no ModelsViewModel can be resolved, so composition of this
                 // route stops here.
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composerImpl);
                 CreationExtras extras = ViewTreeFinder.defaultExtras(owner);

@@ -25,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
             return IterablesKt.i(Proxy.NO_PROXY);
         }
 
-        CoroutineErrors.q("uri must not be null");
+        throw new NullPointerException("uri must not be null");
 
         return null;
     }

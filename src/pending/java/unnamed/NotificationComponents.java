@@ -750,8 +750,7 @@ public abstract class NotificationComponents {
                 // When vw4.a yields null, the message goes to gh2.k and the method returns before
                 // r() is called and before any restart object is stored.
                 if (owner == null) {
-                    gh2.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 c2a extras = zza.c(n3b.c(owner), composer);
                 jo1 ownerScope = n3b.b(owner);

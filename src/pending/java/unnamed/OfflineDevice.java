@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A device's identity is its serial number; equals and hashCode use nothing else.
  */
@@ -26,7 +28,7 @@ public final class OfflineDevice implements DeviceStatus {
             return false;
         }
         OfflineDevice offlineDevice = (OfflineDevice) obj;
-        return Intrinsics.a(this.serialNumber, offlineDevice.serialNumber);
+        return Intrinsics.areEqual(this.serialNumber, offlineDevice.serialNumber);
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class OffloadCapabilitiesBuilder {
         // Secondary flags are valid only when formatSupported is set. Otherwise the error is
         // reported and null is returned.
         if (!this.formatSupported && (this.secondaryOffload || this.secondaryOffloadExtra)) {
-            CoroutineErrors.report("Secondary offload attribute fields are true but primary isFormatSupported is false");
-            return null;
+            throw new IllegalStateException("Secondary offload attribute fields are true but primary isFormatSupported is false");
         }
         return new OffloadCapabilities(this);
     }

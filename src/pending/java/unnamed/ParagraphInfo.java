@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Intrinsics of one paragraph plus the start and end indices it covers.
  */

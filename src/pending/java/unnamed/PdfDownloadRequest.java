@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PdfDownloadRequest implements Request {
     public final String url;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Seven string fields. thumbnailUrl is the only one the direct constructor does not null-check,
  * and equals compares all seven null-safely.

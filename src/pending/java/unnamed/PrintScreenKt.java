@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -332,8 +333,7 @@ public abstract class PrintScreenKt {
                 // Without an owner there is no store to look the session up in. The error is
                 // reported and the function returns without composing any content.
                 if (owner == null) {
-                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);

@@ -14,7 +14,6 @@ public abstract class ResultEventBusProvider {
       return it;
     }
     // Reached when no bus was provided. null is returned only if CoroutineErrors.k returns.
-    CoroutineErrors.k("No ResultEventBus has been provided");
-    return null;
+    throw new IllegalStateException("No ResultEventBus has been provided");
   }
 }

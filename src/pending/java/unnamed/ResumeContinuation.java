@@ -28,6 +28,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         if (data == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return data;
         }
-        return new Result(data);
+        return ResultBoxing.box(data);
     }
 }

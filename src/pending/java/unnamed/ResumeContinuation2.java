@@ -32,6 +32,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
       // High bit marks the call as a resumption rather than a fresh start
       ((ResumeContinuation2)this).label |= Integer.MIN_VALUE;
       value = ((ResumeContinuation2)this).source.addReport(null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:ResultBoxing.box(value);
    }
 }

@@ -35,8 +35,7 @@ class ResumeInvokeLambda(
         val handle = cache.handle
         if (invoked) {
             if (!invoked) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
                 unwrapOrThrow(result)

@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 public final class ResumeOnCancelHandler extends CancelHandler {
     public final CancellableContinuation continuation;

@@ -1,6 +1,8 @@
 package unnamed
 
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 /**
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy

@@ -7,6 +7,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class SectionContentLambda implements Function2 {
     public final SectionScope scope;

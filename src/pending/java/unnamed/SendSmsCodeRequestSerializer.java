@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,7 +74,7 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
         CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // phone is written when e returns true or when it differs from the "" default. Otherwise
         // the field is left out, and decoding restores the same default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(str, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         }
         compositeEncoder.endStructure(serialDescriptor);

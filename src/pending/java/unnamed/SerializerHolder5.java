@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @Serializable2
 public final class SerializerHolder5 implements SerializerSource {

@@ -32,6 +32,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
             return value;
         }
         // A result that did not suspend is returned wrapped in Result.
-        return new Result(value);
+        return ResultBoxing.box(value);
     }
 }

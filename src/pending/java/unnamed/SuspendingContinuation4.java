@@ -31,6 +31,6 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
             return outcome;
         }
         // Completed results are wrapped in Result, while the suspension marker is returned unchanged.
-        return new Result(outcome);
+        return ResultBoxing.box(outcome);
     }
 }

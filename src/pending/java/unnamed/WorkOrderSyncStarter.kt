@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 class WorkOrderSyncStarter(

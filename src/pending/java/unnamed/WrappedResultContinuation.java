@@ -22,6 +22,6 @@ public final class WrappedResultContinuation extends SuspendFrame {
     Object device = repository.selectDevice(null, this);
     // A suspension marker passes through. Any other result from selectDevice is wrapped in a new
     // Result.
-    return device == CoroutineSingletons.COROUTINE_SUSPENDED ? device : new Result(device);
+    return device == CoroutineSingletons.COROUTINE_SUSPENDED ? device : ResultBoxing.box(device);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 public final class WrappingContinuation extends SuspendFrame {
     public final PrinterApi repository;
     public BaseResponse source;
@@ -21,6 +24,6 @@ public final class WrappingContinuation extends SuspendFrame {
         Object objInsertReadEnabled = this.repository.setInsertReadEnabled(null, this);
         // A finished value is wrapped in Result. The suspension marker is passed through unwrapped
         // so the caller sees the call as still pending.
-        return objInsertReadEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? objInsertReadEnabled : new Result(objInsertReadEnabled);
+        return objInsertReadEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? objInsertReadEnabled : ResultBoxing.box(objInsertReadEnabled);
     }
 }

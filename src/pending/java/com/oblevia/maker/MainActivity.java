@@ -1,5 +1,9 @@
 package com.oblevia.maker;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +40,11 @@ import unnamed.ActivityComponentManager;
 import unnamed.ComponentContext;
 import unnamed.ComposeNodeFactory;
 import unnamed.BaseActivity;
-import unnamed.Charsets;
 import unnamed.SavedStateOwnerHolder;
 import unnamed.ErrorReporter;
 import unnamed.ViewModelStore;
 import unnamed.CollectAsStateKt;
 import unnamed.StringSuffixUtils;
-import unnamed.CollectionsKt;
 import unnamed.ViewHelper;
 import unnamed.ImageLoadTask;
 import unnamed.LocalContext;
@@ -73,13 +75,11 @@ import unnamed.RecompositionScope;
 import unnamed.ViewTreeFinder;
 import unnamed.ComposerSentinels;
 import unnamed.SavedExtrasHolder;
-import unnamed.MapsKt;
 import unnamed.ProvidedValueFactory;
 import unnamed.ToastManager;
 import unnamed.EffectsKt;
 import unnamed.EnableEdgeToEdgeKt;
 import unnamed.ComposeLocalKeys;
-import unnamed.Intrinsics;
 import unnamed.RecomposeScope;
 import unnamed.CoroutineTask;
 import unnamed.CoroutineLauncherKt;
@@ -181,17 +181,17 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
             ErrorReporter uiEventManager = this.uiEventManager;
             if (uiEventManager == null) {
-                Intrinsics.throwUninitialized("uiEventManager");
+                Intrinsics.throwUninitializedPropertyAccessException("uiEventManager");
                 throw null;
             }
             ToastManager toastManager = this.toastManager;
             if (toastManager == null) {
-                Intrinsics.throwUninitialized("toastManager");
+                Intrinsics.throwUninitializedPropertyAccessException("toastManager");
                 throw null;
             }
             SyncRepository userRepository = this.userRepository;
             if (userRepository == null) {
-                Intrinsics.throwUninitialized("userRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("userRepository");
                 throw null;
             }
             StateFlow userStatusFlow = userRepository.statusFlow;
@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                         if (info != null) {
                             RegionProvider isCnProvider = this.isCnProvider;
                             if (isCnProvider == null) {
-                                Intrinsics.throwUninitialized("isCnProvider");
+                                Intrinsics.throwUninitializedPropertyAccessException("isCnProvider");
                                 throw null;
                             }
                             // 设备区域需与当前区域一致
@@ -265,7 +265,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                             }
                             ToastManager toastManager = this.toastManager;
                             if (toastManager == null) {
-                                Intrinsics.throwUninitialized("toastManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("toastManager");
                                 throw null;
                             }
                             String message = getString(R.string.device_region_mismatch);
@@ -377,11 +377,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     extrasHolder.extras = savedStateExtras;
                     return;
                 }
-                CoroutineErrors.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
             }
             return;
         }
-        CoroutineErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -404,7 +404,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
         ModelsSessionCoordinator coordinator = modelsSessionCoordinator;
         if (coordinator == null) {
-            Intrinsics.throwUninitialized("modelsSessionCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("modelsSessionCoordinator");
             throw null;
         }
         if (coordinator.started.compareAndSet(false, true)) {
@@ -415,13 +415,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
         SyncRepository repository = userRepository;
         if (repository == null) {
-            Intrinsics.throwUninitialized("userRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("userRepository");
             throw null;
         }
         StateFlow userFlow = repository.currentUserFlow;
         NotificationRepository notifications = notificationRepository;
         if (notifications == null) {
-            Intrinsics.throwUninitialized("notificationRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationRepository");
             throw null;
         }
         StateFlow notifyFlow = notifications.notificationFlow;

@@ -90,8 +90,7 @@ public final class CharSequenceIterator implements CharacterIterator {
     public final char setIndex(int pos) {
         int end = this.endOffset;
         if (pos > end || pos < 0) {
-            CoroutineErrors.fail("invalid position");
-            return '\u0000';
+            throw new IllegalStateException("invalid position");
         }
         this.position = pos;
         return current();

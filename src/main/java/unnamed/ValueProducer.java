@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Produces one value from the given producer scope.
  */
