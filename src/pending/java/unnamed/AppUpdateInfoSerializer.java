@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +18,7 @@ import kotlinx.serialization.KSerializer;
  * "" or false. On encode, a value equal to that default is left out unless the format asks for
  * defaults.
  */
-public final class AppUpdateInfoSerializer implements KSerializer2 {
+public final class AppUpdateInfoSerializer implements KSerializer {
 
     public static final AppUpdateInfoSerializer INSTANCE = new AppUpdateInfoSerializer();
 
@@ -102,8 +107,7 @@ public final class AppUpdateInfoSerializer implements KSerializer2 {
                 default:
                     // Any index outside 0 to 6 is reported through unknownIndex, so no partly
                     // filled object is built.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure runs only after -1 has been read, before the object is built.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
@@ -14,9 +15,9 @@ class BitmapLoadCoroutine(
     val imageHolder: AppScreenLambda,
     val position: Int,
     val loader: BitmapLoadCoroutine2,
-    val counter: IntHolder,
+    val counter: Ref.IntRef,
     retryLimit: Int,
-    val postedTask: DataHolder,
+    val postedTask: Ref.ObjectRef,
     delayMillis: Long,
     hk: Continuation<Any?>?
 ) : SuspendLambdaBase(2, hk), Function2<Any?, Any?, Any?> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -199,8 +201,7 @@ public final class BoxInfoSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 20 is handed to hi2.g, and this decode returns null
                     // without building a BoxInfo.
-                    hi2.g(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is ended only after the loop, once the end marker is reached.

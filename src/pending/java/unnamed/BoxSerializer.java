@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -83,8 +85,7 @@ public final class BoxSerializer implements GeneratedSerializer {
                             }
                             // An unknown index goes to hi2.g, and null is returned only if that
                             // call returns normally.
-                            hi2.g($fieldIndex);
-                            return null;
+                            throw new UnknownFieldException($fieldIndex);
                         }
                         identity = (String) $input.decodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, identity);
                         $mask$0 |= 4;

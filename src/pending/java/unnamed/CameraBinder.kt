@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.JobSupport
 import android.content.Context
@@ -69,7 +70,7 @@ class CameraBinder {
         }
     }
 
-    constructor(client: mx3, config: td4) {
+    constructor(client: mx3, config: Json) {
         store = client
         val job = xja.a()
         scope = nxb.a(jxb.c(job, cy1.z))

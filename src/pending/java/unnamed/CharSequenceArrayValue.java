@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.Arrays;
 
-@Serializable2
+@Serializable
 public final class CharSequenceArrayValue implements SerializedValue {
   public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
   public static final Lazy[] childSerializers;
@@ -15,7 +18,7 @@ public final class CharSequenceArrayValue implements SerializedValue {
     // i is a presence mask and bit 0 must be set. For example, 1 or 3 pass, while 0 or 2 reach
     // zqb.d and then throw.
     if (1 != (i & 1)) {
-      zqb.d(i, 1, CharSequenceArrayValueSerializer.INSTANCE.e());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, CharSequenceArrayValueSerializer.INSTANCE.e());
       throw null;
     }
     this.value = strArr;

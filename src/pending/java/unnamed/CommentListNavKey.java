@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
-@Serializable2
+@Serializable
 public final class CommentListNavKey implements NavKey {
     public static final CommentListNavKeyCompanion Companion = new CommentListNavKeyCompanion();
     public final String modelId;
@@ -13,7 +16,7 @@ public final class CommentListNavKey implements NavKey {
      */
     public CommentListNavKey(int i, String str) {
         if (1 != (i & 1)) {
-            SerializationHelper.d(i, 1, CommentListNavKeySerializer.a.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CommentListNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.modelId = str;

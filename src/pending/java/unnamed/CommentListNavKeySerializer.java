@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,7 +25,7 @@ public final class CommentListNavKeySerializer implements GeneratedSerializer {
 
     @Override // unnamed.pn3
     public final KSerializer[] typeParametersSerializers() {
-        return mcb.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.pn3
@@ -39,8 +42,7 @@ public final class CommentListNavKeySerializer implements GeneratedSerializer {
                     str = c.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    SerializationErrors.unknownIndex(i2);
-                    return null;
+                    throw new UnknownFieldException(i2);
                 }
             } else {
                 v = false;

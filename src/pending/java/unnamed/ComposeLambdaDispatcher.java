@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -71,8 +72,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     MeasuredChild[] placeables = (MeasuredChild[]) obj7;
                     List constraints = (List) obj6;
                     LayoutInfoScope this_measure = (MeasureContext) obj5;
-                    IntHolder w = (IntHolder) obj4;
-                    IntHolder h = (IntHolder) obj3;
+                    Ref.IntRef w = (Ref.IntRef) obj4;
+                    Ref.IntRef h = (Ref.IntRef) obj3;
                     LayerHolder layerBlock = (LayerHolder) obj2;
                     DensityScopeBase drawScope = (DensityScopeBase) obj;
                     // The index walks constraints in step with placeables, so constraints needs at

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.Result;
 import android.content.ClipData;
@@ -201,7 +205,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
         this.delegate = client;
     }
 
-    public ConfigurableWrapper(ClientConfig logSetting) {
+    public ConfigurableWrapper(Json logSetting) {
         this.kind = (byte) 28;
         // getClass() acts as a null check here: a null logSetting throws NullPointerException.
         logSetting.getClass();
@@ -373,7 +377,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
     public DeviceEvent parseSocketMessage(String type, String json) {
         Object decoded;
         try {
-            ClientConfig config = (ClientConfig) this.delegate;
+            Json config = (Json) this.delegate;
             decoded = (SocketMessage) config.decodeFromString((Deserializer) SocketMessage.Companion.serializer(), json);
         } catch (Throwable e) {
             // Any decode failure, including text that is not JSON, is kept as a Result.Failure and
@@ -798,22 +802,22 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
      * Maps are returned as they are, and objects embedded in string primitives are parsed. Arrays,
      * numbers, JSON null and other strings give null.
      */
-    public JsonMap asJsonObject(JsonNode node) {
-        boolean isMap = node instanceof JsonMap;
-        JsonMap result = null;
+    public JsonObject asJsonObject(JsonElement node) {
+        boolean isMap = node instanceof JsonObject;
+        JsonObject result = null;
         Object value = null;
-        JsonMap direct;
+        JsonObject direct;
         if (isMap) {
-            direct = (JsonMap) node;
+            direct = (JsonObject) node;
         } else {
             direct = null;
         }
         if (direct != null) {
             return direct;
         }
-        JsonValue primitive;
-        if (node instanceof JsonValue) {
-            primitive = (JsonValue) node;
+        JsonPrimitive primitive;
+        if (node instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) node;
         } else {
             primitive = null;
         }
@@ -833,10 +837,10 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     // or a result that is not an object, yields null.
                     Object parsed;
                     try {
-                        JsonValue source = (JsonValue) node;
-                        JsonNode element = ((ClientConfig) this.delegate).parseToElement(trimmed);
-                        if (element instanceof JsonMap) {
-                            parsed = (JsonMap) element;
+                        JsonPrimitive source = (JsonPrimitive) node;
+                        JsonElement element = ((Json) this.delegate).parseToElement(trimmed);
+                        if (element instanceof JsonObject) {
+                            parsed = (JsonObject) element;
                         } else {
                             parsed = null;
                         }
@@ -846,7 +850,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     if (!(parsed instanceof Result.Failure)) {
                         value = parsed;
                     }
-                    result = (JsonMap) value;
+                    result = (JsonObject) value;
                     value = result;
                 }
             }
@@ -879,7 +883,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
     }
 
     public DeviceEvent parseEvent(String source, String id, String type, Producer payload) {
-        ClientConfig config = (ClientConfig) this.delegate;
+        Json config = (Json) this.delegate;
         try {
             ProviderType providerType = ProviderTypes.fromName(type);
             // A type name unknown to ProviderTypes maps to -1 and falls to the default case, which
@@ -892,27 +896,27 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     {
                         // payload.produce() runs only in the branches that decode it. The
                         // EmptyEvent branch never touches the payload.
-                        JsonNode element = (JsonNode) payload.produce();
+                        JsonElement element = (JsonElement) payload.produce();
                         return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromElement((Deserializer) PresencePayload.Companion.serializer(), element));
                     }
                 case 5:
                     {
-                        JsonNode element = (JsonNode) payload.produce();
+                        JsonElement element = (JsonElement) payload.produce();
                         Set knownKeys = KnownKeys.SET;
-                        JsonNode normalized = JsonNormalizer.normalize(element);
+                        JsonElement normalized = JsonNormalizer.normalize(element);
                         ValuePayload value = (ValuePayload) config.decodeFromElement((Deserializer) ValuePayload.Companion.serializer(), normalized);
                         return new ValueEvent(id, value);
                     }
                 case 6:
                 case 7:
                     {
-                        JsonNode element = (JsonNode) payload.produce();
+                        JsonElement element = (JsonElement) payload.produce();
                         StatePayload state = (StatePayload) config.decodeFromElement((Deserializer) StatePayload.Companion.serializer(), element);
                         return new StateEvent(id, state);
                     }
                 case 8:
                     {
-                        JsonNode element = (JsonNode) payload.produce();
+                        JsonElement element = (JsonElement) payload.produce();
                         ArrayList list = mapChanges((ChangeSet) config.decodeFromElement((Deserializer) ChangeSet.Companion.serializer(), element));
                         // An update with no usable changes yields no event.
                         if (list.isEmpty()) {
@@ -927,16 +931,16 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     return new EmptyEvent(id);
                 case 10:
                     {
-                        JsonMap object = asJsonObject((JsonNode) payload.produce());
-                        JsonNode idNode;
+                        JsonObject object = asJsonObject((JsonElement) payload.produce());
+                        JsonElement idNode;
                         if (object != null) {
-                            idNode = (JsonNode) object.get("id");
+                            idNode = (JsonElement) object.get("id");
                         } else {
                             idNode = null;
                         }
-                        JsonValue idValue;
-                        if (idNode instanceof JsonValue) {
-                            idValue = (JsonValue) idNode;
+                        JsonPrimitive idValue;
+                        if (idNode instanceof JsonPrimitive) {
+                            idValue = (JsonPrimitive) idNode;
                         } else {
                             idValue = null;
                         }
@@ -953,10 +957,10 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                         // JSON-null error counts as success, and a JSON-null result is stored as
                         // null.
                         if (object != null && requestId.length() != 0) {
-                            JsonNode error = (JsonNode) object.get("error");
+                            JsonElement error = (JsonElement) object.get("error");
                             boolean succeeded = error == null || error instanceof JsonNullValue;
-                            JsonNode rawResult = (JsonNode) object.get("result");
-                            JsonNode result = rawResult == null || rawResult instanceof JsonNullValue ? null : rawResult;
+                            JsonElement rawResult = (JsonElement) object.get("result");
+                            JsonElement result = rawResult == null || rawResult instanceof JsonNullValue ? null : rawResult;
                             RpcResponse response = new RpcResponse(requestId, succeeded, result);
                             return new RpcResponseEvent(id, response);
                         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineResultContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineResultContinuation extends ContinuationImpl {
     public final ModelDislikeRepository delegate;
     public Object result;
     public int resumeState;
 
-    public CoroutineResultContinuation(ModelDislikeRepository repository, ContinuationBase continuation) {
+    public CoroutineResultContinuation(ModelDislikeRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = repository;
     }

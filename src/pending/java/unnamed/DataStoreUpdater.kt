@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlin.jvm.internal.Ref
 class DataStoreUpdater(
     val initializer: r06,
     val initialized: InitializedState,
-    val dataHolder: DataHolder,
+    val dataHolder: Ref.ObjectRef,
     val dataChecker: DataValidator
 ) {
     suspend fun updateData(

@@ -6,13 +6,14 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 public final class DelayedLaunchRunnable implements Runnable {
     public final byte mode;
-    public final Event event;
+    public final Ref.IntRef event;
     public final int generation;
     public final short id;
-    public final DataHolder params;
+    public final Ref.ObjectRef params;
     public final Reducer reducer;
     public final AppViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class DelayedLaunchRunnable implements Runnable {
      * i2 is narrowed to a byte and j to a short, so only their low 8 and 16 bits are kept. For
      * example, j = 65537 is stored as id 1.
      */
-    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, Event event, int i2, DataHolder dataHolder, long j) {
+    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, Ref.IntRef event, int i2, Ref.ObjectRef dataHolder, long j) {
         this.viewModel = appViewModel;
         this.generation = i;
         this.reducer = reducer;
@@ -42,9 +43,9 @@ public final class DelayedLaunchRunnable implements Runnable {
         short s = this.id;
         int i = this.generation;
         Reducer reducer = this.reducer;
-        Event event = this.event;
+        Ref.IntRef event = this.event;
         byte b = this.mode;
-        DataHolder dataHolder = this.params;
+        Ref.ObjectRef dataHolder = this.params;
         // id is widened back to long, and a negative short stays negative.
         BuildersKt.launch(taskScope, null, null, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null), 3);
     }

@@ -11,7 +11,7 @@ import com.qiditech.maker.R
  */
 class DislikeActionLambda(
     val owner: BaseViewModel, val request: Any, completion: Continuation<*>, val variant: Byte
-) : ContinuationBase(2, completion),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Carries selectedId across suspension points, because locals are lost when

@@ -357,9 +357,9 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 28: {
-                DataHolder holder = (DataHolder) target;
+                Ref.ObjectRef holder = (Ref.ObjectRef) target;
                 SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
-                holder.f = iwb.g(params, sv6.a);
+                holder.element = iwb.g(params, sv6.a);
                 break;
             }
             default: {

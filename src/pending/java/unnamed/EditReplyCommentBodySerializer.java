@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +16,7 @@ import java.util.List;
  * Serializes EditReplyCommentBody. Element indices 0 to 2 must match the order in the descriptor,
  * in childSerializers and in both encode and decode.
  */
-public final class EditReplyCommentBodySerializer implements KSerializer2 {
+public final class EditReplyCommentBodySerializer implements KSerializer {
     public static final EditReplyCommentBodySerializer INSTANCE = new EditReplyCommentBodySerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -60,8 +65,7 @@ public final class EmailLoginSerializer implements GeneratedSerializer {
                     seenBits |= 4;
                     break;
                 default:
-                    hi2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

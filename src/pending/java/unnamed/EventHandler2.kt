@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -111,7 +112,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             11 -> dispatchImeHeight(value as CursorAnchorInfo)
             12 -> dispatchAutoSaveTick()
             13 -> {
-                (target as DataHolder).value = value
+                (target as Ref.ObjectRef).value = value
                 // Stores the value and then throws, so collection ends after the first value. The
                 // exception carries this collector.
                 throw FlowAbortedException(this)

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class FloatAnimationContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FloatAnimationContinuation extends ContinuationImpl {
     public Object result;
     public final FloatAnimator animator;
     public int label;
@@ -13,7 +15,7 @@ public final class FloatAnimationContinuation extends ContinuationBase {
     public AnimationSpec spec;
     public float value;
 
-    public FloatAnimationContinuation(FloatAnimator floatAnimator, ContinuationBase continuationImpl) {
+    public FloatAnimationContinuation(FloatAnimator floatAnimator, ContinuationImpl continuationImpl) {
         this.animator = floatAnimator;
         super(continuationImpl);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Wraps a sink so each float passed to invoke is boxed and sent to it.
  */
-public final class FloatEmitLambda extends ContinuationBase implements Function3 {
+public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     public final Function1 sink;
     public float value;
 

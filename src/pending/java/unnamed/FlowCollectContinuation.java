@@ -5,16 +5,17 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final CommunityApi flow;
     public BaseResponse sharedFlow;
     public ResponseHandler collector;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(CommunityApi communityApi, ContinuationBase completion) {
+    public FlowCollectContinuation(CommunityApi communityApi, ContinuationImpl completion) {
         this.flow = communityApi;
         super(completion);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializable data model for a guide PDF entry, with a shared companion instance.
  */
-@Serializable2
+@Serializable
 public final class GuidePdf {
 
     public static final GuidePdfCompanion Companion = new GuidePdfCompanion();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.List;
 
-public final class IntListValueSerializer implements KSerializer2 {
+public final class IntListValueSerializer implements KSerializer {
     public static final IntListValueSerializer INSTANCE;
     private static final StructDescriptor descriptor;
 
@@ -23,7 +25,7 @@ public final class IntListValueSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

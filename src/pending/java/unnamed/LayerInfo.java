@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields may be null.
  */
-@Serializable2
+@Serializable
 public final class LayerInfo {
 
   public static final LayerInfoCompanion Companion = new LayerInfoCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class License {
     public static final LicenseCompanion Companion = new LicenseCompanion();
     public String clientId;

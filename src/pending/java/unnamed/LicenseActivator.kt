@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal class LicenseActivator(
     private val licenseApi: DeviceApiClient,
-    config: ClientConfig,
+    config: Json,
     private val sessionFactory: SessionFactory,
     private val networkState: NetworkStatus,
     private val expiryCache: FetchStateTracker

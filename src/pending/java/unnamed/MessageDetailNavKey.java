@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class MessageDetailNavKey implements l26 {
     public MessageDetailNavKey(String id, String title, int seenFields) {
         // 反序列化时两个字段都必须存在
         if (3 != (seenFields & 3)) {
-            zqb.d(seenFields, 3, ed5.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ed5.a.e());
             // Reached only if zqb.d returns. throw null then raises NullPointerException, so
             // construction stops.
             throw null;

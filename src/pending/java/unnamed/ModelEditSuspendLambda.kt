@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.annotation.StringRes
 import com.qiditech.maker.R
 import kotlin.coroutines.CoroutineContext
@@ -142,7 +143,7 @@ internal class ModelEditSuspendLambda(
     private suspend fun applyInput() {
         val newData = `$this_data` as ObjectHolder
         val store = `$editContent` as CachedStore
-        val version = `$editTags` as IntHolder
+        val version = `$editTags` as Ref.IntRef
         try {
             newData.value = store.storage.value.read(ReadDataAction(3, null, 2))
             // The version is taken only after a successful read. A corrupt read instead writes the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					ItemCallback onClick = (ItemCallback) callbackValue;
+					Function1 onClick = (Function1) callbackValue;
 					CommentColors colors = (CommentColors) extraValue;
 					int dirty;
 					// Bits 2 and 4 describe the scope. When the caller left both clear, the
@@ -189,7 +190,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					ItemCallback onClick = (ItemCallback) callbackValue;
+					Function1 onClick = (Function1) callbackValue;
 					String highlight = (String) argumentValue;
 					CommentColors colors = (CommentColors) extraValue;
 					int dirty;
@@ -418,7 +419,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					ItemCallback onToggle = (ItemCallback) callbackValue;
+					Function1 onToggle = (Function1) callbackValue;
 					StateHolder selectedIds = (StateHolder) argumentValue;
 					StateHolder expandedState = (StateHolder) extraValue;
 					int dirty;
@@ -456,7 +457,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					ItemCallback onClick = (ItemCallback) callbackValue;
+					Function1 onClick = (Function1) callbackValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -534,7 +535,7 @@ public final class ModelItemContent implements QuadFunction {
 					NodeComposer composer = (NodeComposer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function0 onSelected = (Function0) extraValue;
-					ItemCallback onClick = (ItemCallback) callbackValue;
+					Function1 onClick = (Function1) callbackValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -644,9 +645,9 @@ public final class ModelItemContent implements QuadFunction {
 
 	/**
 	 * This overload keeps argument, callback and extra in their declared positions, with the
-	 * callback typed as ItemCallback.
+	 * callback typed as Function1.
 	 */
-	public ModelItemContent(List items, Object argument, ItemCallback callback, Object extra, byte kind) {
+	public ModelItemContent(List items, Object argument, Function1 callback, Object extra, byte kind) {
 		this.kind = kind;
 		this.items = items;
 		this.argument = argument;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +20,7 @@ import java.util.List;
  * Serializer for a 22-element structure that decodes into ProfileUpdate. The descriptor order,
  * childSerializers order and the indices used in deserialize and serialize must all agree.
  */
-public final class ModelItemSerializer implements KSerializer2 {
+public final class ModelItemSerializer implements KSerializer {
 
     public static final ModelItemSerializer INSTANCE = new ModelItemSerializer();
 
@@ -185,8 +191,7 @@ public final class ModelItemSerializer implements KSerializer2 {
                 // An index outside 0 to 21 goes to unknownField. Null is returned only if that
                 // call comes back without throwing.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -225,9 +230,9 @@ public final class ModelItemSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers;
         Lazy[] lazies = ProfileUpdate.lazySerializers;
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazies[15].getValue(), stringSerializer, stringSerializer, stringSerializer, CommentSerializer.INSTANCE, SliceClassifyListSerializer.INSTANCE, (KSerializer) lazies[21].getValue()};
         return serializers;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * other value runs one task on the manager's session.
  */
 class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, val variant: Byte) :
-    ContinuationBase(2, completion),
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 

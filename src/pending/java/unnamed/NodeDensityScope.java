@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Ref;
 /**
  * Kind 0 means source is a PlaceableNode. Any other kind treats source as a ComposeHostView, so a
  * mismatched source throws ClassCastException.
@@ -73,7 +75,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                     PlaceableNode origin = (PlaceableNode) this.source;
                     // A detached origin resolves to NaN without walking the tree.
                     if (!origin.detached) {
-                        DataHolder nodes = new DataHolder();
+                        Ref.ObjectRef nodes = new Ref.ObjectRef();
                         nodes.value = origin;
 
                         // Walk up the parents until one holds a value for the key.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Seven string fields. thumbnailUrl is the only one the direct constructor does not null-check,
  * and equals compares all seven null-safely.
  */
-@Serializable2
+@Serializable
 public final class Plate {
     public static final PlateCompanion Companion = new PlateCompanion();
     public final String filamentWeight;
@@ -23,7 +26,7 @@ public final class Plate {
      */
     public Plate(final int n, final String filamentWeight, final String printTime, final String filamentColour, final String filamentType, final String plateIndex, final String thumbnailUrl, final String usedExtruders) {
         if (0x7F != (n & 0x7F)) {
-            SerializationUtils.throwMissingFieldException(n, 127, PlateInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 127, PlateInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filamentWeight = filamentWeight;

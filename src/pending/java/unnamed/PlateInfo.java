@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-@Serializable2
+@Serializable
 public final class PlateInfo {
   public static final PlateInfoCompanion Companion = new PlateInfoCompanion();
   public String fileName;

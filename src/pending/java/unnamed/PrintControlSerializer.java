@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for PrintControl with three optional string elements at indices 0, 1 and 2:
  * serialNumber, type and commandId.
  */
-public final class PrintControlSerializer implements KSerializer2 {
+public final class PrintControlSerializer implements KSerializer {
     public static final PrintControlSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,8 +44,7 @@ public final class PrintControlSerializer implements KSerializer2 {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     commandId = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;

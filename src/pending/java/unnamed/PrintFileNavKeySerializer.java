@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -27,7 +30,7 @@ public final class PrintFileNavKeySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return mcb.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -44,8 +47,7 @@ public final class PrintFileNavKeySerializer implements GeneratedSerializer {
             if (index == -1) {
                 z2 = false;
             } else if (index != 0) {
-                hi2.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 navKeyData = (NavKeyData) compositeDecoder.p(serialDescriptor, 0, NavKeyDataSerializer.instance, navKeyData);
                 // `i` records whether index 0 was read: 1 if so, 0 if not. It is passed to the

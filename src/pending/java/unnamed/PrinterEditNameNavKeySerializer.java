@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +36,7 @@ public final class PrinterEditNameNavKeySerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -56,8 +61,7 @@ public final class PrinterEditNameNavKeySerializer implements GeneratedSerialize
                         continue;
                     }
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 sn = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -39,8 +41,7 @@ public final class PrinterErrorDataSerializer implements GeneratedSerializer {
 				decoding = false;
 			} else if (decodeElementIndex != 0) {
 				// An unknown element index is reported through hi2.g, and decoding returns null.
-				hi2.g(decodeElementIndex);
-				return null;
+				throw new UnknownFieldException(decodeElementIndex);
 			} else {
 				list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list2);
 				// Bit 0 records that params was present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -91,8 +93,7 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
                 default: {
                     // An index outside 0 to 6 goes to hi2.g and returns null without building a
                     // result.
-                    hi2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
@@ -97,7 +102,7 @@ public final class PrinterEventContinuation implements FlowSink {
                 String payload = msg.body;
                 String printerId = msg.id;
                 Object unitVal = Unit.INSTANCE;
-                ClientConfig config = repo.config;
+                Json config = repo.config;
                 config.getClass();
                 Object r;
                 try {

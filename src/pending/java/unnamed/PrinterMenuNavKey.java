@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
-@Serializable2
+@Serializable
 public final class PrinterMenuNavKey implements Marker {
 
     public static final PrinterMenuNavKeyCompanion Companion = new PrinterMenuNavKeyCompanion();
@@ -16,7 +19,7 @@ public final class PrinterMenuNavKey implements Marker {
         if (1 == (seen & 1)) {
             this.info = info;
         } else {
-            SerializationUtils.throwMissingField(seen, 1, PrinterMenuNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrinterMenuNavKeySerializer.INSTANCE.getDescriptor());
             // Ends this path so the final field info never stays unassigned.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import android.content.Context
 import com.qiditech.maker.R
 import kotlinx.coroutines.CancellationException
@@ -27,7 +28,7 @@ import java.util.Locale
 
 class PrinterRepository(
     private val remoteApi: PrinterApi,
-    private val settingsStore: ClientConfig,
+    private val settingsStore: Json,
     private val connectionHolder: AppConfig,
     private val printerRegistry: UserPreferences,
     private val commandSender: ReturnHandler,

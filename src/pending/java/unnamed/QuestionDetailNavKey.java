@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class QuestionDetailNavKey implements NavigationKey {
 
     public QuestionDetailNavKey(int i, String str, String str2, Long l, String str3, List list, List list2, List list3) {
         if (31 != (i & 31)) {
-            SerializationHelper.throwMissingField(i, 31, QuestionDetailNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, QuestionDetailNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class ReplyNavKey implements NavigationKey {
     public static final ReplyNavKeyCompanion Companion = new ReplyNavKeyCompanion();
@@ -10,7 +12,7 @@ public final class ReplyNavKey implements NavigationKey {
         // If missingFieldsError returns, throw null still ends the constructor with a
         // NullPointerException, so id is never left unset.
         if (1 != (seen & 1)) {
-            SerialChecks.missingFieldsError(seen, 1, ReplyNavKeySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReplyNavKeySerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = id;

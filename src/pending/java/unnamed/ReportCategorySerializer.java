@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -46,8 +48,7 @@ public final class ReportCategorySerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ErrorHelper.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         type = composite.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;

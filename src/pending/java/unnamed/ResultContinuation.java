@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PrinterApi owner;
     public BaseResponse channel;
     public ResponseHandler scope;
 
-    public ResultContinuation(PrinterApi owner, ContinuationBase completion) {
+    public ResultContinuation(PrinterApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

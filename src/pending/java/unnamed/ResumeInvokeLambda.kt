@@ -11,7 +11,7 @@ class ResumeInvokeLambda(
     val loader: PageLoader,
     val timeMillis: Long,
     completion: Continuation<*>?
-) : ContinuationBase(completion, 2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(completion, 2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Acts as the state label: false means first entry, true means resumed after dispatch
      * suspended.

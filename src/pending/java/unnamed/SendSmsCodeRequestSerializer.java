@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-public final class SendSmsCodeRequestSerializer implements KSerializer2 {
+public final class SendSmsCodeRequestSerializer implements KSerializer {
     public static final SendSmsCodeRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -44,8 +48,7 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
                 stringElement = compositeDecoder.decodeStringElement(descriptor2, 0);
                 hasPhone = true;
             } else  {
-                ErrorHelper.g(decodeIndex);
-                return null;
+                throw new UnknownFieldException(decodeIndex);
             }
         }
 
@@ -71,7 +74,7 @@ public final class SendSmsCodeRequestSerializer implements KSerializer2 {
         smsCodeRequest.getClass();
         String str = smsCodeRequest.phone;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // phone is written when e returns true or when it differs from the "" default. Otherwise
         // the field is left out, and decoding restores the same default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
-@Serializable2
+@Serializable
 public final class SerializerHolder implements Marker {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
     public static final Lazy serializerLazy = bbb.a(LazyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));

@@ -1,10 +1,11 @@
 package unnamed;
 
 
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
-@Serializable2
+@Serializable
 public final class SerializerHolder5 implements SerializerSource {
     public static final SerializerHolder5 INSTANCE = new SerializerHolder5();
     public static final Lazy lazySerializer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializer for SMSCode.
  */
-public final class SmsCodeSerializer implements KSerializer2 {
+public final class SmsCodeSerializer implements KSerializer {
 
     public static final SmsCodeSerializer INSTANCE = new SmsCodeSerializer();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -66,7 +68,7 @@ public final class SpoolInfo {
         if (59 != (seenFields & 0x3b)) {
             // For example, seenFields 0x1b lacks bit 5 (vendor), so the required-field check fails
             // here.
-            zqb.d(seenFields, 59, SpoolInfoSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 59, SpoolInfoSerializer.INSTANCE.e());
             throw null;
         }
         this.colorHex = colorHex;

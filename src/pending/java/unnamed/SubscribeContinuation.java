@@ -6,8 +6,9 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-public final class SubscribeContinuation extends ContinuationBase {
+public final class SubscribeContinuation extends ContinuationImpl {
     public Object lastInput;
     public final SubscribeOwner owner;
     public Object previousValue;

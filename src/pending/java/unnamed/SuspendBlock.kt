@@ -21,7 +21,7 @@ class SuspendBlock(
     thirdArg: Any?,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : ContinuationBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
     val thirdArg: Any? = thirdArg
     var secondArg: Any? = secondArg

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
@@ -507,7 +508,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     int maxSize = 20;
                     List topResults = CollectionsKt.take(CollectionsKt.plus(recentItems, filteredItems), maxSize);
-                    td4 config = repo.config;
+                    Json config = repo.config;
                     wn6 module = config.b;
 
                     lk9 stringType = Reflection.typeOf(String.class);

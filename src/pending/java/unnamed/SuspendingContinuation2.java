@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public int index;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     public Object secondResult;
     public final Owner owner;
 
-    public SuspendingContinuation2(Owner owner, ContinuationBase completion) {
+    public SuspendingContinuation2(Owner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -324,7 +325,7 @@ public final class SwitchTask implements Function0 {
             }
             case 19: {
                 Function2 onItemClick = (Function2) arg1;
-                DataHolder holder = (DataHolder) arg2;
+                Ref.ObjectRef holder = (Ref.ObjectRef) arg2;
                 Setting setting = (Setting) arg3;
                 LayerNode store = (LayerNode) holder.value;
                 KeyedCache itemState = store.cache;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class TextFieldHelpers {
-    public static final Sentinel resumeToken = new Sentinel("RESUME_TOKEN", (byte) 5);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN", (byte) 5);
 
 
     public static final void setSelectionClamped(EditState state, int start, int end) {

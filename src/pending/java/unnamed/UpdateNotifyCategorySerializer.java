@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -44,8 +46,7 @@ public final class UpdateNotifyCategorySerializer implements GeneratedSerializer
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        ErrorHelper.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     categoryState = composite.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;

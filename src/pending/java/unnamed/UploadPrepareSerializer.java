@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.List;
 
-public final class UploadPrepareSerializer implements KSerializer2 {
+public final class UploadPrepareSerializer implements KSerializer {
     public static final UploadPrepareSerializer INSTANCE = new UploadPrepareSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.oblevia.maker.model.workorder.UploadPrepare", INSTANCE, 1);
@@ -22,14 +25,14 @@ public final class UploadPrepareSerializer implements KSerializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         int index;
-        TypeDescriptor sd = descriptor;
+        SerialDescriptor sd = descriptor;
         StructDecoder dec = decoder.beginStructure(sd);
         Lazy[] lazyValues = UploadPrepare.serializers;
 
@@ -53,8 +56,7 @@ public final class UploadPrepareSerializer implements KSerializer2 {
                     bitMask |= 1;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -74,7 +76,7 @@ public final class UploadPrepareSerializer implements KSerializer2 {
         UploadPrepare self = (UploadPrepare) value;
         List urls = self.urls;
 
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazyValues = UploadPrepare.serializers;
         // The default empty list is only written when defaults are encoded

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -35,15 +37,15 @@ class VideoCallSession(
     private var pendingJob: ConnectionJob? = null
 
     private val requestJson: String = run {
-        val fields = LinkedHashMap<String, JsonNode>()
+        val fields = LinkedHashMap<String, JsonElement>()
         fields["method"] = jsonScalar("request_video")
-        JsonMap(fields).toString()
+        JsonObject(fields).toString()
     }
 
     private val stopJson: String = run {
-        val fields = LinkedHashMap<String, JsonNode>()
+        val fields = LinkedHashMap<String, JsonElement>()
         fields["method"] = jsonScalar("stop_video")
-        JsonMap(fields).toString()
+        JsonObject(fields).toString()
     }
 
     suspend fun awaitConnectTimeout(token: Any) {

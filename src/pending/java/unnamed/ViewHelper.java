@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import android.view.View;
 import android.view.ViewParent;
 
 import java.util.WeakHashMap;
 
 public abstract class ViewHelper {
-    public static final Sentinel PENDING = new Sentinel("PENDING", (byte) 5);
-    public static final Sentinel NONE = new Sentinel("NONE", (byte) 5);
+    public static final Symbol PENDING = new Symbol("PENDING", (byte) 5);
+    public static final Symbol NONE = new Symbol("NONE", (byte) 5);
 
     /**
      * A null value is stored as NullValue.INSTANCE, so the state never holds null.

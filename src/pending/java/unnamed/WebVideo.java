@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class WebVideo {
     public WebVideo(int seenMask, String title, String vid, String subtitle, String durationT, String pic) {
         // All five fields are required when deserializing
         if (31 != (seenMask & 31)) {
-            zqb.d(seenMask, 31, WebVideoSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, WebVideoSerializer.INSTANCE.e());
             throw null;
         }
         this.title = title;

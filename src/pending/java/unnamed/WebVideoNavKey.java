@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +22,7 @@ public final class WebVideoNavKey implements NavigationKey {
 
     public WebVideoNavKey(int i, int i2, List list) {
         if (3 != (i & 3)) {
-            zqb.d(i, 3, WebVideoNavKeySerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, WebVideoNavKeySerializer.INSTANCE.e());
             throw null;
         }
         this.index = i2;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class WorkOrderDetail {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;
