@@ -484,9 +484,9 @@ public abstract class ComposeUtils3 {
     public static final String decodeUtf8(byte[] source, int startIndex, int endIndex) {
         if (startIndex < 0 || endIndex > source.length || startIndex > endIndex) {
             StringBuilder builder = new StringBuilder("size=");
-            zp0.w(builder, source.length, " beginIndex=", startIndex, " endIndex=");
-            wm8.d(endIndex, builder);
-            return null;
+            builder.append(source.length).append(" beginIndex=").append(startIndex).append(" endIndex=");
+            builder.append(endIndex);
+            throw new ArrayIndexOutOfBoundsException(builder.toString());
         }
         // One char per byte is enough. Sequences of 1-3 bytes yield one char, 4-byte ones yield
         // two, and each replacement consumes at least one byte.

@@ -453,8 +453,8 @@ public abstract class ModelViews {
             }
             // The footer joins the chosen date text with the download count through fn1.l, and the
             // count is formatted by NumberFormats.formatCount.
-            String footer = fn1.l(dateText, u45.g(R.string.models_downloads_count,
-                    new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer));
+            String footer = dateText + u45.g(R.string.models_downloads_count,
+                    new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer);
             long footerSize = vma.g(12);
             long footerColor = colors.loadInfoLoad;
             fb9 footerStyle = new fb9(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -1123,8 +1123,7 @@ public abstract class ModelsScreenKt {
                         remaining = remaining2 - len;
                         continue;
                     }
-                    hi2.o(xo3.i(type, "unsupported zip: too many bytes processed for "));
-                    return;
+                    throw new java.io.IOException("unsupported zip: too many bytes processed for " + type);
                 }
                 hi2.o("bad zip: truncated value in extra field");
                 return;

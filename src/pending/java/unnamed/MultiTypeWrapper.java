@@ -147,8 +147,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
             rest = bt.p(array, i2, length);
         } else if (length != 0) {
             if (length == 0) {
-                wm8.k("Array is empty.");
-                return null;
+                throw new java.util.NoSuchElementException("Array is empty.");
             }
             if (array[last] == -1) {
                 rest = new byte[]{-1};

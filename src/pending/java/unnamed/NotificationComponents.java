@@ -1390,8 +1390,8 @@ public abstract class NotificationComponents {
             // community-guidelines path with its _theme key, the theme, "&_lang=" and the language
             // again. For example, language en and theme dark end in
             // /en/community-guidelines?_theme=dark&_lang=en.
-            String guidelinesUrl = fn1.n(fn1.u("https://www.vendor.example", useCnDomain ? ".cn" : "", "/", language,
-                    "/community-guidelines?_theme="), theme, "&_lang=", language);
+            String guidelinesUrl = "https://www.vendor.example" + (useCnDomain ? ".cn" : "") + "/" + language
+                    + "/community-guidelines?_theme=" + theme + "&_lang=" + language;
             go4 messages = io4.a(viewModel.modelMessages, composer);
             boolean loading = messages.c().a instanceof ru4;
             // Same rule as in CommentsSection: loading while c().a is an ru4; empty only for an

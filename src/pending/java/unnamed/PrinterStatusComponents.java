@@ -1035,7 +1035,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
-            String targetText = xo3.o("/", targetValue, "\u00b0c");
+            String targetText = "/" + targetValue + "\u00b0c";
             long targetSize = vma.g(12);
             fb9 targetStyle;
             targetStyle = new fb9(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -42,6 +42,6 @@ public final class Rename implements DeviceAction
     @Override
     public final String toString()
     {
-        return xo3.p( "Rename(sn=", this.serialNumber, ", name=", this.name, ")" );
+        return "Rename(sn=" + this.serialNumber + ", name=" + this.name + ")";
     }
 }

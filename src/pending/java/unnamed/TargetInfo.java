@@ -65,7 +65,7 @@ public final class TargetInfo
         // Fields are combined in the order coverUrl, targetId, targetTitle, targetType with
         // multiplier 0x1f. They are public and mutable, so changing them after use as a hash key
         // breaks lookups.
-        return xo3.b( xo3.b( this.coverUrl.hashCode() * 0x1f, 0x1f, this.targetId ), 0x1f, this.targetTitle ) + this.targetType.hashCode();
+        return ((this.coverUrl.hashCode() * 0x1f + this.targetId.hashCode()) * 0x1f + this.targetTitle.hashCode()) * 0x1f + this.targetType.hashCode();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class TargetInfo
         final String targetTitle = this.targetTitle;
         final String targetType = this.targetType;
         // The printed name is "Target", not the class name.
-        return zp0.l( fn1.u( "Target(coverUrl=", coverUrl, ", targetId=", targetId, ", targetTitle=" ), targetTitle, ", targetType=", targetType, ")" );
+        return "Target(coverUrl=" + coverUrl + ", targetId=" + targetId + ", targetTitle=" + targetTitle + ", targetType=" + targetType + ")";
     }
 
     static

@@ -125,8 +125,7 @@ public final class oe9 extends e30 {
                     default:
                         // An unhandled encoding returns before the input position moves, so the
                         // input stays unconsumed.
-                        wm8.a();
-                        return;
+                        throw new IllegalStateException();
                 }
                 ((Buffer) byteBuffer).position(byteBuffer.limit());
                 ((Buffer) output).flip();
@@ -152,8 +151,7 @@ public final class oe9 extends e30 {
                                                 outputSize /= 2;
                                             } else {
                                                 if (encoding != 1912602624) {
-                                                    wm8.a();
-                                                    return;
+                                                    throw new IllegalStateException();
                                                 }
                                                 outputSize /= 4;
                                             }
@@ -189,8 +187,7 @@ public final class oe9 extends e30 {
                                             if (sourceEncoding != 1879048192) {
                                                 if (sourceEncoding != 1895825408) {
                                                     if (sourceEncoding != 1912602624) {
-                                                        wm8.a();
-                                                        return;
+                                                        throw new IllegalStateException();
                                                     }
                                                     while (offset < end) {
                                                         double sample = Double.longBitsToDouble(Long.reverseBytes(byteBuffer.getLong(offset)));
