@@ -53,6 +53,6 @@ public final class SetComposingRegionCommand implements zj2 {
 
     @Override
     public final String toString() {
-        return sr9.g(this.start, this.end, "SetComposingRegionCommand(start=", ", end=", ")");
+        return "SetComposingRegionCommand(start=" + this.start + ", end=" + this.end + ")";
     }
 }
