@@ -43,80 +43,80 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object input, Object completion) {
         switch (this.lambdaId) {
             case 0:
-                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationLambda) t((Continuation) completion, (OptionalValue) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((OptionalValue) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ContinuationLambda) t((Continuation) completion, (oz5) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((oz5) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ContinuationLambda) t((Continuation) completion, (oz5) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((oz5) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                return ((ContinuationLambda) t((Continuation) completion, (RemoteResult) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((RemoteResult) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ContinuationLambda) t((Continuation) completion, (Session) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((Session) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ContinuationLambda) t((Continuation) completion, (ConnectionState) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ConnectionState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                return ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                ((ContinuationLambda) t((Continuation) completion, (ox7) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                return ((ContinuationLambda) t((Continuation) completion, (sz3) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ContinuationLambda) t((Continuation) completion, (kotlin.Pair) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((kotlin.Pair) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             // Cases 20 and 21 build the instance here instead of going through t, but the result
             // is the same. captured holds the unwrapped ChannelResult.a, not the ChannelResult wrapper.
             case 20: {
                 Object value = ((ChannelResult) input).a;
                 ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 20);
                 cont.captured = value;
-                return cont.v(Unit.INSTANCE);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 Object value = ((ChannelResult) input).a;
                 ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 21);
                 cont.captured = value;
-                return cont.v(Unit.INSTANCE);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 22:
-                ((ContinuationLambda) t((Continuation) completion, (fm6) input)).v(Unit.INSTANCE);
+                ((ContinuationLambda) create((fm6) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                return ((ContinuationLambda) t((Continuation) completion, (wl7) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((wl7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((ContinuationLambda) t((Continuation) completion, (ModelSource) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((ContinuationLambda) t((Continuation) completion, (LifecycleEvent) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((LifecycleEvent) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((ContinuationLambda) t((Continuation) completion, (sx7) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((sx7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationLambda) t((Continuation) completion, (sx7) input)).v(Unit.INSTANCE);
+                return ((ContinuationLambda) create((sx7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -125,7 +125,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
      * state, so one template instance can be bound to many inputs.
      */
     @Override
-    public final Continuation t(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.lambdaId) {
             case 0: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 0);

@@ -23,18 +23,18 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
         switch (b) {
             case 0:
                 KeyedItem keyedItem = (KeyedItem) obj;
-                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedItem)).v(unit);
+                return ((ExcludeFilterLambda) create(keyedItem, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 KeyedRecord keyedRecord = (KeyedRecord) obj;
-                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedRecord)).v(unit);
+                return ((ExcludeFilterLambda) create(keyedRecord, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                return ((ExcludeFilterLambda) t((Continuation) obj2, keyedEntry)).v(unit);
+                return ((ExcludeFilterLambda) create(keyedEntry, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.l19
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         Set set = this.excluded;
         switch (b) {

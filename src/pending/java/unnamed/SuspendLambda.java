@@ -83,81 +83,81 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
         switch (caseId) {
             case 0:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 1:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 2:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 3:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 4:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 5:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 6:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 7:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 8:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 9:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 10:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 11:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 12:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 13:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 14:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 15:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 16:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 17:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             case 18:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 19:
-                ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 switchResult = unit;
                 break;
             default:
-                switchResult = ((SuspendLambda) t((Continuation) p2, p1)).v(unit);
+                switchResult = ((SuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(unit);
                 break;
         }
 
@@ -165,7 +165,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation switchResult;
 
         switch (caseId) {
