@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -65,9 +67,9 @@ public final class ActionFunction0 implements Function0 {
                     if ((Boolean) isEditModeState.getValue()) {
                         String value = ((SearchItem) first).id;
                         if (((Set) selectedFeaturesState.getValue()).contains(value)) {
-                            selectedFeaturesState.setValue(hd8.f((Set) selectedFeaturesState.getValue(), value));
+                            selectedFeaturesState.setValue(SetsKt.minus((Set) selectedFeaturesState.getValue(), value));
                         } else {
-                            selectedFeaturesState.setValue(hd8.i((Set) selectedFeaturesState.getValue(), value));
+                            selectedFeaturesState.setValue(SetsKt.plus((Set) selectedFeaturesState.getValue(), value));
                         }
                     }
                     return unit;

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +16,7 @@ import com.qiditech.maker.R
  * Coroutine body shared by several view-model actions. [kind] selects the action, [label]
  * records where a suspended run resumes and [flag] keeps the boolean carried across a suspension.
  */
-class ActionRunner : SuspendLambda, Function2 {
+class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
   /**
    * Resume point of the running action. 0 means a fresh start, and every other value is a place
    * where a suspending call was made. A suspension returns with the label already set, so the next
@@ -71,22 +76,22 @@ class ActionRunner : SuspendLambda, Function2 {
         if (currentLabel != 1) {
           if (currentLabel != 2) {
             if (currentLabel == 3) {
-              ResultKt.throwOnFailure(outcome)
+              outcome.throwOnFailure()
               return Unit.INSTANCE
             }
-            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           // Restores the success value saved in flag before the message was sent. Local variables
           // do not survive a suspension.
           success = flag
-          ResultKt.throwOnFailure(outcome)
+          outcome.throwOnFailure()
           return@l1
         }
         // A failed resumption rethrows here, before the busy state is changed.
-        ResultKt.throwOnFailure(outcome)
+        outcome.throwOnFailure()
       } else {
-        ResultKt.throwOnFailure(outcome)
+        outcome.throwOnFailure()
         val repository = viewModel.repository
         val params = second as UpdateAccountParams
         val account = params.account
@@ -139,9 +144,9 @@ class ActionRunner : SuspendLambda, Function2 {
     // Labels: 1 resumes after uploadImages, 2 after submitModels, 3 after the success message, 4
     // after the back navigation.
     if (currentLabel == 0) {
-      ResultKt.throwOnFailure(result)
+      result.throwOnFailure()
     } else if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3 && currentLabel != 4) {
-      ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+      throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       return null
     }
     // The progress and busy state are cleared on every exit except a suspension.
@@ -159,11 +164,11 @@ class ActionRunner : SuspendLambda, Function2 {
                 if (uploaded === suspended) return suspended
               }
               1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 uploaded = result
               }
               2 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 submitted = result
                 return@l5
               }
@@ -171,13 +176,13 @@ class ActionRunner : SuspendLambda, Function2 {
               // value.
               3 -> {
                 success = flag
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l4
               }
               else -> {
                 // Label 4 means navigation has already been sent, so only the cleanup below is
                 // left.
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l1
               }
             }
@@ -241,7 +246,7 @@ class ActionRunner : SuspendLambda, Function2 {
     val currentLabel = label.toInt()
     val unit: Any? = Unit.INSTANCE
     if (currentLabel == 0) {
-      ResultKt.throwOnFailure(result)
+      result.throwOnFailure()
       val ordinal = (first as PrinterAction).ordinal
       val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
       when (ordinal) {
@@ -272,10 +277,10 @@ class ActionRunner : SuspendLambda, Function2 {
     // Labels 1, 2 and 3 are the resume points of the three printer calls. Each one only rethrows a
     // failure.
     if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3) {
-      ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+      throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       return null
     }
-    ResultKt.throwOnFailure(result)
+    result.throwOnFailure()
     return unit
   }
 
@@ -316,20 +321,20 @@ class ActionRunner : SuspendLambda, Function2 {
         if (currentLabel != 1) {
           if (currentLabel != 2) {
             if (currentLabel == 3) {
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               return Unit.INSTANCE
             }
-            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           success = flag
-          ResultKt.throwOnFailure(result)
+          result.throwOnFailure()
           return@l1
         }
-        ResultKt.throwOnFailure(result)
+        result.throwOnFailure()
         outcome = result
       } else {
-        ResultKt.throwOnFailure(result)
+        result.throwOnFailure()
         do {
           val value = uiState.value
         } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, true, false, false, false, false, false, false, 254)))
@@ -381,19 +386,19 @@ class ActionRunner : SuspendLambda, Function2 {
             // Label 3 resumes after the navigation and label 4 after the length tip. Both have
             // nothing left to do.
             if (currentLabel != 3 && currentLabel != 4) {
-              ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+              throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
               return null
             }
-            ResultKt.throwOnFailure(outcome)
+            outcome.throwOnFailure()
             return Unit.INSTANCE
           }
           success = flag
-          ResultKt.throwOnFailure(outcome)
+          outcome.throwOnFailure()
           return@l1
         }
-        ResultKt.throwOnFailure(outcome)
+        outcome.throwOnFailure()
       } else {
-        ResultKt.throwOnFailure(outcome)
+        outcome.throwOnFailure()
         // Nicknames must be 2 to 20 characters long.
         val length = nickname.length
         // The length is String.length, counted in UTF-16 units. Both "a" (1) and a 21-unit name
@@ -446,22 +451,22 @@ class ActionRunner : SuspendLambda, Function2 {
     val coroutineScope = scope as CoroutineScope
     val continuation = completion as Continuation
     when (kind.toInt()) {
-      0 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      1 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      2 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      3 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      4 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      5 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      6 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      7 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      8 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      9 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      10 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      11 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      12 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      13 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      14 -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
-      else -> return (create(continuation, coroutineScope) as ActionRunner).invokeSuspend(unit)
+      0 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      1 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      2 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      3 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      4 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      5 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      6 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      7 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      8 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      9 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      10 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      11 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      12 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      13 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      14 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      else -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
     }
   }
 
@@ -469,7 +474,7 @@ class ActionRunner : SuspendLambda, Function2 {
    * Copies kind, first, second and flag into a new runner. The constructor chosen must keep the
    * first/second order of each kind, and kinds 14 and 15 must also carry flag.
    */
-  override fun create(completion: Continuation, value: Any?): Continuation {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
     val kind = this.kind
     val second = this.second
     val first = this.first
@@ -497,7 +502,8 @@ class ActionRunner : SuspendLambda, Function2 {
    * Entry point for every resumption. kind picks the action, and label picks where inside it to
    * continue. Kinds 10 to 14 are delegated to the private helpers above.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val result: Any? = result.value
     val backEvent = NavigateBackEvent.INSTANCE
     val unit: Any? = Unit.INSTANCE
     val second = this.second
@@ -518,20 +524,20 @@ class ActionRunner : SuspendLambda, Function2 {
             if (currentLabel != 1) {
               if (currentLabel != 2) {
                 if (currentLabel == 3) {
-                  ResultKt.throwOnFailure(result)
+                  result.throwOnFailure()
                   return unit
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
               }
               success = flag
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               return@l1
             }
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             outcome = result
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val repository = viewModel.repository
             val params = second as RegisterParams
             label = 1
@@ -578,24 +584,24 @@ class ActionRunner : SuspendLambda, Function2 {
               if (currentLabel != 2) {
                 if (currentLabel != 3) {
                   if (currentLabel == 4) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     return unit
                   }
-                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                   return null
                 }
                 success = flag
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l3
               }
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             } else {
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             }
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val isLoggedIn = viewModel.isLoggedIn
             val repository = viewModel.repository
             // A logged-out user resets the password with the code. A logged-in user changes it
@@ -650,20 +656,20 @@ class ActionRunner : SuspendLambda, Function2 {
             if (currentLabel != 1) {
               if (currentLabel != 2) {
                 if (currentLabel == 3) {
-                  ResultKt.throwOnFailure(result)
+                  result.throwOnFailure()
                   return unit
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
               }
               success = flag
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               return@l5
             }
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             outcome = result
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             do {
               val value = uiState.value
             } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
@@ -715,20 +721,20 @@ class ActionRunner : SuspendLambda, Function2 {
             if (currentLabel != 1) {
               if (currentLabel != 2) {
                 if (currentLabel == 3) {
-                  ResultKt.throwOnFailure(result)
+                  result.throwOnFailure()
                   return unit
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
               }
               success = flag
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               return@l6
             }
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             outcome = result
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             do {
               val value = uiState.value
             } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
@@ -766,9 +772,9 @@ class ActionRunner : SuspendLambda, Function2 {
         val viewModel = second as FavoritesViewModel
         val currentLabel = label.toInt()
         if (currentLabel == 0) {
-          ResultKt.throwOnFailure(result)
+          result.throwOnFailure()
         } else if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3 && currentLabel != 4 && currentLabel != 5) {
-          ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         // The upload progress and busy state are cleared on every exit except a suspension.
@@ -800,25 +806,25 @@ class ActionRunner : SuspendLambda, Function2 {
                       if (uploaded === suspended) return suspended
                     }
                     1 -> {
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       uploaded = result
                     }
                     2 -> {
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       return@l10
                     }
                     3 -> {
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       created = result
                       return@l12
                     }
                     4 -> {
                       success = flag
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       return@l11
                     }
                     else -> {
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       return@l10
                     }
                   }
@@ -904,24 +910,24 @@ class ActionRunner : SuspendLambda, Function2 {
               if (currentLabel != 2) {
                 if (currentLabel != 3) {
                   if (currentLabel == 4) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     return unit
                   }
-                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                   return null
                 }
                 success = flag
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l15
               }
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             } else {
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             }
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val isEmailLogin = viewModel.isEmailLogin
             val repository = viewModel.repository
             if (!isEmailLogin) {
@@ -972,24 +978,24 @@ class ActionRunner : SuspendLambda, Function2 {
               if (currentLabel != 2) {
                 if (currentLabel != 3) {
                   if (currentLabel == 4) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     return unit
                   }
-                  ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                   return null
                 }
                 success = flag
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l17
               }
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             } else {
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               success = result as Boolean
             }
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val isEmailLogin = viewModel.isEmailLogin
             val repository = viewModel.repository
             if (!isEmailLogin) {
@@ -1042,24 +1048,24 @@ class ActionRunner : SuspendLambda, Function2 {
                 if (currentLabel != 2) {
                   if (currentLabel != 3) {
                     if (currentLabel == 4) {
-                      ResultKt.throwOnFailure(result)
+                      result.throwOnFailure()
                       return unit
                     }
-                    ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                   }
                   success = flag
-                  ResultKt.throwOnFailure(result)
+                  result.throwOnFailure()
                   return@kotlin.coroutines.jvm.internal.SuspendLambda
                 }
                 success = flag
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return@l20
               }
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               outcome = result
             } else {
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               val modelRepository = viewModel.modelRepository
               val printerState = viewModel.printerManager.printerState
               val slots = (printerState.value as PrinterState).slots as List<MaterialSlot>
@@ -1142,20 +1148,20 @@ class ActionRunner : SuspendLambda, Function2 {
             if (currentLabel != 1) {
               if (currentLabel != 2) {
                 if (currentLabel == 3) {
-                  ResultKt.throwOnFailure(result)
+                  result.throwOnFailure()
                   return unit
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
               }
               success = flag
-              ResultKt.throwOnFailure(result)
+              result.throwOnFailure()
               return@l23
             }
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             outcome = result
           } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             do {
               val value = uiState.value
             } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, true, false, false, false, false, false, false, 254)))
@@ -1213,7 +1219,7 @@ class ActionRunner : SuspendLambda, Function2 {
                           // lands in the acknowledgement step of the same command.
                           when (label.toInt()) {
                             0 -> {
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               enabled = params.enabled
                               when (params.command.ordinal) {
                                 2 -> {
@@ -1275,56 +1281,56 @@ class ActionRunner : SuspendLambda, Function2 {
                               // Resumed after sending: the command result flows into the
                               // acknowledgement wait for that command.
                               enabled = flag
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               secondFlagResult = result
                               return@l25
                             }
                             2 -> {
                               // Resumed after the acknowledgement: only the state reset is left.
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               return@l24
                             }
                             3 -> {
                               enabled = flag
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               fourthFlagResult = result
                               return@l27
                             }
                             4 -> {
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               return@l26
                             }
                             5 -> {
                               enabled = flag
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               fifthFlagResult = result
                               return@l29
                             }
                             6 -> {
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               return@l28
                             }
                             7 -> {
                               enabled = flag
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               sixthFlagResult = result
                               return@l31
                             }
                             8 -> {
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               return@l30
                             }
                             9 -> {
                               enabled = flag
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               seventhFlagResult = result
                             }
                             10 -> {
-                              ResultKt.throwOnFailure(result)
+                              result.throwOnFailure()
                               return@l32
                             }
                             else -> {
-                              ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                              throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                               return null
                             }
                           }
@@ -1418,17 +1424,17 @@ class ActionRunner : SuspendLambda, Function2 {
           // Label 1 resumes after getCurrentProfile and returns its value directly. Label 2
           // resumes after getProfile.
           if (currentLabel == 1) {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             return result as UserProfile?
           }
           if (currentLabel != 2) {
-            ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultKt.throwOnFailure(result)
+          result.throwOnFailure()
           outcome = result
         } else {
-          ResultKt.throwOnFailure(result)
+          result.throwOnFailure()
           // A true flag loads the current user's profile, and userId is then not read. A false
           // flag loads the profile with the given userId.
           val ownProfile = flag

@@ -24,12 +24,12 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final void add(int i, Object obj) {
-    items.add(CollectionsKt.R(i, this), obj);
+    items.add(reversePositionIndex(i), obj);
   }
 
   @Override
   public final Object b(int i) {
-    return items.remove(CollectionsKt.Q(i, this));
+    return items.remove(reverseElementIndex(i));
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final Object get(int i) {
-    return items.get(CollectionsKt.Q(i, this));
+    return items.get(reverseElementIndex(i));
   }
 
   @Override
@@ -55,11 +55,29 @@ public final class ArrayBackedList extends z1 {
 
   @Override
   public final Object set(int i, Object obj) {
-    return items.set(CollectionsKt.Q(i, this), obj);
+    return items.set(reverseElementIndex(i), obj);
   }
 
   @Override
   public final ListIterator listIterator(int i) {
     return new ArrayBackedListIterator(this, i);
+  }
+
+  // The list shows its items in reverse order: element i of the view is item (size - 1 - i).
+  private int reverseElementIndex(int index) {
+    int lastIndex = size() - 1;
+    if (index < 0 || index > lastIndex) {
+      throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
+    }
+    return lastIndex - index;
+  }
+
+  // An insertion position i of the view is position (size - i) of the items.
+  private int reversePositionIndex(int index) {
+    int size = size();
+    if (index < 0 || index > size) {
+      throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+    }
+    return size - index;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
@@ -252,9 +254,9 @@ public abstract class AuthScreenKt {
                 m11[] darkColors = new m11[2];
                 darkColors[0] = new m11(zub.c(4280822831L));
                 darkColors[1] = new m11(m11.g);
-                gradientColors = g11.j(darkColors);
+                gradientColors = CollectionsKt.listOf(darkColors);
             } else {
-                gradientColors = g11.j(new m11[]{new m11(labelColor), new m11(labelColor)});
+                gradientColors = CollectionsKt.listOf(new m11[]{new m11(labelColor), new m11(labelColor)});
             }
             vs5 cardContentModifier = oib.c(web.c(ibb.h(hka.f(cardModifier, llb.t(gradientColors), aw7.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
             k21 cardPolicy = j21.a(verticalArrangement, horizontalAlignment, composer, 48);

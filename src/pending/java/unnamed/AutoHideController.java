@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class AutoHideController {
 
     public final HostContext context;
     public final HideScheduler hideTimer;
     public final CallbackLambda callback;
     public final vs5 state;
-    public final ff0 events;
+    public final Channel events;
 
     public AutoHideController(HostContext context, HostContext callbackContext, HostContext stateContext) {
         this.context = context;

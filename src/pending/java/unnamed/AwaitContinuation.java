@@ -21,7 +21,7 @@ public final class AwaitContinuation extends cs0 {
     public final Throwable q(JobSupport parent) {
         // Cause lookup order: the job's id4 cause when non-null, then the a field of a CompletedExceptionally state,
         // otherwise parent.A().
-        Object state = this.job.b0();
+        Object state = this.job.getState$kotlinx_coroutines_core();
         if (state instanceof id4) {
             Throwable c = ((id4) state).c();
             if (c != null) {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -20,7 +25,7 @@ class BitmapLoadCoroutine(
     val postedTask: Ref.ObjectRef,
     delayMillis: Long,
     hk: Continuation<Any?>?
-) : SuspendLambdaBase(2, hk), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
     /**
      * retryLimit is kept as a Byte and delayMillis as a Short. Values above 127 and 32767 wrap,
      * and create passes them on in this form.
@@ -30,13 +35,10 @@ class BitmapLoadCoroutine(
     var loaded = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(
-            p2 as Continuation<*>,
-            p1 as CoroutineScope?
-        ) as BitmapLoadCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as BitmapLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(hk: Continuation<*>, o: Any?): Continuation<*> {
+    override fun create(o: Any?, hk: Continuation<*>): Continuation<Any?> {
         return BitmapLoadCoroutine(
             imageHolder,
             position,
@@ -49,16 +51,15 @@ class BitmapLoadCoroutine(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val au = imageHolder
         val view = au.rootView
         val swipeVo = au.binding
-        var result = result
-
+        var result: Any? = result.value
         // loaded false means a fresh run. True means a resume carrying the fetched bitmap.
         when (loaded) {
             false -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 loaded = true
                 result = CoroutineContexts.switchTo(
                     IoDispatcher.INSTANCE,
@@ -71,7 +72,7 @@ class BitmapLoadCoroutine(
             }
 
             true -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             }
         }
 

@@ -150,19 +150,19 @@ public final class BoxSerializer implements GeneratedSerializer {
         Lazy[] $childSerializers = Box.childSerializers;
         // Null properties are skipped unless $output.e says they must be written. A Box holding
         // only identity therefore emits just index 2.
-        if ($output.e($serialDesc) || boxes != null) {
+        if ($output.shouldEncodeElementDefault($serialDesc, 0) || boxes != null) {
             $output.y($serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), boxes);
         }
 
-        if ($output.e($serialDesc) || lastLoadSlot != null) {
+        if ($output.shouldEncodeElementDefault($serialDesc, 1) || lastLoadSlot != null) {
             $output.y($serialDesc, 1, StringSerializer.INSTANCE, lastLoadSlot);
         }
 
-        if ($output.e($serialDesc) || identity != null) {
+        if ($output.shouldEncodeElementDefault($serialDesc, 2) || identity != null) {
             $output.y($serialDesc, 2, StringSerializer.INSTANCE, identity);
         }
 
-        if (!$output.e($serialDesc) && boxWarningInfo == null) {
+        if (!$output.shouldEncodeElementDefault($serialDesc, 3) && boxWarningInfo == null) {
         } else {
             $output.y($serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), boxWarningInfo);
         }

@@ -116,7 +116,7 @@ public final class BrowseViewModel extends BaseViewModel {
     }
 
     public final void clearSelection() {
-        this.state.n(null);
+        this.state.setValue(null);
     }
 
     /**
@@ -339,6 +339,6 @@ public final class BrowseViewModel extends BaseViewModel {
             last = 1;
         }
         ProgressState progressState = new ProgressState(RangesKt.c(done, 0, last - 1), last, fraction);
-        this.state.o(null, progressState);
+        this.state.setValue(progressState);
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -25,7 +30,7 @@ class CameraBarcodeBindCoroutine(
     val resultState: MutableValue,
     val cameraRef: MutableValue,
     completion: Resumable?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), TwoArgFunction {
     /**
      * Set before awaiting the provider, so a resume skips straight to building the use cases.
      */
@@ -33,26 +38,27 @@ class CameraBarcodeBindCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
-        return (create(second as Resumable, scope) as CameraBarcodeBindCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, second as Resumable) as CameraBarcodeBindCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return CameraBarcodeBindCoroutine(context, lifecycleOwner, previewState, resultCallback, barcodeState, resultState, cameraRef, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val resumed = started
         val provided: Any?
         if (resumed) {
             if (!resumed) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             provided = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             started = true
             val core = CameraProviderHandle.shared.core
             // Under core.lock only one caller creates the init future. Later callers reuse

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
+import kotlinx.coroutines.Job
+
+import kotlinx.coroutines.CompletableDeferred
+
+import kotlin.jvm.internal.Ref
+
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.JobSupport
@@ -100,7 +108,7 @@ class CameraBinder {
         registry = deviceManager
         context = threads
         cameraInfos = graphs
-        pendingBindings = v91()
+        pendingBindings = CompletableDeferred<Any?>()
     }
 
     fun attach(instance: pr0?, appContext: Context?) {
@@ -128,7 +136,7 @@ class CameraBinder {
         for (element in cameraSelector.a) {
             element as iq4
             val identifier = iq4.b
-            if (!sb4.a(identifier, identifier)) {
+            if (identifier != identifier) {
                 synchronized(gs2.a) {
                     gs2.b[identifier] as cn0?
                 }
@@ -143,7 +151,7 @@ class CameraBinder {
         synchronized(stateLock!!) {
             // The job is read and cleared under the lock, so only one caller gets it. A second
             // stop, or a stop with nothing running, returns here.
-            jobToStop = (pendingBindings as dr8?) ?: return
+            jobToStop = (pendingBindings as Job?) ?: return
             pendingBindings = null
         }
         // Cancellation runs outside the lock, so code reacting to it cannot block on stateLock.
@@ -154,7 +162,7 @@ class CameraBinder {
     suspend fun connectWithRetry(configure: c0): Any {
         val request: Function1 = configure
         // Shared with the stream handler, which counts the attempts.
-        val attempts = sn7()
+        val attempts = Ref.IntRef()
         while (true) {
             // When the scope is no longer active the loop returns quietly instead of starting
             // another attempt.
@@ -235,7 +243,7 @@ class CameraBinder {
                 backoff = cap
             }
             val totalDelay = ei2.f(backoff.f, jitter)
-            hd8.d(totalDelay)
+            delay(totalDelay)
         }
     }
 
@@ -444,7 +452,7 @@ class CameraBinder {
             clearAll()
             return
         }
-        f11.F(items) as tm4?
+        items.firstOrNull() as tm4?
         val animateAppearance = isLookingAhead || !nextItems
 
         // Every key that currently has item info is a candidate for leaving.
@@ -561,7 +569,7 @@ class CameraBinder {
                 xo3.v(info)
                 updateSpanOffsets(offsets, first, list)
                 if (isLookingAhead) {
-                    (f11.D(items) as tm4).g(0)
+                    (items.first() as tm4).g(0)
                 }
                 throw NullPointerException()
             }
@@ -648,7 +656,7 @@ class CameraBinder {
                         // A use case may be bound to only one lifecycle owner at a time. The check
                         // covers every camera in the repository, not just the one for this
                         // selector.
-                        if (bound && !sb4.a(boundCamera.e(), lifecycleOwner)) {
+                        if (bound && boundCamera.e() != lifecycleOwner) {
                             throw IllegalStateException(
                                 String.format("Use case %s already bound to a different lifecycle.", useCase)
                             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public abstract class CameraStateDumper {
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
             kotlin.Pair row = (kotlin.Pair) iterator.next();
-            String col1 = StringsKt.Q(50, (String) row.getFirst());
+            String col1 = StringsKt.padEnd((String) row.getFirst(), 50, ' ');
             String col2 = (String) row.getSecond();
             // Each row is two-space indented, then the key column from StringsKt.Q, a space and the
             // value.
@@ -51,9 +53,7 @@ public abstract class CameraStateDumper {
         }
     }
 
-    public static pa8 create(Function2 action) {
-        pa8 created = new pa8();
-        created.X = r5b.f(created, created, action);
-        return created;
+    public static Iterator create(Function2 action) {
+        return SequencesKt.iterator(action);
     }
 }

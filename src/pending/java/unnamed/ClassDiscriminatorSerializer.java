@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+
+import kotlinx.serialization.descriptors.StructureKind;
+
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
 import kotlin.reflect.KClass;
@@ -68,14 +74,14 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     /**
-     * Kinds matched by tz6 or za8.b are always rejected as not concrete. The ix8.c, ix8.d, PrimitiveKind and
+     * Kinds matched by PolymorphicKind or SerialKind.CONTEXTUAL.INSTANCE are always rejected as not concrete. The StructureKind.LIST.INSTANCE, StructureKind.MAP.INSTANCE, PrimitiveKind and
      * ab8 kinds are rejected only while enabled.
      */
     @Override
     public void e(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
         dyb kind = actualSerializer.getDescriptor().getKind();
-        if (!(kind instanceof tz6) && !Intrinsics.a(kind, za8.b)) {
-            if (this.enabled && (Intrinsics.a(kind, ix8.c) || Intrinsics.a(kind, ix8.d) || (kind instanceof PrimitiveKind) || (kind instanceof ab8))) {
+        if (!(kind instanceof PolymorphicKind) && !Intrinsics.a(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
+            if (this.enabled && (Intrinsics.a(kind, StructureKind.LIST.INSTANCE) || Intrinsics.a(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof ab8))) {
                 Assertions.fail("Serializer for ", actualClass.getSimpleName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
                 return;
             }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Two collect bodies share this class, picked by variant. started is set before the body suspends,
  * so a resume only checks the result and returns.
  */
-class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     var input: Any? = null
     val variant: Byte
     val store: ContextPreservingFlow
@@ -33,14 +38,14 @@ class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1 as CoroutineScope?) as CollectCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CollectCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Variant 0 carries its constructor input into the new instance. Variant 1 instead takes the
      * invoke argument, the scope, as input.
      */
-    override fun create(hk: Continuation<*>, f0: Any?): Continuation<*> {
+    override fun create(f0: Any?, hk: Continuation<*>): Continuation<Any?> {
         val h0 = collector
         val g0 = store
 
@@ -64,14 +69,15 @@ class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         when (variant.toInt()) {
             0 -> {
                 var res = result
 
                 when (started) {
                     false -> {
-                        ResultKt.throwOnFailure(res)
+                        res.throwOnFailure()
                         val delegate = this.store.delegate
                         val input = this.input
                         this.started = true
@@ -83,7 +89,7 @@ class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     true -> {
-                        ResultKt.throwOnFailure(res)
+                        res.throwOnFailure()
                     }
                 }
 
@@ -114,7 +120,7 @@ class CollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     true -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 }
 

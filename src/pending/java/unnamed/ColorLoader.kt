@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
@@ -36,9 +40,9 @@ class ColorLoader(
         return when (caseIndex.toInt()) {
             1 -> {
                 if (resumed) {
-                    nvb.c(outcome)
+                    outcome.throwOnFailure()
                 } else {
-                    nvb.c(outcome)
+                    outcome.throwOnFailure()
                     // m is retried with a fresh read until it accepts, so an update made between
                     // the read and the write is not lost.
                     while (true) {
@@ -77,9 +81,9 @@ class ColorLoader(
             }
             else -> {
                 if (resumed) {
-                    nvb.c(outcome)
+                    outcome.throwOnFailure()
                 } else {
-                    nvb.c(outcome)
+                    outcome.throwOnFailure()
                     while (true) {
                         val currentState = state.value as vp8
                         val newState = vp8.a(

@@ -220,17 +220,17 @@ public final class ComposeLambda2 implements Function3 {
                ((List)bucket).add(spool);
             }
 
-            Iterable entries = MapsKt.toPairs(byBox);
-            ArrayList groupList = new ArrayList<>(g11.sizeOr(entries, 10));
+            Iterable entries = MapsKt.toList(byBox);
+            ArrayList groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (kotlin.Pair entry : (Iterable<kotlin.Pair>)entries) {
-               String boxName = (String)entry.first;
-               List boxSpools = (List)entry.second;
+               String boxName = (String)entry.getFirst();
+               List boxSpools = (List)entry.getSecond();
                groupList.add(new FilamentGroup(FailureHelper.concat("BOX-", boxName), boxSpools, false));
             }
 
             // The "Ext" group is appended after all boxes and only when at least one external
             // spool exists. It is the only group built with the true flag.
-            groups = CollectionsKt.concat(groupList, !external.isEmpty() ? g11.listOfOne(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
+            groups = CollectionsKt.plus(groupList, !external.isEmpty() ? CollectionsKt.listOf(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
             composer.writeRemembered(groups);
          }
 
@@ -255,7 +255,7 @@ public final class ComposeLambda2 implements Function3 {
          // The index is keyed by slotId. If two spools share an id, the later one in the list
          // replaces the earlier. Capacity never starts below 16.
          if (spoolsChangedForIndex || indexValue == empty) {
-            int capacity = o35.capacityFor(g11.sizeOr(spools, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spools, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map byId = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = spools.iterator();
@@ -1549,7 +1549,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.writeRemembered(noodleToggle);
                   }
 
-                  ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, g11.listOfOne(R.string.device_noodles_detect_desc),
+                  ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
                         PaddingModifiers.paddingEdges(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
                         ComposableLambdas.lambda(1552536350, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer), composer, 1597440, 0);
                   Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
@@ -1562,7 +1562,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   ToggleRows.toggle(foreignEnabled, (Function1)foreignToggle, R.string.device_foreign_object_detect,
-                        g11.listOfOne(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
+                        CollectionsKt.listOf(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
                   composer.endGroup(true);
                } else {
                   composer.skipGroup();

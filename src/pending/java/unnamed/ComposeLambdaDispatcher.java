@@ -80,7 +80,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // least as many entries as there are placeables.
                     int index = 0;
                     for (MeasuredChild p : placeables) {
-                        ChildPlacement.place(drawScope, p, (MeasurableChild) constraints.get(index), this_measure.getLayoutDirection(), w.value, h.value, layerBlock.layer);
+                        ChildPlacement.place(drawScope, p, (MeasurableChild) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.layer);
                         index++;
                     }
                     return unit;

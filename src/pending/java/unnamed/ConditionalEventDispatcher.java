@@ -41,7 +41,7 @@ public final class ConditionalEventDispatcher implements Function3 {
                 if (Intrinsics.areEqual(this.valueState.getValue(), (Object) true)) {
                     this.eventSink.dispatch(new ShowEvent(this.tag, str, str2, list));
                 } else {
-                    this.onFailure.call();
+                    this.onFailure.invoke();
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,7 +53,7 @@ public final class ConditionalEventDispatcher implements Function3 {
                 if (Intrinsics.areEqual(this.valueState.getValue(), (Object) true)) {
                     this.eventSink.dispatch(new ShowIndexedEvent(i, this.tag, str3, list2));
                 } else {
-                    this.onFailure.call();
+                    this.onFailure.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -827,7 +827,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
             if (primitive instanceof JsonNullValue) {
                 content = null;
             } else {
-                content = primitive.content();
+                content = primitive.getContent();
             }
             if (content != null) {
                 String trimmed = TextUtil.trim(content).toString();
@@ -838,7 +838,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     Object parsed;
                     try {
                         JsonPrimitive source = (JsonPrimitive) node;
-                        JsonElement element = ((Json) this.delegate).parseToElement(trimmed);
+                        JsonElement element = ((Json) this.delegate).parseToJsonElement(trimmed);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
@@ -946,7 +946,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                         }
                         String requestId;
                         if (idValue != null) {
-                            requestId = idValue.content();
+                            requestId = idValue.getContent();
                         } else {
                             requestId = null;
                         }

@@ -33,7 +33,7 @@ public final class ContentHeightCallback implements Function1 {
         float height;
         Float parsed = null;
         if (value != null) {
-            String clean = StringsKt.l0(value, '"');
+            String clean = StringsKt.trim(value, new char[]{'"'});
             if (clean != null) {
                 parsed = StringsKt.toFloatOrNull(clean);
             }

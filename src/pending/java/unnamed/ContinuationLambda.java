@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,13 +99,13 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             // Cases 20 and 21 build the instance here instead of going through t, but the result
             // is the same. captured holds the unwrapped ChannelResult.a, not the ChannelResult wrapper.
             case 20: {
-                Object value = ((ChannelResult) input).a;
+                Object value = ChannelResultBoxing.holder(input);
                 ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 20);
                 cont.captured = value;
                 return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                Object value = ((ChannelResult) input).a;
+                Object value = ChannelResultBoxing.holder(input);
                 ContinuationLambda cont = new ContinuationLambda(2, (Continuation) completion, (byte) 21);
                 cont.captured = value;
                 return cont.invokeSuspend(Unit.INSTANCE);
@@ -229,12 +235,12 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             }
             case 20: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 20);
-                cont.captured = ((ChannelResult) value).a;
+                cont.captured = ChannelResultBoxing.holder(value);
                 return cont;
             }
             case 21: {
                 ContinuationLambda cont = new ContinuationLambda(2, completion, (byte) 21);
-                cont.captured = ((ChannelResult) value).a;
+                cont.captured = ChannelResultBoxing.holder(value);
                 return cont;
             }
             case 22: {
@@ -281,20 +287,20 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
         try {
             switch (this.lambdaId) {
                 case 0:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ModelSource modelSource = (ModelSource) this.captured;
                     // A null or any other subtype gives false, since instanceof is false for null.
                     return Boolean.valueOf((modelSource instanceof LoadedSource) || (modelSource instanceof RemoteSource));
                 case 1:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((ModelSource) this.captured) instanceof RemoteSource);
                 case 2:
                     sz3 response = (sz3) this.captured;
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(Intrinsics.a(response.f(), j04.j0));
                 case 3:
                     sz3 httpResponse = (sz3) this.captured;
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     cf7 attribute = (cf7) httpResponse.S().c().getAttributes().e(xb0.b);
                     // Without the attribute this returns null and builds no request.
                     if (attribute == null) {
@@ -310,18 +316,18 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     request.z = new n22(request, call.d(), provider, content);
                     return request.d();
                 case 4:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((OptionalValue) this.captured) != null);
                 case 5:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     // A null source gives true, because only an actual EmptySource instance is
                     // rejected.
                     return Boolean.valueOf(!(((ModelSource) this.captured) instanceof EmptySource));
                 case 6:
                     oz5 dataStore = (oz5) this.captured;
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable iterable = (Iterable) dataStore.a().keySet();
-                    ArrayList arrayList = new ArrayList(g11.e(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (j17 preferenceKey : (Iterable<j17>) iterable) {
                         arrayList.add(preferenceKey.a);
                     }
@@ -342,7 +348,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Unit.INSTANCE;
                 case 7:
                     oz5 dataStore2 = (oz5) this.captured;
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     j17 lowerLimitKey = UserPreferences.firstKey;
                     // The eight writes run in order. If one throws, the later keys are left
                     // unwritten.
@@ -356,18 +362,18 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     dataStore2.d(UserPreferences.eighthKey, "");
                     return Unit.INSTANCE;
                 case 8:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     // Everything that is not a RemoteError counts as true, a null result included.
                     return Boolean.valueOf(!(((RemoteResult) this.captured) instanceof RemoteError));
                 case 9:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((Session) this.captured) != null);
                 case 10:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     // Any state other than CONNECTED gives true, null included.
                     return Boolean.valueOf(((ConnectionState) this.captured) != ConnectionState.CONNECTED);
                 case 11:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection = (ox7) this.captured;
                     // The statement is closed in finally whether o0 returns or throws. What o0
                     // returns is ignored here.
@@ -379,7 +385,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement.close();
                     }
                 case 12:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection2 = (ox7) this.captured;
                     sx7 statement2 = connection2.r0("DELETE FROM model_feed_entry");
                     try {
@@ -389,7 +395,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement2.close();
                     }
                 case 13:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection3 = (ox7) this.captured;
                     sx7 statement3 = connection3.r0("DELETE FROM model_interaction");
                     try {
@@ -399,7 +405,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement3.close();
                     }
                 case 14:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection4 = (ox7) this.captured;
                     sx7 statement4 = connection4.r0("DELETE FROM model_feed_remote_key");
                     try {
@@ -409,7 +415,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement4.close();
                     }
                 case 15:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection5 = (ox7) this.captured;
                     // Cases 15 and 17 run the same delete. It removes content rows whose model_id
                     // appears in no feed entry. If any model_feed_entry.model_id is NULL, SQL NOT
@@ -422,7 +428,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement5.close();
                     }
                 case 16:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection6 = (ox7) this.captured;
                     // The LEFT JOIN keeps remote keys with no entries, giving them an entry_count
                     // of 0. Rows come oldest refresh first, and ties are broken by feed_key.
@@ -446,7 +452,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement6.close();
                     }
                 case 17:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     ox7 connection7 = (ox7) this.captured;
                     sx7 statement7 = connection7.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
                     try {
@@ -457,12 +463,12 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     }
                 case 18:
                     sz3 refreshCall = (sz3) this.captured;
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     // Even when the first check passes, a URL that matches
                     // "community/v1/user/refresh" under StringsKt.r gives false.
                     return Boolean.valueOf(Intrinsics.a(refreshCall.f(), j04.j0) && !StringsKt.endsWith((String) refreshCall.S().c().getUrl().h0.getValue(), "community/v1/user/refresh", false));
                 case 19:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     kotlin.Pair flags = (kotlin.Pair) this.captured;
                     boolean enableSlide = ((Boolean) flags.getFirst()).booleanValue();
                     boolean visibleOnLockscreen = ((Boolean) flags.getSecond()).booleanValue();
@@ -471,13 +477,13 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     // gives false, and every other pair gives true.
                     return Boolean.valueOf(!enableSlide || visibleOnLockscreen);
                 case 20:
-                    nvb.c(result);
-                    return ChannelResult.a(this.captured);
+                    ResultKt.throwOnFailure(result);
+                    return ChannelResultBoxing.box(this.captured);
                 case 21:
-                    nvb.c(result);
-                    return ChannelResult.a(this.captured);
+                    ResultKt.throwOnFailure(result);
+                    return ChannelResultBoxing.box(this.captured);
                 case 22:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     fm6 event = (fm6) this.captured;
                     // Level 2 is Log.VERBOSE, so the event is logged only when the "Paging" tag is
                     // loggable at verbose level.
@@ -486,19 +492,19 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     }
                     return Unit.INSTANCE;
                 case 23:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((wl7) this.captured) == wl7.ShutDown);
                 case 24:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(!Intrinsics.a((ModelSource) this.captured, EmptySource.INSTANCE));
                 case 25:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
                 case 26:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((sx7) this.captured).o0());
                 default:
-                    nvb.c(result);
+                    ResultKt.throwOnFailure(result);
                     sx7 stmt = (sx7) this.captured;
                     SetBuilder values = new SetBuilder();
                     while (stmt.o0()) {
@@ -507,7 +513,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         int contentId = (int) stmt.getLong(0);
                         values.add(new Integer(contentId));
                     }
-                    return hd8.b(values);
+                    return SetsKt.build(values);
             }
         } catch (Throwable thrown) {
             // rethrow lets a checked exception leave v without being declared or wrapped.

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -78,46 +82,46 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
         return when (caseIndex.toInt()) {
             0 -> {
                 val receiver = type as oz5
-                nvb.c(result)
+                result.throwOnFailure()
                 receiver.d(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             1 -> {
                 val receiver = type as oz5
-                nvb.c(result)
+                result.throwOnFailure()
                 receiver.d(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             2 -> {
                 val receiver = type as oz5
-                nvb.c(result)
+                result.throwOnFailure()
                 receiver.d(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             3 -> {
                 val receiver = type as oz5
-                nvb.c(result)
+                result.throwOnFailure()
                 receiver.d(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             4 -> {
                 val receiver = type as fz3
-                nvb.c(result)
+                result.throwOnFailure()
                 receiver.f.a(kx3.c, fx3(0.toByte(), this@CoroutineLambda.receiver))
                 Unit.a
             }
             5 -> {
                 val sink = type as FlowCollector?
                 if (receiver) {
-                    nvb.c(result)
+                    result.throwOnFailure()
                 } else {
-                    nvb.c(result)
+                    result.throwOnFailure()
                     // State is updated before j so that a resume sees receiver true and does not
                     // call j a second time.
                     type = null
                     receiver = true
 
-                    if (sink!!.j(vm2.f, this@CoroutineLambda) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (sink!!.j(emptyMap<Any?, Any?>(), this@CoroutineLambda) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
@@ -127,9 +131,9 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                 val scope: CoroutineScope
                 if (receiver) {
                     scope = type as CoroutineScope
-                    nvb.c(result)
+                    result.throwOnFailure()
                 } else {
-                    nvb.c(result)
+                    result.throwOnFailure()
                     scope = type as CoroutineScope
                 }
                 // Before each suspending call the scope is kept in type, so a resume restores it

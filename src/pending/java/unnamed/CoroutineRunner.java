@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +27,8 @@ public final class CoroutineRunner {
     public final CoroutineDispatcher backgroundDispatcher;
     public final Executor backgroundExecutor;
 
-    public final y19 backgroundLazy;
-    public final y19 mainHandlerLazy;
+    public final Lazy backgroundLazy;
+    public final Lazy mainHandlerLazy;
 
     public CoroutineRunner(CoroutineScope ioDispatcherScope, CoroutineScope mainDispatcherScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Function0 mainHandlerHelper, xz8 backgroundHelper) {
         this.ioDispatcherScope = ioDispatcherScope;
@@ -37,13 +40,13 @@ public final class CoroutineRunner {
         this.backgroundExecutor = backgroundExecutor;
         this.backgroundDispatcher = backgroundDispatcher;
 
-        // The handler and background values both come through y19 wrappers. getMainHandler reads
+        // The handler and background values both come through lazy wrappers. getMainHandler reads
         // through getValue() on every call.
         TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(mainHandlerHelper, (byte) 3);
-        mainHandlerLazy = new y19(mainHandlerLazyHelper);
+        mainHandlerLazy = LazyKt.lazy(mainHandlerLazyHelper);
 
         e59 backgroundLazyHelper = new e59(backgroundHelper, (byte) 8);
-        backgroundLazy = new y19(backgroundLazyHelper);
+        backgroundLazy = LazyKt.lazy(backgroundLazyHelper);
     }
 
     public final Handler getMainHandler() {

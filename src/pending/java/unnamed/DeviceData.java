@@ -107,7 +107,7 @@ public final class DeviceData {
         this.deviceState = printState;
         // cachePath is computed only here, so any copy that carries a new fileName also gets a
         // matching cachePath.
-        this.cachePath = StringsKt.T(fileName, ".cache/");
+        this.cachePath = StringsKt.removePrefix(fileName, ".cache/");
     }
 
     /**

@@ -419,8 +419,8 @@ public abstract class DeviceScreensKt {
                 $composer.startReplaceGroup(-683762925);
                 // A selection is a pair of the slot index and its FilamentSlot, and the first
                 // element must be a Number.
-                int slotIndex = ((Number) selection.first).intValue();
-                FilamentSlot slot = (FilamentSlot) selection.second;
+                int slotIndex = ((Number) selection.getFirst()).intValue();
+                FilamentSlot slot = (FilamentSlot) selection.getSecond();
                 // ($dirty & 0x380) == 256 means onRetryMatch changed (4<<6).
                 boolean selectChanged = $composer.changedInstance(filaments) | $composer.changedInt(slotIndex) | ($dirty & 0x380) == 256;
                 Object onSelectValue = $composer.rememberedValue();

@@ -25,19 +25,20 @@ class DislikeActionLambda(
      * shared between invocations.
      */
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p2, p1) as DislikeActionLambda).invokeSuspend(Unit)
+        (create(p1, p2) as DislikeActionLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * The copy keeps the same variant so it runs the same handler as this instance.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DislikeActionLambda(owner as ModelDislikeTaskA, request as ModelDislikeRequest, completion, 0)
         1 -> DislikeActionLambda(owner as MessageSession, request as ModelDislikeRequestB, completion, 1)
         2 -> DislikeActionLambda(owner as ModelDislikeTaskC, request as ModelDislikeRequestC, completion, 2)
         else -> DislikeActionLambda(owner as FeedbackViewModel, request as ModelReportRequest, completion, 3)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         return when (variant.toInt()) {
             0 -> handleDislikeA(result)
             1 -> handleDislikeB(result)

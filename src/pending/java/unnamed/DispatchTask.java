@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+
+import kotlinx.serialization.descriptors.StructureKind;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -214,7 +220,7 @@ public final class DispatchTask implements Function0 {
                 String prefix = (String) target;
                 ObjectSerializer capitalizedNames = (ObjectSerializer) argument;
                 nm4 propertySerializer = new nm4(capitalizedNames, (byte) 27);
-                return nu0.e(prefix, ix8.e, new SerialDescriptor[0], propertySerializer);
+                return nu0.e(prefix, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], propertySerializer);
             }
             case 20: {
                 CoroutineContext context = (CoroutineContext) target;
@@ -239,7 +245,7 @@ public final class DispatchTask implements Function0 {
                             Object current = engine.state.getValue();
                             ConnectionState disconnected = ConnectionState.Disconnected;
                             if (current != disconnected) {
-                                engine.state.o(null, disconnected);
+                                engine.state.setValue(disconnected);
                             }
                             if (result == 0) {
                                 result = 0;
@@ -258,7 +264,7 @@ public final class DispatchTask implements Function0 {
                     // returned unchanged and the state is left alone.
                     if (result > 0) {
                         engine.sessionId = result;
-                        engine.state.o(null, ConnectionState.Connecting);
+                        engine.state.setValue(ConnectionState.Connecting);
                     }
                 }
                 return result;
@@ -342,7 +348,7 @@ public final class DispatchTask implements Function0 {
                 String prefix = (String) target;
                 e48 contentList = (e48) argument;
                 d48 propertySerializer = new d48(contentList, (byte) 0);
-                return nu0.e(prefix, tz6.c, new SerialDescriptor[0], propertySerializer);
+                return nu0.e(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
             }
             case 27: {
                 ModelsUiState2 values = (ModelsUiState2) target;
@@ -396,7 +402,7 @@ public final class DispatchTask implements Function0 {
                             throw new IllegalStateException("SelectionContainer does not support cursor");
                         }
                         default: {
-                            d21.b();
+                            throw new NoWhenBranchMatchedException();
                             return null;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -61,15 +63,15 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
         switch (b) {
             case 0:
                 KeyedItem keyedItem = (KeyedItem) obj2;
-                nvb.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!set.contains(keyedItem.key));
             case 1:
                 KeyedRecord keyedRecord = (KeyedRecord) obj2;
-                nvb.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!set.contains(keyedRecord.key));
             default:
                 KeyedEntry keyedEntry = (KeyedEntry) obj2;
-                nvb.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!set.contains(keyedEntry.key));
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.FilteringSequence;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -170,15 +171,14 @@ public abstract class FavoritesUi {
 
     // Trims, filters and de-duplicates the tags, keeping at most 10.
     public static final List normalizeTags(List list) {
-        l11 source = new l11(list, (byte) 0);
+        Sequence source = CollectionsKt.asSequence(list);
         TagTrimmer trimmer = TagTrimmer.INSTANCE;
-        d32 trimmed = new d32(source, trimmer, (byte) 4);
+        Sequence trimmed = SequencesKt.map(source, trimmer);
         TagFilter filter = TagFilter.INSTANCE;
-        FilteringSequence filtered = new FilteringSequence(trimmed, true, filter);
-        l08 selector = new l08((byte) 16);
+        Sequence filtered = SequencesKt.filter(trimmed, filter);
         // This 10 must agree with the limit in addTag and with the maximum printed by
         // FavoritesList's count text.
-        return SequencesKt.f(SequencesKt.e(new d32(filtered, selector, (byte) 1), 10));
+        return SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(filtered), 10));
     }
 
     public static final void HtmlContentView(String html, vs5 modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, Function1 onUrlClick,

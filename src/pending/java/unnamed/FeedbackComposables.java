@@ -562,8 +562,8 @@ public abstract class FeedbackComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-450080618);
-                List images = (List) preview.first;
-                int intValue = ((Number) preview.second).intValue();
+                List images = (List) preview.getFirst();
+                int intValue = ((Number) preview.getSecond()).intValue();
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
                     // Dismissing sets the preview state back to null. The lambda is remembered

@@ -228,8 +228,8 @@ public final class FeedbackContent implements Function3 {
                                 throw null;
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
-                            FileInfo fileInfo = (FileInfo) pair.first;
-                            VersionInfo versionInfo = (VersionInfo) pair.second;
+                            FileInfo fileInfo = (FileInfo) pair.getFirst();
+                            VersionInfo versionInfo = (VersionInfo) pair.getSecond();
                             // The row text is "file-version", so names "A" and "B" give "A-B". It
                             // is empty when either half of the pair is null.
                             String s = fileInfo != null && versionInfo != null ? fileInfo.name + "-" + versionInfo.name : "";
@@ -321,8 +321,8 @@ public final class FeedbackContent implements Function3 {
                     if (selectionState.getIndex() >= 0) {
                         composer.startGroup(1396788561);
                         kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIndex());
-                        FileInfo selectedFile = (FileInfo) selected.first;
-                        VersionInfo selectedVersion = (VersionInfo) selected.second;
+                        FileInfo selectedFile = (FileInfo) selected.getFirst();
+                        VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
                         boolean changedPick = composer.changed(filamentState);
                         Object pickAction = composer.rememberedValue();
                         if (changedPick || pickAction == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function3;
@@ -10,11 +13,11 @@ import kotlin.Unit;
 import com.qiditech.maker.R;
 
 public abstract class FeedbackOptions {
-    public static final y19 OPTION_STYLE;
+    public static final Lazy OPTION_STYLE;
 
     static {
         tu9 initializer = new tu9((byte) 27);
-        OPTION_STYLE = new y19(initializer);
+        OPTION_STYLE = LazyKt.lazy(initializer);
     }
 
     public static final void FeedbackOptionItem(boolean selected, int iconRes, int titleRes, int subtitleRes, Function0 actionCallback, an3 composer, int changed) {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -11,7 +16,7 @@ class ScopeLaunch(
     val owner: ScreenScope,
     continuation: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     var started: Boolean = false
 
@@ -22,7 +27,7 @@ class ScopeLaunch(
             .invokeSuspend(data = Unit)
     }
 
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation<*>): Continuation<Any?> {
         return when (kind) {
             0 -> ScopeLaunch(
                 owner = owner,
@@ -42,7 +47,8 @@ class ScopeLaunch(
         }
     }
 
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
+        val data: Any? = data.value
         when (kind) {
             0 -> {
                 if (started) {

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -7,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Type 0 scrolls by value as a vertical delta. Type 1 settles an anchored drag using value as the
  * velocity.
  */
-class FloatSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val type: Byte
@@ -29,12 +32,12 @@ class FloatSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (type.toInt()) {
             // Type 0 takes the delta from p1. Type 1 ignores p1 and copies its stored velocity in
             // create.
-            0 -> (create(p2 as Continuation<Any?>?, (p1 as Number).toFloat()) as FloatSuspendLambda).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation<Any?>?, p1) as FloatSuspendLambda).invokeSuspend(Unit)
+            0 -> (create((p1 as Number).toFloat(), p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (type.toInt()) {
             0 -> {
                 val lambda = FloatSuspendLambda(captured as ScrollHandler, completion)
@@ -45,7 +48,8 @@ class FloatSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         return when (type.toInt()) {
             0 -> {
                 val handler = captured as ScrollHandler

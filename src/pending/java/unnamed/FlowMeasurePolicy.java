@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class FlowMeasurePolicy implements z75 {
             placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
         }
         // The size never falls below rh1.k and rh1.j of the constraints.
-        return b2.R(Math.max(intRef.element, rh1.k(l)), Math.max(intRef2.element, rh1.j(l)), vm2.f, new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, rh1.k(l)), arrayList3));
+        return b2.R(Math.max(intRef.element, rh1.k(l)), Math.max(intRef2.element, rh1.j(l)), MapsKt.emptyMap(), new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, rh1.k(l)), arrayList3));
     }
 
     // Closes the current line: stores it with its height and vertical offset, then resets the line state.

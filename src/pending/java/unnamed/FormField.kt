@@ -169,7 +169,7 @@ suspend fun c(
         options, onEvent, onAction, trigger, onResult, null
     )
     nxb.d(block)
-    ow1.b()
+    throw KotlinNothingValueException()
 }
 
 suspend fun d(

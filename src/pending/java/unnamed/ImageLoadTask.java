@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.JobSupport;
@@ -448,7 +450,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                JobHolder holder = (JobHolder) this.captured;
                AtomicReference jobRef = holder.jobRef;
                Job previous = (Job) jobRef.getAndSet(null);
-               dr8 job = srb.d(scope, null, null, new SuspendTaskContinuation(previous, holder, null, (byte) 7), 3);
+               Job job = srb.d(scope, null, null, new SuspendTaskContinuation(previous, holder, null, (byte) 7), 3);
                boolean stored = false;
                while (true) {
                   // The compareAndSet succeeds only while jobRef is empty. If another caller's job
@@ -497,7 +499,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                   for (int i = 0; i < count; i++) {
                      builder.add(ExifValues.read(reader));
                   }
-                  values = hd8.b(builder);
+                  values = SetsKt.build(builder);
                } catch (Throwable e) {
                   try {
                      throw e;

@@ -225,7 +225,7 @@ public final class IndexedAction implements Function0 {
                     // activeUrls is non-null and active. Example: at index 5, keys 4 to 6 may stay
                     // and key 7 is always released. The current index is checked the same way.
                     if (Math.abs(key - this.index) <= 1) {
-                        SessionState sessionState = (SessionState) CollectionsKt.G(key, activeUrls);
+                        SessionState sessionState = (SessionState) CollectionsKt.getOrNull(activeUrls, key);
                         shouldKeep = (sessionState != null && sessionState.active);
                     }
                     if (shouldKeep) continue;

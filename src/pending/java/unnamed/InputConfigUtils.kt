@@ -9,7 +9,7 @@ object InputConfigUtils {
     @JvmStatic
     fun createInputConfiguration(s: String, list: List<*>): InputConfiguration? {
         if (list.isEmpty()) {
-            Failures.illegalState("Call to create InputConfiguration but list of InputConfigData is empty.")
+            throw IllegalStateException("Call to create InputConfiguration but list of InputConfigData is empty.")
             return null
         }
 

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -13,20 +18,17 @@ class LaunchCoroutine(
     val target: CallRequest,
     hk: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambdaBase(2, hk), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(
-            p2 as Continuation<*>,
-            p1 as CoroutineScope?
-        ) as LaunchCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as LaunchCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * The invoke argument is ignored; only source, target and variant carry over.
      */
-    override fun create(hk: Continuation<*>, o: Any?): Continuation<*> {
+    override fun create(o: Any?, hk: Continuation<*>): Continuation<Any?> {
         val g0 = target
         val f0 = source
 
@@ -49,7 +51,8 @@ class LaunchCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val variant = variant
         val a = Unit
         val vo = target
@@ -61,7 +64,7 @@ class LaunchCoroutine(
             0 -> {
                 when (started) {
                     false -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val rt = FlowOperators.wrap(FlowBuilders.fromBlock(FetcherLambda(callback, 3)))
                         val hnd = ModelStateFlowTask(vo, null, 1)
                         // Set before collecting, so a resume only checks the result and returns.
@@ -72,7 +75,7 @@ class LaunchCoroutine(
                     }
 
                     true -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 }
                 return a
@@ -81,7 +84,7 @@ class LaunchCoroutine(
             else -> {
                 when (started) {
                     false -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val rr = FlowBuilders.fromBlock(FetcherLambda(callback, 11))
                         val hnd = ModelPayload(vo, 6)
                         started = true
@@ -91,7 +94,7 @@ class LaunchCoroutine(
                     }
 
                     true -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 }
                 return a

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
@@ -7,7 +12,7 @@ import com.qiditech.maker.R
  * Runs one of five suspend bodies, chosen by variant. The resume point is kept in label, and
  * values that must outlive a suspension are kept in pending and timestamp.
  */
-class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoArgFunction {
     // Resume point of the state machine
     var label: Byte = 0
     /**
@@ -62,11 +67,11 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
         val scope = first as CoroutineScope
         val completion = second as Resumable
         return when (variant.toInt()) {
-            0 -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
-            1 -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
-            2 -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
-            3 -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as ModelCollectCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
+            1 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
+            2 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
+            3 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
+            else -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -74,7 +79,7 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Copies the captured fields into a new instance whose label is 0. A field of the wrong type
      * fails here with ClassCastException, before any work runs.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val action = this.action
         val owner = this.owner
         return when (variant.toInt()) {
@@ -91,7 +96,8 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
      * resume with label N then continues right after that call. An unexpected label ends in
      * illegalState.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val unit = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner
@@ -104,7 +110,7 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val release: PressRelease
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val awaitable = owner as Awaitable
                         label = 1
                         // label is already 1, so a resume after the await builds the press
@@ -125,7 +131,7 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val press = PressStart(timestamp)
                         release = PressRelease(press)
                         pending = release
@@ -136,14 +142,14 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     2 -> {
                         release = pending as PressRelease
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -171,7 +177,7 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                             val outcome: Any?
                             when (state) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     // startedAt identifies this request for the isLatest check. It
                                     // is copied to timestamp before each suspension because locals
                                     // do not survive a resume.
@@ -195,24 +201,24 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 }
                                 1 -> {
                                     startedAt = timestamp
-                                    ResultChecks.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     outcome = result
                                 }
                                 2 -> {
                                     startedAt = timestamp
                                     collectResult = pending as CollectResult
-                                    ResultChecks.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@refreshed
                                 }
                                 // Labels 3 (after emitEvent) and 4 (after the cancel message) both
                                 // continue with the model update.
                                 3, 4 -> {
                                     collectResult = pending as CollectResult
-                                    ResultChecks.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@update
                                 }
                                 else -> {
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -308,15 +314,15 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val callback = (pending as CallbackHolder).callback
                     // With no callback, the body goes straight to sending the event with no
                     // suspension before it.
@@ -346,18 +352,18 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         if (state == 2) {
                             press = pending as PressStart
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             pressState.value = press
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val held = pending as MutableValue
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     held.value = null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Any earlier press is cancelled and cleared before a new one starts, so at
                     // most one press is held.
                     val previous = pressState.value as PressStart?
@@ -398,18 +404,18 @@ class ModelCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         if (state == 2) {
                             press = pending as PressStart
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             tracker.currentPress = press
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val held = pending as PressTracker
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     held.currentPress = null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val previous = tracker.currentPress
                     if (previous != null) {
                         val cancel = PressCancel(previous)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -118,9 +120,9 @@ public abstract class ModelDeleteScreens {
                 }
                 List uris;
                 if (photos != null) {
-                    // The list is pre-sized from g11.e(photos, 10), and each photo URL is parsed
+                    // The list is pre-sized from CollectionsKt.collectionSizeOrDefault(photos, 10), and each photo URL is parsed
                     // into a Uri.
-                    ArrayList parsed = new ArrayList<>(g11.e(photos, 10));
+                    ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                     for (Photo photo : (Iterable<Photo>) photos) {
                         parsed.add(Uri.parse(photo.url));
                     }

@@ -470,8 +470,8 @@ public final class ModelItemContent implements QuadFunction {
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						kotlin.Pair option = (kotlin.Pair) items.get(index);
 						composer.startReplaceableGroup(-906272597);
-						int labelRes = ((Number) option.first).intValue();
-						ModelFilter filter = (ModelFilter) option.second;
+						int labelRes = ((Number) option.getFirst()).intValue();
+						ModelFilter filter = (ModelFilter) option.getSecond();
 						// Filters are compared by reference, so the selected filter must be the
 						// same instance that options lists.
 						int isSelected = (ModelFilter) argumentValue == filter ? 1 : 0;

@@ -231,7 +231,7 @@ public final class ModelItemSerializer implements KSerializer {
         KSerializer[] serializers;
         Lazy[] lazies = ProfileUpdate.lazySerializers;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazies[15].getValue(), stringSerializer, stringSerializer, stringSerializer, CommentSerializer.INSTANCE, SliceClassifyListSerializer.INSTANCE, (KSerializer) lazies[21].getValue()};
         return serializers;

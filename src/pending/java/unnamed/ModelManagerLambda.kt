@@ -20,24 +20,25 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
         val suspended = CoroutineStatus.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
-                (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+                (create(p1, p2) as ModelManagerLambda).invokeSuspend(Result.success(Unit))
                 suspended
             }
 
             1 -> {
-                (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+                (create(p1, p2) as ModelManagerLambda).invokeSuspend(Result.success(Unit))
                 suspended
             }
 
-            else -> (create(p2, p1) as ModelManagerLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2) as ModelManagerLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return ModelManagerLambda(owner, completion, variant)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         var outcome: Any? = null
         when (variant.toInt()) {
             0 -> {

@@ -11,8 +11,13 @@
  */
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 import kotlin.text.StringsKt;
-import kotlin.sequences.FilteringSequence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -876,12 +881,11 @@ public abstract class ModelViews {
             Object remembered = composer.L();
             if (selectionChanged != 0 || remembered == nd1.a) {
                 // Pick the selected profile, else the default profile, else the first config
-                l11 source = new l11(configs, (byte) 0);
+                Sequence source = CollectionsKt.asSequence(configs);
                 wo6 flatten = new wo6((byte) 8);
-                d32 flattened = new d32(source, flatten, (byte) 4);
-                l08 filter = new l08((byte) 15);
-                FilteringSequence candidates = new FilteringSequence(flattened, false, filter);
-                jz2 selectedIterator = new jz2(candidates);
+                Sequence flattened = SequencesKt.map(source, flatten);
+                Sequence candidates = SequencesKt.filterNotNull(flattened);
+                Iterator selectedIterator = candidates.iterator();
                 Object none;
                 Object selectedFound;
                 // The first pass scans candidates until Intrinsics.a reports that the profileId matches
@@ -896,10 +900,10 @@ public abstract class ModelViews {
                     selectedFound = selectedIterator.next();
                 } while (!Intrinsics.a(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
                 PrintConfig match = (PrintConfig) selectedFound;
-                // Each fallback starts a fresh jz2 over the same candidates, so candidates must
+                // Each fallback starts a fresh iterator over the same candidates, so candidates must
                 // support being iterated more than once.
                 if (match == null) {
-                    jz2 defaultIterator = new jz2(candidates);
+                    Iterator defaultIterator = candidates.iterator();
                     Object defaultFound;
                     do {
                         if (!defaultIterator.hasNext()) {
@@ -913,7 +917,7 @@ public abstract class ModelViews {
                     // defaultPrintProfile matching B, the result is B. If neither matches, the
                     // result is A. With no candidates at all it is null.
                     if (match == null) {
-                        jz2 firstIterator = (jz2) candidates.iterator();
+                        Iterator firstIterator = candidates.iterator();
                         remembered = (PrintConfig) (firstIterator.hasNext() ? firstIterator.next() : none);
                     } else {
                         remembered = match;
@@ -1009,7 +1013,7 @@ public abstract class ModelViews {
         // ay3.a is applied to the client before any builder exists, and p5a.c is its second
         // argument.
         ay3.a(client, p5a.c);
-        v91 result = new v91();
+        CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);
         fz3 requestBuilder = new fz3();
         vl9 method = vl9.X;
         method.getClass();

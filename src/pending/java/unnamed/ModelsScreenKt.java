@@ -307,7 +307,7 @@ public abstract class ModelsScreenKt {
             sy.items = EmptyList.INSTANCE;
 
             // Prepend a synthetic "All" tab before the classifications of the state.
-            ArrayList tabs = CollectionsKt.O(g11.i(sy), uiState.classifyList);
+            ArrayList tabs = CollectionsKt.O(CollectionsKt.listOf(sy), uiState.classifyList);
 
             boolean sel4 = composer.h(tabs);
             Object rememberedValue3 = composer.L();
@@ -522,7 +522,7 @@ public abstract class ModelsScreenKt {
                 jVarArr[0] = new m11(faded);
                 jVarArr[1] = new m11(j);
                 jVarArr[2] = new m11(j);
-                modifierPadding = ibb.j(hka.f(modifierPadding, llb.q(g11.j(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F,
+                modifierPadding = ibb.j(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F,
                         0.0F, 10);
             }
             ip6 painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
@@ -770,7 +770,7 @@ public abstract class ModelsScreenKt {
         mr6 mr = v32.f("/");
         hfa rootEntry = new hfa(mr, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         lps[0] = new kotlin.Pair(mr, rootEntry);
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(o35.a(1));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         MapsKt.putAll(linkedHashMap, lps);
         // Entries are visited in the order CollectionsKt.V produces with the ov8 comparator. The
         // LinkedHashMap keeps insertion order, with the root first.
@@ -1043,7 +1043,7 @@ public abstract class ModelsScreenKt {
             // The record stores the name, then the extra field, then the comment, so these reads
             // must stay in that order.
             String filename = src.y(nameLength);
-            if (!StringsKt.C(filename, '\0')) {
+            if (!StringsKt.contains(filename, '\0', false)) {
                 // Every field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
                 long requiredZip64ExtraSize;
                 if (uncompressedSize.element == 4294967295L) {

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
 
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
@@ -8,7 +11,7 @@ internal class MotionSampler(
     private val idleFlag: MutableState<Boolean>,
     private val directionFlag: MutableState<Boolean>,
     completion: Continuation<Unit>?
-)  : SuspendLambda(2, completion), BinaryFunction {
+)  : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), BinaryFunction {
     private var sumX = Accumulator()
     private var sumY = Accumulator()
     private var threshold = 0f
@@ -17,12 +20,9 @@ internal class MotionSampler(
     private var scope: Any? = null
 
     override suspend fun invoke(obj: Any?, obj2: Any?): Any? =
-        (create(obj2 as Continuation<Unit>, obj as Scope) as MotionSampler).invokeSuspend(Unit)
+        (create(obj as Scope, obj2 as Continuation<Unit>) as MotionSampler).invokeSuspend(Result.success(Unit))
 
-    override fun create(
-        completion: Continuation<Unit>,
-        value: Any?
-    ): Continuation<Unit> = MotionSampler(printer, idleFlag, directionFlag, completion).also { it.scope = value }
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = MotionSampler(printer, idleFlag, directionFlag, completion).also { it.scope = value }
 
     override suspend fun invokeSuspend(result: Any?): Any? {
         val pointerScope = scope as Scope

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlin.math.abs
 
 // Packed value of an unspecified offset.
@@ -13,8 +15,8 @@ internal class MotionSettleJob(
     private val config: iv3,
     private val feedback: t49,
     private val shouldApply: lfa,
-    private val anchor: tn7,
-    private val reference: tn7,
+    private val anchor: Ref.LongRef,
+    private val reference: Ref.LongRef,
     private val sink: mfa,
 ) : suspend (r19) -> Unit {
 

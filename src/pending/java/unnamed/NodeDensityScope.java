@@ -76,11 +76,11 @@ public final class NodeDensityScope extends DensityScopeBase {
                     // A detached origin resolves to NaN without walking the tree.
                     if (!origin.detached) {
                         Ref.ObjectRef nodes = new Ref.ObjectRef();
-                        nodes.value = origin;
+                        nodes.element = origin;
 
                         // Walk up the parents until one holds a value for the key.
                         while (true) {
-                            KeyValueTable table = ((PlaceableNode) nodes.value).values;
+                            KeyValueTable table = ((PlaceableNode) nodes.element).values;
                             int n;
                             float found;
                             // A node with no table, or without the key in its table, reads as NaN.
@@ -91,12 +91,12 @@ public final class NodeDensityScope extends DensityScopeBase {
                             }
 
                             boolean missing = Float.isNaN(found);
-                            Object current = nodes.value;
+                            Object current = nodes.element;
                             if (!missing) {
                                 ((PlaceableNode) current).recordUse(origin.getLayoutNode(), key);
                                 // The use has just been recorded on the holder. The value is then
                                 // converted from the holder's coordinates into the origin's.
-                                return key.convert(found, ((PlaceableNode) nodes.value).getCoordinates(), origin.getCoordinates());
+                                return key.convert(found, ((PlaceableNode) nodes.element).getCoordinates(), origin.getCoordinates());
                             }
 
                             PlaceableNode node = (PlaceableNode) current;
@@ -106,7 +106,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                             if (provider != null) {
                                 OneArgFunction filter = node.providerFilter;
                                 if (filter != null && (Boolean) filter.invoke(key)) {
-                                    PlaceableNode holder = (PlaceableNode) nodes.value;
+                                    PlaceableNode holder = (PlaceableNode) nodes.element;
                                     ScopeMap cache = holder.observers;
                                     // The observer map is created on first use, and afterwards one
                                     // entry per key is reused.
@@ -137,10 +137,10 @@ public final class NodeDensityScope extends DensityScopeBase {
                                         }
                                     }
 
-                                    ((PlaceableNode) nodes.value).recordUse(origin.getLayoutNode(), key);
+                                    ((PlaceableNode) nodes.element).recordUse(origin.getLayoutNode(), key);
                                     // The table is read again after the observed provider task, in
                                     // case it now holds the key.
-                                    KeyValueTable updated = ((PlaceableNode) nodes.value).values;
+                                    KeyValueTable updated = ((PlaceableNode) nodes.element).values;
                                     int index;
                                     float refreshed;
                                     if (updated != null && (index = ArraySearch.indexOf(key, (LineKey[]) updated.keys)) >= 0) {
@@ -150,20 +150,20 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     }
 
                                     if (!Float.isNaN(refreshed)) {
-                                        return key.convert(refreshed, ((PlaceableNode) nodes.value).getCoordinates(), origin.getCoordinates());
+                                        return key.convert(refreshed, ((PlaceableNode) nodes.element).getCoordinates(), origin.getCoordinates());
                                     }
                                 }
                             }
 
-                            PlaceableNode next = ((PlaceableNode) nodes.value).getParentNode();
+                            PlaceableNode next = ((PlaceableNode) nodes.element).getParentNode();
                             // At the root with no value found, the use is still recorded on the
                             // root node and NaN is returned.
                             if (next == null) {
-                                ((PlaceableNode) nodes.value).recordUse(origin.getLayoutNode(), key);
+                                ((PlaceableNode) nodes.element).recordUse(origin.getLayoutNode(), key);
                                 return value;
                             }
 
-                            nodes.value = next;
+                            nodes.element = next;
                         }
                     }
                 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -614,7 +618,7 @@ public abstract class NotificationComponents {
                 // second of three images.
                 Iterable urls = (List) preview.getFirst();
                 int index = ((Number) preview.getSecond()).intValue();
-                ArrayList images = new ArrayList<>(g11.e(urls, 10));
+                ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
                 for (String url : (Iterable<String>) urls) {
                     images.add(new PreviewImage(url, false));
                 }
@@ -797,7 +801,7 @@ public abstract class NotificationComponents {
                     if (ordinal != 2) {
                         composer.Z(1996518585);
                         composer.q(false);
-                        d21.b();
+                        throw new NoWhenBranchMatchedException();
                         return;
                     }
                     composer.Z(1996534323);

@@ -38,15 +38,16 @@ public final class ParsedTimestamp implements s94
     @Override
     public Instant toInstant()
     {
-        final Instant minimum = Instant.z;
-        final long minSecond = Instant.z.f;
+        final Instant minimum = Instant.Companion.getMIN$kotlin_stdlib();
+        final long minSecond = Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
         final long epochSecond = this.epochSecond;
-        // epochSecond must lie in the inclusive range Instant.z.f to Instant.X.f. Outside it, su1 is
+        // epochSecond must lie in the inclusive range Instant.MIN to Instant.MAX. Outside it, InstantFormatException (an
+        // IllegalArgumentException; the class itself is hidden) is
         // thrown rather than clamping.
-        if( epochSecond >= minSecond && epochSecond <= Instant.X.f )
+        if( epochSecond >= minSecond && epochSecond <= Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds() )
         {
-            return d82.p( epochSecond, this.nanos );
+            return Instant.Companion.fromEpochSeconds( epochSecond, this.nanos );
         }
-        throw new su1( "The parsed date is outside the range representable by Instant (Unix epoch second " + epochSecond + ")" );
+        throw new IllegalArgumentException( "The parsed date is outside the range representable by Instant (Unix epoch second " + epochSecond + ")" );
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -580,6 +582,6 @@ public final class PrintPrepContent implements Function3 {
       int placeableWidth = placeable.f;
       int placeableHeight = placeable.t;
       PlacementBlock placement = new PlacementBlock(placeable, (byte) 17);
-      return scope.R(placeableWidth, placeableHeight, vm2.f, placement);
+      return scope.R(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
    }
 }

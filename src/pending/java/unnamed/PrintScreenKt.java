@@ -61,8 +61,8 @@ public abstract class PrintScreenKt {
                 composer.startReplaceableGroup(1963231526);
             } else {
                 composer.startReplaceableGroup(1963231527);
-                int slotIndex = ((Number) selection.first).intValue();
-                SpoolInfo spool = (SpoolInfo) selection.second;
+                int slotIndex = ((Number) selection.getFirst()).intValue();
+                SpoolInfo spool = (SpoolInfo) selection.getSecond();
                 // (dirty & 0x70) == 32 holds when onFilamentSelected changed. Together with
                 // slotIndex and filamentSlots, it decides whether the remembered select action is
                 // rebuilt.

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +16,7 @@ import kotlin.coroutines.Continuation
  * the resume point. flag, count, payload and owner carry values across each suspension, so each
  * must be written before the call that may suspend.
  */
-class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val variant: Byte
     var flag: Boolean = false
     var state: Byte = 0
@@ -50,19 +55,19 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0, 1 -> {
                 val bol = p1 as Boolean
                 val hk = p2 as Continuation<Any?>
-                (create(hk, bol) as PrintStartCoroutine).invokeSuspend(a)
+                (create(bol, hk) as PrintStartCoroutine).invokeSuspend(a)
             }
 
             2 -> {
                 val p1 = p1 as HttpCall?
                 val hk = p2 as Continuation<Any?>
-                (create(hk, p1) as PrintStartCoroutine).invokeSuspend(a)
+                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(a)
             }
 
             else -> {
                 val p1 = p1 as CoroutineScope?
                 val hk = p2 as Continuation<Any?>
-                (create(hk, p1) as PrintStartCoroutine).invokeSuspend(a)
+                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(a)
             }
         }
     }
@@ -71,7 +76,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Copies the constructor values into the new instance and stores the invoke argument there.
      * Variants 0 and 1 keep it in flag, variant 2 keeps it in payload, and variant 3 ignores it.
      */
-    override fun create(hk: Continuation<*>, g0: Any?): Continuation<*> {
+    override fun create(g0: Any?, hk: Continuation<*>): Continuation<Any?> {
         return when (variant.toUByte().toInt()) {
             0 -> {
                 val hk = hk as Continuation<Any?>
@@ -102,7 +107,8 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         when (variant.toUByte().toInt()) {
             // load, falling back to a failure carrying a count when loading throws
             0 -> {
@@ -118,12 +124,12 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (runtime == 2) {
                     flag = this.flag
                     val failure = owner as Throwable
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     loadResult = LoadFailure(failure, (result as Number).toInt())
                 } else {
                     var loaded: Any? = null
                     if (runtime == 0) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         flag = this.flag
                         try {
                             this.flag = flag
@@ -140,13 +146,13 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else if (runtime == 1) {
                         flag = this.flag
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             loaded = result
                         } catch (e: Throwable) {
                             error = e
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
@@ -196,16 +202,16 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // before suspending.
                 if (runtime == 2) {
                     res = owner
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     total = (result as Number).toInt()
                 } else {
                     val flag: Boolean
                     if (runtime == 1) {
                         flag = this.flag
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         res = result
                     } else if (runtime == 0) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         flag = this.flag
                         this.flag = flag
                         state = 1
@@ -214,7 +220,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
@@ -252,7 +258,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // A decoding failure delivered on resume gets the same placeholder text as one
                     // thrown directly below.
                     bodyText = try {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         result as String
                     } catch (e: BodyDecodingException) {
                         "<body failed decoding>"
@@ -263,10 +269,10 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (runtime == 1) {
                         status = count
                         expectSuccess = flag
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         saved = result
                     } else if (runtime == 0) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         expectSuccess = cs.clientCall().attributes.get(ResponseValidationKeys.EXPECT_SUCCESS) as Boolean
                         // When the call does not expect success, the response passes without any
                         // check.
@@ -294,7 +300,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
@@ -360,7 +366,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // States 1 and 4 resume after the final message or event was sent, so nothing is
                 // left to do.
                 if (runtime == 1 || runtime == 4) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     return Unit
                 }
 
@@ -369,15 +375,15 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (runtime == 3) {
                     started = flag
                     jobCount = count
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
                     val startResult: Any?
                     if (runtime == 2) {
                         jobCount = count
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         startResult = result
                     } else if (runtime == 0) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val fileName = callback.fileName
                         var path: String? = callback.filePath.trim()
                         // paths inside the printer's gcode folder are sent relative to it
@@ -480,7 +486,7 @@ class PrintStartCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 

@@ -127,25 +127,25 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(PrinterErrorSerializer.descriptor);
         // A field is written only when it differs from its default or composite.e returns true.
         // Omitted defaults decode back to the same defaults.
-        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.error_code, "")) {
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 0) || !Intrinsics.a(printerError.error_code, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 0, printerError.error_code);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.error_message, "")) {
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 1) || !Intrinsics.a(printerError.error_message, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 1, printerError.error_message);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || printerError.error_popup) {
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 2) || printerError.error_popup) {
             composite.m(PrinterErrorSerializer.descriptor, 2, printerError.error_popup);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || printerError.error_type != 0) {
-            composite.u(3, printerError.error_type, PrinterErrorSerializer.descriptor);
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 3) || printerError.error_type != 0) {
+            composite.encodeIntElement(PrinterErrorSerializer.descriptor, 3, printerError.error_type);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || printerError.error_weight != 0) {
-            composite.u(4, printerError.error_weight, PrinterErrorSerializer.descriptor);
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 4) || printerError.error_weight != 0) {
+            composite.encodeIntElement(PrinterErrorSerializer.descriptor, 4, printerError.error_weight);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || printerError.timestamp != 0L) {
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 5) || printerError.timestamp != 0L) {
             composite.i(PrinterErrorSerializer.descriptor, 5, printerError.timestamp);
         }
-        if (composite.e(PrinterErrorSerializer.descriptor) || !Intrinsics.a(printerError.prossess_message, "")) {
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 6) || !Intrinsics.a(printerError.prossess_message, "")) {
             composite.w(PrinterErrorSerializer.descriptor, 6, printerError.prossess_message);
         }
         composite.endStructure(PrinterErrorSerializer.descriptor);

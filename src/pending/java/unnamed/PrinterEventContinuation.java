@@ -108,7 +108,7 @@ public final class PrinterEventContinuation implements FlowSink {
                 try {
                     // Any Throwable from decoding or parsing becomes a Result.Failure and is treated as
                     // no object, so an unreadable message is dropped and Unit returned.
-                    r = JsonFactory.parse(config.decode(payload));
+                    r = JsonFactory.parse(config.parseToJsonElement(payload));
                 } catch (Throwable th) {
                     r = new Result.Failure(th);
                 }

@@ -584,9 +584,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long seconds = totalSeconds % 60L;
             String durationText = "-"
                     .concat(hours > 0L
-                    ? StringsKt.R(2, String.valueOf(hours)) + ":" + StringsKt.R(2, String.valueOf(minutes)) + ":"
-                    + StringsKt.R(2, String.valueOf(seconds))
-                    : StringsKt.R(2, String.valueOf(minutes)) + ":" + StringsKt.R(2, String.valueOf(seconds)));
+                    ? StringsKt.padStart(String.valueOf(hours), 2, '0') + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":"
+                    + StringsKt.padStart(String.valueOf(seconds), 2, '0')
+                    : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             long durationSize = vma.g(10);
             ga9.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new fb9(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -800,7 +800,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 }
                 return;
             }
-            String cachePath = StringsKt.T(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
+            String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
             fz2 fillMax = kk8.c;
             c90 centerVertically = llb.l0;

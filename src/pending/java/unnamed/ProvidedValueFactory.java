@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +40,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 2:
                 return new ObjectSerializer("com.oblevia.maker.my.api.LanguageNavKey", LanguageNavKey.INSTANCE, new Annotation[0]);
             case 3:
-                return g11.j(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
+                return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
             case 4:
                 return new ck4(3);
             case 5:
@@ -44,7 +48,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 6:
                 // Eight license descriptors in this fixed order. Each pairs a drawable and a
                 // string resource with a short code and a full name.
-                return g11.j(new LicenseDesc[]{new LicenseDesc(R.drawable.models_cc_zero, R.string.models_license_cc_zero, "CC0", "Creative Commons Public Domain"), new LicenseDesc(R.drawable.models_by, R.string.models_license_by, "BY", "Creative Commons Attribution"), new LicenseDesc(R.drawable.models_by_nc, R.string.models_license_by_nc, "BY-NC", "Creative Commons Attribution-Noncommercial"), new LicenseDesc(R.drawable.models_by_sa, R.string.models_license_by_sa, "BY-SA", "Creative Commons Attribution-Share Alike"), new LicenseDesc(R.drawable.models_by_nc_sa, R.string.models_license_by_nc_sa, "BY-NC-SA", "Creative Commons Attribution-Noncommercial-Share Alike"), new LicenseDesc(R.drawable.models_by_nd, R.string.models_license_by_nd, "BY-ND", "Creative Commons Attribution-NoDerivatives"), new LicenseDesc(R.drawable.models_by_nc_nd, R.string.models_license_by_nc_nd, "BY-NC-ND", "Creative Commons Attribution-Noncommercial-NoDerivatives"), new LicenseDesc(R.drawable.models_standard, R.string.models_license_standard, "STANDARD", "Standard Digital File License")});
+                return CollectionsKt.listOf(new LicenseDesc[]{new LicenseDesc(R.drawable.models_cc_zero, R.string.models_license_cc_zero, "CC0", "Creative Commons Public Domain"), new LicenseDesc(R.drawable.models_by, R.string.models_license_by, "BY", "Creative Commons Attribution"), new LicenseDesc(R.drawable.models_by_nc, R.string.models_license_by_nc, "BY-NC", "Creative Commons Attribution-Noncommercial"), new LicenseDesc(R.drawable.models_by_sa, R.string.models_license_by_sa, "BY-SA", "Creative Commons Attribution-Share Alike"), new LicenseDesc(R.drawable.models_by_nc_sa, R.string.models_license_by_nc_sa, "BY-NC-SA", "Creative Commons Attribution-Noncommercial-Share Alike"), new LicenseDesc(R.drawable.models_by_nd, R.string.models_license_by_nd, "BY-ND", "Creative Commons Attribution-NoDerivatives"), new LicenseDesc(R.drawable.models_by_nc_nd, R.string.models_license_by_nc_nd, "BY-NC-ND", "Creative Commons Attribution-Noncommercial-NoDerivatives"), new LicenseDesc(R.drawable.models_standard, R.string.models_license_standard, "STANDARD", "Standard Digital File License")});
             case 7:
                 return Unit.INSTANCE;
             case 8:
@@ -114,12 +118,12 @@ public final class ProvidedValueFactory implements Function0 {
                 // permission. Local network access is added only from level 37. Below 33 the
                 // result is an empty array, never null.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ft4 permissions = g11.f();
+                    List permissions = CollectionsKt.createListBuilder();
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                     if (Build.VERSION.SDK_INT >= 37) {
                         permissions.add("android.permission.ACCESS_LOCAL_NETWORK");
                     }
-                    Object[] array = g11.d(permissions).toArray(new String[0]);
+                    Object[] array = CollectionsKt.build(permissions).toArray(new String[0]);
                     return (String[]) array;
                 }
                 return new String[0];

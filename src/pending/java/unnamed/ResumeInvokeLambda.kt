@@ -20,10 +20,10 @@ class ResumeInvokeLambda(
     var receiver: Any? = null
 
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p2, p1) as ResumeInvokeLambda).resume(Unit)
+        return (create(p1, p2) as ResumeInvokeLambda).resume(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Each call gets a fresh instance, so the invoked and receiver state is never shared
         // between runs.
         val rl = ResumeInvokeLambda(cache, source, loader, timeMillis, completion)

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates a FloatAnimatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
  */
-class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoArgFunction {
     var started: Boolean = false
     val variant: Byte
     var subject: Any? = null
@@ -33,13 +38,13 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
         val scope = first as CoroutineScope
         val completion = second as Resumable
         return when (variant.toInt()) {
-            0 -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
-            1 -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as ScaleCollectCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
+            1 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
+            else -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val collector = this.collector
         return when (variant.toInt()) {
             0 -> ScaleCollectCoroutine(subject as Scroller, threshold, collector as ScrollSpec, completion, 0)
@@ -53,7 +58,8 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         var outcome: Any? = Unit.INSTANCE
         val collector = this.collector
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -63,13 +69,13 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val target = subject as Scroller
                     val amount = threshold
                     val spec = collector as ScrollSpec
@@ -86,13 +92,13 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val animatable = (subject as AnimatedHolder).animatable as FloatAnimatable
                     val amount = threshold
                     val spec = collector as TweenSpec
@@ -109,14 +115,14 @@ class ScaleCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     amount = threshold
                     scope = subject as CoroutineScope
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = subject as CoroutineScope
                     // The scale is read from the scope context only on the first run. After a
                     // resume, the value saved in threshold is reused.

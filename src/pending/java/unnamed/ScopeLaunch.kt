@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +13,7 @@ import kotlin.coroutines.Continuation
  * call's arguments until the first invokeSuspend reads them.
  */
 class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: Byte) :
-    SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
+    kotlin.coroutines.jvm.internal.SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var collector: Any? = null
     var value: Any? = null
@@ -91,7 +95,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
+        val data: Any? = data.value
         when (kind) {
             0 -> {
                 // The first entry has started false and does the work. A later resume only

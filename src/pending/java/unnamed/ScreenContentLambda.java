@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +81,7 @@ public final class ScreenContentLambda implements Function4 {
                 keptEntries.add(entry);
             }
         }
-        ArrayList shownEntries = new ArrayList(g11.e(keptEntries, 10));
+        ArrayList shownEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(keptEntries, 10));
         int size = keptEntries.size();
         int i = 0;
         while (i < size) {
@@ -103,7 +105,7 @@ public final class ScreenContentLambda implements Function4 {
                 keptAddedEntries.add(entry);
             }
         }
-        ArrayList shownAddedEntries = new ArrayList(g11.e(keptAddedEntries, 10));
+        ArrayList shownAddedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(keptAddedEntries, 10));
         int addedSize = keptAddedEntries.size();
         int j = 0;
         while (j < addedSize) {
@@ -128,7 +130,7 @@ public final class ScreenContentLambda implements Function4 {
                     keptSectionEntries.add(entry);
                 }
             }
-            ArrayList shownSectionEntries = new ArrayList(g11.e(keptSectionEntries, 10));
+            ArrayList shownSectionEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(keptSectionEntries, 10));
             int sectionSize = keptSectionEntries.size();
             int k = 0;
             while (k < sectionSize) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.collections.MapsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +47,7 @@ public final class SliceStateStore {
     /**
      * stateFlow 的只读视图
      */
-    public final kk7 scope;
+    public final StateFlow scope;
 
     /**
      * 状态存储是 Android 上下文绑定的
@@ -52,7 +56,7 @@ public final class SliceStateStore {
      */
     public SliceStateStore(Context context) {
         this.context = context;
-        this.stateFlow = fgb.a(vm2.f);
+        this.stateFlow = fgb.a(MapsKt.emptyMap());
         this.entries = new LinkedHashMap();
         this.entriesLock = new Object();
         this.cache = new FetchStateTracker((byte) 0);
@@ -360,12 +364,12 @@ public final class SliceStateStore {
             cacheHandler.pendingKeys.clear();
         }
 
-        stateFlow.o(null, vm2.f);
+        stateFlow.setValue(MapsKt.emptyMap());
 
         MutableStateFlow revisionState = this.revisionFlow;
         Object value = revisionState.getValue();
         Number revision = (Number) value;
-        revisionState.o(null, revision.intValue() + 1);
+        revisionState.setValue(revision.intValue() + 1);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SourceWrapper implements TimestampSource, CallbackProvider {
 
     public final long getTimestamp() {
         // Assumes the source data is a TimestampHolder; any other type throws ClassCastException.
-        return ((TimestampHolder) source.getData()).value;
+        return ((TimestampHolder) source.invoke()).value;
     }
 
     /**

@@ -25,7 +25,7 @@ public final class StartedStateObserver implements ny1 {
       Boolean started = Boolean.TRUE;
       MutableStateFlow state = ((StartedStateObserver)this).startedState;
       state.getClass();
-      state.o(null, started);
+      state.setValue(started);
    }
 
    @Override
@@ -33,6 +33,6 @@ public final class StartedStateObserver implements ny1 {
       Boolean started = Boolean.FALSE;
       MutableStateFlow state = ((StartedStateObserver)this).startedState;
       state.getClass();
-      state.o(null, started);
+      state.setValue(started);
    }
 }

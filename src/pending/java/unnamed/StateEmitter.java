@@ -31,8 +31,8 @@ public final class StateEmitter implements Emitter {
                 // In the notification, first is the discovered device, which may be null, and
                 // second is a Boolean presence flag.
                 kotlin.Pair data = (kotlin.Pair) value;
-                DiscoveredDevice device = (DiscoveredDevice) data.first;
-                if ((Boolean) data.second && device != null) {
+                DiscoveredDevice device = (DiscoveredDevice) data.getFirst();
+                if ((Boolean) data.getSecond() && device != null) {
                     ConnectionManager manager = this.owner;
                     ConnectionLog.DEFAULT.getClass();
                     CancellableJob fallbackJob = manager.fallbackJob;

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 class SuspendAction2(
-    val channel: kk7,
+    val channel: StateFlow<Any?>,
     val key: String,
     val kind: Byte,
 ) : Flow {

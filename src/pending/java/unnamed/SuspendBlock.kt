@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
 
 import kotlinx.coroutines.Job
 import android.database.SQLException
@@ -37,12 +41,12 @@ class SuspendBlock(
         when (variant) {
             // these blocks collect streams that never complete normally
             15.toByte(), 16.toByte(), 17.toByte(), 19.toByte(), 23.toByte() -> {
-                (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Unit)
+                (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
                 // Whatever invokeSuspend returns is discarded, so the caller always sees
                 // COROUTINE_SUSPENDED for these variants.
                 return COROUTINE_SUSPENDED
             }
-            else -> return (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Unit)
+            else -> return (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -51,7 +55,7 @@ class SuspendBlock(
      * many times without sharing resume state. The value argument goes into firstArg, into
      * secondArg (variant 18), or is dropped, depending on the variant.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (variant) {
             0.toByte(), 2.toByte(), 6.toByte(), 8.toByte(), 14.toByte(), 15.toByte(), 16.toByte(),
             19.toByte(), 23.toByte(), 24.toByte(), 26.toByte() ->
@@ -89,15 +93,16 @@ class SuspendBlock(
      * invoked just before it, so a resume lands in the other path. That path rethrows any failure
      * through throwOnFailure and then finishes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 val request = secondArg as HttpRequestData
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val timeout = DurationHelper.toDuration(firstArg as Long, DurationUnitKind.MILLISECONDS)
                     // invoked is set before the delay so that a resume skips the delay and goes
                     // straight to the timeout handling.
@@ -129,9 +134,9 @@ class SuspendBlock(
             }
             1.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val database = firstArg as Database
                     val dao = (secondArg as ItemRepository).dao
                     val item = thirdArg as ItemEntity
@@ -153,10 +158,10 @@ class SuspendBlock(
                 val state = viewModel.uiState
                 val loaded: Any?
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The loading state is set only when a reload is forced, or when secondArg is
                     // null and a different id is currently selected.
                     if (request.forceReload || secondArg == null && (viewModel.stateSource.state.value as DetailUiState).selectedId != id) {
@@ -201,9 +206,9 @@ class SuspendBlock(
             }
             3.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val database = firstArg as Database
                     val dao = (secondArg as TaskRepository).dao
                     val task = thirdArg as TaskEntity
@@ -217,9 +222,9 @@ class SuspendBlock(
             }
             4.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val database = firstArg as Database
                     val writer = (secondArg as NoteRepository).writer
                     val note = thirdArg as NoteEntity
@@ -231,9 +236,9 @@ class SuspendBlock(
             }
             5.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val database = firstArg as Database
                     val dao = (secondArg as NoteRepository).dao
                     val notes = thirdArg as ArrayList<*>
@@ -247,9 +252,9 @@ class SuspendBlock(
             }
             6.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val listState = firstArg as ListState
                     val flow = FlowBuilders.fromProducer(StateReader(listState, 0))
                     val selection = secondArg as ItemSelection
@@ -269,7 +274,7 @@ class SuspendBlock(
                 val resource = thirdArg as ClosableResource
                 if (invoked) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         try {
                             resource.close()
@@ -278,7 +283,7 @@ class SuspendBlock(
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         val job = JobLookup.jobOf(secondArg as CoroutineContext)
                         invoked = true
@@ -302,12 +307,12 @@ class SuspendBlock(
             8.toByte() -> {
                 val value: Any?
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // On resume the result must be a ResultBox and is unwrapped. Either way, the
                     // value is returned wrapped in a new ResultBox.
                     value = (result as ResultBox).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val executor = firstArg as RequestExecutor
                     val request = secondArg as PendingRequest
                     val options = thirdArg as RequestOptions
@@ -322,9 +327,9 @@ class SuspendBlock(
             9.toByte() -> {
                 val manager = thirdArg as SessionManager
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val sink = firstArg as ChannelSink
                     val config = secondArg as SessionConfig?
                     val binding: SessionBinding?
@@ -352,9 +357,9 @@ class SuspendBlock(
             }
             10.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
                     val flow = ChannelFlows.asFlow(secondArg as EventChannel)
                     val handler = thirdArg as EventHandler
@@ -372,9 +377,9 @@ class SuspendBlock(
                 if (invoked) {
                     iterator = secondArg as Iterator<*>
                     core = firstArg as PdfCore
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     core = (thirdArg as PdfRendererView).pdfRendererCore
                     // With a page count of 0 the range is empty and nothing is prefetched.
                     iterator = (0 until core.pageCount()).iterator()
@@ -397,9 +402,9 @@ class SuspendBlock(
                 val firstSet = thirdArg as Ref.BooleanRef
                 val source = secondArg as PipePresenceSource
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val cameras = firstArg as List<*>
                     Log.d("PipePresenceSrc", "Flow emitted new camera set: " + cameras.joinToString())
                     if (!source.monitoring.get()) {
@@ -431,10 +436,10 @@ class SuspendBlock(
                 val value: Any?
                 if (invoked) {
                     holder = firstArg as Ref.ObjectRef<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     holder = secondArg as Ref.ObjectRef<Any?>
                     val provider = thirdArg as ValueProvider
                     // The holder is saved into firstArg, and the resume path reads it back from
@@ -452,13 +457,13 @@ class SuspendBlock(
             14.toByte() -> {
                 val error: SQLException = if (invoked) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     } catch (e: SQLException) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         val runner = firstArg as QueryRunner
                         val flag = (secondArg as Ref.BooleanRef).element
@@ -489,7 +494,7 @@ class SuspendBlock(
                     // is always reported.
                     throw ResumeErrors.unexpectedResume(result)
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val bus = (firstArg as EventHub).bus
                 val eventSource = secondArg as EventSource
                 val target = thirdArg as EventTarget
@@ -502,7 +507,7 @@ class SuspendBlock(
                 if (invoked) {
                     throw ResumeErrors.unexpectedResume(result)
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val bus = firstArg as EventBus
                 val source = secondArg as MutableValueHolder
                 val target = thirdArg as MutableValueHolder
@@ -515,7 +520,7 @@ class SuspendBlock(
                 if (invoked) {
                     throw ResumeErrors.unexpectedResume(result)
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val controller = secondArg as SessionController
                 val scope = firstArg as CoroutineScope
                 // Both controller tasks are launched into the scope before collection starts, and
@@ -546,7 +551,7 @@ class SuspendBlock(
                         pending = firstArg as Ref.ObjectRef<Any?>
                         scope = secondArg as CoroutineScope
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: CancellationException) {
                             Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
                             return@process null
@@ -565,7 +570,7 @@ class SuspendBlock(
                             pending.element = job
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         scope = secondArg as CoroutineScope
                         pending = Ref.ObjectRef()
                     }
@@ -617,7 +622,7 @@ class SuspendBlock(
                 if (invoked) {
                     throw ResumeErrors.unexpectedResume(result)
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val bus = (firstArg as ScreenHost).bus
                 val listener = secondArg as StateListener
                 val next = thirdArg as Function2<Any?, Any?, Any?>
@@ -630,10 +635,10 @@ class SuspendBlock(
                 val key = thirdArg as TaskKey
                 val scheduler = secondArg as TaskScheduler
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 // The async task runs on the scheduler's IO context and is registered under key.
                 // This block then awaits whatever deferred the registry hands back for that key.
@@ -647,10 +652,10 @@ class SuspendBlock(
             }
             21.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return Unit
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val subscriber = secondArg as StreamSubscriber
                 val callback = thirdArg as UiStateCallback
@@ -662,9 +667,9 @@ class SuspendBlock(
             }
             22.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
                     val dispatcher = MainDispatcherHolder.dispatcher.immediate
                     val controller = secondArg as ScreenController
@@ -681,7 +686,7 @@ class SuspendBlock(
                 if (invoked) {
                     throw ResumeErrors.unexpectedResume(result)
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val bus = (firstArg as ScreenHost).bus
                 val eventSource = secondArg as EventSource
                 val target = thirdArg as EventTarget
@@ -692,9 +697,9 @@ class SuspendBlock(
             }
             24.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val flow = (firstArg as SettingsStore).observe(secondArg as String)
                     val holder = thirdArg as MutableValueHolder
                     val collector = ValueCollector(holder, 4)
@@ -707,10 +712,10 @@ class SuspendBlock(
             }
             25.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // The result of edit is returned as is. When edit suspends, the resume path
                 // returns the resumed value.
                 val scope: KeyValueScope = firstArg as TransactionScope
@@ -722,10 +727,10 @@ class SuspendBlock(
             }
             26.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val store = firstArg as TransactionalStore
                 val key = secondArg as String
                 val transform = thirdArg as ValueTransform
@@ -738,11 +743,11 @@ class SuspendBlock(
             27.toByte() -> {
                 val sink = secondArg as EventSink
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return Unit
                 }
                 val response = firstArg as HttpResponseData
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val status = response.status()
                 val contentType = response.headers().get("Content-Type")
                 if (!StatusChecks.isSuccess(status)) {
@@ -777,9 +782,9 @@ class SuspendBlock(
             }
             28.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val state = firstArg as StageState
                     val handler = secondArg as ResultHandler
                     val runner = thirdArg as StageRunner
@@ -793,9 +798,9 @@ class SuspendBlock(
             }
             else -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val event = firstArg as StageEvent
                     val runner = secondArg as StageRunner
                     // The event is stored on the runner before next is called, so next already

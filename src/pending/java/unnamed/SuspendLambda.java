@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -280,7 +284,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
             switch (caseId) {
                 case 0: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     AnimatedImageDrawable drawable = (AnimatedImageDrawable) primary;
                     drawable.registerAnimationCallback(
                             new fx9((Function0) firstArg, (Function0) secondArg)
@@ -290,7 +294,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 1: {
                     PrinterInfo printer = (PrinterInfo) primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     Ref.ObjectRef lastKeyRef = (Ref.ObjectRef) firstArg;
                     PreferencesStore store = (PreferencesStore) secondArg;
@@ -366,7 +370,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                                     MutableStateFlow state = activator.cacheState;
                                     IdleState idleState = new IdleState(key);
                                     state.getClass();
-                                    state.o(null, idleState);
+                                    state.setValue(idleState);
                                     activator.expiryCache.put(ClockMillis.now(), key);
                                     activator.stateMachine.refresh();
                                 }
@@ -391,7 +395,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             // the steps above changed nothing.
                             licenseManager.currentId = key;
                             licenseManager.lastId = key;
-                            licenseManager.idState.o(null, key);
+                            licenseManager.idState.setValue(key);
                         }
 
                         // The validator is consulted even when registration above was skipped. A
@@ -424,10 +428,10 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 2: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     boolean consumed;
-                    Session session = (Session) ((kotlin.Pair) primary).value;
+                    Session session = (Session) ((NotificationData) primary).value;
                     Ref.ObjectRef lastSessionRef = (Ref.ObjectRef) firstArg;
                     Object currentRef = lastSessionRef.element;
                     // Sessions are compared by identity, not equals. An equal but distinct Session
@@ -452,7 +456,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 3: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     SelectionState state = (SelectionState) ((zz5) secondArg).getValue();
 
@@ -468,7 +472,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 4: {
                     oz5 storage = (oz5) primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     j17 idKey = ContinuationOwner.idKey;
                     UserInfo user = (UserInfo) this.firstArg;
@@ -486,14 +490,14 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 5: {
                     String query = (String) this.secondArg;
                     oz5 storage = (oz5) primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     ContinuationOwner repo = (ContinuationOwner) firstArg;
                     String currentId = (String) storage.c(ContinuationOwner.idKey);
                     // A missing id still yields a history key rather than skipping the write.
                     j17 storageKey = ContinuationOwner.historyKey(currentId == null ? "" : currentId);
 
-                    List recentItems = g11.i(query);
+                    List recentItems = CollectionsKt.listOf(query);
                     Iterable existingItems = repo.getSearchHistory((String) storage.c(storageKey));
 
                     ArrayList filteredItems = new ArrayList<>();
@@ -509,15 +513,15 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     int maxSize = 20;
                     List topResults = CollectionsKt.take(CollectionsKt.plus(recentItems, filteredItems), maxSize);
                     Json config = repo.config;
-                    wn6 module = config.b;
+                    wn6 module = config.getSerializersModule();
 
                     lk9 stringType = Reflection.typeOf(String.class);
-                    KTypeProjection invariant = KTypeProjection.c;
+                    KTypeProjection invariant = KTypeProjection.Companion;
                     KSerializer serializer = (KSerializer) fyb.e(module, Reflection.d(List.class, h7b.b(stringType)));
 
                     // The whole list is serialized and written back under the same key it was read
                     // from.
-                    storage.e(storageKey, config.c(serializer, topResults));
+                    storage.e(storageKey, config.encodeToString(serializer, topResults));
 
                     switchResult = Unit.INSTANCE;
                     break;
@@ -525,8 +529,8 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 6: {
                     Unit unit = Unit.INSTANCE;
                     Ref.ObjectRef holder = (Ref.ObjectRef) firstArg;
-                    kotlin.Pair data = (kotlin.Pair) primary;
-                    nvb.c(suspendResult);
+                    NotificationData data = (NotificationData) primary;
+                    ResultKt.throwOnFailure(suspendResult);
 
                     PrinterInfo printer = (PrinterInfo) data.value;
 
@@ -569,7 +573,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 7: {
                     Object content = primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     ((zz5) firstArg).setValue(content);
                     // The counter changes only after the content is set, so an observer of the
@@ -581,7 +585,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 8: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     String fileName = (String) firstArg;
                     Snapshot current = (Snapshot) primary;
@@ -620,7 +624,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 9: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -639,7 +643,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     {
                     }
                     Unit unit = Unit.INSTANCE;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     PrintConfigTarget result = (PrintConfigTarget) ((zz5) secondArg).getValue();
 
@@ -654,7 +658,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 11: {
                     Object item = primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     Set filterSet = (Set) firstArg;
                     KeyMapper keyMapper = (KeyMapper) secondArg;
@@ -665,14 +669,14 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 0), 1);
                     srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 1), 1);
                     // Unlike the two calls above, this one passes no start mode and 3 as the last
                     // argument.
-                    dr8 job = srb.d(scope, null, null, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 2), 3);
+                    Job job = srb.d(scope, null, null, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 2), 3);
 
                     VideoCallSession session = (VideoCallSession) firstArg;
                     Object monitor = session.lock;
@@ -684,7 +688,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         if (session.currentToken == guard) {
                             session.pendingJob = job;
                         } else {
-                            job.f(null);
+                            job.cancel(null);
                         }
                     }
 
@@ -692,11 +696,11 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 13:
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     switchResult = Unit.INSTANCE;
                     break;
                 case 14: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     OutputStream outputStream = ((PdfViewerActivity) primary).getContentResolver()
                             .openOutputStream((Uri) firstArg);
@@ -724,7 +728,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 15: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     Collection<t15> assets = (Collection<t15>) ((HashMap) ((c15) primary).c()).values();
 
@@ -737,9 +741,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         // below is tried next.
                         if (asset.f == null
                                 && StringsKt.startsWith(source, "data:", false)
-                                && StringsKt.J(source, "base64,", 0, false, 6) > 0) {
+                                && StringsKt.indexOf(source, "base64,", 0, false) > 0) {
                             try {
-                                int index = StringsKt.I(source, ',', 0, 6);
+                                int index = StringsKt.indexOf(source, ',', 0, false);
                                 // Flag 0 is Base64.DEFAULT. Malformed input throws
                                 // IllegalArgumentException, which is caught below.
                                 byte[] bytes = Base64.decode(source.substring(index + 1), 0);
@@ -797,7 +801,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     switchResult = showBannerOnce(suspendResult);
                     break;
                 case 17: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     ViewModel viewModel = (ViewModel) firstArg;
@@ -817,7 +821,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 18: {
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart mode = CoroutineStart.UNDISPATCHED;
@@ -833,7 +837,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 19: {
                     ud9 pickerState = (ud9) secondArg;
                     sa dial = (sa) firstArg;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     vn7 flagHolder = (vn7) primary;
                     Boolean stateFlag = flagHolder.a;
@@ -878,7 +882,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 default: {
                     CandidateItem candidate = (CandidateItem) primary;
-                    nvb.c(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
 
                     FilterState filters = (FilterState) firstArg;
 
@@ -911,7 +915,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
      */
     private Object showBannerOnce(Object suspendResult) {
         zz5 bannerVisible = (zz5) secondArg;
-        nvb.c(suspendResult);
+        ResultKt.throwOnFailure(suspendResult);
 
         String text = (String) primary;
 

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import android.util.Log
 import java.util.concurrent.CancellationException
@@ -13,7 +18,7 @@ class SuspendingCallWrapper(
     val delegate: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambdaBase(1, completion), SuspendCallable {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), SuspendCallable {
     var started = false
 
     override fun invoke(completion: Any?): Any? {
@@ -22,7 +27,7 @@ class SuspendingCallWrapper(
         return (create(completion as Continuation<Any?>) as SuspendingCallWrapper).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Any?> {
         // The copy keeps the same kind so it runs the same branch. Any kind outside 0..8 becomes 9
         // and takes the torch branch.
         return when (kind.toInt()) {
@@ -40,16 +45,17 @@ class SuspendingCallWrapper(
     }
 
     // Each kind runs one suspending call on the delegate; `started` marks that the call was already issued
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         return when (kind.toInt()) {
             0 -> {
                 // On first entry the delegate call is issued. On re-entry after a suspension, only
                 // a failed result is rethrown. `started` is set before the call so that the resume
                 // takes the first path.
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val runner = delegate as BlockRunner
                     started = true
                     if (runner.action.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -58,10 +64,10 @@ class SuspendingCallWrapper(
             }
             1 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val lambda = delegate as ModelEditSuspendLambda
                     started = true
                     // The lambda's return value, COROUTINE_SUSPENDED included, is passed straight
@@ -71,9 +77,9 @@ class SuspendingCallWrapper(
             }
             2 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val cleaner = delegate as FeedCleaner
                     started = true
                     if (FeedCleaner.clearFeedData(cleaner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -83,12 +89,12 @@ class SuspendingCallWrapper(
             3 -> {
                 val value: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // On resume the result arrives wrapped in a ResultHolder. It is unwrapped here
                     // so the value below is not wrapped twice.
                     value = (result as ResultHolder).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val activator = delegate as LicenseActivator
                     started = true
                     value = activator.fetchLicense(this)
@@ -99,9 +105,9 @@ class SuspendingCallWrapper(
             4 -> {
                 val manager = delegate as TokenManager
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     started = true
                     if (manager.ensureToken(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -112,9 +118,9 @@ class SuspendingCallWrapper(
             }
             5 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val callable = delegate as SuspendCallable
                     started = true
                     if (callable.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -125,10 +131,10 @@ class SuspendingCallWrapper(
                 val event = delegate as EventBase
                 val outcome: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val block = event.block
                     started = true
                     outcome = block.invoke(this)
@@ -139,9 +145,9 @@ class SuspendingCallWrapper(
             7 -> {
                 val container = delegate as ZoneTabContainer
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val pair = container.currentTarget()
                     // With no current target or no handler, `started` stays false and the branch
                     // returns Unit without suspending.
@@ -161,9 +167,9 @@ class SuspendingCallWrapper(
             }
             8 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val screen = delegate as EmptyPurseScreen
                     started = true
                     // The waiter is stored on the screen after it is made visible. This call
@@ -182,7 +188,7 @@ class SuspendingCallWrapper(
                 // first entry.
                 val resumed = started
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     if (CameraLog.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
                     }
@@ -190,7 +196,7 @@ class SuspendingCallWrapper(
                 try {
                     var session = result
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         val control = delegate as TorchRequestControl
                         val request = control.graphContext.acquireSession()

@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function2
                     final am4 item = (am4)second;
                     values[0] = item.d.b.g();
                     values[1] = item.d.c.g();
-                    return g11.j( values );
+                    return CollectionsKt.listOf( values );
                 }
                 case 15:
                 {
@@ -116,7 +116,7 @@ public final class SwitchFunction implements Function2
                     final co4 item = (co4)second;
                     values[0] = item.h();
                     values[1] = item.i();
-                    return g11.j( values );
+                    return CollectionsKt.listOf( values );
                 }
                 case 16:
                 {
@@ -130,7 +130,7 @@ public final class SwitchFunction implements Function2
                     final j72 holder = ( (ep4)second ).c;
                     arrays[0] = (int[])holder.c;
                     arrays[1] = (int[])holder.e;
-                    return g11.j( arrays );
+                    return CollectionsKt.listOf( arrays );
                 }
                 case 18:
                 {

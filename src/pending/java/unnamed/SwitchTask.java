@@ -72,8 +72,8 @@ public final class SwitchTask implements Function0 {
                 // Pairs with a null on either side are dropped. Entry id "7" with status code "3"
                 // yields "7-3". An empty query still invokes the function, with an empty list.
                 for (kotlin.Pair item : (Iterable<kotlin.Pair>) historySearchQuery) {
-                    UserEntry entry = (UserEntry) item.first;
-                    StatusEntry status = (StatusEntry) item.second;
+                    UserEntry entry = (UserEntry) item.getFirst();
+                    StatusEntry status = (StatusEntry) item.getSecond();
                     String combined = null;
                     if (entry != null && status != null) {
                         combined = entry.id + "-" + status.code;
@@ -327,7 +327,7 @@ public final class SwitchTask implements Function0 {
                 Function2 onItemClick = (Function2) arg1;
                 Ref.ObjectRef holder = (Ref.ObjectRef) arg2;
                 Setting setting = (Setting) arg3;
-                LayerNode store = (LayerNode) holder.value;
+                LayerNode store = (LayerNode) holder.element;
                 KeyedCache itemState = store.cache;
                 // The cache is created on first use and stored back on the node, so later calls
                 // reuse it.

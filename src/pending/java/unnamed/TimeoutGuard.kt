@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class TimeoutGuard(
     private val scope: CoroutineScope,
-    private val target: ff0,
+    private val target: Channel<Any?>,
 ) : CoroutineScope, ca8 {
     /**
      * Suspends until the context's job invokes the registered handler; the token is released in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -149,7 +151,7 @@ public final class UiContentLambda implements Function2 {
             int currentGeneration = session.generation;
 
             // Probes the height again after each of these delays.
-            Iterator iterator = g11.j(new Long[]{0L, 100L, 300L, 1000L}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Long[]{0L, 100L, 300L, 1000L}).iterator();
             // All four probes are posted at once. Each delay counts from now, not from the
             // previous probe, so the last one fires about 1000 ms after this call rather than
             // 1400.

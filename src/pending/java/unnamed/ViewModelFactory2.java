@@ -114,14 +114,10 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     // also be in the provider map and a callback is required.
                     if (assistedFactory == null) {
                         if (creationCallback != null) {
-                            Failures.illegalState("Found creation callback but class ", modelClass.getName(),
-                                    " does not have an assisted factory specified in @HiltViewModel.");
-                            return viewModel;
+                            throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
                         }
                         if (provider == null) {
-                            Failures.illegalState("Expected the @HiltViewModel-annotated class ", modelClass.getName(),
-                                    " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-                            return viewModel;
+                            throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         }
                         viewModel = (ViewModel) provider.get();
                     } else {
@@ -130,9 +126,7 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                                     + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                         }
                         if (creationCallback == null) {
-                            Failures.illegalState("Found @HiltViewModel-annotated class ", modelClass.getName(),
-                                    " using @AssistedInject but no creation callback was provided in CreationExtras.");
-                            return viewModel;
+                            throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         }
                         // The callback receives the assisted factory and returns the view model.
                         viewModel = (ViewModel) creationCallback.invoke(assistedFactory);

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +20,7 @@ class WorkOrderSyncLambda(
     @JvmField val payload: Any?,
     completion: Continuation?,
     @JvmField val caseId: Byte
-) : SuspendLambdaBase(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
 
     /**
      * Index of the suspension point to resume at; 0 means first entry. A value that a case has no
@@ -39,11 +44,11 @@ class WorkOrderSyncLambda(
         when (caseId.toInt()) {
             3 -> {
                 val runner = scope as TransactionRunner
-                return (create(completion as Continuation, runner) as WorkOrderSyncLambda).invokeSuspend(result)
+                return (create(runner, completion as Continuation) as WorkOrderSyncLambda).invokeSuspend(result)
             }
             else -> {
                 val sn = scope as CoroutineScope
-                return (create(completion as Continuation, sn) as WorkOrderSyncLambda).invokeSuspend(result)
+                return (create(sn, completion as Continuation) as WorkOrderSyncLambda).invokeSuspend(result)
             }
         }
     }
@@ -52,7 +57,7 @@ class WorkOrderSyncLambda(
      * Each call builds a fresh instance, so resumeLabel starts at 0 and two runs never share
      * state. Any caseId outside 0–7 falls through to case 8.
      */
-    override fun create(completion: Continuation, receiver: Any?): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (caseId.toInt()) {
             0 -> return WorkOrderSyncLambda(payload as ConcurrentWorker, completion, 0.toByte())
             1 -> return WorkOrderSyncLambda(owner as SyncSession, payload as EditRequest, completion, 1.toByte())
@@ -75,7 +80,8 @@ class WorkOrderSyncLambda(
      * and throwOnFailure rethrows it if that call failed. Returning COROUTINE_SUSPENDED means this
      * method is entered again later, with resumeLabel naming the step to continue from.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val result2: Any = Unit.INSTANCE
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
@@ -88,13 +94,13 @@ class WorkOrderSyncLambda(
                             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         // At label 1 the action was parked in owner across the receive. It is read
                         // back and cleared before the action runs, so the field does not keep it
                         // alive.
                         val action = owner as SuspendAction
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         owner = null
                         resumeLabel = 2
                         if (action.invoke(result, this) === suspended) return suspended
@@ -104,7 +110,7 @@ class WorkOrderSyncLambda(
                     // three items are handled.
                     if (((worker.counter as ValueRef).element as AtomicInteger).decrementAndGet() == 0) return result2
                 } else {
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     // A counter already at 0 or below on first entry breaks the precondition, so
                     // the run ends with null instead of receiving.
                     if (((worker.counter as ValueRef).element as AtomicInteger).get() <= 0) {
@@ -149,22 +155,22 @@ class WorkOrderSyncLambda(
                                     if (label != 2) {
                                         if (label != 3) {
                                             if (label == 4) {
-                                                FailureHelper.throwOnFailure(result)
+                                                result.throwOnFailure()
                                                 return@finished
                                             }
                                             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
-                                        FailureHelper.throwOnFailure(result)
+                                        result.throwOnFailure()
                                         return@notified
                                     }
-                                    FailureHelper.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@acknowledged result
                                 }
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 request = result
                             } else {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 // This is a compare-and-set retry. The copy is written only if no
                                 // other writer changed the state between the read and the write;
                                 // otherwise it re-reads and tries again.
@@ -223,15 +229,15 @@ class WorkOrderSyncLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            FailureHelper.throwOnFailure(result)
+                            result.throwOnFailure()
                             return result2
                         }
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val check = owner as ConnectionCheck
                     resumeLabel = 1
                     if (check.awaitReady(this) === suspended) return suspended
@@ -252,7 +258,7 @@ class WorkOrderSyncLambda(
                                 // An SQLException raised inside the transaction surfaces here on
                                 // resume and becomes an empty set instead of propagating.
                                 try {
-                                    FailureHelper.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@transaction result
                                 } catch (e: SQLException) {
                                     return EmptySetRef.INSTANCE
@@ -262,10 +268,10 @@ class WorkOrderSyncLambda(
                             return null
                         }
                         runner = owner as TransactionRunner
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         inTransaction = result
                     } else {
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         runner = owner as TransactionRunner
                         owner = runner
                         resumeLabel = 1
@@ -301,7 +307,7 @@ class WorkOrderSyncLambda(
                 // Labels are checked before the try block, so an unknown label returns null
                 // without resetting progress or the flag.
                 if (label == 0) {
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else if (label != 1 && label != 2 && label != 3) {
                     Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -316,13 +322,13 @@ class WorkOrderSyncLambda(
                                 files = task.uploadFiles(localFiles, this)
                                 if (files === suspended) return suspended
                             } else if (label == 1) {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 files = result
                             } else if (label == 2) {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 return@uploaded result
                             } else {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 return@created
                             }
                             // A null upload result skips order creation. The progress and state
@@ -375,16 +381,16 @@ class WorkOrderSyncLambda(
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 return@picked
                             }
                             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         attachments = result
                     } else {
-                        FailureHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         while (true) {
                             val oldValue = state.value
                             val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
@@ -431,19 +437,19 @@ class WorkOrderSyncLambda(
                                 if (label != 1) {
                                     if (label != 2) {
                                         if (label == 3) {
-                                            FailureHelper.throwOnFailure(result)
+                                            result.throwOnFailure()
                                             return@listed
                                         }
                                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    FailureHelper.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@fetched result
                                 }
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 allowed = result
                             } else {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 while (true) {
                                     val oldValue = state.value
                                     val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
@@ -497,7 +503,7 @@ class WorkOrderSyncLambda(
                 val label = resumeLabel.toInt()
                 val url: String?
                 if (label == 0) {
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val linkUrl = link.url
                     // A blank url ends the case before the flag is set, so the state is left
                     // untouched.
@@ -526,10 +532,10 @@ class WorkOrderSyncLambda(
                             downloadResult = downloader.download(url, fileName, "work_order_attachments", ProgressCallback(9.toByte()), this)
                             if (downloadResult === suspended) return suspended
                         } else if (label == 1) {
-                            FailureHelper.throwOnFailure(result)
+                            result.throwOnFailure()
                             downloadResult = result
                         } else {
-                            FailureHelper.throwOnFailure(result)
+                            result.throwOnFailure()
                             return@downloaded
                         }
                         // A null file means no FileDownloadedEvent is sent; the flag is still
@@ -566,7 +572,7 @@ class WorkOrderSyncLambda(
                 // As in case 4, an unknown label returns null before the try block, so progress
                 // and state are not reset.
                 if (label == 0) {
-                    FailureHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else if (label != 1 && label != 2 && label != 3) {
                     Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -581,13 +587,13 @@ class WorkOrderSyncLambda(
                                 files = task.uploadFiles(localFiles, this)
                                 if (files === suspended) return suspended
                             } else if (label == 1) {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 files = result
                             } else if (label == 2) {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 return@uploaded result
                             } else {
-                                FailureHelper.throwOnFailure(result)
+                                result.throwOnFailure()
                                 return@updated
                             }
                             // A null upload result skips the update, but the reset after the try

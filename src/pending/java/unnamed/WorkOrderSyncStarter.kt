@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+
+import kotlin.throwOnFailure
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -16,7 +21,7 @@ class WorkOrderSyncStarter(
     @JvmField val logger: EventLogger,
     @JvmField val reporter: Function1,
     completion: Continuation?
-) : SuspendLambdaBase(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
 
     /**
      * Set just before dispatch, so any later resume of this instance takes the throw path.
@@ -33,11 +38,11 @@ class WorkOrderSyncStarter(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sn = scope as CoroutineScope
-        (create(completion as Continuation, sn) as WorkOrderSyncStarter).invokeSuspend(Unit.INSTANCE)
+        (create(sn, completion as Continuation) as WorkOrderSyncStarter).invokeSuspend(Unit.INSTANCE)
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val eventLogger = logger
         val resultReporter = reporter
         val starter = WorkOrderSyncStarter(
@@ -49,7 +54,8 @@ class WorkOrderSyncStarter(
         return starter
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         // After dispatch this body has nothing left to run, so a resume rethrows whatever it was
         // resumed with.
         val isStarted = started
@@ -61,7 +67,7 @@ class WorkOrderSyncStarter(
             return null
         }
 
-        FailureHelper.throwOnFailure(result)
+        result.throwOnFailure()
 
         val sn = coroutineScope as CoroutineScope
         val orderQueue = queue

@@ -118,7 +118,7 @@ public abstract class YouTubeUtils {
         String string = StringsKt.trim(value).toString();
         Regex regex = BVID_REGEX;
         // A BV id anywhere in the text wins over any URL parsing
-        Matcher matcher = ((Pattern) regex.t).matcher(string);
+        Matcher matcher = ((Pattern) regex.toPattern()).matcher(string);
         c45 match = pub.b(matcher, 0, string);
         if (match != null) {
             String value2 = match.a.group();
@@ -212,7 +212,7 @@ public abstract class YouTubeUtils {
         if (index < 0) {
             return null;
         }
-        return (String) CollectionsKt.G(index + 1, list);
+        return (String) CollectionsKt.getOrNull(list, index + 1);
     }
 
     public static final String buildEmbedHtml(String videoId, String origin) {

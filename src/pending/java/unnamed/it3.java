@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class it3 extends us5 implements le1, sj4, pb6 {
     public fb9 n0;
     public int o0;
@@ -70,7 +72,7 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
         int f = placeable.f;
         int t = placeable.t;
         q0 q = new q0(placeable, (byte) 8);
-        return b.R(f, t, vm2.f, q);
+        return b.R(f, t, MapsKt.emptyMap(), q);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 /**
  * Drag callbacks for one selection handle. isStartHandle decides whether the start or the end of
  * the selection is moved.
@@ -39,7 +41,7 @@ public final class r88 implements g69
             if( found == null )
             {
                 x74.d( "SelectionRegistrar should contain the current selection's selectableIds" );
-                ow1.b();
+                throw new KotlinNothingValueException();
                 return;
             }
             final fy5 selectable = (fy5)found;
@@ -47,7 +49,7 @@ public final class r88 implements g69
             if( coordinates == null )
             {
                 x74.d( "Current selectable should have layout coordinates." );
-                ow1.b();
+                throw new KotlinNothingValueException();
                 return;
             }
             final long handlePosition = selectable.a( selection, isStartHandle );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 
 import kotlinx.coroutines.flow.internal.SendingCollector;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -39,10 +41,10 @@ public abstract class wu0 extends uu0 {
             Object result = this.l(collector, continuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          } else {
-            qy7 key = qy7.Y;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // Contexts differ but agree on key Y. The sink is wrapped unless it is already SendingCollector or
             // d66.
-            if (Intrinsics.a(combined.e0(key), context.e0(key))) {
+            if (Intrinsics.areEqual(combined.get(key), context.get(key))) {
                CoroutineContext collectContext = continuation.getContext();
                FlowCollector sink = collector;
                if (!(collector instanceof SendingCollector) && !(collector instanceof d66)) {

@@ -324,7 +324,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                     index++;
                                     String pair = (String) param;
                                     String rawKey = StringUtils.substringBefore(pair, '=');
-                                    Charset charset = Charsets.DEFAULT;
+                                    Charset charset = Charsets.UTF_8;
                                     String key = URLDecoder.decode(rawKey, charset.name());
                                     String value = URLDecoder.decode(StringUtils.substringAfter('=', pair, ""), charset.name());
                                     query.put(key, value);
