@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.content.Context
@@ -67,7 +68,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val viewModel = first as AccountSettingsViewModel
     val events = viewModel.events
     val currentLabel = label.toInt()
-    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     var success = false
     run l1@{
       // Labels: 1 resumes after updateAccount, 2 after the success message, 3 after the relogin
@@ -77,7 +78,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
           if (currentLabel != 2) {
             if (currentLabel == 3) {
               outcome.throwOnFailure()
-              return Unit.INSTANCE
+              return Unit
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -115,7 +116,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
             break
           }
-          return Unit.INSTANCE
+          return Unit
         }
       }
     }
@@ -125,7 +126,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     flag = success
     label = 3
     if (events.send(event, this) === suspended) return suspended
-    return Unit.INSTANCE
+    return Unit
   }
 
   /**
@@ -140,7 +141,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val uiState = viewModel.uiState
     val uploadProgress = viewModel.uploadProgress
     val currentLabel = label.toInt()
-    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     // Labels: 1 resumes after uploadImages, 2 after submitModels, 3 after the success message, 4
     // after the back navigation.
     if (currentLabel == 0) {
@@ -194,7 +195,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
               do {
                 val value = uiState.value
               } while (!uiState.compareAndSet(value, clearModelsState(value as ModelSubmitUiState)))
-              return Unit.INSTANCE
+              return Unit
             }
             // The progress bar is removed before the submit starts. The state swap here uses its
             // own copy rather than the clear helper.
@@ -233,7 +234,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     do {
       val value = uiState.value
     } while (!uiState.compareAndSet(value, clearModelsState(value as ModelSubmitUiState)))
-    return Unit.INSTANCE
+    return Unit
   }
 
   /**
@@ -244,11 +245,11 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
   private fun dispatchAction(result: Any?): Any? {
     val viewModel = second as PrinterControlViewModel
     val currentLabel = label.toInt()
-    val unit: Any? = Unit.INSTANCE
+    val unit: Any? = Unit
     if (currentLabel == 0) {
       result.throwOnFailure()
       val ordinal = (first as PrinterAction).ordinal
-      val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+      val suspended: Any? = COROUTINE_SUSPENDED
       when (ordinal) {
         17 -> {
           val printController = viewModel.printController
@@ -312,7 +313,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val events = viewModel.events
     val uiState = viewModel.uiState
     val currentLabel = label.toInt()
-    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     var success = false
     run l1@{
       var outcome: Any? = null
@@ -322,7 +323,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
           if (currentLabel != 2) {
             if (currentLabel == 3) {
               result.throwOnFailure()
-              return Unit.INSTANCE
+              return Unit
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -362,7 +363,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
       label = 3
       if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
     }
-    return Unit.INSTANCE
+    return Unit
   }
 
   /**
@@ -377,7 +378,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val uiState = viewModel.uiState
     val events = viewModel.events
     val currentLabel = label.toInt()
-    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     var success = false
     run l1@{
       if (currentLabel != 0) {
@@ -390,7 +391,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
               return null
             }
             outcome.throwOnFailure()
-            return Unit.INSTANCE
+            return Unit
           }
           success = flag
           outcome.throwOnFailure()
@@ -409,7 +410,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
           val text = context.getString(R.string.user_edit_nickname_tip)
           label = 4
           if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
-          return Unit.INSTANCE
+          return Unit
         }
         // The busy state is set only after validation, right before the repository call.
         do {
@@ -431,14 +432,14 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
             break
           }
-          return Unit.INSTANCE
+          return Unit
         }
       }
     }
     flag = success
     label = 3
     if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
-    return Unit.INSTANCE
+    return Unit
   }
 
   /**
@@ -447,7 +448,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
    */
   override fun invoke(scope: Any?, completion: Any?): Any? {
     val kind = this.kind
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val coroutineScope = scope as CoroutineScope
     val continuation = completion as Continuation
     when (kind.toInt()) {
@@ -505,10 +506,10 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
   override fun invokeSuspend(result: Result<Any?>): Any? {
     val result: Any? = result.value
     val backEvent = NavigateBackEvent.INSTANCE
-    val unit: Any? = Unit.INSTANCE
+    val unit: Any? = Unit
     val second = this.second
     val first = this.first
-    val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       // Kind 0: registers the account. On success it shows the register message and navigates
       // back. On false it only clears the busy state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +200,7 @@ public abstract class AgreementScreensKt {
             composer.endGroup(true);
             // The dialog is shown only while urlState holds non-blank text, and the clearer is
             // handed to it as its callback.
-            if (!StringUtils.isBlank((String) urlState.getValue())) {
+            if (!StringsKt.isBlank((String) urlState.getValue())) {
                 composer.startReplaceGroup(-1400734487);
                 String value = (String) urlState.getValue();
                 Object rememberedClearer = composer.rememberedValue();

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
 import kotlin.jvm.internal.Ref
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.widget.ImageView
@@ -66,8 +67,8 @@ class BitmapLoadCoroutine(
                     BitmapFetchBlock(loader, position, null, 1),
                     this
                 )
-                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
@@ -45,7 +47,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final LinkedHashMap itemCache;
 
     public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
-        super(new BrowseState(false, false, false, EmptyStatus.f, EmptyMaps.f, EmptyMaps.f, EmptyMaps.f, EmptyMaps.f, SortState.f, SortState.f, EmptyMaps.f, EmptyMaps.f, null));
+        super(new BrowseState(false, false, false, EmptyStatus.f, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.f, SortState.f, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
         this.appContext = appContext;
         this.settings = settings;
         this.repository = repository;
@@ -305,7 +307,7 @@ public final class BrowseViewModel extends BaseViewModel {
             current = stateFlow.getValue();
             browseState = (BrowseState) current;
         } while (!stateFlow.m(current,
-                BrowseState.copy(browseState, false, false, false, null, null, null, null, null, null, null, null, EmptyMaps.f, null, 6143)));
+                BrowseState.copy(browseState, false, false, false, null, null, null, null, null, null, null, null, MapsKt.emptyMap(), null, 6143)));
     }
 
     public final void launchTask(Function1 task) {

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 
 import kotlin.throwOnFailure
 
@@ -29,7 +33,7 @@ class CameraBarcodeBindCoroutine(
     val barcodeState: MutableValue,
     val resultState: MutableValue,
     val cameraRef: MutableValue,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), TwoArgFunction {
     /**
      * Set before awaiting the provider, so a resume skips straight to building the use cases.
@@ -38,7 +42,7 @@ class CameraBarcodeBindCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
-        return (create(scope, second as Resumable) as CameraBarcodeBindCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, second as Continuation<Any?>) as CameraBarcodeBindCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
@@ -47,7 +51,7 @@ class CameraBarcodeBindCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result: Any? = result.value
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = started
         val provided: Any?
         if (resumed) {
@@ -191,6 +195,6 @@ class CameraBarcodeBindCoroutine(
         // Reached only when binding succeeds. Any exception propagates and leaves cameraRef
         // unchanged.
         cameraRef.value = camera
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -115,7 +115,7 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
             case 0:
                 StringBuilder sb = new StringBuilder("IncorrectFragmentation{expected=");
                 // Prints expected as the negation of enabled.
-                return FailureHelper.buildString(sb, !this.enabled, "}");
+                return sb.append(!this.enabled).append("}").toString();
             default:
                 return super.toString();
         }

@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -83,8 +84,8 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                         this.started = true
                         // The collector and input go straight to the store's delegate.
                         res = delegate.call(this.collector, input, this)
-                        if (res === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (res === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -114,8 +115,8 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
 
                         val awaited = sink.collect(element, this)
 
-                        if (awaited === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (awaited === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Case 1 loads templates from the repository, and any other value loads colors from the store.
@@ -63,8 +64,8 @@ class ColorLoader(
                     // and goes straight to using the result.
                     resumed = true
                     outcome = viewModel.repository.e(this)
-                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (outcome == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // A null result is replaced by EmptyList.f.
@@ -94,8 +95,8 @@ class ColorLoader(
                     }
                     resumed = true
                     outcome = viewModel.store.n("colors", m97.g0, wo6(21.toByte()), this)
-                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (outcome == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Unlike templates, a null colors result is stored as null.

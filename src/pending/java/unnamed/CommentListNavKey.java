@@ -42,7 +42,7 @@ public final class CommentListNavKey implements NavKey {
 
     @Override
     public final String toString() {
-        return HashUtils.o("CommentListNavKey(modelId=", this.modelId, ")");
+        return "CommentListNavKey(modelId=" + this.modelId + ")";
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -204,7 +206,7 @@ public abstract class CommentViews {
             // pinned flag is derived here, so CommentHeader compares it itself.
             CommentHeader(comment, time, pinnedHeader, composer, i & 0xe | i >> 3 & 0x70);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            if (!StringUtils.isBlank(replyTo2)) {
+            if (!StringsKt.isBlank(replyTo2)) {
                 // The @replyTo prefix gets the label colour. pop() sits in finally so the span
                 // closes even if append throws, which keeps the body text out of it.
                 int style = builder.pushStyle(new SpanStyle(commentColors.labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,

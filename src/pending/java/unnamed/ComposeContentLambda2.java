@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -278,7 +280,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.end(true);
                         // The banner is emitted after the column is closed, so it sits beside the
                         // column, not in it. A blank or whitespace message shows nothing.
-                        if (!StringUtils.isBlank((String) errorState.getValue())) {
+                        if (!StringsKt.isBlank((String) errorState.getValue())) {
                             composer.startReplaceGroup(-398987169);
                             String message = (String) errorState.getValue();
                             Object onDismiss = composer.rememberedValue();
@@ -478,14 +480,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // A blank brand is shown and saved as "Generic".
                         String brand = filament.brand;
-                        if (StringUtils.isBlank(brand)) {
+                        if (StringsKt.isBlank(brand)) {
                             brand = "Generic";
                         }
                         String material = filament.material;
                         String colorHex = filament.colorHex;
                         // A blank colour hex falls back to "#FFFF00" before the ColorHolder is
                         // made.
-                        String color = StringUtils.isBlank(colorHex) ? "#FFFF00" : colorHex;
+                        String color = StringsKt.isBlank(colorHex) ? "#FFFF00" : colorHex;
                         ColorHolder colorHolder = new ColorHolder(0, color);
                         // These three rememberedValue calls are positional: each reads the next
                         // stored slot, so adding, removing or reordering them shifts which value
@@ -717,7 +719,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // input "  " give "".
                         if (selected == null || (text = selected.modelName) == null) {
                             text = (String) inputState.getValue();
-                            if (StringUtils.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 text = null;
                             }
                             if (text == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -321,7 +323,7 @@ public final class ComposeLambda implements Function2 {
                         if (retryAfter != null) {
                             // A value that does not parse leaves retryAfterMillis null, and the
                             // header is ignored.
-                            Long seconds = StringSuffixUtils.A(retryAfter);
+                            Long seconds = StringsKt.toLongOrNull(retryAfter);
                             if (seconds != null) {
                                 retryAfterMillis = seconds * 1000L;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class ComposeLambda2 implements Function3 {
       // 20 always renders.
       if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
          String label = (String)labelProvider.invoke(composer, 0);
-         if (StringUtils.isBlank(label)) {
+         if (StringsKt.isBlank(label)) {
             Checks.failArgument("Label must not be blank");
          }
 
@@ -206,7 +208,7 @@ public final class ComposeLambda2 implements Function3 {
                // "1" and slotIndex 5 gives 5 / 4 + 1 = 2. Java integer division rounds toward
                // zero, so -1 also gives "1" while -5 gives "0".
                String boxKey = String.valueOf(((SpoolInfo)spool).slotIndex / 4 + 1);
-               if (StringUtils.isBlank(boxKey)) {
+               if (StringsKt.isBlank(boxKey)) {
                   boxKey = "Unknown";
                }
 
@@ -225,7 +227,7 @@ public final class ComposeLambda2 implements Function3 {
             for (kotlin.Pair entry : (Iterable<kotlin.Pair>)entries) {
                String boxName = (String)entry.getFirst();
                List boxSpools = (List)entry.getSecond();
-               groupList.add(new FilamentGroup(FailureHelper.concat("BOX-", boxName), boxSpools, false));
+               groupList.add(new FilamentGroup("BOX-" + boxName, boxSpools, false));
             }
 
             // The "Ext" group is appended after all boxes and only when at least one external
@@ -409,7 +411,7 @@ public final class ComposeLambda2 implements Function3 {
          vs5 buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
          String confirm = StringResources.string(R.string.confirm, composer);
          // Confirm stays disabled while the selected slot is blank.
-         boolean canConfirm = !StringUtils.isBlank((String)selectedSlot.getValue());
+         boolean canConfirm = !StringsKt.isBlank((String)selectedSlot.getValue());
          boolean callbacksChanged = composer.changed(onConfirm) | composer.changed(onDismiss);
          Object clickValue = composer.readRemembered();
          if (callbacksChanged || clickValue == empty) {
@@ -1010,7 +1012,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   composer.endGroup(true);
-                  if (!StringUtils.isBlank((String)preview.getValue())) {
+                  if (!StringsKt.isBlank((String)preview.getValue())) {
                      composer.startGroup(1692912221);
                      String previewTarget = (String)preview.getValue();
                      Object dismissValue = composer.readRemembered();
@@ -1095,7 +1097,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, boxMaterialized);
                   // A non-blank query shows the catalog options filtered by that query. A blank
                   // one shows the stored history from the results state instead.
-                  if (!StringUtils.isBlank(searchInput.current().text)) {
+                  if (!StringsKt.isBlank(searchInput.current().text)) {
                      composer.startGroup(-1590359960);
                      List options = catalog.options;
                      String query = searchInput.current().text.toString();
@@ -1164,7 +1166,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
                   ComposerUpdater.updateHash(composer);
                   ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
-                  String greeting = FailureHelper.concat("Hi,", ((UserProfile)profileState.getValue()).nickname);
+                  String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
                   FontWeights weight = FontWeights.EMPHASIS;
                   long greetingColor = colors.textColor;
@@ -1277,7 +1279,7 @@ public final class ComposeLambda2 implements Function3 {
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
-                  String placeholder = FailureHelper.join(StringResources.string(R.string.feedback_please_enter, composer), StringResources.string(R.string.feedback_sn, composer));
+                  String placeholder = StringResources.string(R.string.feedback_please_enter, composer) + StringResources.string(R.string.feedback_sn, composer);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
                   Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -60,14 +62,14 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // Capacity follows the size of the string list, or 10 when that size can't be
                 // taken.
-                ArrayList parsedUris = new ArrayList<>(IterablesKt.collectionSizeOrDefault(uriStrings, 10));
+                ArrayList parsedUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uriStrings, 10));
                 for (String uriString : (Iterable<String>) uriStrings) {
                     parsedUris.add(Uri.parse(uriString));
                 }
                 // The picked uri, if any, goes after the parsed strings. With two saved strings
                 // and one pick the snapshot gets three uris, the pick last. A null pick adds
                 // nothing.
-                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? IterablesKt.listOf(uri) : EmptyStatus.INSTANCE);
+                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? CollectionsKt.listOf(uri) : EmptyStatus.INSTANCE);
                 viewModel.handleEvent(new OrderSnapshot(draft, allUris, preset != null));
                 return unit;
             }

@@ -22,6 +22,6 @@ public final class ConnectionLost implements ErrorCode {
 
     @Override
     public final String toString() {
-        return HashUtils.formatInt("ConnectionLost(code=", ")", this.code);
+        return "ConnectionLost(code=" + this.code + ")";
     }
 }

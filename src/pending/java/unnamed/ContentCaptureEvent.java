@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -30,7 +32,7 @@ public final class ContentCaptureEvent {
 
     @Override
     public final int hashCode() {
-        int mixHashLong = FailureHelper.mixHashLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int mixHashLong = (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.timestamp)) * 31;
         int hashCode = (this.type.hashCode() + mixHashLong) * 31;
         StructureCompat structureCompat = this.structureCompat;
         return hashCode + (structureCompat == null ? 0 : structureCompat.hashCode());

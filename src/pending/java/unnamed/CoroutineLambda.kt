@@ -2,12 +2,13 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
@@ -121,8 +122,8 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                     type = null
                     receiver = true
 
-                    if (sink!!.j(emptyMap<Any?, Any?>(), this@CoroutineLambda) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (sink!!.j(emptyMap<Any?, Any?>(), this@CoroutineLambda) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit.a
@@ -146,8 +147,8 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
 
                     val clockResult = hjb.a(t).a(this@CoroutineLambda, delayTime)
 
-                    if (clockResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (clockResult == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 

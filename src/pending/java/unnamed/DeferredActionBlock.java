@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class DeferredActionBlock implements Function0 {
         String domain = (String) value;
         String modelName = (String) typeName;
         // flag picks which host suffix the link uses; p and m fill the path segments.
-        String shareUrl = FailureHelper.u("https://www.printshop", z ? ".cn.example" : ".example", "/", domain, "/models/detail/").append(modelName).toString();
+        String shareUrl = new StringBuilder("https://www.printshop").append(z ? ".cn.example" : ".example").append("/").append(domain).append("/models/detail/").append(modelName).toString();
         context.getClass();
         Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
         // Calling package and activity are written under both the androidx key and the older
@@ -127,13 +129,13 @@ public final class DeferredActionBlock implements Function0 {
         SuspendBlockValue procurementDevelopmentAgreement = (SuspendBlockValue) value;
         SuspendBlockValue procurementDevelopmentAgreement2 = (SuspendBlockValue) typeName;
         xr8 state = (xr8) location;
-        String procurementDevelopmentAgreement3 = StringUtils.k0(procurementDevelopmentAgreement.c().X).toString();
+        String procurementDevelopmentAgreement3 = StringsKt.trim(procurementDevelopmentAgreement.c().X).toString();
         // Returns true only when three things hold: state is true, the second text fails
         // StringUtils.L, and either flag is set or the first text also fails it. Both texts pass
         // through StringUtils.k0 first.
-        boolean isPdaFilled = (z || !StringUtils.L(procurementDevelopmentAgreement3));
-        String agencyPdaFile = StringUtils.k0(procurementDevelopmentAgreement2.c().X).toString();
-        return ((Boolean) state.getValue()).booleanValue() && !StringUtils.L(agencyPdaFile) && isPdaFilled;
+        boolean isPdaFilled = (z || !StringsKt.isBlank(procurementDevelopmentAgreement3));
+        String agencyPdaFile = StringsKt.trim(procurementDevelopmentAgreement2.c().X).toString();
+        return ((Boolean) state.getValue()).booleanValue() && !StringsKt.isBlank(agencyPdaFile) && isPdaFilled;
     }
     return result;
   }

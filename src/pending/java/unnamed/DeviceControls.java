@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -203,7 +205,7 @@ public abstract class DeviceControls {
                 }
                 String homedAxes = device.homedAxes;
                 // moving is only allowed once every axis has been homed
-                if (StringUtils.B(homedAxes, "x", false) && StringUtils.B(homedAxes, "y", false) && StringUtils.B(homedAxes, "z", false)) {
+                if (StringsKt.contains(homedAxes, "x", false) && StringsKt.contains(homedAxes, "y", false) && StringsKt.contains(homedAxes, "z", false)) {
                     onMove.e(sn, axis, distance);
                     return;
                 }

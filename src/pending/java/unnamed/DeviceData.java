@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
@@ -184,7 +186,7 @@ public final class DeviceData {
         // sn and status are dereferenced directly, so hashCode requires both to be non-null. The
         // nullable Double, Integer, DeviceInfo and RemoteWorkState fields each contribute 0 when
         // null.
-        int stringsHash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.sn.hashCode() * 31, 31, this.fileName), 31, this.plateIndex), 31, this.state), 31, this.totalLayer), 31, this.currentLayer), 31, this.message), 31, this.homedAxes);
+        int stringsHash = (((((((this.sn.hashCode() * 31 + Objects.hashCode(this.fileName)) * 31 + Objects.hashCode(this.plateIndex)) * 31 + Objects.hashCode(this.state)) * 31 + Objects.hashCode(this.totalLayer)) * 31 + Objects.hashCode(this.currentLayer)) * 31 + Objects.hashCode(this.message)) * 31 + Objects.hashCode(this.homedAxes)) * 31;
         // Each step adds one field's hash to the running value and multiplies by 31, so the result
         // depends on field order. The order must stay in step with equals.
         int eventTimeHash = (Double.hashCode(this.eventTime) + stringsHash) * 31;
@@ -209,9 +211,9 @@ public final class DeviceData {
         Integer chamberFanSpeed = this.chamberFanSpeed;
         int chamberFanHash = (coolingFanHash + (chamberFanSpeed == null ? 0 : chamberFanSpeed.hashCode())) * 31;
         Integer auxiliaryFanSpeed = this.auxiliaryFanSpeed;
-        int flagsHash = FailureHelper.mixLong(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean((chamberFanHash + (auxiliaryFanSpeed == null ? 0 : auxiliaryFanSpeed.hashCode())) * 31, 31, this.caseLightOn), 31, this.coolerOn), 31, this.noodleDetection), 31, this.noodleSensitivityLevel), 31, this.prePrintModelCheck), 31, this.autoReloadDetect), 31, this.autoReadRFID), 31, this.autoInitDetect), 31, this.isFilamentLoadingUnloading), 31, this.filamentRevision);
+        int flagsHash = (((((((((((((((((((((chamberFanHash + (auxiliaryFanSpeed == null ? 0 : auxiliaryFanSpeed.hashCode())) * 31) + Objects.hashCode(this.caseLightOn)) * 31) + Objects.hashCode(this.coolerOn)) * 31) + Objects.hashCode(this.noodleDetection)) * 31) + Objects.hashCode(this.noodleSensitivityLevel)) * 31) + Objects.hashCode(this.prePrintModelCheck)) * 31) + Objects.hashCode(this.autoReloadDetect)) * 31) + Objects.hashCode(this.autoReadRFID)) * 31) + Objects.hashCode(this.autoInitDetect)) * 31) + Objects.hashCode(this.isFilamentLoadingUnloading)) * 31) + Objects.hashCode(this.filamentRevision)) * 31;
         DeviceInfo sliceProgress = this.sliceProgress;
-        int uidsHash = HashUtils.mixString(HashUtils.mixString((flagsHash + (sliceProgress == null ? 0 : sliceProgress.hashCode())) * 31, 31, this.sliceTaskUid), 31, this.printStatsUid);
+        int uidsHash = (((((flagsHash + (sliceProgress == null ? 0 : sliceProgress.hashCode())) * 31) + Objects.hashCode(this.sliceTaskUid)) * 31) + Objects.hashCode(this.printStatsUid)) * 31;
         RemoteWorkState remoteWorkState = this.remoteWorkState;
         // status is the last field, so it is added without a final multiply by 31.
         return this.status.hashCode() + ((uidsHash + (remoteWorkState != null ? remoteWorkState.hashCode() : 0)) * 31);
@@ -220,7 +222,7 @@ public final class DeviceData {
     @Override
     public final String toString() {
         // Fields are listed in declaration order. deviceState and cachePath are not printed.
-        StringBuilder builder = FailureHelper.startBuilder("DeviceData(sn=", this.sn, ", fileName=", this.fileName, ", plateIndex=");
+        StringBuilder builder = new StringBuilder("DeviceData(sn=").append(this.sn).append(", fileName=").append(this.fileName).append(", plateIndex=");
         StringBuilderHelper.appendParts(builder, this.plateIndex, ", state=", this.state, ", totalLayer=");
         StringBuilderHelper.appendParts(builder, this.totalLayer, ", currentLayer=", this.currentLayer, ", message=");
         StringBuilderHelper.appendParts(builder, this.message, ", homedAxes=", this.homedAxes, ", eventTime=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -97,22 +99,22 @@ public final class DeviceStatusContent implements Function3 {
                         // first argument (300, 120, 100) is always above every preset in its list.
                         switch (printerComponent.ordinal()) {
                             case 0:
-                                deviceGauge = new DeviceGauge(300, Objects.requireNonNull(context.getString(R.string.device_nozzle)), "°C", IterablesKt.listOf(new Integer[]{0, 200, 220, 240, 260}));
+                                deviceGauge = new DeviceGauge(300, Objects.requireNonNull(context.getString(R.string.device_nozzle)), "°C", CollectionsKt.listOf(new Integer[]{0, 200, 220, 240, 260}));
                                 break;
                             case 1:
-                                deviceGauge = new DeviceGauge(120, Objects.requireNonNull(context.getString(R.string.device_bed)), "°C", IterablesKt.listOf(new Integer[]{0, 50, 60, 80, 100}));
+                                deviceGauge = new DeviceGauge(120, Objects.requireNonNull(context.getString(R.string.device_bed)), "°C", CollectionsKt.listOf(new Integer[]{0, 50, 60, 80, 100}));
                                 break;
                             case 2:
-                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_chamber)), "°C", IterablesKt.listOf(new Integer[]{0, 40, 50, 60}));
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_chamber)), "°C", CollectionsKt.listOf(new Integer[]{0, 40, 50, 60}));
                                 break;
                             case 3:
-                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_part)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_part)), "%", CollectionsKt.listOf(new Integer[]{0, 50, 100}));
                                 break;
                             case 4:
-                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_aux)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_aux)), "%", CollectionsKt.listOf(new Integer[]{0, 50, 100}));
                                 break;
                             case 5:
-                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_exhaust)), "%", IterablesKt.listOf(new Integer[]{0, 50, 100}));
+                                deviceGauge = new DeviceGauge(100, Objects.requireNonNull(context.getString(R.string.device_exhaust)), "%", CollectionsKt.listOf(new Integer[]{0, 50, 100}));
                                 break;
                             default:
                                 // For any other ordinal, invoke returns null instead of Unit (if

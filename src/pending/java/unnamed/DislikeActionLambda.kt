@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.qiditech.maker.R
@@ -49,7 +51,7 @@ class DislikeActionLambda(
 
     // label 0: start, 1: after the repository call, 2: after the success message.
     private fun handleDislikeA(result: Any?): Any? {
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val req = request as ModelDislikeRequest
         val task = owner as ModelDislikeTaskA
         val tracker = task.tracker
@@ -114,7 +116,7 @@ class DislikeActionLambda(
     }
 
     private fun handleDislikeB(result: Any?): Any? {
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val req = request as ModelDislikeRequestB
         val session = owner as MessageSession
         val state = session.state
@@ -170,7 +172,7 @@ class DislikeActionLambda(
     }
 
     private fun handleDislikeC(result: Any?): Any? {
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val req = request as ModelDislikeRequestC
         val task = owner as ModelDislikeTaskC
         val state = task.state
@@ -224,7 +226,7 @@ class DislikeActionLambda(
     }
 
     private fun handleReport(result: Any?): Any? {
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val reportRequest = request as ModelReportRequest
         val modelId = reportRequest.modelId
         val viewModel = owner as FeedbackViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class DislikeInfo implements Dislike {
     public final String modelId;
     public final String targetId;
@@ -30,7 +32,7 @@ public final class DislikeInfo implements Dislike {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances always hash alike.
-        return this.type.hashCode() + HashUtils.addString(this.modelId.hashCode() * 31, 31, this.targetId);
+        return this.type.hashCode() + (this.modelId.hashCode() * 31 + Objects.hashCode(this.targetId)) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class EditReplyComment implements CommentAction {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, keeping equal objects' hashes equal.
-        return this.uriList.hashCode() + HashUtils.hashString(this.item.hashCode() * 31, 31, this.content);
+        return this.uriList.hashCode() + (this.item.hashCode() * 31 + Objects.hashCode(this.content)) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class EditSpool implements SpoolAction {
@@ -42,15 +44,15 @@ public final class EditSpool implements SpoolAction {
         // The hash folds fields with multiplier 31 in declaration order: serialNumber, slot,
         // vendor, filamentStr, then color last.
         int hash = StringBuilderHelper.addIntHash(this.slot, this.serialNumber.hashCode() * 31, 31);
-        int vendorHash = HashUtils.addStringHash(hash, 31, this.vendor);
-        return this.color.hashCode() + HashUtils.addStringHash(vendorHash, 31, this.filamentStr);
+        int vendorHash = (hash + Objects.hashCode(this.vendor)) * 31;
+        return this.color.hashCode() + (vendorHash + Objects.hashCode(this.filamentStr)) * 31;
     }
 
     @Override
     public final String toString() {
         // Output has the form EditSpool(serialNumber=..., slot=..., vendor=..., filamentStr=...,
         // color=...).
-        StringBuilder sb = FailureHelper.newBuilderWithInt(this.slot, "EditSpool(serialNumber=", this.serialNumber, ", slot=", ", vendor=");
+        StringBuilder sb = new StringBuilder("EditSpool(serialNumber=").append(this.serialNumber).append(", slot=").append(this.slot).append(", vendor=");
         StringBuilderHelper.appendAll(sb, this.vendor, ", filamentStr=", this.filamentStr, ", color=");
         return StringBuilderHelper.finish(sb, this.color, ")");
     }

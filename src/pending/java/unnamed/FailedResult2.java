@@ -33,6 +33,6 @@ public final class FailedResult2 implements OperationResult {
 
     @Override
     public final String toString() {
-        return HashUtils.surround("Failed(reason=", this.reason, ")");
+        return "Failed(reason=" + this.reason + ")";
     }
 }

@@ -292,7 +292,7 @@ public abstract class FavoritesUi {
                             // "text <html". The head content is then simply prepended.
                             document = headContent.concat(html);
                         } else {
-                            document = StringsKt.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, HashUtils.concat("<head>", headContent, "</head>")).toString();
+                            document = StringsKt.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, "<head>" + headContent + "</head>").toString();
                         }
                     }
                 }

@@ -165,7 +165,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // than from this.theme.
             TextStyleSpec textStyle = new TextStyleSpec(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             // Placeholder text joins the "please enter" prompt with the description label.
-            String l = FailureHelper.join(StringResources.stringResource(R.string.feedback_please_enter, composer), StringResources.stringResource(R.string.feedback_question_description, composer));
+            String l = StringResources.stringResource(R.string.feedback_please_enter, composer) + StringResources.stringResource(R.string.feedback_question_description, composer);
             PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
             VerticalPlacement imeAction = AlignmentValues.top;
             Integer num = 3000;

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Zero-argument suspend block on the screen scope. Kind 0 refreshes, kind 1 pushes the current
@@ -98,8 +99,8 @@ class ScopeLaunch(
                     started = true
                     // The flush runs with force false. If it suspends, the result arrives through
                     // a later resume.
-                    if (owner.flush(force = false, callback = this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (owner.flush(force = false, callback = this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

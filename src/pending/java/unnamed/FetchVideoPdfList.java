@@ -36,6 +36,6 @@ implements VideoAction {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("FetchVideoPdfList(id=", this.videoId, ")");
+        return "FetchVideoPdfList(id=" + this.videoId + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Arity 3 counts the receiver, the body and the continuation in the setFilamentEject signature.
  */

@@ -37,7 +37,7 @@ public final class FilamentGroup {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isExternal) + FailureHelper.combineHash(this.title.hashCode() * 31, 31, this.items);
+        return Boolean.hashCode(this.isExternal) + (this.title.hashCode() * 31 + Objects.hashCode(this.items)) * 31;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FilamentGroup {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", isExternal=");
-        return FailureHelper.appendBoolean(sb, this.isExternal, ")");
+        return sb.append(this.isExternal).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Message that starts a file transfer; equality and hash cover all five fields.
  */
@@ -45,8 +47,7 @@ public final class FileBegin implements Message2 {
     public final int hashCode() {
         // Folds transferId, fileName, mimeType and fileSize with multiplier 31, then adds the hash
         // of chunkSize.
-        int hashCode = FailureHelper.mixLong(HashUtils.mix(HashUtils.mix(Long.hashCode(this.transferId) * 31, 31,
-                this.fileName), 31, this.mimeType), 31, this.fileSize);
+        int hashCode = (((Long.hashCode(this.transferId) * 31 + Objects.hashCode(this.fileName)) * 31 + Objects.hashCode(this.mimeType)) * 31 + Objects.hashCode(this.fileSize)) * 31;
         return Integer.hashCode(this.chunkSize) + hashCode;
     }
 

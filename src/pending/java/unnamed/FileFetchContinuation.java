@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.File;
 
 public final class FileFetchContinuation extends SuspendFrame {
@@ -23,7 +25,7 @@ public final class FileFetchContinuation extends SuspendFrame {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         Object fetchFile = this.owner.fetchFile(null, null, this);
-        if (fetchFile == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (fetchFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchFile;
         }
         return new ResultBox(fetchFile);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class GuidePdf {
      */
     @Override
     public final int hashCode() {
-        return this.updateTime.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combineBoolean(FailureHelper.combineLong(FailureHelper.combineLong(HashUtils.combine(this.createBy.hashCode() * 31, 31, this.createTime), 31, this.guideModelId), 31, this.id), 31, this.isDeleted), 31, this.languageCode), 31, this.pdfTitle), 31, this.pdfUrl), 31, this.subTitle), 31, this.updateBy);
+        return this.updateTime.hashCode() + (((((((((this.createBy.hashCode() * 31 + Objects.hashCode(this.createTime)) * 31 + Objects.hashCode(this.guideModelId)) * 31 + Objects.hashCode(this.id)) * 31 + Objects.hashCode(this.isDeleted)) * 31 + Objects.hashCode(this.languageCode)) * 31 + Objects.hashCode(this.pdfTitle)) * 31 + Objects.hashCode(this.pdfUrl)) * 31 + Objects.hashCode(this.subTitle)) * 31 + Objects.hashCode(this.updateBy)) * 31;
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class GuidePdf {
         String str8 = this.updateTime;
         // Prints every field in declaration order, as GuidePdf(createBy=..., createTime=..., ...,
         // updateTime=...).
-        StringBuilder sbNewBuilder = FailureHelper.newBuilder("GuidePdf(createBy=", str, ", createTime=", str2, ", guideModelId=");
+        StringBuilder sbNewBuilder = new StringBuilder("GuidePdf(createBy=").append(str).append(", createTime=").append(str2).append(", guideModelId=");
         sbNewBuilder.append(j);
         sbNewBuilder.append(", id=");
         sbNewBuilder.append(j2);

@@ -48,7 +48,7 @@ public final class IndexedAction implements Function0 {
                 FormatDescriptor descriptor = (FormatDescriptor) this.payload;
                 ParseFailure failure = (ParseFailure) this.extra;
                 // index must be a valid position in descriptor.fields, or get throws.
-                return FailureHelper.startMessage("Can not interpret the string '", text, "' as ")
+                return new StringBuilder("Can not interpret the string '").append(text).append("' as ")
                         .append(((FieldSpec) descriptor.fields.get(this.index)).name)
                         .append(": ").append(failure.describe()).toString();
             }

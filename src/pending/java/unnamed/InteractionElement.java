@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -47,7 +49,7 @@ final class InteractionElement extends ModifierNodeElement {
         // interactionSource and indication are dereferenced directly here. Of the object fields,
         // only role may be null.
         int hash = this.interactionSource.hashCode() * 31;
-        int combined = HashUtils.addBoolean(HashUtils.addBoolean((this.indication.hashCode() + hash) * 961, 31, this.enabled), 961, this.focusable);
+        int combined = (((this.indication.hashCode() + hash) * 961 + Objects.hashCode(this.enabled)) * 31 + Objects.hashCode(this.focusable)) * 961;
         Role role = this.role;
         return (combined + (role != null ? role.hashCode() : 0)) * 31;
     }

@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -69,8 +70,8 @@ class LaunchCoroutine(
                         val hnd = ModelStateFlowTask(vo, null, 1)
                         // Set before collecting, so a resume only checks the result and returns.
                         started = true
-                        if (ModelStateFlowKt.collectWith(rt, hnd, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (ModelStateFlowKt.collectWith(rt, hnd, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -88,8 +89,8 @@ class LaunchCoroutine(
                         val rr = FlowBuilders.fromBlock(FetcherLambda(callback, 11))
                         val hnd = ModelPayload(vo, 6)
                         started = true
-                        if (rr.collect(hnd, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (rr.collect(hnd, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable result holding an action, a delay in milliseconds and the next attempt number.
  * Equality and hash cover all three fields.
@@ -36,7 +38,7 @@ public final class LeaseDecision {
         // A null action throws here, because hashCode() is called on it directly.
         int hashCode = this.action.hashCode() * 31;
         long delay = this.delayMs;
-        return Integer.hashCode(this.nextAttempt) + FailureHelper.addLongHash(hashCode, 31, delay);
+        return Integer.hashCode(this.nextAttempt) + (hashCode + Objects.hashCode(delay)) * 31;
     }
 
     @Override

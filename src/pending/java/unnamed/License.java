@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 import kotlinx.serialization.Serializable;
 @Serializable
@@ -40,7 +42,7 @@ public final class License {
     @Override
     public final int hashCode() {
         // The hash combines all three fields, matching the fields compared in equals.
-        return this.username.hashCode() + HashUtils.combineHash(this.clientId.hashCode() * 31, 31, this.password);
+        return this.username.hashCode() + (this.clientId.hashCode() * 31 + Objects.hashCode(this.password)) * 31;
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class License {
         String str = this.clientId;
         String str2 = this.password;
         String str3 = this.username;
-        StringBuilder buildLabeled = FailureHelper.buildLabeled("License(clientId=", str, ", password=", str2, ", username=");
+        StringBuilder buildLabeled = new StringBuilder("License(clientId=").append(str).append(", password=").append(str2).append(", username=");
         return StringBuilders.appendClosing(buildLabeled, str3, ")");
     }
 }

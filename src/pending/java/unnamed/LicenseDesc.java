@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Pairs a code and title with a drawable id and a string resource id. Equality covers all four
  * fields.
@@ -39,13 +41,13 @@ public final class LicenseDesc {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.descStringId) + StringBuilderHelper.addIntHash(this.drawableId, HashUtils.addStringHash(this.code.hashCode() * 31, 31, this.title), 31);
+        return Integer.hashCode(this.descStringId) + StringBuilderHelper.addIntHash(this.drawableId, (this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // Output has the form LicenseDesc(code=..., title=..., drawableId=..., descStringId=...).
-        return FailureHelper.newBuilder("LicenseDesc(code=", this.code, ", title=", this.title, ", drawableId=").append(this.drawableId).append(", descStringId=")
+        return new StringBuilder("LicenseDesc(code=").append(this.code).append(", title=").append(this.title).append(", drawableId=").append(this.drawableId).append(", descStringId=")
                 .append(this.descStringId).append(")").toString();
     }
 }

@@ -29,6 +29,6 @@ public final class LoadFavoritesAction implements LoadAction {
 
   @Override
   public final String toString() {
-    return HashUtils.o("LoadFavorites(userId=", userId, ")");
+    return "LoadFavorites(userId=" + userId + ")";
   }
 }

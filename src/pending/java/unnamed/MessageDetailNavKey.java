@@ -58,6 +58,6 @@ public final class MessageDetailNavKey implements l26 {
 
     @Override
     public final String toString() {
-        return HashUtils.p("MessageDetailNavKey(id=", this.id, ", title=", this.title, ")");
+        return "MessageDetailNavKey(id=" + this.id + ", title=" + this.title + ")";
     }
 }

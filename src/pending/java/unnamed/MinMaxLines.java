@@ -49,6 +49,6 @@ public final class MinMaxLines implements LineLimits {
 
     @Override
     public final String toString() {
-        return HashUtils.surroundNumber("MultiLine(minHeightInLines=1, maxHeightInLines=", ")", this.maxHeightInLines);
+        return "MultiLine(minHeightInLines=1, maxHeightInLines=" + this.maxHeightInLines + ")";
     }
 }

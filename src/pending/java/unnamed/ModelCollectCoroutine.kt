@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 
 import kotlin.throwOnFailure
 
@@ -33,7 +37,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
     /**
      * Variant 2 keeps source in pending, not owner, so create reads it back from pending.
      */
-    constructor(source: CallbackHolder, timestamp: Long, sink: EventSink, event: Event, completion: Resumable?) : super(2, completion) {
+    constructor(source: CallbackHolder, timestamp: Long, sink: EventSink, event: Event, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         pending = source
         this.timestamp = timestamp
@@ -41,7 +45,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
         action = event
     }
 
-    constructor(owner: ModelDetailsViewModel, action: ModelRef, completion: Resumable?) : super(2, completion) {
+    constructor(owner: ModelDetailsViewModel, action: ModelRef, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         this.owner = owner
         this.action = action
@@ -51,7 +55,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
      * Used for variants 0, 3 and 4. The variant is passed in, and create supplies the matching
      * one.
      */
-    constructor(owner: Any?, timestamp: Long, action: InteractionSink?, completion: Resumable?, variant: Byte) : super(2, completion) {
+    constructor(owner: Any?, timestamp: Long, action: InteractionSink?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.timestamp = timestamp
@@ -63,9 +67,9 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
      * This instance is never run itself.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = first as CoroutineScope
-        val completion = second as Resumable
+        val completion = second as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
             1 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
@@ -98,8 +102,8 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result: Any? = result.value
-        val unit = Unit.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         val action = this.action
         var updated: ModelItem? = null

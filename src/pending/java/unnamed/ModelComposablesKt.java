@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -165,7 +167,7 @@ public abstract class ModelComposablesKt {
             String portraitImageUrl = profileUpdate.portraitImageUrl;
             String landscapeImageUrl = profileUpdate.landscapeImageUrl;
             // the portrait image is preferred; the landscape one is the fallback with a wider ratio
-            boolean portraitBlank = StringUtils.isBlank(portraitImageUrl);
+            boolean portraitBlank = StringsKt.isBlank(portraitImageUrl);
             String imageUrl = portraitBlank ? landscapeImageUrl : portraitImageUrl;
             // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
             // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
@@ -382,7 +384,7 @@ public abstract class ModelComposablesKt {
                     // Guard against the index overflowing; with at most two items it cannot be
                     // reached.
                     if (i7 < 0) {
-                        IterablesKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CommentModel commentModel = (CommentModel) next;

@@ -170,7 +170,7 @@ public final class ModelConfigContent implements Function4 {
           // further.
           ModelViews.IconInfoRow(R.drawable.models_config_time, model.printHours + "h", ThemeBlocks.text, $composer, 0);
           SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
-          ModelViews.IconInfoRow(R.drawable.models_config_nozzle, FailureHelper.append(model.nozzleSize, "mm"), ThemeBlocks.text, $composer, 0);
+          ModelViews.IconInfoRow(R.drawable.models_config_nozzle, model.nozzleSize + "mm", ThemeBlocks.text, $composer, 0);
           SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
           ModelViews.IconInfoRow(R.drawable.models_config_kg, model.weightGrams + "g", ThemeBlocks.text, $composer, 0);
 

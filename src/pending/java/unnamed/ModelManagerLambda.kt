@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
      * because their collection does not end normally.
      */
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 (create(p1, p2) as ModelManagerLambda).invokeSuspend(Result.success(Unit))
@@ -42,7 +44,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
         var outcome: Any? = null
         when (variant.toInt()) {
             0 -> {
-                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     // The subscription never completes normally, so a resume is rethrown.
                     if (started) {
@@ -64,7 +66,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
             }
 
             1 -> {
-                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         throw ResultErrors.unreachable(result)
@@ -83,7 +85,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
             }
 
             else -> {
-                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -289,7 +291,7 @@ public final class ModelSearchContent implements Function3 {
                 String strQuery = (String) searchableText.getValue();
                 final List list = this.items;
                 // Suggestions also need a non-empty item list. A null query counts as blank.
-                if ((strQuery == null || StringUtils.L(strQuery)) && !list.isEmpty()) {
+                if ((strQuery == null || StringsKt.isBlank(strQuery)) && !list.isEmpty()) {
                     composer.Z(658637879);
                     boolean zF5 = composer.f(annotatedStringD) | composer.f(searchableText) | composer.f(suspendFunction1) | composer.f(searchHandler);
                     Object objL9 = composer.L();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -413,7 +415,7 @@ public abstract class ModelsScreenKt2 {
             }
             // The bio row is drawn only when the bio has non-blank text; whitespace-only bios are
             // treated as absent.
-            if (!StringUtils.isBlank(str3)) {
+            if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
                 Modifier j3 = Sizes.padding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                 RowPolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -750,7 +752,7 @@ public abstract class ModelsScreensKt {
             Object objRememberedValue6 = composer.rememberedValue();
             if (queryChanged || objRememberedValue6 == emptyComposerSlot) {
                 // A non-blank query is searched as a tag
-                String strK0 = StringUtils.trim(searchQuery).toString();
+                String strK0 = StringsKt.trim(searchQuery).toString();
                 // If trimming leaves "pla", the remembered query is "tag:pla"; if it leaves
                 // nothing, the query is null. Recomputed only when searchQuery's slot reads
                 // changed.

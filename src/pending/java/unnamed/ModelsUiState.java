@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.List;
 
 public final class ModelsUiState {
@@ -63,7 +65,7 @@ public final class ModelsUiState {
     public final int hashCode() {
         // Combines the same fields that equals compares, with multiplier 31. favoritesFolder must
         // be non-null here, or hashCode throws.
-        return this.favoritesFolder.hashCode() + FailureHelper.hashWith(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(sessionEpoch) * 31, 31, this.likeLoading), 31, this.collectLoading), 31, this.dislikeLoading), 31, this.classifyList);
+        return this.favoritesFolder.hashCode() + ((((Long.hashCode(sessionEpoch) * 31 + Objects.hashCode(this.likeLoading)) * 31 + Objects.hashCode(this.collectLoading)) * 31 + Objects.hashCode(this.dislikeLoading)) * 31 + Objects.hashCode(this.classifyList)) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +17,7 @@ public final class MulticastDispatcher implements RequestListener {
      * Dispatch loops read this without locking. It is replaced as a whole under the lock on every
      * change, so a dispatch already running keeps iterating the map it started with.
      */
-    public volatile Map snapshot = EmptyMaps.EMPTY;
+    public volatile Map snapshot = MapsKt.emptyMap();
 
     @Override
     public final void onFrameMetadata(RequestMetadata metadata, long j, FrameMetadata frameMetadata) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -22,7 +24,7 @@ public final class NoProxySelector extends ProxySelector {
 
         // Every non-null URI gets a single direct entry, so connections bypass any proxy.
         if(uri != null) {
-            return IterablesKt.i(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
 
         throw new NullPointerException("uri must not be null");

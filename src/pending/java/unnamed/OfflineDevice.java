@@ -38,6 +38,6 @@ public final class OfflineDevice implements DeviceStatus {
 
     @Override
     public final String toString() {
-        return HashUtils.o("Offline(serialNumber=", this.serialNumber, ")");
+        return "Offline(serialNumber=" + this.serialNumber + ")";
     }
 }

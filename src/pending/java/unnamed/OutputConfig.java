@@ -59,6 +59,6 @@ public final class OutputConfig {
 
     @Override
     public final String toString() {
-        return HashUtils.prefixed(this.imageFormat, "Output-");
+        return "Output-" + this.imageFormat;
     }
 }

@@ -45,6 +45,6 @@ public final class P2pBindingState {
         sb.append(", target=");
         sb.append(this.target);
         sb.append(", version=");
-        return HashUtils.appendLongAndEnd(this.version, ")", sb);
+        return sb.append(this.version).append(")").toString();
     }
 }

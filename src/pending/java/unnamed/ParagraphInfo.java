@@ -62,6 +62,6 @@ public final class ParagraphInfo {
       builder.append(", startIndex=");
       builder.append(((ParagraphInfo)this).startIndex);
       builder.append(", endIndex=");
-      return FailureHelper.appendClose(builder, ((ParagraphInfo)this).endIndex, ")");
+      return builder.append(((ParagraphInfo)this).endIndex).append(")").toString();
    }
 }

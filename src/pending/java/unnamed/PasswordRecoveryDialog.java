@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +99,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     Flow2 passwordValid = (Flow2) passwordCheck;
                     // hasAccount picks the title, is passed to the account field, and is captured
                     // by both submit callbacks, so they are rebuilt when it changes.
-                    boolean hasAccount = !StringUtils.L(label);
+                    boolean hasAccount = !StringsKt.isBlank(label);
                     Modifier background = BackgroundModifiers.g(LocalConfigurationKt.c, colors.c, Shapes.a);
                     Modifier padded = PaddingModifiers.h(PaddingModifiers.e(background, contentPadding), 12.0f, 0.0f, 2);
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, ColorsKt.n0, composer, 0);

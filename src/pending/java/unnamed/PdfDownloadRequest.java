@@ -40,6 +40,6 @@ public final class PdfDownloadRequest implements Request {
 
     @Override
     public final String toString() {
-        return HashUtils.format("DownloadPdf(url=", this.url, ", name=", this.name, ")");
+        return "DownloadPdf(url=" + this.url + ", name=" + this.name + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -52,7 +54,7 @@ public final class Plate {
     public final int hashCode() {
         // Calls hashCode directly on filamentWeight and usedExtruders, so those two must be
         // non-null.
-        return this.usedExtruders.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.filamentWeight.hashCode() * 31, 31, this.printTime), 31, this.filamentColour), 31, this.filamentType), 31, this.plateIndex), 31, this.thumbnailUrl);
+        return this.usedExtruders.hashCode() + (((((this.filamentWeight.hashCode() * 31 + Objects.hashCode(this.printTime)) * 31 + Objects.hashCode(this.filamentColour)) * 31 + Objects.hashCode(this.filamentType)) * 31 + Objects.hashCode(this.plateIndex)) * 31 + Objects.hashCode(this.thumbnailUrl)) * 31;
     }
 
     public final String toString() {
@@ -63,7 +65,7 @@ public final class Plate {
         final String e = this.plateIndex;
         final String f = this.thumbnailUrl;
         final String g = this.usedExtruders;
-        final StringBuilder startPlate = FailureHelper.startPlate("Plate(filamentWeight=", a, ", printTime=", b, ", filamentColour=");
+        final StringBuilder startPlate = new StringBuilder("Plate(filamentWeight=").append(a).append(", printTime=").append(b).append(", filamentColour=");
         StringBuilderHelper.append(startPlate, c, ", filamentType=", d, ", plateIndex=");
         StringBuilderHelper.append(startPlate, e, ", thumbnailUrl=", f, ", usedExtruders=");
         return StringBuilderHelper.finish(startPlate, g, ")");

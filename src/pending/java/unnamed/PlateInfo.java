@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class PlateInfo {
   public final int hashCode() {
     // fileName and plateIndex are dereferenced directly, so a null in either throws
     // NullPointerException here.
-    int h = HashUtils.b(fileName.hashCode() * 31, 31, pictureUrl);
+    int h = (fileName.hashCode() * 31 + Objects.hashCode(pictureUrl)) * 31;
     return plateIndex.hashCode() + h;
   }
 
@@ -35,7 +37,7 @@ public final class PlateInfo {
     String str2 = this.pictureUrl;
     String str3 = this.plateIndex;
     // Output form: PlateInfo(fileName=a, pictureUrl=b, plateIndex=c).
-    StringBuilder result = FailureHelper.u("PlateInfo(fileName=", str, ", pictureUrl=", str2, ", plateIndex=");
+    StringBuilder result = new StringBuilder("PlateInfo(fileName=").append(str).append(", pictureUrl=").append(str2).append(", plateIndex=");
     return StringBuilderHelper.k(result, str3, ")");
   }
 }

@@ -805,7 +805,7 @@ public abstract class PrintScreenKt {
             statRow(R.drawable.models_print_time, StringResources.stringResource(R.string.models_print_duration, composer), stats.durationHours + "h", composer, 0);
             // The divider uses the same half-transparent color as the border.
             DividerKt.vertical(SizeKt.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
-            statRow(R.drawable.models_print_kg, StringResources.stringResource(R.string.models_print_material_stats, composer), StringUtils.concat(Formatters.format(stats.weight), "g"), composer, 0);
+            statRow(R.drawable.models_print_kg, StringResources.stringResource(R.string.models_print_material_stats, composer), Formatters.format(stats.weight) + "g", composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
 import kotlin.coroutines.Continuation
@@ -137,8 +138,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             // A throw from fetch is kept in error instead of propagating, and so
                             // is a failure delivered on resume in state 1.
                             loaded = cs.fetch(flag, this)
-                            if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (loaded === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
                             error = e
@@ -180,8 +181,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             this.flag = flag
                             state = 2
                             val counted = source.read()
-                            if (counted === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (counted === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             fallbackCount = (counted as Number).toInt()
                         }
@@ -216,8 +217,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         this.flag = flag
                         state = 1
                         res = (cs.executor.value as RequestExecutor).execute(RequestBlock(3, null, 2), this)
-                        if (res === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (res === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -231,8 +232,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         owner = res
                         state = 2
                         val counted = source.read()
-                        if (counted === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (counted === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         total = (counted as Number).toInt()
                     }
@@ -296,8 +297,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         state = 1
                         // The body is read from the call returned by CallSaver.save, not from cs.
                         saved = CallSaver.save(call, this)
-                        if (saved === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (saved === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -318,8 +319,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         count = status
                         state = 2
                         val text = ResponseBodies.readText(failedResponse, BodyCharsets.DEFAULT, this)
-                        if (text === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (text === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         text as String
                     } catch (e: BodyDecodingException) {
@@ -405,8 +406,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (path == null || path.length == 0) {
                             val text = apkContext.getString(R.string.device_filename_invalid)
                             state = 1
-                            if (Messages.show(events, text, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (Messages.show(events, text, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             return Unit
                         }
@@ -482,8 +483,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         count = jobCount
                         state = 2
                         startResult = printer.startPrint(job, this)
-                        if (startResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (startResult === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -496,8 +497,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     count = jobCount
                     flag = started
                     state = 3
-                    if (Messages.show(events, text, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Messages.show(events, text, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -517,10 +518,10 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 count = jobCount
                 flag = started
                 state = 4
-                if (events.send(event, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (events.send(event, this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }

@@ -32,7 +32,7 @@ public final class PrinterData {
         String str = this.data;
         String str2 = this.event;
         String str3 = this.serialNumber;
-        StringBuilder p = FailureHelper.startBuilder("PrinterData(data=", str, ", event=", str2, ", serialNumber=");
+        StringBuilder p = new StringBuilder("PrinterData(data=").append(str).append(", event=").append(str2).append(", serialNumber=");
         return StringBuilderHelper.finish(p, str3, ")");
     }
 }

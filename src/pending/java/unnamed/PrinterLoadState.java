@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PrinterLoadState {
     public final boolean hasLoaded;
     public final boolean loading;
@@ -30,7 +32,7 @@ public final class PrinterLoadState {
     @Override
     public final int hashCode() {
         // All three flags feed the hash, matching equals.
-        return Boolean.hashCode(this.hasLoaded) + HashUtils.combineBoolean(Boolean.hashCode(this.loading) * 31, 31, this.refreshing);
+        return Boolean.hashCode(this.hasLoaded) + (Boolean.hashCode(this.loading) * 31 + Objects.hashCode(this.refreshing)) * 31;
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class PrinterLoadState {
         sb.append(", refreshing=");
         sb.append(this.refreshing);
         sb.append(", hasLoaded=");
-        return FailureHelper.appendFlagAndClose(sb, this.hasLoaded, ")");
+        return sb.append(this.hasLoaded).append(")").toString();
     }
 }

@@ -32,6 +32,6 @@ public final class PrinterRefreshKey {
     }
 
     public final String toString() {
-        return HashUtils.concat("PrinterRefreshKey(sn=", this.sn, ")");
+        return "PrinterRefreshKey(sn=" + this.sn + ")";
     }
 }

@@ -61,18 +61,18 @@ public final class ProductDetailContent implements Function1 {
         ((ContentRegistry) obj).register("detail:title:" + this.itemId, "detail_title", new ComposableBlock(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
         ((ContentRegistry) obj).register("detail:description:" + this.itemId, "detail_description", new ComposableBlock(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
         if (this.license != null) {
-            String concatPair = FailureHelper.concatPair("detail:licensed:", this.itemId);
+            String concatPair = "detail:licensed:" + this.itemId;
             ((ContentRegistry) obj).register(concatPair, "detail_licensed", new ComposableBlock(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
         }
-        ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:comment:", this.itemId), "detail_comment", new ComposableBlock(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
+        ((ContentRegistry) obj).register("detail:comment:" + this.itemId, "detail_comment", new ComposableBlock(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
         ((ContentRegistry) obj).register("detail:you_like_header:" + this.itemId, "you_like_header", FlowAwait.INSTANCE);
         if (this.recommendations.getState().value instanceof LoadStateEmpty && this.recommendations.getItemCount() == 0) {
-            ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:you_like_empty:", this.itemId), "you_like_empty", new ComposableBlock(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
+            ((ContentRegistry) obj).register("detail:you_like_empty:" + this.itemId, "you_like_empty", new ComposableBlock(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
         } else {
             ContentRegistry.registerPaged$default((ContentRegistry) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), new ComposableBlock(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8);
         }
         if (this.recommendations.getState().value instanceof LoadStateLoading) {
-            ((ContentRegistry) obj).register(FailureHelper.concatPair("detail:you_like_loading:", this.itemId), "you_like_loading", new ComposableBlock(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
+            ((ContentRegistry) obj).register("detail:you_like_loading:" + this.itemId, "you_like_loading", new ComposableBlock(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
         }
         return Unit.INSTANCE;
     }

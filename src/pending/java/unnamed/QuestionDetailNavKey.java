@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
@@ -58,14 +60,14 @@ public final class QuestionDetailNavKey implements NavigationKey {
 
     @Override
     public final int hashCode() {
-        int mixHashString = HashUtils.mixHashString(this.type.hashCode() * 31, 31, this.areaCode);
+        int mixHashString = (this.type.hashCode() * 31 + Objects.hashCode(this.areaCode)) * 31;
         Long l = this.modelId;
-        return this.models.hashCode() + FailureHelper.mixHashList(FailureHelper.mixHashList(HashUtils.mixHashString((mixHashString + (l == null ? 0 : l.hashCode())) * 31, 31, this.modelName), 31, this.questions), 31, this.areas);
+        return this.models.hashCode() + (((((((mixHashString + (l == null ? 0 : l.hashCode())) * 31) + Objects.hashCode(this.modelName)) * 31) + Objects.hashCode(this.questions)) * 31) + Objects.hashCode(this.areas)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder concatFields = FailureHelper.concatFields("QuestionDetailNavKey(type=", this.type, ", areaCode=", this.areaCode, ", modelId=");
+        StringBuilder concatFields = new StringBuilder("QuestionDetailNavKey(type=").append(this.type).append(", areaCode=").append(this.areaCode).append(", modelId=");
         concatFields.append(this.modelId);
         concatFields.append("");
         concatFields.append(this.modelName);

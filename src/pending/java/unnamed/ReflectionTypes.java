@@ -30,7 +30,7 @@ public abstract class ReflectionTypes {
             parameter.upperBounds = list;
             return;
         }
-        HashUtils.failWith("Upper bounds of type parameter '", parameter, "' have already been initialized.");
+        "Upper bounds of type parameter '" + parameter + "' have already been initialized.";
     }
 
     public static KClassReference typeOf(Class type) {

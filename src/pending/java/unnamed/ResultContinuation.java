@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
@@ -21,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         Object f = this.owner.fetchResult(this);
         // The suspension marker is passed through as-is. Any other value is wrapped in a
         // ResultBox.
-        return f == SuspendMarker.COROUTINE_SUSPENDED ? f : new ResultBox(f);
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : new ResultBox(f);
     }
 }

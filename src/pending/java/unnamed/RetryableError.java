@@ -29,6 +29,6 @@ public final class RetryableError implements ErrorCode {
 
     @Override
     public final String toString() {
-        return HashUtils.format("Retryable(code=", ")", this.code);
+        return "Retryable(code=" + this.code + ")";
     }
 }

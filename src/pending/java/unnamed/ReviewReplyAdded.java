@@ -40,6 +40,6 @@ public final class ReviewReplyAdded implements ReviewReply {
 
     @Override
     public final String toString() {
-        return FailureHelper.concat("Added(replyId=", this.replyId, ", reviewId=", this.reviewId, ", reply=").append(this.reply).append(")").toString();
+        return new StringBuilder("Added(replyId=").append(this.replyId).append(", reviewId=").append(this.reviewId).append(", reply=").append(this.reply).append(")").toString();
     }
 }

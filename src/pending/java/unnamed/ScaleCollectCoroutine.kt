@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 
 import kotlin.throwOnFailure
 
@@ -18,7 +22,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
     var threshold: Float = 0.0f
     val collector: Any?
 
-    constructor(subject: Any?, threshold: Float, collector: Any?, completion: Resumable?, variant: Byte) : super(2, completion) {
+    constructor(subject: Any?, threshold: Float, collector: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.threshold = threshold
@@ -28,15 +32,15 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
     /**
      * Variant 2 takes no subject here. create fills it with the scope passed as value.
      */
-    constructor(collector: FrameTicker, completion: Resumable?) : super(2, completion) {
+    constructor(collector: FrameTicker, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         this.collector = collector
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = first as CoroutineScope
-        val completion = second as Resumable
+        val completion = second as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
             1 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
@@ -60,9 +64,9 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result: Any? = result.value
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val collector = this.collector
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 /**
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the
@@ -122,8 +123,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -145,8 +146,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                         config = value as PrinterInfo
                     )
                     started = true
-                    if (collector.emit(value = fetch, completion = this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (collector.emit(value = fetch, completion = this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -186,8 +187,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -225,8 +226,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -253,8 +254,8 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     }
                     started = true
                     // If process suspends, this instance resumes later through the started branch.
-                    if (holder.process(permission, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (holder.process(permission, this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

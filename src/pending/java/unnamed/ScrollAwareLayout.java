@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
@@ -50,7 +52,7 @@ public final class ScrollAwareLayout extends AbstractLayoutNode implements Measu
         // The pending flag is cleared only after the range and sizes are published.
         this.sliderState.pendingLayout.setValue(Boolean.FALSE);
         PlacementLambda placement = new PlacementLambda((byte) 1, overflow, this, placeable);
-        return measureContext.layout(width, height, EmptyMaps.EMPTY, placement);
+        return measureContext.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

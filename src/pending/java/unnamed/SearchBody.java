@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for a paged search. The keyword, pageNum and pageSize fields are always set. The
  * classifyId and tag fields fall back to "" when absent on decode. The four model flags stay null
@@ -34,7 +37,7 @@ public final class SearchBody {
         SearchBody searchBody = (SearchBody) obj;
         // The fields are compared in the same order they are mixed in hashCode, so the two methods
         // stay consistent.
-        if (!EqualityHelper.areEqual(this.keyword, searchBody.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, searchBody.keyword)) {
             return false;
         }
         if (this.pageNum != searchBody.pageNum) {
@@ -43,22 +46,22 @@ public final class SearchBody {
         if (this.pageSize != searchBody.pageSize) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.classifyId, searchBody.classifyId)) {
+        if (!Intrinsics.areEqual(this.classifyId, searchBody.classifyId)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.tag, searchBody.tag)) {
+        if (!Intrinsics.areEqual(this.tag, searchBody.tag)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.modelNew, searchBody.modelNew)) {
+        if (!Intrinsics.areEqual(this.modelNew, searchBody.modelNew)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.modelUpvote, searchBody.modelUpvote)) {
+        if (!Intrinsics.areEqual(this.modelUpvote, searchBody.modelUpvote)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.modelCollect, searchBody.modelCollect)) {
+        if (!Intrinsics.areEqual(this.modelCollect, searchBody.modelCollect)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.modelDownloads, searchBody.modelDownloads)) {
+        if (!Intrinsics.areEqual(this.modelDownloads, searchBody.modelDownloads)) {
             return false;
         }
         return true;
@@ -70,7 +73,7 @@ public final class SearchBody {
         // the decode constructor requires its field bit.
         int keywordHash = this.keyword.hashCode() * 31;
         int withPageNum = StringBuilderHelper.hashInt(this.pageNum, keywordHash, 31);
-        int withTag = HashUtils.hashString(HashUtils.hashString(StringBuilderHelper.hashInt(this.pageSize, withPageNum, 31), 31, this.classifyId), 31, this.tag);
+        int withTag = ((StringBuilderHelper.hashInt(this.pageSize, withPageNum, 31) + Objects.hashCode(this.classifyId)) * 31 + Objects.hashCode(this.tag)) * 31;
         Boolean newFlag = this.modelNew;
         // A null flag adds 0. Boolean.hashCode gives 1231 for true and 1237 for false, so null,
         // true and false hash differently.
@@ -89,7 +92,7 @@ public final class SearchBody {
         Boolean upvoteFlag = this.modelUpvote;
         Boolean collectFlag = this.modelCollect;
         Boolean downloadsFlag = this.modelDownloads;
-        return FailureHelper.startBuilder(this.pageNum, "SearchBody(keyword=", this.keyword, ", pageNum=", ", pageSize=")
+        return new StringBuilder("SearchBody(keyword=").append(this.keyword).append(", pageNum=").append(this.pageNum).append(", pageSize=")
                 .append(this.pageSize).append(", classifyId=").append(this.classifyId).append(", tag=").append(this.tag)
                 .append(", modelNew=").append(newFlag).append(", modelUpvote=").append(upvoteFlag)
                 .append(", modelCollect=").append(collectFlag).append(", modelDownloads=").append(downloadsFlag)

@@ -33,7 +33,7 @@ public final class SerialDescriptorBuilder {
         desc.getClass();
         boolean added = this.nameSet.add(serialName);
         if (!added) {
-            String message = FailureHelper.builderOf("Element with name '", serialName, "' is already registered in ").append(this.name).toString();
+            String message = new StringBuilder("Element with name '").append(serialName).append("' is already registered in ").append(this.name).toString();
             throw new IllegalArgumentException(message.toString());
         }
         this.names.add(serialName);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import com.oblevia.maker.network.model.req.ValueBody
 import kotlin.jvm.internal.FunctionReferenceImpl
 

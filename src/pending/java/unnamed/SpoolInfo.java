@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
@@ -218,12 +220,11 @@ public final class SpoolInfo {
     public final int hashCode() {
         // Folds the fields with the multiplier 31 in declaration order and adds colors last.
         // colorHex and colors are dereferenced directly, so a null in either throws here.
-        int result = HashUtils.b(HashUtils.b(HashUtils.b(this.colorHex.hashCode() * 31, 31, this.type), 31, this.filamentStr), 31, this.name);
-        result = HashUtils.b(StringBuilderHelper.a(this.slotNo, result, 31), 31, this.vendor);
+        int result = (((this.colorHex.hashCode() * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.filamentStr)) * 31 + Objects.hashCode(this.name)) * 31;
+        result = (StringBuilderHelper.a(this.slotNo, result, 31) + Objects.hashCode(this.vendor)) * 31;
         result = StringBuilderHelper.a(this.maxTemp, result, 31);
-        result = HashUtils.c(HashUtils.c(StringBuilderHelper.a(this.minTemp, result, 31), 31, this.isAvailable), 31, this.hasData);
-        result = HashUtils.c(HashUtils.c(HashUtils.c(HashUtils.c(StringBuilderHelper.a(this.rfidState, result, 31), 31, this.canRereadRfid), 31,
-                this.isCurrentLoadSlot), 31, this.isFilamentOperating), 31, this.isV1Box);
+        result = ((StringBuilderHelper.a(this.minTemp, result, 31) + Objects.hashCode(this.isAvailable)) * 31 + Objects.hashCode(this.hasData)) * 31;
+        result = ((((StringBuilderHelper.a(this.rfidState, result, 31) + Objects.hashCode(this.canRereadRfid)) * 31 + Objects.hashCode(this.isCurrentLoadSlot)) * 31 + Objects.hashCode(this.isFilamentOperating)) * 31 + Objects.hashCode(this.isV1Box)) * 31;
         return this.colors.hashCode() + result;
     }
 

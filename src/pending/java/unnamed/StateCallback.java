@@ -81,7 +81,7 @@ public final class StateCallback implements Function1 {
                     case 2: {
                         final String bvid = YouTubeUtils.extractBvid(b);
                         if (bvid != null) {
-                            htmlSource = new HtmlSource(HashUtils.concat("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=", bvid, "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>"), null);
+                            htmlSource = new HtmlSource("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=" + bvid + "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>", null);
                         }
                         else {
                             final String youtubeId = YouTubeUtils.extractYoutubeId(b);
@@ -94,7 +94,7 @@ public final class StateCallback implements Function1 {
                     case 1: {
                         final String bvid2 = YouTubeUtils.extractBvid(b);
                         if (bvid2 != null) {
-                            htmlSource = new HtmlSource(HashUtils.concat("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=", bvid2, "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>"), null);
+                            htmlSource = new HtmlSource("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=" + bvid2 + "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>", null);
                         }
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.net.wifi.WifiManager;
@@ -106,7 +108,7 @@ public final class StateEmitter implements Emitter {
                             expected.getClass();
                             // Here address equals result, so it is non-null. It is trimmed before
                             // uppercasing.
-                            String actual = StringUtils.trim(address).toString().toUpperCase(locale);
+                            String actual = StringsKt.trim(address).toString().toUpperCase(locale);
                             actual.getClass();
                             if (!expected.equals(actual)) {
                                 matches = true;

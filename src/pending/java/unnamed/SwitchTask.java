@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,10 +155,10 @@ public final class SwitchTask implements Function0 {
                 BrowseViewModel pvm = (BrowseViewModel) arg2;
                 LoadResult afterIntent = (LoadResult) arg3;
                 // A blank comment id leaves the filter and intents untouched.
-                if (!StringUtils.isBlank(commentId)) {
+                if (!StringsKt.isBlank(commentId)) {
                     // The first filter argument is "comment:" followed by the id, so id "42" gives
                     // "comment:42".
-                    pvm.setSearchFilter("comment:".concat(commentId), HashUtils.surround("comment:", commentId, ":replies"), FilterKind.REPLIES);
+                    pvm.setSearchFilter("comment:".concat(commentId), "comment:" + commentId + ":replies", FilterKind.REPLIES);
                     // The intent is sent only when no result is already pending.
                     if (afterIntent == null) {
                         CommentIntent commentIntent = new CommentIntent(commentId);
@@ -317,9 +319,9 @@ public final class SwitchTask implements Function0 {
                 // The state must hold a non-null Boolean, because it is unboxed here. It selects
                 // which input's text is checked for blankness.
                 if (((Boolean) useFirstState.getValue()).booleanValue()) {
-                    flag = !StringUtils.isBlank(firstInput.snapshot().text);
+                    flag = !StringsKt.isBlank(firstInput.snapshot().text);
                 } else {
-                    flag = !StringUtils.isBlank(secondInput.snapshot().text);
+                    flag = !StringsKt.isBlank(secondInput.snapshot().text);
                 }
                 return flag;
             }
@@ -451,7 +453,7 @@ public final class SwitchTask implements Function0 {
                 TextInputState inputState = (TextInputState) arg2;
                 PairList senderCache = (PairList) arg3;
                 // Surrounding whitespace is trimmed before the text is passed on.
-                String path = StringUtils.trim(inputState.snapshot().text).toString();
+                String path = StringsKt.trim(inputState.snapshot().text).toString();
                 senderCache.getClass();
                 SenderDisplayInfo info = SenderInfos.resolve(senderCache);
                 onSelectMessage.invoke(path, info.label);
@@ -463,7 +465,7 @@ public final class SwitchTask implements Function0 {
                 ProfileUpdate profile = (ProfileUpdate) arg3;
                 // Only the description's length and hash are logged, never its text. "abc" gives
                 // descLength=3 descHash=96354.
-                boolean descriptionBlank = StringUtils.isBlank(description);
+                boolean descriptionBlank = StringsKt.isBlank(description);
                 StringBuilder message = new StringBuilder(currentRoute);
                 message.append(" compose descBlank=").append(descriptionBlank);
                 message.append(" descLength=").append(description.length());

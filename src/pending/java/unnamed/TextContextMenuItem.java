@@ -24,6 +24,6 @@ public final class TextContextMenuItem extends ContextMenuItem {
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");
-        return FailureHelper.finishWithInt(sb, this.leadingIcon, ")");
+        return sb.append(this.leadingIcon).append(")").toString();
     }
 }

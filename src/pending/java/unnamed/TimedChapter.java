@@ -40,7 +40,7 @@ public final class TimedChapter implements ChapterInfo {
         ChapterTitle title = this.title;
         // 527 is 17 × 31, the seed after its first multiply. Fields fold in the same order equals
         // compares them, and a null title adds 0.
-        return ((((((HashUtils.hashLong(this.startTimeMs) + 527) * 31) + HashUtils.hashLong(this.endTimeMs)) * 31) + (this.hidden ? 1 : 0)) * 31) + (title != null ? title.hashCode() : 0);
+        return ((((((Long.hashCode(this.startTimeMs) + 527) * 31) + Long.hashCode(this.endTimeMs)) * 31) + (this.hidden ? 1 : 0)) * 31) + (title != null ? title.hashCode() : 0);
     }
 
     @Override

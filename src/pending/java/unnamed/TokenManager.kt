@@ -1,5 +1,7 @@
 package unnamed
 
+import android.text.TextUtils
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -38,7 +40,7 @@ internal class TokenManager(
             if (_loggedOut.value) return
 
             var name = repository.nicknameFlow.first()
-            if (StringUtils.isEmpty(name)) {
+            if (TextUtils.isEmpty(name)) {
                 // A blank nickname is replaced by a generated id, which is saved and cached.
                 name = IdGenerator.getInstance().generate()
                 repository.saveEmailIfValid(name)
@@ -46,10 +48,10 @@ internal class TokenManager(
             cachedToken = name
 
             var token = repository.avatarFlow.first()
-            if (StringUtils.isEmpty(token)) {
+            if (TextUtils.isEmpty(token)) {
                 // 读取 SharedPreferences 中的 Token，保存后清除
                 val localToken = preferencesProvider.get().getString(KEY, "") ?: ""
-                if (!StringUtils.isEmpty(localToken)) {
+                if (!TextUtils.isEmpty(localToken)) {
                     repository.setDarkModeEnabled(true)
                     repository.saveToken(localToken)
                     // The key is overwritten with an empty string, so later reads come back empty
@@ -83,11 +85,11 @@ internal class TokenManager(
     suspend fun requestToken(inValidToken: String, callBack: TokenFetcher<String>): String {
         refreshMutex.withLock {
             val current = _tokenFlow.value
-            if (StringUtils.isEmpty(current) || current == inValidToken) {
+            if (TextUtils.isEmpty(current) || current == inValidToken) {
                 val token = callBack.fetch()
                 // An empty fetched token is returned but not stored, so the current value stays in
                 // place.
-                if (StringUtils.isEmpty(token)) return token
+                if (TextUtils.isEmpty(token)) return token
                 _tokenFlow.value = token
                 repository.saveToken(token)
                 return token

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Four packed colors; equality and hashing both cover all four fields.
  */
@@ -32,10 +34,7 @@ public final class TopBarColors {
     public final int hashCode() {
         // Chains the fields with a multiplier of 31, so the same colors in other fields give
         // another hash.
-        int combined = FailureHelper.mixHash(
-                FailureHelper.mixHash(Long.hashCode(this.barBackground) * 31, 31, this.buttonBackground),
-                31, this.iconTint
-        );
+        int combined = ((Long.hashCode(this.barBackground) * 31 + Objects.hashCode(this.buttonBackground)) * 31 + Objects.hashCode(this.iconTint)) * 31;
         // titleColor is added last, without the multiplier.
         return Long.hashCode(this.titleColor) + combined;
     }
@@ -47,7 +46,7 @@ public final class TopBarColors {
         String tint = ColorUtil.format(this.iconTint);
         String title = ColorUtil.format(this.titleColor);
         return StringBuilderHelper.finish(
-                FailureHelper.startBuilder("TopBarColors(barBackground=", bar, ", buttonBackground=", btn, ", iconTint="),
+                new StringBuilder("TopBarColors(barBackground=").append(bar).append(", buttonBackground=").append(btn).append(", iconTint="),
                 tint, ", titleColor=", title, ")"
         );
     }

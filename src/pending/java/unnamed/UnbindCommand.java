@@ -29,6 +29,6 @@ public final class UnbindCommand implements DeviceCommand {
     }
 
     public final String toString() {
-        return HashUtils.concat("Unbind(serialNumber=", this.serialNumber, ")");
+        return "Unbind(serialNumber=" + this.serialNumber + ")";
     }
 }

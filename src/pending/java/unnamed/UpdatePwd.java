@@ -36,6 +36,6 @@ public final class UpdatePwd {
 
     @Override
     public final String toString() {
-        return HashUtils.p("UpdatePwd(newPassword=", this.newPassword, ", oldPassword=", this.oldPassword, ")");
+        return "UpdatePwd(newPassword=" + this.newPassword + ", oldPassword=" + this.oldPassword + ")";
     }
 }

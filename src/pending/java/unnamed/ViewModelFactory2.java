@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
@@ -108,7 +110,7 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     CreationExtrasKey key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.map.get(key);
                     EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
-                    Object assistedFactory = EmptyMaps.EMPTY.get(modelClass);
+                    Object assistedFactory = MapsKt.emptyMap().get(modelClass);
                     // Without an assisted factory, a creation callback is an error and the class
                     // must be in the provider map. With an assisted factory, the class must not
                     // also be in the provider map and a callback is required.

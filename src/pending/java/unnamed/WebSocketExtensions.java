@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parsed permessage-deflate parameters for a WebSocket. The window-bit fields may be null, and
  * equals and hashCode treat null as its own value.
@@ -35,13 +38,13 @@ public final class WebSocketExtensions {
         if (this.perMessageDeflate != webSocketExtensions.perMessageDeflate) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits)) {
             return false;
         }
         if (this.clientNoContextTakeover != webSocketExtensions.clientNoContextTakeover) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits)) {
             return false;
         }
         if (this.serverNoContextTakeover != webSocketExtensions.serverNoContextTakeover) {
@@ -60,9 +63,9 @@ public final class WebSocketExtensions {
         int deflateHash = Boolean.hashCode(this.perMessageDeflate) * 31;
         Integer clientBits = this.clientMaxWindowBits;
         // A null window-bit value adds 0 before the next multiply by 31.
-        int withClient = HashUtils.hashBoolean((deflateHash + (clientBits == null ? 0 : clientBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
+        int withClient = (((deflateHash + (clientBits == null ? 0 : clientBits.hashCode())) * 31) + Objects.hashCode(this.clientNoContextTakeover)) * 31;
         Integer serverBits = this.serverMaxWindowBits;
-        int withServer = HashUtils.hashBoolean((withClient + (serverBits != null ? serverBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
+        int withServer = (((withClient + (serverBits != null ? serverBits.hashCode() : 0)) * 31) + Objects.hashCode(this.serverNoContextTakeover)) * 31;
         // unknownValues is added last without a further multiply.
         return Boolean.hashCode(this.unknownValues) + withServer;
     }

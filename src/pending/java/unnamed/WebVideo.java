@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
@@ -50,12 +52,12 @@ public final class WebVideo {
     public final int hashCode() {
         // title and pic are dereferenced directly, so both must be non-null. pic is added last,
         // without a multiply.
-        return this.pic.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.title.hashCode() * 31, 31, this.vid), 31, this.subtitle), 31, this.durationT);
+        return this.pic.hashCode() + (((this.title.hashCode() * 31 + Objects.hashCode(this.vid)) * 31 + Objects.hashCode(this.subtitle)) * 31 + Objects.hashCode(this.durationT)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = FailureHelper.startBuilder("WebVideo(title=", this.title, ", vid=", this.vid, ", subtitle=");
+        StringBuilder builder = new StringBuilder("WebVideo(title=").append(this.title).append(", vid=").append(this.vid).append(", subtitle=");
         StringBuilderHelper.appendParts(builder, this.subtitle, ", durationT=", this.durationT, ", pic=");
         return StringBuilderHelper.finishWithString(builder, this.pic, ")");
     }

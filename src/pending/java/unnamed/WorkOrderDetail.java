@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import java.util.ArrayList;
@@ -94,8 +96,8 @@ public final class WorkOrderDetail {
 
     public final int hashCode() {
         int hash = Long.hashCode(this.id);
-        int result = HashUtils.combine(hash * 31, 31, this.assignee);
-        return this.avatar.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(FailureHelper.combineList(result, 31, this.attachments), 31, this.category), 31, this.createdTime), 31, this.creator), 31, this.description), 31, this.serialNumber), 31, this.title), 31, this.name);
+        int result = (hash * 31 + Objects.hashCode(this.assignee)) * 31;
+        return this.avatar.hashCode() + ((((((((result + Objects.hashCode(this.attachments)) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.createdTime)) * 31 + Objects.hashCode(this.creator)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.serialNumber)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.name)) * 31;
     }
 
     public final String toString() {
@@ -122,6 +124,6 @@ public final class WorkOrderDetail {
         BuilderAppends.appendFields(builder, ", createdTime=", createdTime, ", creator=", creator);
         BuilderAppends.appendFields(builder, ", description=", description, ", serialNumber=", serialNumber);
         BuilderAppends.appendFields(builder, ", title=", title, ", name=", name);
-        return FailureHelper.appendLast(builder, ", avatar=", avatar, ")");
+        return builder.append(", avatar=").append(avatar).append(")").toString();
     }
 }

@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.database.SQLException
@@ -40,7 +41,7 @@ class WorkOrderSyncLambda(
      * CoroutineScope. Only case 3 keeps the receiver; create drops it for the others.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result = Unit.INSTANCE
+        val result = Unit
         when (caseId.toInt()) {
             3 -> {
                 val runner = scope as TransactionRunner
@@ -82,8 +83,8 @@ class WorkOrderSyncLambda(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result: Any? = result.value
-        val result2: Any = Unit.INSTANCE
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val result2: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 val worker = payload as ConcurrentWorker

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 import kotlin.throwOnFailure
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 class WorkOrderSyncStarter(
@@ -38,8 +39,8 @@ class WorkOrderSyncStarter(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sn = scope as CoroutineScope
-        (create(sn, completion as Continuation) as WorkOrderSyncStarter).invokeSuspend(Unit.INSTANCE)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        (create(sn, completion as Continuation) as WorkOrderSyncStarter).invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
@@ -89,6 +90,6 @@ class WorkOrderSyncStarter(
         )
         started = true
         dispatcher.dispatch(task, this)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

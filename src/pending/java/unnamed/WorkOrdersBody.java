@@ -43,6 +43,6 @@ public final class WorkOrdersBody {
         int pageNum = this.pageNum;
         int pageSize = this.pageSize;
         Integer num = this.status;
-        return FailureHelper.startWithTwoInts(pageNum, pageSize, "WorkOrdersBody(pageNum=", ", pageSize=", ", status=").append(num).append(")").toString();
+        return new StringBuilder("WorkOrdersBody(pageNum=").append(pageNum).append(", pageSize=").append(pageSize).append(", status=").append(num).append(")").toString();
     }
 }

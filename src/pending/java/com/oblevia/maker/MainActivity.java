@@ -1,5 +1,7 @@
 package com.oblevia.maker;
 
+import kotlin.text.StringsKt;
+
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -44,13 +46,10 @@ import unnamed.SavedStateOwnerHolder;
 import unnamed.ErrorReporter;
 import unnamed.ViewModelStore;
 import unnamed.CollectAsStateKt;
-import unnamed.StringSuffixUtils;
 import unnamed.ViewHelper;
 import unnamed.ImageLoadTask;
 import unnamed.LocalContext;
-import unnamed.IterablesKt;
 import unnamed.ViewModelStoreOwnerKt;
-import unnamed.CoroutineErrors;
 import unnamed.PrintConfigTarget;
 import unnamed.SavedStateProvider;
 import unnamed.ModelsSessionCoordinator;
@@ -98,7 +97,6 @@ import unnamed.EntryPointLookup;
 import unnamed.SuspendBlock2;
 import unnamed.DefaultViewModelFactory;
 import unnamed.BindInfo;
-import unnamed.StringUtils;
 import unnamed.ViewModelFactory2;
 import unnamed.LinkParser;
 import unnamed.ViewTreeLifecycleOwner;
@@ -289,15 +287,15 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                             Object result;
                             try {
                                 URI uri = new URI(modelsLink);
-                                if (!StringSuffixUtils.equals(uri.getScheme(), "", true) || !StringSuffixUtils.equals(uri.getHost(), "models", true)) {
+                                if (!StringsKt.equals(uri.getScheme(), "", true) || !StringsKt.equals(uri.getHost(), "models", true)) {
                                     target = null;
                                     break parse;
                                 }
                                 String path = uri.getPath();
-                                Iterable segments = StringUtils.split(StringUtils.trimChar(path, '/'), new char[]{});
+                                Iterable segments = StringsKt.split(StringsKt.trim(path, new char[]{'/'}), new char[]{}, false, 0);
                                 ArrayList pathParts = new ArrayList<>();
                                 for (Object segment : segments) {
-                                    if (!StringUtils.isBlank((String) segment)) {
+                                    if (!StringsKt.isBlank((String) segment)) {
                                         pathParts.add(segment);
                                     }
                                 }
@@ -307,14 +305,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 }
                                 String rawQuery = uri.getRawQuery();
                                 String fallback = "";
-                                Iterable queryParts = StringUtils.split(rawQuery == null ? "" : rawQuery, new char[]{});
+                                Iterable queryParts = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{}, false, 0);
                                 ArrayList params = new ArrayList<>();
                                 for (Object part : queryParts) {
-                                    if (!StringUtils.isBlank((String) part)) {
+                                    if (!StringsKt.isBlank((String) part)) {
                                         params.add(part);
                                     }
                                 }
-                                int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(params, 10));
+                                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(params, 10));
                                 int initialCapacity = capacity < 16 ? 16 : capacity;
                                 LinkedHashMap query = new LinkedHashMap<>(initialCapacity);
                                 int size = params.size();
@@ -323,20 +321,20 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                     Object param = params.get(index);
                                     index++;
                                     String pair = (String) param;
-                                    String rawKey = StringUtils.substringBefore(pair, '=');
+                                    String rawKey = StringsKt.substringBefore(pair, '=', pair);
                                     Charset charset = Charsets.UTF_8;
                                     String key = URLDecoder.decode(rawKey, charset.name());
-                                    String value = URLDecoder.decode(StringUtils.substringAfter('=', pair, ""), charset.name());
+                                    String value = URLDecoder.decode(StringsKt.substringAfter(pair, '=', ""), charset.name());
                                     query.put(key, value);
                                 }
                                 if (!Intrinsics.areEqual(query.get("sheet"), "print_config")) {
                                     target = null;
                                     break parse;
                                 }
-                                String modelId = StringUtils.trim((String) pathParts.get(1)).toString();
+                                String modelId = StringsKt.trim((String) pathParts.get(1)).toString();
                                 String configIdParam = (String) query.get("config_id");
-                                String configId = StringUtils.trim(configIdParam != null ? configIdParam : fallback).toString();
-                                if (StringUtils.isBlank(modelId) || StringUtils.isBlank(configId)) {
+                                String configId = StringsKt.trim(configIdParam != null ? configIdParam : fallback).toString();
+                                if (StringsKt.isBlank(modelId) || StringsKt.isBlank(configId)) {
                                     target = null;
                                     break parse;
                                 }
