@@ -30,7 +30,7 @@ public abstract class ReflectionTypes {
             parameter.upperBounds = list;
             return;
         }
-        "Upper bounds of type parameter '" + parameter + "' have already been initialized.";
+        throw new IllegalStateException("Upper bounds of type parameter '" + parameter + "' have already been initialized.");
     }
 
     public static KClassReference typeOf(Class type) {
