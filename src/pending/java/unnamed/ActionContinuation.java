@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ActionContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ActionContinuation extends ContinuationImpl {
 
   public int label;
   public Object result;
   public final ActionOwner owner;
 
-  public ActionContinuation(ActionOwner owner, SuspendFrame completion) {
+  public ActionContinuation(ActionOwner owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class BatchCollectContinuation extends SuspendFrame {
+public final class BatchCollectContinuation extends ContinuationImpl {
     public UploadContext context;
     public PreparedUrl preparedUrl;
     public Throwable error;
@@ -17,12 +18,12 @@ public final class BatchCollectContinuation extends SuspendFrame {
     public int byteCount;
     public final FileUploader uploader;
 
-    public BatchCollectContinuation(FileUploader uploader, SuspendFrame suspendFrame) {
+    public BatchCollectContinuation(FileUploader uploader, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.uploader = uploader;
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of byteCount and keeps the lower bits before resuming the upload.

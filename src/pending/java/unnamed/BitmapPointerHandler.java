@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -28,7 +29,7 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ChannelHolder channelHolder, ResumableContinuation resumableContinuation) {
+    public final Object invoke(ChannelHolder channelHolder, Continuation resumableContinuation) {
         Object result = PointerGestures.handle(channelHolder, new GestureBlock(new BitmapGestureHandler(this.bitmap, this.first, this.second, this.third, this.fourth, this.fifth), null), resumableContinuation);
         // The coroutine suspension marker is passed through unchanged. Any other completion result
         // is replaced by the unit value.

@@ -1,17 +1,18 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 /**
  * Continuation state for {@link LicenseActivator#renew}.
  */
-public final class CloudJobContinuation extends SuspendFrame {
+public final class CloudJobContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final LicenseActivator owner;
 
-    public CloudJobContinuation(LicenseActivator owner, SuspendFrame frame) {
+    public CloudJobContinuation(LicenseActivator owner, ContinuationImpl frame) {
         super(frame);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 public abstract class ComposeHelpers {
 
@@ -34,7 +35,7 @@ public abstract class ComposeHelpers {
     /**
      * Runs the load task on the background dispatcher and suspends through the given continuation.
      */
-    public static Object runOnDispatcher(Function0 actionCallback, SuspendFrame continuation) {
+    public static Object runOnDispatcher(Function0 actionCallback, ContinuationImpl continuation) {
         ImageLoadTask task = new ImageLoadTask(actionCallback, null, (byte) 16);
         return CoroutineLauncherKt.runWith(DispatcherHolder.background, task, continuation);
     }

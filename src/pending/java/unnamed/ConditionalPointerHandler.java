@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ChannelHolder animationVectorAlias, ResumableContinuation continuationAlias) {
+    public final Object invoke(ChannelHolder animationVectorAlias, Continuation continuationAlias) {
         // When disabled, this returns Unit at once and no drag handling is installed.
         if (this.enabled) {
             Object handleDragAndMove = PointerInputHandlersKt.processDrag(animationVectorAlias, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7);

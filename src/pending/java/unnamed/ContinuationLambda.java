@@ -24,7 +24,7 @@ import java.util.Objects;
  * input through t, then runs v on that instance. The o, t and v switches must stay aligned case by
  * case, or an id will cast its captured value to the wrong type.
  */
-public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object captured;
     /**
      * Fixed at construction. t copies it into every instance it creates, so a bound instance runs

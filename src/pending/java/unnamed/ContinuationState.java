@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationState extends ContinuationImpl {
     public final StateOwner owner;
     public Object result;
     public int labelBits;
 
-    public ContinuationState(StateOwner owner, ResumableContinuation completion) {
+    public ContinuationState(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState2 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationState2 extends ContinuationImpl {
     public ContinuationHost host;
     public long startTimeMillis;
     public long endTimeMillis;
@@ -16,7 +19,7 @@ public final class ContinuationState2 extends SuspendFrame {
         return Intrinsics2.execute(null, 0L, this);
     }
 
-    public ContinuationState2(ResumableContinuation completion) {
+    public ContinuationState2(Continuation completion) {
         super(completion);
     }
 }

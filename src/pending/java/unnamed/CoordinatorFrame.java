@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoordinatorFrame extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CoordinatorFrame extends ContinuationImpl {
     public final Coordinator owner;
     public Object input;
     public int labelBits;
 
-    public CoordinatorFrame(final Coordinator owner, final ResumableContinuation resumableContinuation) {
+    public CoordinatorFrame(final Coordinator owner, final Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class CoroutineResultWrapper extends SuspendingSource {
@@ -23,7 +24,7 @@ public final class CoroutineResultWrapper extends SuspendingSource {
   }
 
   @Override
-  public final Object await(zh0 channel, ResumableContinuation hk) {
+  public final Object await(zh0 channel, Continuation hk) {
     Object result = source.invoke(channel, hk);
     // The suspension marker passes through unchanged. Any other result is dropped and replaced by
     // Unit.a.

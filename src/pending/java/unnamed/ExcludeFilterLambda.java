@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Set;
 
-public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final byte kind;
     public final Set excluded;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Kind 0 writes feedKey for accountId into the store. Any other kind counts feed entries the
  * account has no interaction with.
  */
-public final class FeedEntryOperation extends SuspendLambda implements Function2 {
+public final class FeedEntryOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String accountId;
     public final String feedKey;
     public final byte kind;

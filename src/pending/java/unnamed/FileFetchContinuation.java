@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-public final class FileFetchContinuation extends SuspendFrame {
+public final class FileFetchContinuation extends ContinuationImpl {
     public ModelInfo modelInfo;
     public FetchLock lock;
     public CacheKey cacheKey;
@@ -15,7 +16,7 @@ public final class FileFetchContinuation extends SuspendFrame {
     public int state;
     public final PrintFileManager owner;
 
-    public FileFetchContinuation(PrintFileManager printFileManager, SuspendFrame suspendFrame) {
+    public FileFetchContinuation(PrintFileManager printFileManager, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = printFileManager;
     }

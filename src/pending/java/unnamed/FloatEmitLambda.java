@@ -1,17 +1,18 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
  * Wraps a sink so each float passed to invoke is boxed and sent to it.
  */
-public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function1 sink;
     public float value;
 
-    public FloatEmitLambda(Function1 sink, ResumableContinuation continuation) {
+    public FloatEmitLambda(Function1 sink, Continuation continuation) {
         super(3, continuation);
         this.sink = sink;
     }
@@ -20,7 +21,7 @@ public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object scope, Object f, Object continuation) {
         float floatValue = ((Number) f).floatValue();
         // A fresh instance is made per call, so value is never shared between calls.
-        FloatEmitLambda lambda = new FloatEmitLambda(this.sink, (ResumableContinuation) continuation);
+        FloatEmitLambda lambda = new FloatEmitLambda(this.sink, (Continuation) continuation);
         lambda.value = floatValue;
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and returns Unit without suspending.

@@ -1,15 +1,16 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
-public final class FlowContinuation extends SuspendFrame {
+public final class FlowContinuation extends ContinuationImpl {
 
   public FlowCollector flow;
   public Object result;
   public int label;
   public final FlowOwner owner;
 
-  public FlowContinuation(FlowOwner flow, SuspendFrame continuation) {
+  public FlowContinuation(FlowOwner flow, ContinuationImpl continuation) {
     super(continuation);
     this.owner = flow;
   }

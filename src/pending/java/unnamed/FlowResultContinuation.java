@@ -1,9 +1,10 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-public final class FlowResultContinuation extends SuspendFrame {
+public final class FlowResultContinuation extends ContinuationImpl {
 
   public Object value;
   public int label;
@@ -11,7 +12,7 @@ public final class FlowResultContinuation extends SuspendFrame {
   public ResponseHandler collector;
   public final PrinterApi owner;
 
-  public FlowResultContinuation(PrinterApi api, SuspendFrame frame) {
+  public FlowResultContinuation(PrinterApi api, ContinuationImpl frame) {
     super(frame);
     this.owner = api;
   }

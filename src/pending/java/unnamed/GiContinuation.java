@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GiContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class GiContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object saved0;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HjContinuation extends SuspendFrame {
+public final class HjContinuation extends ContinuationImpl {
     public RequestBuilder requestBuilder;
     public Object savedValue;
     public HjOwner owner;

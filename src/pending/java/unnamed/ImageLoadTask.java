@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ import sun.misc.Unsafe;
  * constructor, the argument of each invoke. Any kind outside 0 to 28 runs the last branch in all
  * three switches.
  */
-public final class ImageLoadTask extends SuspendLambda implements Function2 {
+public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final Object captured;
    public Object receiver;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends SuspendFrame {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public HttpCall it;
     public int index;
     public Object result;
     public int label;
 
-    public IteratorContinuation(ResumableContinuation resumableContinuation) {
+    public IteratorContinuation(Continuation resumableContinuation) {
         super(resumableContinuation);
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits, then collect resumes with this

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LookaheadRemeasureContinuation extends SuspendFrame {
+public final class LookaheadRemeasureContinuation extends ContinuationImpl {
     public Repository L$0;
     public ArrayList L$1;
     public List L$2;
@@ -12,7 +13,7 @@ public final class LookaheadRemeasureContinuation extends SuspendFrame {
     public int label;
     public final Repository outer;
 
-    public LookaheadRemeasureContinuation(Repository repository, SuspendFrame continuation) {
+    public LookaheadRemeasureContinuation(Repository repository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 import com.hivemq.client.mqtt.mqtt5.message.connect.Mqtt5ConnectBuilder;
 
 /**
  * Resume frame for owner.connect. client and connectBuilder are kept on the frame between calls.
  */
-public final class MqttConnectContinuation extends SuspendFrame {
+public final class MqttConnectContinuation extends ContinuationImpl {
   public final MqttConnectionManager owner;
   public Mqtt5AsyncClient client;
   public Mqtt5ConnectBuilder.Send connectBuilder;
   public Object result;
   public int label;
 
-  public MqttConnectContinuation(MqttConnectionManager connectionManager, SuspendFrame frame) {
+  public MqttConnectContinuation(MqttConnectionManager connectionManager, ContinuationImpl frame) {
     super(frame);
     this.owner = connectionManager;
   }

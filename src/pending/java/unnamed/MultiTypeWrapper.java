@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public Object A(Function2 transform, SuspendFrame continuation) {
+    public Object A(Function2 transform, ContinuationImpl continuation) {
         return ((jr1) target).A(new fq1(transform, null, (byte) 2), continuation);
     }
 
@@ -199,7 +200,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         }
     }
 
-    public Object fetchByKey(String str, SuspendFrame continuation) {
+    public Object fetchByKey(String str, ContinuationImpl continuation) {
         LockedFlow flow = ((Repository) target).a;
         return vxb.d(continuation, new uk1(str, null, (byte) 9), flow, true, false);
     }

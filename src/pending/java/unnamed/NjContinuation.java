@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class NjContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class NjContinuation extends ContinuationImpl {
     public SqliteDatabase request;
     public Object result;
     public int label;
     public final PendingOrder owner;
 
-    public NjContinuation(PendingOrder pendingOrder, SuspendFrame suspendFrame) {
+    public NjContinuation(PendingOrder pendingOrder, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = pendingOrder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OjContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OjContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class OwnerContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
   public final CoroutineOwner owner;
 
-  public OwnerContinuation2(CoroutineOwner coroutineOwner, ResumableContinuation hk) {
+  public OwnerContinuation2(CoroutineOwner coroutineOwner, Continuation hk) {
     super(hk);
     this.owner = coroutineOwner;
   }

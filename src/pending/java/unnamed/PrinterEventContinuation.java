@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
@@ -26,7 +27,7 @@ public final class PrinterEventContinuation implements FlowSink {
     }
 
     @Override
-    public final Object invokeSuspend(Object result, ResumableContinuation hk) {
+    public final Object invokeSuspend(Object result, Continuation hk) {
         switch (state) {
             case 0: { // cache event
                 CacheEvent event = (CacheEvent) result;

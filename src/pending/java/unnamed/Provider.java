@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public interface Provider {
 
     /**
@@ -12,5 +14,5 @@ public interface Provider {
         return new hl7();
     }
 
-    Object resolve(ResumableContinuation continuation);
+    Object resolve(Continuation continuation);
 }

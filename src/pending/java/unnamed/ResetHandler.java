@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 /**
@@ -17,7 +18,7 @@ public final class ResetHandler implements FlowSink {
    }
 
    @Override
-   public final Object invoke(Object value, ResumableContinuation continuation) {
+   public final Object invoke(Object value, Continuation continuation) {
       byte kind = this.kind;
       InputPanel owner = this.owner;
       Unit unit = Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 /**
  * Continuation state for {@link RequestRunner#run}.
  */
-public final class ResumableCall extends SuspendFrame {
+public final class ResumableCall extends ContinuationImpl {
 
     public int label;
     public RequestBuilder delegate;
@@ -13,7 +14,7 @@ public final class ResumableCall extends SuspendFrame {
     public RequestExecutor options;
     public Object result;
 
-    public ResumableCall(ResumableContinuation caller) {
+    public ResumableCall(Continuation caller) {
         super(caller);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableFrame extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableFrame extends ContinuationImpl {
     public int label;
     public Object result;
     public SuspendLock routeLock;
     public final LockedTask owner;
 
-    public ResumableFrame(LockedTask task, SuspendFrame frame) {
+    public ResumableFrame(LockedTask task, ContinuationImpl frame) {
         super(frame);
         this.owner = task;
     }

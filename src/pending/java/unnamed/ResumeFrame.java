@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeFrame extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeFrame extends ContinuationImpl {
     public ResultHolder state;
     public Object result;
     public int labelBits;
 
-    public ResumeFrame(final ResumableContinuation resumableContinuation) {
+    public ResumeFrame(final Continuation resumableContinuation) {
         super(resumableContinuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation2 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationRepository owner;
 
-    public RetryContinuation2(NotificationRepository notificationRepository, SuspendFrame suspendLambda) {
+    public RetryContinuation2(NotificationRepository notificationRepository, ContinuationImpl suspendLambda) {
         super(suspendLambda);
         this.owner = notificationRepository;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for UserPreferences.saveToken. It keeps the resumed value in result and hands
  * itself back as the continuation.
  */
-public final class RetryingContinuation extends SuspendFrame {
+public final class RetryingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class RetryingContinuation extends SuspendFrame {
 
     public final UserPreferences owner;
 
-    public RetryingContinuation(UserPreferences owner, SuspendFrame completion) {
+    public RetryingContinuation(UserPreferences owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

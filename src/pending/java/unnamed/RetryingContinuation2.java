@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryingContinuation2 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class RetryingContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final CombinedFlow this$0;
 
-    public RetryingContinuation2(CombinedFlow cachedMachineImpl, ResumableContinuation continuation) {
+    public RetryingContinuation2(CombinedFlow cachedMachineImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = cachedMachineImpl;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScopeContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ScopeContinuation extends ContinuationImpl {
   public final SyncRepository owner;
   public Object result;
   public int label;
 
-  public ScopeContinuation(SyncRepository syncRepository, SuspendFrame frame) {
+  public ScopeContinuation(SyncRepository syncRepository, ContinuationImpl frame) {
     super(frame);
     this.owner = syncRepository;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ShapeContinuation extends ContinuationImpl {
 
   public int label;
   public Object value;
@@ -11,7 +13,7 @@ public final class ShapeContinuation extends SuspendFrame {
   public byte permission;
   public final Owner owner;
 
-  public ShapeContinuation(Owner role, SuspendFrame continuation) {
+  public ShapeContinuation(Owner role, ContinuationImpl continuation) {
     super(continuation);
     this.owner = role;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ public final class StateEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, ResumableContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte type = this.type;
         boolean matches = false;
         String address = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StepContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StepContinuation extends ContinuationImpl {
     public final ResumeContinuation4 owner;
     public SeekPositionCache dataSource;
     public Object result;

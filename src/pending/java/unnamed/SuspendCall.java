@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCall extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCall extends ContinuationImpl {
     public final Owner owner;
     public Object result;
     public int labelBits;
 
-    public SuspendCall(Owner owner, SuspendFrame completion) {
+    public SuspendCall(Owner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

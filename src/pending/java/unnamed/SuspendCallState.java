@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallState extends ContinuationImpl {
     public final CallOwner owner;
     public Object result;
     public int labelBits;
     public boolean flag;
 
-    public SuspendCallState(CallOwner owner, SuspendFrame completion) {
+    public SuspendCallState(CallOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * A resumption frame for outer.call. It holds the last resumed value and the label that call
  * reads.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCallOwner outer;
-    public SuspendContinuation(SuspendCallOwner owner, ResumableContinuation completion){
+    public SuspendContinuation(SuspendCallOwner owner, Continuation completion){
         super(completion);
         this.outer = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModelRepository repository;
 
-    public SuspendContinuation2(ModelRepository modelRepository, SuspendFrame suspendFrame) {
+    public SuspendContinuation2(ModelRepository modelRepository, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.repository = modelRepository;
     }

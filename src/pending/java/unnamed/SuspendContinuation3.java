@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation3 extends ContinuationImpl {
     public DrawContext context3;
     public Object result;
     public int label;
     public final PendingOrder owner;
 
-    public SuspendContinuation3(PendingOrder owner, SuspendFrame completion) {
+    public SuspendContinuation3(PendingOrder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final CoroutineOwner continuation;
     public int labelState;
     public Object result;
 
-    public SuspendContinuation6(CoroutineOwner owner, ResumableContinuation completion) {
+    public SuspendContinuation6(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.continuation = owner;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-public final class SuspendContinuationAlt extends SuspendFrame {
+public final class SuspendContinuationAlt extends ContinuationImpl {
     public Object savedObject;
     public Serializable savedSerializable;
     public Object result;
     public int label;
     public final ModelHandler handler;
 
-    public SuspendContinuationAlt(ModelHandler modelHandler, SuspendFrame suspendFrame) {
+    public SuspendContinuationAlt(ModelHandler modelHandler, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.handler = modelHandler;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
     public final Owner owner;
     public SqliteDatabase flow;
     public int label;
 
-    public SuspendFunctionContinuation(Owner owner, SuspendFrame suspendFrame) {
+    public SuspendFunctionContinuation(Owner owner, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = owner;
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so collect continues from the saved

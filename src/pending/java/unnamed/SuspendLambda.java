@@ -48,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * any other value runs the default body. o builds a fresh instance through t and runs v on it. t
  * decides whether primary is copied over or replaced by the incoming value.
  */
-public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object firstArg;
     public final Object secondArg;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendLambdaState extends SuspendFrame {
+public final class SuspendLambdaState extends ContinuationImpl {
     public final PrinterRepository owner;
     public Object result;
     public PrinterRepository pending;
     public List items;
     public int labelBits;
 
-    public SuspendLambdaState(PrinterRepository owner, SuspendFrame completion) {
+    public SuspendLambdaState(PrinterRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

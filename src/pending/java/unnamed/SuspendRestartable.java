@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for awaitConnectTimeout. result holds the value the frame is resumed with, and
  * label holds where to continue.
  */
-public final class SuspendRestartable extends SuspendFrame {
+public final class SuspendRestartable extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final VideoCallSession owner;
 
-    public SuspendRestartable(VideoCallSession videoCallSession, SuspendFrame suspendFrame) {
+    public SuspendRestartable(VideoCallSession videoCallSession, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = videoCallSession;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends CoroutineFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation function;
 
-    public SuspendResultContinuation(SuspendOperation function, CoroutineStep continuation) {
+    public SuspendResultContinuation(SuspendOperation function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResultState extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResultState extends ContinuationImpl {
     public ResponseHandler handler;
     public BaseResponse response;
     public Object result;
     public int label;
     public final PrinterApi api;
 
-    public SuspendResultState(PrinterApi api, SuspendFrame suspendFrame) {
+    public SuspendResultState(PrinterApi api, ContinuationImpl suspendFrame) {
         this.api = api;
         super(suspendFrame);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class SuspendState extends SuspendFrame {
+public final class SuspendState extends ContinuationImpl {
     public SqliteDatabase database;
     public Iterator iterator;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public SuspendState(Owner owner, SuspendFrame suspendFrame) {
+    public SuspendState(Owner owner, ContinuationImpl suspendFrame) {
         this.owner = owner;
         super(suspendFrame);
     }

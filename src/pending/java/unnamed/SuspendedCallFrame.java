@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedCallFrame extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendedCallFrame extends ContinuationImpl {
     public int index;
     public int count;
     public SenderState sender;
@@ -9,7 +11,7 @@ public final class SuspendedCallFrame extends SuspendFrame {
     public int label;
     public final ApiRequestCall owner;
 
-    public SuspendedCallFrame(ApiRequestCall internalApiCall, SuspendFrame frame) {
+    public SuspendedCallFrame(ApiRequestCall internalApiCall, ContinuationImpl frame) {
         super(frame);
         this.owner = internalApiCall;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SuspendingFieldContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingFieldContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SyncRepository repository;
 
-    public SuspendingFieldContinuation(SyncRepository repository, SuspendFrame suspendFrame) {
+    public SuspendingFieldContinuation(SyncRepository repository, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.repository = repository;
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of state and keeps the lower bits, then dispatch resumes with this

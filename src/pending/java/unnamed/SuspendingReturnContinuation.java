@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SuspendingReturnContinuation extends SuspendFrame {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingReturnContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ReturnHandler handler;
 
-    public SuspendingReturnContinuation(ReturnHandler handler, SuspendFrame suspendFrame) {
+    public SuspendingReturnContinuation(ReturnHandler handler, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.handler = handler;
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of state and keeps the lower bits, then hands this frame back to

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 public final class ToggleCollector implements FlowSink {
     public final ToggleManager manager;
@@ -21,7 +22,7 @@ public final class ToggleCollector implements FlowSink {
     }
 
     @Override
-    public final Object emit(Object value, ResumableContinuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         ToggleState state = (ToggleState) value;
         this.loadingState.setValue(Boolean.FALSE);
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-public final class WrappedResultContinuation extends SuspendFrame {
+public final class WrappedResultContinuation extends ContinuationImpl {
   public final DeviceApiClient repository;
   public ResponseHandler session;
   public BaseResponse stateHolder;
   public Object result;
   public int label;
 
-  public WrappedResultContinuation(DeviceApiClient deviceApiClient, SuspendFrame frame) {
+  public WrappedResultContinuation(DeviceApiClient deviceApiClient, ContinuationImpl frame) {
     super(frame);
     this.repository = deviceApiClient;
   }

@@ -1,21 +1,22 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-public final class WrappingContinuation extends SuspendFrame {
+public final class WrappingContinuation extends ContinuationImpl {
     public final PrinterApi repository;
     public BaseResponse source;
     public ResponseHandler store;
     public Object result;
     public int label;
 
-    public WrappingContinuation(PrinterApi printerApi, SuspendFrame suspendFrame) {
+    public WrappingContinuation(PrinterApi printerApi, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.repository = printerApi;
     }
 
-    @Override // unnamed.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks resumption, so setInsertReadEnabled continues from the saved
