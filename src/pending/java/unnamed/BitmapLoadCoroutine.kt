@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 
@@ -63,7 +65,7 @@ class BitmapLoadCoroutine(
                 result.throwOnFailure()
                 loaded = true
                 result = CoroutineContexts.switchTo(
-                    IoDispatcher.INSTANCE,
+                    Dispatchers.IO,
                     BitmapFetchBlock(loader, position, null, 1),
                     this
                 )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -180,8 +183,8 @@ public final class BrowseViewModel extends BaseViewModel {
                 }
             }
             CoroutineScope scope = ViewModelScope.scopeOf(this);
-            DispatcherRef dispatcher = DispatchersMain.a;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
             return;
         }
         if (intent instanceof ReviewIntent) {
@@ -193,8 +196,8 @@ public final class BrowseViewModel extends BaseViewModel {
             ModelItemRef loadItemById5 = cache.c(key);
             ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
             CoroutineScope scope = ViewModelScope.scopeOf(this);
-            DispatcherRef dispatcher = DispatchersMain.a;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
             return;
         }
         if (intent instanceof DeleteIntent) {
@@ -206,8 +209,8 @@ public final class BrowseViewModel extends BaseViewModel {
             ModelItemRef loadItemById6 = cache.c(key);
             ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
             CoroutineScope scope = ViewModelScope.scopeOf(this);
-            DispatcherRef dispatcher = DispatchersMain.a;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
             return;
         }
         if (intent instanceof ClearIntent) {
@@ -237,16 +240,16 @@ public final class BrowseViewModel extends BaseViewModel {
                 long refreshCount = this.refreshVersion;
                 f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
                 CoroutineScope scope = ViewModelScope.scopeOf(this);
-                DispatcherRef dispatcher = DispatchersMain.a;
-                CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
                 return;
             }
         } else {
             if (intent instanceof ShareIntent) {
                 ShareIntent shareIntent = (ShareIntent) intent;
                 CoroutineScope scope = ViewModelScope.scopeOf(this);
-                DispatcherRef dispatcher = DispatchersMain.a;
-                CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
                 return;
             }
             if (!(intent instanceof ApplyUpdateIntent)) {
@@ -312,8 +315,8 @@ public final class BrowseViewModel extends BaseViewModel {
 
     public final void launchTask(Function1 task) {
         CoroutineScope scope = ViewModelScope.scopeOf(this);
-        DispatcherRef dispatcher = DispatchersMain.a;
-        CoroutineLauncherKt.launch(scope, DispatchersIo.z, null, new TaskLambda(task, this, null, (byte) 25), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new TaskLambda(task, this, null, (byte) 25), 2);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.hardware.camera2.CameraExtensionCharacteristics;
@@ -20,9 +23,9 @@ public final class CameraExtensionProvider implements ExtensionProvider, Charact
     public final Lazy lazyFormats;
 
     @Override
-    public final Object getCharacteristicsOf(KClassReference type) {
+    public final Object getCharacteristicsOf(KClass type) {
         // Only CameraExtensionCharacteristics is answered. Any other requested type gives null.
-        if (type.equals(ReflectionTypes.typeOf(CameraExtensionCharacteristics.class))) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
             return this.characteristics;
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;
@@ -72,8 +74,8 @@ public final class CaptureCallbackDispatcher implements RequestListener {
                 // Goes through getCaptureSession so requests from an extension session still reach
                 // platform callbacks.
                 CameraCaptureSession session = getCaptureSession(requestInfo);
-                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
-                TotalCaptureResult result = (TotalCaptureResult) totalResult.unwrapAs(ReflectionTypes.typeOf(TotalCaptureResult.class));
+                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                TotalCaptureResult result = (TotalCaptureResult) totalResult.unwrapAs(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class));
                 if (session != null && request != null && result != null) {
                     executor.execute(new ResultDispatch(callback, session, request, result, (byte) 0));
                 }
@@ -96,7 +98,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
                 CameraCaptureSession session = getCaptureSession(shutterResult);
-                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new TimestampDispatch(callback, session, timestamp, (byte) 0));
                 }
@@ -115,8 +117,8 @@ public final class CaptureCallbackDispatcher implements RequestListener {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
                 // Unwraps the session directly instead of through getCaptureSession, so for
                 // extension-session requests only the non-platform listeners are told.
-                CameraCaptureSession session = (CameraCaptureSession) requestInfo.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new SessionTask(callback, session, (byte) 9));
                 }
@@ -136,7 +138,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
                 CameraCaptureSession session = getCaptureSession(previewCaptureResult);
-                CaptureRequest request = (CaptureRequest) previewCaptureResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CaptureRequest request = (CaptureRequest) previewCaptureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new StartDispatch(callback, session, request, frameNumber, startTimestampNs, (byte) 0));
                 }
@@ -160,8 +162,8 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             Executor executor = (Executor) entry.getValue();
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
-                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) result.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) result.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new StartDispatch(callback, session, request, l3, l2, (byte) 1));
                 }
@@ -195,9 +197,9 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             Executor executor = (Executor) entry.getValue();
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
-                CameraCaptureSession session = (CameraCaptureSession) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
-                CaptureResult captureResult = (CaptureResult) sequenceResult.unwrapAs(ReflectionTypes.typeOf(CaptureResult.class));
+                CameraCaptureSession session = (CameraCaptureSession) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureResult captureResult = (CaptureResult) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (session != null && request != null && captureResult != null) {
                     executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 0));
                 }
@@ -216,10 +218,10 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             Executor executor = (Executor) entry.getValue();
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
-                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) result.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) result.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // The partial result is unwrapped from partialResult, not from the request info.
-                CaptureResult captureResult = (CaptureResult) partialResult.unwrapAs(ReflectionTypes.typeOf(CaptureResult.class));
+                CaptureResult captureResult = (CaptureResult) partialResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (session != null && request != null && captureResult != null) {
                     executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 1));
                 }
@@ -237,8 +239,8 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
                 CameraCaptureSession session = getCaptureSession(shutterResult);
-                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
-                CaptureFailure captureFailure = (CaptureFailure) captureFailureResult.unwrapAs(ReflectionTypes.typeOf(CaptureFailure.class));
+                CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureFailure captureFailure = (CaptureFailure) captureFailureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureFailure.class));
                 if (session != null && request != null && captureFailure != null) {
                     executor.execute(new ResultDispatch(callback, session, request, captureFailure, (byte) 1));
                 }
@@ -258,8 +260,8 @@ public final class CaptureCallbackDispatcher implements RequestListener {
             Executor executor = (Executor) entry.getValue();
             if (listener instanceof SessionCaptureCallback) {
                 SessionCaptureCallback callback = (SessionCaptureCallback) listener;
-                CameraCaptureSession session = (CameraCaptureSession) captureResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(ReflectionTypes.typeOf(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // Only platform callbacks receive lost buffers. The surface is found by stream id
                 // among the request's streams, and an unknown stream means nothing is delivered.
                 Surface surface = (Surface) captureResult.getStreams().get(new StreamKey(streamId));
@@ -271,11 +273,11 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     public final CameraCaptureSession getCaptureSession(RequestInfo shutterResult) {
-        CameraCaptureSession captureSession = (CameraCaptureSession) shutterResult.unwrapAs(ReflectionTypes.typeOf(CameraCaptureSession.class));
+        CameraCaptureSession captureSession = (CameraCaptureSession) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
         if (captureSession == null) {
             // Extension sessions are represented by a lazily created stand-in session
             if (Build.VERSION.SDK_INT >= 31
-                    && (CameraExtensionSession) shutterResult.unwrapAs(ReflectionTypes.typeOf(CameraExtensionSession.class)) != null) {
+                    && (CameraExtensionSession) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraExtensionSession.class)) != null) {
                 return (CameraCaptureSession) this.extensionSession.getValue();
             }
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +141,7 @@ public abstract class DeviceScreensKt {
                 }
                 ViewModelFactory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
                 SavedStateRegistryOwnerKt savedStateOwner = ViewTreeFinder.savedStateOwner(current);
-                viewModel = (FilamentViewModel) ViewModelResolver.resolve(ReflectionTypes.typeOf(FilamentViewModel.class), current, createFactory, savedStateOwner, $composer);
+                viewModel = (FilamentViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FilamentViewModel.class), current, createFactory, savedStateOwner, $composer);
                 $dirty2Arg = $dirty & ~0x380;
             }
             $composer.endDefaults();

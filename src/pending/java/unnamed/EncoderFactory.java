@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.media.MediaDataSource;
 
 public final class EncoderFactory implements TypedFactory {
     @Override
-    public final KClassReference type() {
-        return ReflectionTypes.typeOf(MediaDataSource.class);
+    public final KClass type() {
+        return Reflection.getOrCreateKotlinClass(MediaDataSource.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -186,7 +188,7 @@ public final class IndexedAction implements Function0 {
                         PlaybackCallback stateCallback = new PlaybackCallback(newPlayer, null, (byte)0);
                         FlowHandle merged = FlowBuilder.build(new MergedFlowCollector(stateCallback, grabCoroutineScope));
                         StateUpdate stateUpdate = new StateUpdate(holder, this.index, null);
-                        MergedFlowCollector merged2 = new MergedFlowCollector(merged, stateUpdate, (byte)3);
+                        Flow merged2 = FlowKt.onEach(merged, stateUpdate);
                         // The collection job is stored with the player, so both are tracked under
                         // the same index.
                         ConnectionJob collectJob = CoroutineLauncherKt.launch(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -195,7 +197,7 @@ public abstract class MediaPickerUi {
     /**
      * Throws ClassCastException when kClass is not a JavaClassHolder.
      */
-    public static final Class javaClass(KClassReference kClass) {
+    public static final Class javaClass(KClass kClass) {
         Class jClass = ((JavaClassHolder) kClass).b();
         return jClass;
     }
@@ -204,7 +206,7 @@ public abstract class MediaPickerUi {
      * Maps a primitive class to its boxed type, for example int to Integer.class and void to
      * Void.class. Non-primitive classes are returned unchanged.
      */
-    public static final Class javaObjectType(KClassReference kClass) {
+    public static final Class javaObjectType(KClass kClass) {
         Class jClass = ((JavaClassHolder) kClass).b();
         if (!jClass.isPrimitive()) {
             return jClass;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
@@ -337,7 +341,7 @@ public abstract class PrintScreenKt {
                 }
                 ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
-                session = (ContactSession) ViewModelLookup.get(ReflectionTypes.typeOf(ContactSession.class), owner, factory, extras, composer);
+                session = (ContactSession) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ContactSession.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -362,7 +366,7 @@ public abstract class PrintScreenKt {
             FilamentQuery query = new FilamentQuery(printerId, null, (byte) 2);
             // The printer list starts as EmptyStatus.INSTANCE until the combined flow emits, and
             // distinct drops repeated equal values.
-            ObservableState printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(new CombinedFlow(filamentsState, sharedFlow, query, (byte) 0)), EmptyStatus.INSTANCE, composer, 48);
+            ObservableState printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), EmptyStatus.INSTANCE, composer, 48);
             MutableState hotbedState = FlowCollect.collectAsState(session.hotbedState, composer, 0);
             ObservableState filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
             ObservableState selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class ProvidedValueFactory2 implements Function0 {
          while(iterator.hasNext()) {
             ItemWrapper wrapper = (ItemWrapper)iterator.next();
             FetcherFactory2 fetcher = wrapper.fetcher();
-            KClassReference type = wrapper.type();
+            KClass type = wrapper.type();
             notifications.add(new kotlin.Pair(fetcher, type));
          }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.TypeReference;
 import java.util.Collections;
 import java.util.List;
@@ -33,8 +36,8 @@ public abstract class ReflectionTypes {
         throw new IllegalStateException("Upper bounds of type parameter '" + parameter + "' have already been initialized.");
     }
 
-    public static KClassReference typeOf(Class type) {
-        return new KClassReference(type);
+    public static KClass typeOf(Class type) {
+        return new ClassReference(type);
     }
 
     public static TypeReference typeOfWithArg(Class type, TypeKeys argument) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -58,35 +63,35 @@ public final class ScreenViewModel extends BaseViewModel {
         final EventFlowView latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
         final ValueFlow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
         final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
-        this.resultState = FlowFactory.createStateFlow(new CombinedFlow(latestState, prefState, combineReducer, (byte) 0), vmScope);
+        this.resultState = FlowFactory.createStateFlow(FlowKt.combine(latestState, prefState, combineReducer), vmScope);
     }
 
     public final void handleEvent(ScreenEvent event) {
         if (event instanceof RefreshEvent) {
             final boolean enabled = ((RefreshEvent) event).enabled;
             final CoroutineScope scope = ViewModelScope.scopeOf(this);
-            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new ExpandAction(enabled, this, null), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ExpandAction(enabled, this, null), 2);
         } else if (event instanceof SelectEvent) {
             final SelectEvent selectEvent = (SelectEvent) event;
             final long id = ((ConfigValue) this.preferences.state.getValue()).id;
             final CoroutineScope scope = ViewModelScope.scopeOf(this);
-            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
         } else if (event instanceof DismissEvent) {
             final CoroutineScope scope = ViewModelScope.scopeOf(this);
-            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SetStatusAction(this, null, (byte) 26), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SetStatusAction(this, null, (byte) 26), 2);
         } else if (event instanceof ItemEvent) {
             final ItemEvent itemEvent = (ItemEvent) event;
             final CoroutineScope scope = ViewModelScope.scopeOf(this);
-            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
         } else if (event instanceof SaveEvent) {
             final SaveEvent saveEvent = (SaveEvent) event;
             final CoroutineScope scope = ViewModelScope.scopeOf(this);
-            final Dispatchers2 dispatcher = DispatchersMain.INSTANCE;
-            CoroutineLauncherKt.launch(scope, DispatchersIo.IO, null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
         } else if (event instanceof MessageEvent) {
             final String message = ((MessageEvent) event).message;
             final Store store = this.store;

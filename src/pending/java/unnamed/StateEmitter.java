@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
@@ -63,8 +66,8 @@ public final class StateEmitter implements Emitter {
                         // points at the newest job.
                         manager.fallbackJob = null;
                         CoroutineScope scope = manager.scope;
-                        Dispatchers2 dispatcher = DispatchersMain.current;
-                        manager.fallbackJob = CoroutineLauncherKt.launch(scope, DispatchersIo.INSTANCE, null, new ConnectionTask(manager, null, (byte) 6), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        manager.fallbackJob = CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ConnectionTask(manager, null, (byte) 6), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -162,8 +165,8 @@ public final class StateEmitter implements Emitter {
                                 client.multicastLock = lock;
                             }
                             CoroutineScope scope = client.scope;
-                            Dispatchers2 dispatcher = DispatchersMain.current;
-                            DispatchersIo io = DispatchersIo.INSTANCE;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            DispatchersIo io = Dispatchers.getIO();
                             CoroutineLauncherKt.launch(scope, io, null, new SsdpTask(client, null, (byte) 1), 2);
                             CoroutineLauncherKt.launch(client.scope, io, null, new SsdpTask(client, null, (byte) 0), 2);
                             client.listenJob = CoroutineLauncherKt.launch(client.scope, null, null, new DiscoveryLoopTask(client, null, (byte) 6), 3);

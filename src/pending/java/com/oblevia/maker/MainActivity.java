@@ -1,5 +1,10 @@
 package com.oblevia.maker;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.text.StringsKt;
 
 import kotlin.text.Charsets;
@@ -53,7 +58,6 @@ import unnamed.ViewModelStoreOwnerKt;
 import unnamed.PrintConfigTarget;
 import unnamed.SavedStateProvider;
 import unnamed.ModelsSessionCoordinator;
-import unnamed.KClassReference;
 import unnamed.EntryPointInterface;
 import unnamed.ComposableLambda;
 import unnamed.BackgroundBrush;
@@ -88,8 +92,6 @@ import unnamed.SavedStateRegistry;
 import unnamed.CollectedStateHolder;
 import unnamed.DefaultLayoutParams;
 import unnamed.EmptyComposerSlot;
-import unnamed.MergedFlowCollector;
-import unnamed.CombinedFlow;
 import unnamed.SessionTracker;
 import unnamed.Modifier;
 import unnamed.ViewModelBuilder;
@@ -103,7 +105,6 @@ import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ModifierChain;
 import unnamed.NotificationRepository;
 import unnamed.PrinterStateHolder;
-import unnamed.ReflectionTypes;
 import unnamed.PreferencesStore;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
@@ -364,7 +365,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ViewModelStore viewModelStore = savedStateRegistry.getViewModelStore();
         SavedStateRegistryOwnerKt creationExtras = ViewTreeFinder.find(savedStateRegistry);
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
-        KClassReference modelClazz = ReflectionTypes.getOrCreateKotlinClass(MainViewModel.class);
+        KClass modelClazz = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String key = modelClazz.getCanonicalName();
         if (key != null) {
             SavedExtrasHolder extrasHolder = ((MainViewModel) provider.get(modelClazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key))).savedExtrasHolder;
@@ -424,9 +425,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         StateFlow notifyFlow = notifications.notificationFlow;
         SuspendBlock2 combiner = new SuspendBlock2(3, null, (byte) 4);
-        CombinedFlow combined = new CombinedFlow(userFlow, notifyFlow, combiner, (byte) 0);
+        Flow combined = FlowKt.combine(userFlow, notifyFlow, combiner);
         CoroutineTask collector = new CoroutineTask(this, null, (byte) 19);
-        MergedFlowCollector collected = new MergedFlowCollector(combined, collector, (byte) 3);
+        Flow collected = FlowKt.onEach(combined, collector);
         CoroutineLauncherKt.launch(ActivityScopeKt.get(this), null, null, new SuspendAction(collected, null, (byte) 16), 3);
 
         Intent entryIntent = getIntent();
