@@ -495,7 +495,7 @@ public abstract class AuthScreenKt {
         if (job instanceof JobSupport) {
             return ((JobSupport) job).g0(onCancelling, handler);
         }
-        return job.k(handler.k(), onCancelling, new e0(1, handler, ed4.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 9));
+        return job.k(handler.k(), onCancelling, new BoundFunctionReference(1, handler, ed4.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 9));
     }
 
     public static final boolean isActive(CoroutineContext context) {

@@ -173,7 +173,7 @@ public final class DispatchTask implements Function0 {
                 gp6 source = new gp6(query, database, action, tables);
                 // The decoder names decodeCachedModel by name and JVM signature; renaming or
                 // changing that method requires updating both strings.
-                e0 decoder = new e0(1, repo, ModelRepository.class, "decodeCachedModel", "decodeCachedModel(Ljava/lang/String;)Lcom/oblevia/maker/model/models/ModelInfo$Item;", 0, (byte) 10);
+                BoundFunctionReference decoder = new BoundFunctionReference(1, repo, ModelRepository.class, "decodeCachedModel", "decodeCachedModel(Ljava/lang/String;)Lcom/oblevia/maker/model/models/ModelInfo$Item;", 0, (byte) 10);
                 return new j71(source, decoder);
             }
             case 14: {
@@ -219,8 +219,8 @@ public final class DispatchTask implements Function0 {
             case 19: {
                 String prefix = (String) target;
                 ObjectSerializer capitalizedNames = (ObjectSerializer) argument;
-                nm4 propertySerializer = new nm4(capitalizedNames, (byte) 27);
-                return nu0.e(prefix, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], propertySerializer);
+                // The object serializer's own descriptor: its name, StructureKind.OBJECT and its annotations.
+                return capitalizedNames.getDescriptor();
             }
             case 20: {
                 CoroutineContext context = (CoroutineContext) target;
