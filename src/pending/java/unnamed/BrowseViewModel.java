@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -65,21 +66,21 @@ public final class BrowseViewModel extends BaseViewModel {
         MutableStateFlow wrapNullable = ViewHelper.wrapNullable(null);
         this.state = wrapNullable;
         this.uiState = StateFlowFactory.asStateFlow(wrapNullable);
-        this.pageCache = new LinkedHashMap<String, FlowSource>();
-        this.itemCache = new LinkedHashMap<String, FlowSource>();
+        this.pageCache = new LinkedHashMap<String, Flow>();
+        this.itemCache = new LinkedHashMap<String, Flow>();
     }
 
     /**
      * Returns the source cached under the key, creating and caching it on first use.
      */
-    public static FlowSource getCachedOrCreate(LinkedHashMap map, String key, Function0 action, Function1 fn) {
+    public static Flow getCachedOrCreate(LinkedHashMap map, String key, Function0 action, Function1 fn) {
         Object source = map.get(key);
         if (source == null) {
             FlowConfig config = new FlowConfig(10, 10, 54);
-            source = (FlowSource) fn.c(new FlowBuilder(new FlowAction(action, null, (byte) 2), config, null).e);
+            source = (Flow) fn.c(new FlowBuilder(new FlowAction(action, null, (byte) 2), config, null).e);
             map.put(key, source);
         }
-        return (FlowSource) source;
+        return (Flow) source;
     }
 
     /**

@@ -323,7 +323,7 @@ public abstract class CommentViews {
             boolean replyEnabled = onReply != null;
             boolean replyInvalid = (i & 0xe000) == 16384;
             Object replyHandler = composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (replyInvalid || replyHandler == empty) {
                 replyHandler = new ClickHandler2(onReply, (byte) 14);
                 composer.updateRememberedValue(replyHandler);
