@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 public abstract class InlineDensity {
    public static final int DEFAULT_INDEX = 0;
    public static final long UNSPECIFIED = pack(Float.NaN, Float.NaN);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -37,8 +39,8 @@ public final class ActionFunction0 implements Function0 {
         switch (kind) {
             // Stores first into second, then resets third to null.
             case 0:
-                ((zz5) second).setValue((ValueType) first);
-                ((zz5) third).setValue(null);
+                ((MutableState) second).setValue((ValueType) first);
+                ((MutableState) third).setValue(null);
                 return unit;
             case 1:
                 {
@@ -59,8 +61,8 @@ public final class ActionFunction0 implements Function0 {
                 }
             case 4:
                 {
-                    zz5 selectedFeaturesState = (zz5) third;
-                    xr8 isEditModeState = (zz5) second;
+                    MutableState selectedFeaturesState = (MutableState) third;
+                    State isEditModeState = (MutableState) second;
                     Lazy lazyState = SearchDefaults.Defaults;
                     // Outside edit mode the click does nothing. In edit mode the item id is
                     // removed from the set if present, otherwise added.
@@ -77,12 +79,12 @@ public final class ActionFunction0 implements Function0 {
             // Every kind above 4 lands here. It stores the model id, then its url.
             default:
                 {
-                    zz5 selectedModelIdState = (zz5) second;
+                    MutableState selectedModelIdState = (MutableState) second;
                     ModelItem modelItem = (ModelItem) first;
                     String modelId = modelItem.id;
                     Lazy lazyState = ModelsScreensKt.Defaults;
                     selectedModelIdState.setValue(modelId);
-                    ((zz5) third).setValue(modelItem.url);
+                    ((MutableState) third).setValue(modelItem.url);
                     return unit;
                 }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ActionRunnable implements Function0 {
    public final byte actionId;
-   public final d79 viewModel;
+   public final TextFieldDecoratorModifierNode viewModel;
 
-   public ActionRunnable(d79 viewModel, byte actionId) {
+   public ActionRunnable(TextFieldDecoratorModifierNode viewModel, byte actionId) {
       this.actionId = actionId;
       this.viewModel = viewModel;
    }
@@ -22,13 +24,13 @@ public final class ActionRunnable implements Function0 {
       MediaViewerState selection = MediaViewerState.Selection;
       Unit unit = Unit.INSTANCE;
 
-      d79 viewModel = this.viewModel;
+      TextFieldDecoratorModifierNode viewModel = this.viewModel;
       switch(this.actionId) {
          case 0:
             CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)1), 3);
             return Boolean.TRUE;
          case 1:
-            viewModel.F0 = (v6a) iwb.g(viewModel, pe1.u);
+            viewModel.F0 = (v6a) iwb.g(viewModel, CompositionLocalsKt.u);
             viewModel.r0.i = viewModel.l1();
             // A job is launched only while G0 is empty, so repeated calls never start a second
             // one. When l1() is false, any stored job is cancelled and G0 cleared, so a later true

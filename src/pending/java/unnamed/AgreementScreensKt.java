@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +31,7 @@ public abstract class AgreementScreensKt {
     public static final int DefaultPadding = 0;
     public static final LogLevel logLevel = LogLevel.QUIET;
 
-    public static final void LinkText(AnnotatedStringBuilder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
+    public static final void LinkText(AnnotatedString.Builder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-318291666);
         // Compose change flags, one bit group per parameter
@@ -35,10 +48,10 @@ public abstract class AgreementScreensKt {
             dirty |= composer.changed(url) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(textResId) ? 256 : 128;
+            dirty |= composer.changed(textResId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -71,15 +84,15 @@ public abstract class AgreementScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter keeps the caller's original changed, not dirty. A restart therefore
             // redoes the comparisons.
-            recomposeScope.updateBlock = new LinkTextRestarter(builder, url, textResId, color, onClick, changed);
+            recomposeScope.updateScope(new LinkTextRestarter(builder, url, textResId, color, onClick, changed));
         }
     }
 
-    public static final void PrivacyPolicyText(AnnotatedStringBuilder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
+    public static final void PrivacyPolicyText(AnnotatedString.Builder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
         locale.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1546473748);
@@ -114,9 +127,9 @@ public abstract class AgreementScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AgreementLinksRestarter(builder, locale, onClick, changed, (byte) 1);
+            recomposeScope.updateScope(new AgreementLinksRestarter(builder, locale, onClick, changed, (byte) 1));
         }
     }
 
@@ -126,7 +139,7 @@ public abstract class AgreementScreensKt {
         composer.startRestartGroup(-260675215);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            flags = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -150,17 +163,17 @@ public abstract class AgreementScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState urlState = (MutableState) remembered;
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 6));
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment((byte) 6));
             int shiftedFlags = dirty >> 6;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             HelperLocals.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.layoutNodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -171,16 +184,16 @@ public abstract class AgreementScreensKt {
             ComposerUpdater.updateKeyHash(composer);
             ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
             float strokeWidth = ((Density) composer.consume(CompositionLocals.density)).toPx(1.0F);
-            StrokeStyle checkmarkStroke = new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26);
-            StrokeStyle outlineStroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
+            Stroke checkmarkStroke = new Stroke(strokeWidth, 0.0F, 2, 0, 26);
+            Stroke outlineStroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
             long accent = colors.accent;
             long neutral = Color.neutral;
             CheckboxColors checkboxColors = CheckboxDefaults.colors(accent, neutral, composer, 60);
             // checked keeps its bits. dirty >> 6 moves onCheckedChange's 0xc00 bits into the 0x30
             // slot, the Checkbox's second parameter.
-            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
+            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, SizeModifiers.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
             composer.startReplaceGroup(-1840779332);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(StringResources.stringResource(R.string.ui_agree_txt, composer));
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -191,13 +204,13 @@ public abstract class AgreementScreensKt {
             // this urlState. Tapping a link fills urlState instead of calling onCheckedChange.
             AgreementText(builder, locale, (Function1) rememberedSetter, composer, 0x188 | dirty & 0x70);
             AnnotatedString annotatedString = builder.toAnnotatedString();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long fontSize = TextUnits.sp(12);
             TextStyle textStyle = new TextStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
             // The weight of 1 makes the text take the row width left after the 16-wide checkbox
             // and the 8 spacing.
             TextKt.Text(annotatedString, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog is shown only while urlState holds non-blank text, and the clearer is
             // handed to it as its callback.
             if (!StringsKt.isBlank((String) urlState.getValue())) {
@@ -209,21 +222,21 @@ public abstract class AgreementScreensKt {
                     composer.updateRememberedValue(rememberedClearer);
                 }
                 UrlDialogKt.UrlDialog(value, (Function0) rememberedClearer, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-473042319);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AgreementCheckboxRestarter(checked, locale, modifier, onCheckedChange, changed);
+            recomposeScope.updateScope(new AgreementCheckboxRestarter(checked, locale, modifier, onCheckedChange, changed));
         }
     }
 
-    public static final void AgreementText(AnnotatedStringBuilder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
+    public static final void AgreementText(AnnotatedString.Builder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
         locale.getClass();
         onLinkClick.getClass();
         composer.startRestartGroup(1608137991);
@@ -262,9 +275,9 @@ public abstract class AgreementScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AgreementLinksRestarter(builder, locale, onLinkClick, changed, (byte) 0);
+            recomposeScope.updateScope(new AgreementLinksRestarter(builder, locale, onLinkClick, changed, (byte) 0));
         }
     }
 
@@ -278,16 +291,16 @@ public abstract class AgreementScreensKt {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     composer.startReplaceGroup(-1130593618);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return "en";
                 }
                 composer.startReplaceGroup(1487547327);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Assertions.noWhenBranchMatched();
                 return null;
             }
             composer.startReplaceGroup(-1130624717);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return "zh";
         }
         // Follow the system language: Chinese when it is "zh", otherwise English
@@ -297,7 +310,7 @@ public abstract class AgreementScreensKt {
         // Only the first system locale counts, and an empty list gives "en". For example, a first
         // locale of zh-TW has language "zh" and gives "zh", while fr-FR gives "en".
         String code = !Intrinsics.areEqual(locales.isEmpty() ? "en" : locales.get(0).getLanguage(), "zh") ? "en" : chinese;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return code;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +34,7 @@ public abstract class AnimateAsStateKt {
      * Bits of i2 mark defaulted parameters: 2 for spec, 4 for label. Flag bits 4 to 6 move to 7 to
      * 9; for example, i=16 gives 128.
      */
-    public static final Flow2 animateDp(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
+    public static final State animateDp(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             FiniteAnimationSpec spec = bouncySpec;
             animationSpec = spec;
@@ -43,7 +48,7 @@ public abstract class AnimateAsStateKt {
         return animateValue(new DampingRatio(targetValue), VectorConverters.DpToVector, updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
     }
 
-    public static final Flow2 animateFloat(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
+    public static final State animateFloat(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
         FiniteAnimationSpec spec;
         if ((i2 & 2) != 0) {
             animationSpec = defaultSpec;
@@ -89,7 +94,7 @@ public abstract class AnimateAsStateKt {
      * Remembered slots are read in a fixed order: holder, Animatable, channel, commit action,
      * effect. Reordering shifts every slot across recompositions.
      */
-    public static final Flow2 animateValue(Object targetValue, CallbackPair converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+    public static final State animateValue(Object targetValue, CallbackPair converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         Float f2 = (i2 & 8) != 0 ? null : f;
 
         Object rememberedValue = composer.rememberedValue();
@@ -99,7 +104,7 @@ public abstract class AnimateAsStateKt {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        Flow2 mutableState = (CallRequest) rememberedValue;
+        State mutableState = (MutableState) rememberedValue;
         Object obj = targetValue;
         Object mutableState2 = composer.rememberedValue();
         if (mutableState2 == composerSlot) {
@@ -109,8 +114,8 @@ public abstract class AnimateAsStateKt {
         }
         Animatable animatable = (Animatable) mutableState2;
 
-        Flow2 animation = null;
-        CallRequest rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(null, composer);
+        State animation = null;
+        MutableState rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(null, composer);
         // With a threshold given, a spring whose threshold differs is rebuilt with the same
         // damping and stiffness.
         if (f2 != null) {
@@ -123,7 +128,7 @@ public abstract class AnimateAsStateKt {
             }
         }
 
-        CallRequest specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer);
+        MutableState specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == composerSlot) {
             rememberedValue2 = ChannelKt.Channel(-1, null, null, 6);
@@ -158,7 +163,7 @@ public abstract class AnimateAsStateKt {
         EffectsKt.runEffect(function2, composer, valueOf);
 
         // Falls back to the Animatable's state while the holder is null.
-        Flow2 state = (Flow2) mutableState.getValue();
+        State state = (State) mutableState.getValue();
         if (state != null) {
             animation =  state;
         } else {

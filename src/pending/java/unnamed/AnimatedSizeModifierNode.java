@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Animatable;
 public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
     public final MutableState animatedSizeState;
     public SpringSpec animationSpec;
@@ -28,7 +34,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope scope, Constraints measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
         Placeable placeable;
         long j2;
         // The lookahead pass records its constraints. The main pass then reuses them, so both

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -85,10 +100,10 @@ public final class AppScreenLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        final VerticalArrangement top = Arrangements.top;
+        final Arrangement.Vertical top = Arrangements.top;
         final EmptyComposerSlot empty = ComposerSentinels.Empty;
         final Unit unit = Unit.INSTANCE;
-        final Function0 nodeConstructor = ComposeNodeFactory.Constructor;
+        final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         final Object themeRef = this.theme;
         final Object extraRef = this.extraState;
         final Object contextRef = this.contextState;
@@ -103,9 +118,9 @@ public final class AppScreenLambda implements Function3 {
                 final Context context = (Context) contextRef;
                 final Function0 versionTap = (Function0) callbackARef;
                 final Function0 checkUpdate = (Function0) callbackBRef;
-                final ValueState agreements = (ValueState) callbackCRef;
-                final MutableValueState agreementUi = (MutableValueState) extraRef;
-                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final State agreements = (State) callbackCRef;
+                final MutableState agreementUi = (MutableState) extraRef;
+                final PaddingValues innerPadding = (PaddingValues) arg0;
                 final Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the caller gave no flags for innerPadding (bits 0x06 clear), compare it
@@ -139,7 +154,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
                 final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
-                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
                 final String versionLabel = StringResources.getString(R.string.ui_version, composer);
                 // Shown when getPackageInfo throws or reports a null versionName.
@@ -267,7 +282,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.startReplaceGroup(-165057601);
                     final CardParams host = new CardParams();
                     final FixedPadding contentPadding = new FixedPadding(5.0f, 5.0f, 5.0f, 5.0f);
-                    final SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new AlignmentLambda((byte) 6));
+                    final Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0f, true, new AlignmentLambda((byte) 6));
                     // action is compared by instance and the callbacks by equality. A change in
                     // any of these, in selected or in state rebuilds the remembered card content.
                     final boolean callbacksChanged = composer.changedInstance(action) | composer.changed(onSubscribe) | composer.changed(onState) | composer.changed(onTap) | composer.changed(openClick);
@@ -292,10 +307,10 @@ public final class AppScreenLambda implements Function3 {
                 final AppColors theme = (AppColors) themeRef;
                 final LoginViewState viewState = (LoginViewState) contextRef;
                 final LoginActions actions = (LoginActions) callbackARef;
-                final ValueState agreementConfig = (ValueState) callbackCRef;
-                final ValueState countdown = (ValueState) callbackBRef;
+                final State agreementConfig = (State) callbackCRef;
+                final State countdown = (State) callbackBRef;
                 final Function1 onRequestCode = (Function1) extraRef;
-                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final PaddingValues innerPadding = (PaddingValues) arg0;
                 final Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 0x06) == 0) {
@@ -308,11 +323,11 @@ public final class AppScreenLambda implements Function3 {
                 // Five independent text states: email, code, nickname, password and the repeated
                 // password. Their order must stay fixed because each one takes its own remembered
                 // slot.
-                final TextState email = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextState code = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextState nickname = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextState password = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextState passwordAgain = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState email = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState code = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState nickname = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState password = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState passwordAgain = StateHelpers.rememberTextState(0, 3, composer, null);
                 // The empty key array means the saved visibility flag is never reset by key
                 // changes, only restored from saved state. The initializer itself is remembered
                 // once.
@@ -322,21 +337,21 @@ public final class AppScreenLambda implements Function3 {
                     passwordVisibleInit = new StateInitializer((byte) 19);
                     composer.updateRememberedValue(passwordVisibleInit);
                 }
-                final MutableValueState passwordVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
+                final MutableState passwordVisible = (MutableState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
                 final Object[] passwordAgainVisibleKeys = new Object[0];
                 Object passwordAgainVisibleInit = composer.rememberedValue();
                 if (passwordAgainVisibleInit == empty) {
                     passwordAgainVisibleInit = new StateInitializer((byte) 17);
                     composer.updateRememberedValue(passwordAgainVisibleInit);
                 }
-                final MutableValueState passwordAgainVisible = (MutableValueState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
+                final MutableState passwordAgainVisible = (MutableState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
                 final Object[] agreementKeys = new Object[0];
                 Object agreementInit = composer.rememberedValue();
                 if (agreementInit == empty) {
                     agreementInit = new StateInitializer((byte) 18);
                     composer.updateRememberedValue(agreementInit);
                 }
-                final MutableValueState agreementChecked = (MutableValueState) SaveableHelpers.rememberSaveableState(agreementKeys, (Function0) agreementInit, composer, 48);
+                final MutableState agreementChecked = (MutableState) SaveableHelpers.rememberSaveableState(agreementKeys, (Function0) agreementInit, composer, 48);
                 // The derived states are created once and never re-keyed, so they keep reading the
                 // text states captured on the first composition.
                 Object emailValidRef = composer.rememberedValue();
@@ -344,7 +359,7 @@ public final class AppScreenLambda implements Function3 {
                     emailValidRef = DerivedStates.derivedStateOf(new DerivedLambda(email, (byte) 9));
                     composer.updateRememberedValue(emailValidRef);
                 }
-                final ValueState emailValid = (ValueState) emailValidRef;
+                final State emailValid = (State) emailValidRef;
                 Object fieldsFilledRef = composer.rememberedValue();
                 if (fieldsFilledRef == empty) {
                     // True per its lambda over password, passwordAgain, nickname and code. Email
@@ -352,7 +367,7 @@ public final class AppScreenLambda implements Function3 {
                     fieldsFilledRef = DerivedStates.derivedStateOf(new CombinedStateLambda(password, passwordAgain, nickname, code, (byte) 14));
                     composer.updateRememberedValue(fieldsFilledRef);
                 }
-                final ValueState fieldsFilled = (ValueState) fieldsFilledRef;
+                final State fieldsFilled = (State) fieldsFilledRef;
                 // The column scrolls vertically, so the long form stays reachable when the
                 // keyboard or a small screen reduces the height.
                 final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
@@ -374,7 +389,7 @@ public final class AppScreenLambda implements Function3 {
                 final String title = StringResources.getFormattedString(R.string.user_welcome_title, new Object[]{StringResources.getString(R.string.app_name, composer)}, composer);
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.textColor;
-                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 TextComposables.compatText(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
                 final boolean selected = this.selected;
@@ -494,7 +509,7 @@ public final class AppScreenLambda implements Function3 {
                 final Function0 onAccountClick = (Function0) callbackBRef;
                 final Function1 onEditPassword = (Function1) callbackCRef;
                 final Function0 onSetPassword = (Function0) extraRef;
-                final InnerPadding innerPadding = (InnerPadding) arg0;
+                final PaddingValues innerPadding = (PaddingValues) arg0;
                 final Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 0x06) == 0) {
@@ -511,11 +526,11 @@ public final class AppScreenLambda implements Function3 {
                     deleteDialogRef = MutableStates.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(deleteDialogRef);
                 }
-                final MutableValueState showDeleteDialog = (MutableValueState) deleteDialogRef;
+                final MutableState showDeleteDialog = (MutableState) deleteDialogRef;
                 final Modifier columnModifier = Paddings.padding(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
-                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -551,8 +566,8 @@ public final class AppScreenLambda implements Function3 {
                 AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
                 // The weighted spacer takes the remaining height, pushing the delete button to the
                 // bottom of the column.
-                Spacers.spacer(composer, new WeightModifier(1.0f, true));
-                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(ModifierCompanion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
+                Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
                 final String deleteLabel = StringResources.getString(R.string.user_delete_account, composer);
                 final long deleteColor = theme.error;
                 Object onDeleteClick = composer.rememberedValue();
@@ -593,7 +608,7 @@ public final class AppScreenLambda implements Function3 {
                 final Function1 onSwitch = (Function1) callbackBRef;
                 final NotifySettingList denyRoute = (NotifySettingList) callbackCRef;
                 final Context targetContext = (Context) contextRef;
-                final MutableValueState permissionType = (MutableValueState) extraRef;
+                final MutableState permissionType = (MutableState) extraRef;
                 final AppColors theme = (AppColors) themeRef;
                 final ScopeModifier scope = (ScopeModifier) arg0;
                 final Composer composer = (Composer) arg1;
@@ -604,7 +619,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final ModifierCompanion modifierDefault = ModifierCompanion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -624,7 +639,7 @@ public final class AppScreenLambda implements Function3 {
                 Dividers.divider(Paddings.padded(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
-                final ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1360840250, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer);
+                final ComposableLambdaImpl body = ComposableLambdas.rememberComposableLambda(-1360840250, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer);
                 AppScreenKt.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
                 composer.end(true);
                 break;
@@ -637,7 +652,7 @@ public final class AppScreenLambda implements Function3 {
      * Builds the about screen body (tag 0). Parameter names follow the field slots: callbackC
      * holds the agreements state and extraState the agreement UI state.
      */
-    public AppScreenLambda(AppColors theme, Context context, boolean selected, Function0 callbackA, Function0 callbackB, ValueState callbackC, MutableValueState extraState) {
+    public AppScreenLambda(AppColors theme, Context context, boolean selected, Function0 callbackA, Function0 callbackB, State callbackC, MutableState extraState) {
         this.tag = 0x00;
         this.theme = theme;
         this.contextState = context;
@@ -652,7 +667,7 @@ public final class AppScreenLambda implements Function3 {
      * Builds the registration form body (tag 2). callbackC holds the agreement config and
      * callbackB the countdown state, as case 2 reads them.
      */
-    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, ValueState callbackC, ValueState callbackB, Function1 extraState) {
+    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, State callbackC, State callbackB, Function1 extraState) {
         this.tag = 0x02;
         this.theme = theme;
         this.selected = selected;
@@ -681,7 +696,7 @@ public final class AppScreenLambda implements Function3 {
      * Builds the notification settings body (tag 4), which invoke reaches through its default
      * branch.
      */
-    public AppScreenLambda(NotificationState callbackA, boolean selected, Function1 callbackB, NotifySettingList callbackC, Context contextState, MutableValueState extraState, AppColors theme) {
+    public AppScreenLambda(NotificationState callbackA, boolean selected, Function1 callbackB, NotifySettingList callbackC, Context contextState, MutableState extraState, AppColors theme) {
         this.tag = 0x04;
         this.callbackA = callbackA;
         this.selected = selected;

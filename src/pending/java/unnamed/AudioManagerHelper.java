@@ -1,24 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
 public abstract class AudioManagerHelper {
-  public static final a90 MIN_ONE_HORIZONTAL;
-  public static final a90 PLUS_ONE_HORIZONTAL;
-  public static final z80 MIN_ONE_VERTICAL;
-  public static final z80 PLUS_ONE_VERTICAL;
+  public static final BiasAlignment.Horizontal MIN_ONE_HORIZONTAL;
+  public static final BiasAlignment.Horizontal PLUS_ONE_HORIZONTAL;
+  public static final BiasAlignment.Vertical MIN_ONE_VERTICAL;
+  public static final BiasAlignment.Vertical PLUS_ONE_VERTICAL;
   public static final int DEFAULT_VALUE = 0;
   public static AudioManager cachedAudioManager;
 
   static {
     // The horizontal and vertical constants hold -1 and 1 and are built once on class load.
     float f = -1f;
-    MIN_ONE_HORIZONTAL = new a90(f);
-    PLUS_ONE_HORIZONTAL = new a90(1f);
-    MIN_ONE_VERTICAL = new z80(f);
-    PLUS_ONE_VERTICAL = new z80(1f);
+    MIN_ONE_HORIZONTAL = new BiasAlignment.Horizontal(f);
+    PLUS_ONE_HORIZONTAL = new BiasAlignment.Horizontal(1f);
+    MIN_ONE_VERTICAL = new BiasAlignment.Vertical(f);
+    PLUS_ONE_VERTICAL = new BiasAlignment.Vertical(1f);
   }
 
   public abstract void onError(Throwable th);

@@ -1,5 +1,40 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.AnimatedContentKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.JobSupport;
@@ -28,96 +63,96 @@ public abstract class AuthScreenKt {
      * onForgotPassword bits 7-9. A slot is checked here only when the caller left it zero. The
      * check ORs in 4 for visible (32, 256 for the later slots) or 2 (16, 128) otherwise.
      */
-    public static final void ForgotPasswordLink(boolean visible, Function0 onForgotPassword, an3 composer, int changed) {
-        composer.b0(714887431);
-        l21 columnScope = l21.a;
+    public static final void ForgotPasswordLink(boolean visible, Function0 onForgotPassword, Composer composer, int changed) {
+        composer.startRestartGroup(714887431);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(columnScope) ? 4 : 2) | changed;
+            flags = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.g(visible) ? 32 : 16;
+            flags |= composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.h(onForgotPassword) ? 256 : 128;
+            flags |= composer.changedInstance(onForgotPassword) ? 256 : 128;
         }
         // 147 masks bit 0 plus the low bit of each slot. 146 is the value when all three slots
         // hold 2/16/128 with bit 0 clear, which is the only case that skips the body.
-        if (composer.Q(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The text is emitted whether or not visible; only the alpha target changes between 1
             // and 0.
-            xr8 alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
+            State alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
             String text = u45.f(R.string.user_forgot_pwd, composer);
             long fontSize = vma.g(12);
             long color = i21.a;
-            hh3 fontWeight = hh3.z;
-            vs5 modifier = rub.a(columnScope.a(ss5.f, llb.p0), aw7.b(3.0f));
+            FontWeight fontWeight = FontWeight.z;
+            Modifier modifier = rub.a(columnScope.a(Modifier.Companion, llb.p0), RoundedCornerShapeKt.b(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
             // different. In that case the handler is rebuilt.
             boolean invalid = (flags & 896) == 256;
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             // The earlier handler is reused unless invalid is set or the stored value equals
-            // nd1.a. This keeps the same instance across passes while onForgotPassword is
+            // Composer.Companion.a. This keeps the same instance across passes while onForgotPassword is
             // unchanged.
-            if (invalid || onClick == nd1.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new iz2(onForgotPassword, (byte) 3);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ga9.b(text, enb.a(ibb.f(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            TextKt.b(text, enb.a(ibb.f(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // The stored lambda re-runs this function with the original changed value, not the
         // computed flags.
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new wy4(visible, onForgotPassword, changed, (byte) 0);
+            endRestartGroup.updateScope(new wy4(visible, onForgotPassword, changed, (byte) 0));
         }
     }
 
-    public static final void LoginScreen(final Function0 onNavigateToHome, final Function0 onNavigateToRegister, bz4 viewModel, an3 composer, final int changed) {
-        composer.b0(-726397283);
+    public static final void LoginScreen(final Function0 onNavigateToHome, final Function0 onNavigateToRegister, bz4 viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-726397283);
         // The viewModel slot is always filled with 128 rather than checked, because that argument
         // is replaced below on the default path.
-        int flags = (composer.h(onNavigateToHome) ? 4 : 2) | changed | (composer.h(onNavigateToRegister) ? 32 : 16) | 128;
+        int flags = (composer.changedInstance(onNavigateToHome) ? 4 : 2) | changed | (composer.changedInstance(onNavigateToRegister) ? 32 : 16) | 128;
         bz4 viewModel2;
-        if (composer.Q(flags & 1, (flags & 147) != 146)) {
-            composer.V();
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            composer.startDefaults();
             int contentFlags;
             // The passed viewModel is kept only on this branch. Otherwise it is always resolved
             // from the owner and the argument is ignored.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 contentFlags = flags & -897;
                 viewModel2 = viewModel;
             } else {
-                g2a owner = vw4.a(composer);
+                ViewModelStoreOwner owner = vw4.a(composer);
                 // With no owner the function returns before any content or restart lambda is set
                 // up.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a factory = zza.c(n3b.c(owner), composer);
-                jo1 extras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
+                CreationExtras extras = n3b.b(owner);
                 viewModel2 = (bz4) k3b.c(Reflection.a(bz4.class), owner, factory, extras, composer);
                 contentFlags = flags & -897;
             }
-            composer.r();
-            zz5 email = ima.c(viewModel2.k, composer, 0);
-            zz5 password = ima.c(viewModel2.l, composer, 0);
-            xr8 loginState = ima.c(viewModel2.c, composer, 0);
-            z75 measurePolicy = id0.c(llb.z, false);
-            int hashCompositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 modifier = gwb.c(composer, ss5.f);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            composer.endDefaults();
+            MutableState email = ima.c(viewModel2.k, composer, 0);
+            MutableState password = ima.c(viewModel2.l, composer, 0);
+            State loginState = ima.c(viewModel2.c, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
+            int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = gwb.c(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, measurePolicy);
             sza.d(rwb.g0, composer, localMap);
@@ -125,25 +160,25 @@ public abstract class AuthScreenKt {
             sza.c(composer);
             sza.d(rwb.f0, composer, modifier);
             boolean invalidEmailLogin = composer.h(viewModel2);
-            Object obj = composer.L();
-            uo3 empty = nd1.a;
+            Object obj = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (invalidEmailLogin || obj == empty) {
                 obj = new ry4(viewModel2, (byte) 0);
-                composer.j0(obj);
+                composer.updateRememberedValue(obj);
             }
             Function2 onSubmitEmailLogin = (Function2) obj;
             boolean invalidPhoneLogin = composer.h(viewModel2);
-            Object obj2 = composer.L();
+            Object obj2 = composer.rememberedValue();
             if (invalidPhoneLogin || obj2 == empty) {
                 obj2 = new ry4(viewModel2, (byte) 1);
-                composer.j0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             Function2 onSubmitPhoneLogin = (Function2) obj2;
             boolean invalidSmsLogin = composer.h(viewModel2);
-            Object obj3 = composer.L();
+            Object obj3 = composer.rememberedValue();
             if (invalidSmsLogin || obj3 == empty) {
                 obj3 = new nm4(viewModel2, (byte) 8);
-                composer.j0(obj3);
+                composer.updateRememberedValue(obj3);
             }
             // Shifting by 6 moves onNavigateToHome's bits 1-3 and onNavigateToRegister's bits 4-6
             // into bits 7-12 (mask 8064). These are LoginContent's third and fourth slots, so 4
@@ -153,83 +188,83 @@ public abstract class AuthScreenKt {
             if (((az4) loginState.getValue()).a) {
                 // Each branch opens under its own key, so the indicator and the empty branch never
                 // share stored state. Both are closed by the q(false) that follows.
-                composer.Z(2030407216);
+                composer.startReplaceGroup(2030407216);
                 r5b.a(0.0f, null, composer, 0, 3);
             } else {
-                composer.Z(-1481873249);
+                composer.startReplaceGroup(-1481873249);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new wu2(onNavigateToHome, onNavigateToRegister, viewModel2, changed);
+            endRestartGroup.updateScope(new wu2(onNavigateToHome, onNavigateToRegister, viewModel2, changed));
         }
     }
 
-    public static final void LoginContent(final xr8 state, final xr8 passwordState, final Function0 onLoginSuccess, final Function0 onNavigateToRegister, final Function2 onSubmitEmailLogin, final Function2 onSubmitPhoneLogin, Function1 onSubmitSMSLogin, an3 composer, final int changed) {
-        composer.b0(1091251179);
+    public static final void LoginContent(final State state, final State passwordState, final Function0 onLoginSuccess, final Function0 onNavigateToRegister, final Function2 onSubmitEmailLogin, final Function2 onSubmitPhoneLogin, Function1 onSubmitSMSLogin, Composer composer, final int changed) {
+        composer.startRestartGroup(1091251179);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(state) ? 4 : 2) | changed;
+            flags = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.f(passwordState) ? 32 : 16;
+            flags |= composer.changed(passwordState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.h(onLoginSuccess) ? 256 : 128;
+            flags |= composer.changedInstance(onLoginSuccess) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.h(onNavigateToRegister) ? 2048 : 1024;
+            flags |= composer.changedInstance(onNavigateToRegister) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.h(onSubmitEmailLogin) ? 16384 : 8192;
+            flags |= composer.changedInstance(onSubmitEmailLogin) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            flags |= composer.h(onSubmitPhoneLogin) ? 131072 : 65536;
+            flags |= composer.changedInstance(onSubmitPhoneLogin) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            flags |= composer.h(onSubmitSMSLogin) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onSubmitSMSLogin) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the low bit of all seven slots. 599186 means every argument
         // reported unchanged, and only then is the body skipped.
-        if (composer.Q(flags & 1, (flags & 599187) != 599186)) {
+        if (composer.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             // isPhoneLogin comes from the composition and fixes the hint, keyboard type, length
             // limit, button label and register link. isPhoneLogin2 is separate state seeded from
             // it, and it drives the mode, the forgot link and submission.
             boolean isPhoneLogin = (Boolean) composer.j(br.c);
             boolean isDark = br.c(null, composer, 1);
             zn colors = (zn) composer.j(br.a);
-            wn8 focusManager = (wn8) composer.j(pe1.q);
+            wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
             long labelColor = colors.e;
-            vs5 modifierBackground = oib.g(hka.g(kk8.c, colors.c, vdb.a));
+            Modifier modifierBackground = oib.g(hka.g(SizeKt.c, colors.c, vdb.a));
             boolean invalidPointer = composer.f(focusManager);
-            Object pointerObj = composer.L();
-            uo3 empty = nd1.a;
+            Object pointerObj = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (invalidPointer || pointerObj == empty) {
                 pointerObj = new ha0(focusManager, (byte) 4);
-                composer.j0(pointerObj);
+                composer.updateRememberedValue(pointerObj);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) pointerObj;
-            vs5 pointerModifier = n19.b(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
-            b90 horizontalAlignment = llb.o0;
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
+            Alignment.Horizontal horizontalAlignment = llb.o0;
             hs verticalArrangement = aka.c;
-            k21 columnPolicy = j21.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int hashCompositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 columnModifier = gwb.c(composer, pointerModifier);
-            hd1.j.getClass();
-            composer.d0();
-            Function0 nodeFactory = ck4.R0;
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gwb.c(composer, pointerModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
@@ -240,152 +275,152 @@ public abstract class AuthScreenKt {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnModifier);
-            ip6 logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
+            Painter logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
-            ab0 tint = new ab0(primaryColor, 5);
-            g2b.a(logo, null, ibb.j(ss5.f, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
+            ColorFilter tint = new ColorFilter(primaryColor, 5);
+            g2b.a(logo, null, ibb.j(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
             String title = u45.g(R.string.user_welcome_title, new Object[]{u45.f(R.string.app_name, composer)}, composer);
             long titleSize = vma.g(20);
             long titleColor = colors.g;
-            ga9.b(title, ibb.j(ss5.f, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-            vs5 cardModifier = l21.b(kk8.d(ibb.j(ibb.h(ss5.f, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
+            TextKt.b(title, ibb.j(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            Modifier cardModifier = ColumnScopeInstance.b(SizeKt.d(ibb.j(ibb.h(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
             List gradientColors;
             if (isDark) {
-                m11[] darkColors = new m11[2];
-                darkColors[0] = new m11(zub.c(4280822831L));
-                darkColors[1] = new m11(m11.g);
+                Color[] darkColors = new Color[2];
+                darkColors[0] = new Color(zub.c(4280822831L));
+                darkColors[1] = new Color(Color.g);
                 gradientColors = CollectionsKt.listOf(darkColors);
             } else {
-                gradientColors = CollectionsKt.listOf(new m11[]{new m11(labelColor), new m11(labelColor)});
+                gradientColors = CollectionsKt.listOf(new Color[]{new Color(labelColor), new Color(labelColor)});
             }
-            vs5 cardContentModifier = oib.c(web.c(ibb.h(hka.f(cardModifier, llb.t(gradientColors), aw7.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
-            k21 cardPolicy = j21.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int cardCompositeKey = Long.hashCode(composer.T);
-            mu6 cardLocalMap = composer.l();
-            vs5 cardMaterialized = gwb.c(composer, cardContentModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier cardContentModifier = oib.c(web.c(ibb.h(hka.f(cardModifier, llb.t(gradientColors), RoundedCornerShapeKt.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
+            ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = gwb.c(composer, cardContentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, cardPolicy);
             sza.d(setLocalMap, composer, cardLocalMap);
             zp0.q(cardCompositeKey, composer, setCompositeKey, composer);
             sza.d(setModifier, composer, cardMaterialized);
-            ue3 keyboardController = (ue3) composer.j(pe1.i);
-            o99 emailController = cma.d(0, 3, composer, null);
-            o99 phoneController = cma.d(0, 3, composer, null);
-            o99 passwordController = cma.d(0, 3, composer, null);
+            FocusManager keyboardController = (FocusManager) composer.j(CompositionLocalsKt.i);
+            TextFieldState emailController = cma.d(0, 3, composer, null);
+            TextFieldState phoneController = cma.d(0, 3, composer, null);
+            TextFieldState passwordController = cma.d(0, 3, composer, null);
             Object[] objArr = new Object[0];
-            Object tabInit = composer.L();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new Function0((byte) 23);
-                composer.j0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            zz5 isPhoneTab = (zz5) vub.c(objArr, (Function0) tabInit, composer, 48);
+            MutableState isPhoneTab = (MutableState) vub.c(objArr, (Function0) tabInit, composer, 48);
             Object[] objArr2 = new Object[0];
-            boolean invalidMode = composer.g(isPhoneLogin);
-            Object modeInit = composer.L();
+            boolean invalidMode = composer.changed(isPhoneLogin);
+            Object modeInit = composer.rememberedValue();
             // The seed is rebuilt when isPhoneLogin changes, so the state restarts from the new
             // value.
             if (invalidMode || modeInit == empty) {
                 modeInit = new fx3((byte) 1, isPhoneLogin);
-                composer.j0(modeInit);
+                composer.updateRememberedValue(modeInit);
             }
-            zz5 isPhoneLogin2 = (zz5) vub.c(objArr2, (Function0) modeInit, composer, 0);
+            MutableState isPhoneLogin2 = (MutableState) vub.c(objArr2, (Function0) modeInit, composer, 0);
             Object[] objArr3 = new Object[0];
-            Object checkInit = composer.L();
+            Object checkInit = composer.rememberedValue();
             if (checkInit == empty) {
                 checkInit = new Function0((byte) 22);
-                composer.j0(checkInit);
+                composer.updateRememberedValue(checkInit);
             }
-            zz5 isEmailFormatValid = (zz5) vub.c(objArr3, (Function0) checkInit, composer, 48);
-            Object emailValidObj = composer.L();
+            MutableState isEmailFormatValid = (MutableState) vub.c(objArr3, (Function0) checkInit, composer, 48);
+            Object emailValidObj = composer.rememberedValue();
             if (emailValidObj == empty) {
-                emailValidObj = kn8.b(new iu2(emailController, isPhoneLogin, (byte) 1));
-                composer.j0(emailValidObj);
+                emailValidObj = SnapshotStateKt.b(new iu2(emailController, isPhoneLogin, (byte) 1));
+                composer.updateRememberedValue(emailValidObj);
             }
-            xr8 isEmailValid = (xr8) emailValidObj;
-            Object phoneValidObj = composer.L();
+            State isEmailValid = (State) emailValidObj;
+            Object phoneValidObj = composer.rememberedValue();
             if (phoneValidObj == empty) {
-                phoneValidObj = kn8.b(new x7(passwordController, phoneController, isPhoneLogin2, (byte) 18));
-                composer.j0(phoneValidObj);
+                phoneValidObj = SnapshotStateKt.b(new x7(passwordController, phoneController, isPhoneLogin2, (byte) 18));
+                composer.updateRememberedValue(phoneValidObj);
             }
-            xr8 isPhoneValid = (xr8) phoneValidObj;
-            vs5 fieldModifier = kk8.e(kk8.d(ibb.j(ss5.f, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
-            boolean invalidSemantics = composer.g(isPhoneLogin);
-            Object semanticsObj = composer.L();
+            State isPhoneValid = (State) phoneValidObj;
+            Modifier fieldModifier = SizeKt.e(SizeKt.d(ibb.j(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
+            boolean invalidSemantics = composer.changed(isPhoneLogin);
+            Object semanticsObj = composer.rememberedValue();
             if (invalidSemantics || semanticsObj == empty) {
                 semanticsObj = new sy4((byte) 0, isPhoneLogin);
-                composer.j0(semanticsObj);
+                composer.updateRememberedValue(semanticsObj);
             }
-            vs5 fieldSwitch = i98.b(fieldModifier, false, (Function1) semanticsObj);
+            Modifier fieldSwitch = i98.b(fieldModifier, false, (Function1) semanticsObj);
             String text = u45.f(isPhoneLogin ? R.string.user_phone_tip : R.string.user_email_tip, composer);
             // maxLength is 11 only in phone mode; email passes null.
             int keyboardType = isPhoneLogin ? 4 : 6;
             Integer maxLength = isPhoneLogin ? Integer.valueOf(11) : null;
-            boolean invalidKeyboard = composer.h(keyboardController);
-            Object keyboardActionObj = composer.L();
+            boolean invalidKeyboard = composer.changedInstance(keyboardController);
+            Object keyboardActionObj = composer.rememberedValue();
             if (invalidKeyboard || keyboardActionObj == empty) {
                 keyboardActionObj = new ty4(keyboardController, (byte) 0);
-                composer.j0(keyboardActionObj);
+                composer.updateRememberedValue(keyboardActionObj);
             }
             xp1.a(emailController, fieldSwitch, null, null, text, false, 0, 0L, 0L, 0.0f, null, keyboardType, 6, false, (Function0) keyboardActionObj, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103916);
             // All three must be true. isEmailFormatValid is also the checkbox value, so submitting
             // needs that box ticked.
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
             Boolean mode = (Boolean) isPhoneLogin2.getValue();
-            vs5 messageModifier = kk8.e(kk8.d(ibb.j(ss5.f, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
-            w06.b(mode, messageModifier, null, null, null, null, bwb.c(1596093660, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer), composer, 1572912, 60);
+            Modifier messageModifier = SizeKt.e(SizeKt.d(ibb.j(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
+            AnimatedContentKt.b(mode, messageModifier, null, null, null, null, bwb.c(1596093660, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer), composer, 1572912, 60);
             // 6 fills the scope slot so ForgotPasswordLink skips its own check there. flags & 896
             // forwards onLoginSuccess's bits 7-9, which line up with onForgotPassword's slot. The
             // visible slot stays zero, so that value is checked inside. The link is handed
             // onLoginSuccess as its click action.
             ForgotPasswordLink((Boolean) isPhoneLogin2.getValue(), onLoginSuccess, composer, 6 | flags & 896);
             boolean checked = (Boolean) isEmailFormatValid.getValue();
-            vs5 modifier6 = ibb.j(kk8.d(ss5.f, 1.0f), 0.0f, 15.0f, 0.0f, 0.0f, 13);
-            boolean invalidCheck = composer.f(isEmailFormatValid);
-            Object checkChangeObj = composer.L();
+            Modifier modifier6 = ibb.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 15.0f, 0.0f, 0.0f, 13);
+            boolean invalidCheck = composer.changed(isEmailFormatValid);
+            Object checkChangeObj = composer.rememberedValue();
             if (invalidCheck || checkChangeObj == empty) {
                 checkChangeObj = new ai(isEmailFormatValid, (byte) 21);
-                composer.j0(checkChangeObj);
+                composer.updateRememberedValue(checkChangeObj);
             }
             // state's bits 1-3 are shifted into bits 4-6, so 4 becomes 32; 384 fills the modifier
             // slot.
             cla.c(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
-            vs5 buttonModifier = ibb.j(kk8.d(ss5.f, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String buttonText = u45.f(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer);
             // Bitwise | rather than || makes every composer.f call run on every pass. 57344 ==
             // 16384 and 458752 == 131072 test whether the two submit callbacks were reported as
             // different.
-            boolean invalidSubmit = composer.f(emailController) | composer.f(isPhoneLogin2) | (57344 & flags) == 16384 | composer.f(passwordController) | (458752 & flags) == 131072 | composer.f(phoneController);
-            Object submitObj = composer.L();
+            boolean invalidSubmit = composer.changed(emailController) | composer.changed(isPhoneLogin2) | (57344 & flags) == 16384 | composer.changed(passwordController) | (458752 & flags) == 131072 | composer.changed(phoneController);
+            Object submitObj = composer.rememberedValue();
             if (invalidSubmit || submitObj == empty) {
                 submitObj = new vy4(emailController, onSubmitEmailLogin, passwordController, onSubmitPhoneLogin, phoneController, isPhoneLogin2, (byte) 0);
-                composer.j0(submitObj);
+                composer.updateRememberedValue(submitObj);
             }
             yrb.a(6, 504, 0L, 0L, 0L, (Function0) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
-            boolean invalidSwitch = composer.f(isPhoneLogin2);
-            Object switchObj = composer.L();
+            boolean invalidSwitch = composer.changed(isPhoneLogin2);
+            Object switchObj = composer.rememberedValue();
             if (invalidSwitch || switchObj == empty) {
                 switchObj = new k62(isPhoneLogin2, (byte) 16);
-                composer.j0(switchObj);
+                composer.updateRememberedValue(switchObj);
             }
-            xrb.d((Function0) switchObj, ibb.h(ss5.f, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
+            xrb.d((Function0) switchObj, ibb.h(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {
-                composer.Z(553718658);
-                composer.Z(-120685329);
-                om builder = new om();
+                composer.startReplaceGroup(553718658);
+                composer.startReplaceGroup(-120685329);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.d(u45.f(R.string.user_has_no_account, composer) + " ");
-                ra9 linkStyles = new ra9(new po8(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+                TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 boolean invalidRegister = (flags & 7168) == 2048;
-                Object registerObj = composer.L();
+                Object registerObj = composer.rememberedValue();
                 if (invalidRegister || registerObj == empty) {
                     registerObj = new st3(onNavigateToRegister, (byte) 3);
-                    composer.j0(registerObj);
+                    composer.updateRememberedValue(registerObj);
                 }
                 st3 onRegisterClick = (st3) registerObj;
                 // The "register now" text is wrapped in a clickable link annotation
@@ -395,29 +430,29 @@ public abstract class AuthScreenKt {
                 try {
                     builder.d(u45.f(R.string.user_register_now, composer));
                 } finally {
-                    builder.e(linkIndex);
+                    builder.pop(linkIndex);
                 }
-                qm userAnnotatedString = builder.h();
-                composer.q(false);
+                AnnotatedString userAnnotatedString = builder.toAnnotatedString();
+                composer.endReplaceGroup();
                 long linkSize = vma.g(12);
-                ga9.c(userAnnotatedString, null, i21.a, linkSize, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
-                composer.q(false);
+                TextKt.c(userAnnotatedString, null, i21.a, linkSize, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(554242403);
-                composer.q(false);
+                composer.startReplaceGroup(554242403);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ik3(state, passwordState, onLoginSuccess, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, onSubmitSMSLogin, changed);
+            endRestartGroup.updateScope(new ik3(state, passwordState, onLoginSuccess, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, onSubmitSMSLogin, changed));
         }
     }
 
-    public static final void handleSubmit(o99 mailController, final Function2 onSubmitEmailLogin, o99 phoneController, final Function2 onSubmitPhoneLogin, o99 passwordController, final zz5 isEmailMode) {
+    public static final void handleSubmit(TextFieldState mailController, final Function2 onSubmitEmailLogin, TextFieldState phoneController, final Function2 onSubmitPhoneLogin, TextFieldState passwordController, final MutableState isEmailMode) {
         // The first argument is always the mail field's text. In email mode the second is
         // phoneController's text, otherwise it is passwordController's.
         CharSequence emailText = StringsKt.k0(mailController.c().X);
@@ -440,15 +475,15 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static i8a currentInsetsHolder(an3 composer) {
+    public static WindowInsetsHolder currentInsetsHolder(Composer composer) {
         View view = (View) composer.j(pd.f);
-        i8a holder = getOrCreateInsetsHolder(view);
+        WindowInsetsHolder holder = getOrCreateInsetsHolder(view);
         // The effect is recreated when either the holder or the view changes.
-        boolean invalid = composer.h(holder) | composer.h(view);
-        Object effect = composer.L();
-        if (invalid || effect == nd1.a) {
+        boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
+        Object effect = composer.rememberedValue();
+        if (invalid || effect == Composer.Companion.getEmpty()) {
             effect = new dd9(holder, view, (byte) 11);
-            composer.j0(effect);
+            composer.updateRememberedValue(effect);
         }
         pza.a(holder, (Function1) effect, composer);
         return holder;
@@ -473,18 +508,18 @@ public abstract class AuthScreenKt {
     }
 
     // One holder per view, shared through a synchronized weak map
-    public static i8a getOrCreateInsetsHolder(View view) {
-        WeakHashMap holders = i8a.w;
-        i8a holder;
+    public static WindowInsetsHolder getOrCreateInsetsHolder(View view) {
+        WeakHashMap holders = WindowInsetsHolder.w;
+        WindowInsetsHolder holder;
         // The lookup and insert run under one lock, so concurrent callers for the same view get
         // the same holder.
         synchronized (holders) {
             Object existing = holders.get(view);
             if (existing == null) {
-                existing = new i8a(view);
+                existing = new WindowInsetsHolder(view);
                 holders.put(view, existing);
             }
-            holder = (i8a) existing;
+            holder = (WindowInsetsHolder) existing;
         }
         return holder;
     }
@@ -507,8 +542,8 @@ public abstract class AuthScreenKt {
         return true;
     }
 
-    public static zx9 valueInsets(int type, String name) {
+    public static ValueInsets valueInsets(int type, String name) {
         // type is not used, and the result always starts with all four sides at zero.
-        return new zx9(new i94(0, 0, 0, 0), name);
+        return new ValueInsets(new i94(0, 0, 0, 0), name);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.channels.Channel;
 
 public final class AutoHideController {
@@ -7,7 +8,7 @@ public final class AutoHideController {
     public final HostContext context;
     public final HideScheduler hideTimer;
     public final CallbackLambda callback;
-    public final vs5 state;
+    public final Modifier state;
     public final Channel events;
 
     public AutoHideController(HostContext context, HostContext callbackContext, HostContext stateContext) {
@@ -16,7 +17,7 @@ public final class AutoHideController {
         // handed out before the constructor finishes.
         this.hideTimer = new HideScheduler(new MemberRefLambda(0, this, AutoHideController.class, "scheduleHide", "scheduleHide()V", 0, (byte) 10), callbackContext, stateContext);
         this.callback = new CallbackLambda(this, (byte) 1);
-        this.state = h1b.b(ss5.f, new LazyInitLambda(this, (byte) 24));
+        this.state = h1b.b(Modifier.Companion, new LazyInitLambda(this, (byte) 24));
         // The Integer.MAX_VALUE argument is passed on unchanged to eub.a.
         this.events = eub.a(Integer.MAX_VALUE, null, null, 6);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.ViewStructure;
@@ -22,7 +23,7 @@ public abstract class AutofillStructurePopulator {
      * entries. The second reads the merged entries for DISABLED and TEXT. Ids, type, values,
      * bounds, checked state, sensitivity, visibility and class name are then set.
      */
-    public static final void populateAutofill(ViewStructure viewStructure, ComposeNodeFactory composeNodeFactory, AutofillId autofillId, String packageName, BoundsCache boundsCache) {
+    public static final void populateAutofill(ViewStructure viewStructure, LayoutNode composeNodeFactory, AutofillId autofillId, String packageName, BoundsCache boundsCache) {
         // Data stays marked sensitive unless a SENSITIVE_DATA entry sets it to false.
         boolean sensitiveByDefault = true;
         boolean editable = false;
@@ -133,7 +134,7 @@ public abstract class AutofillStructurePopulator {
             stack.pushAll(composeNodeFactory.children());
             while (stack.isNotEmpty()) {
                 // Takes from the end, so the walk is depth-first.
-                ComposeNodeFactory child = (ComposeNodeFactory) stack.removeAt(stack.size - 1);
+                LayoutNode child = (LayoutNode) stack.removeAt(stack.size - 1);
                 NodeConfig childConfig = child.semanticsConfig();
                 if (childConfig != null && !childConfig.merging) {
                     combined.mergeFrom(childConfig);
@@ -221,7 +222,7 @@ public abstract class AutofillStructurePopulator {
         // Bounds are skipped when the node is not tracked or its status is -4. Each long packs x
         // in the high 32 bits and y in the low 32 bits. For example, (10,20) and (110,70) give a
         // size of 100 by 50.
-        ComposeNodeFactory trackedNode = (ComposeNodeFactory) boundsCache.nodes.get(semanticsId);
+        LayoutNode trackedNode = (LayoutNode) boundsCache.nodes.get(semanticsId);
         if (trackedNode != null && trackedNode.status != -4) {
             BoundsStore store = boundsCache.bounds;
             int index = boundsCache.indexOf(trackedNode);

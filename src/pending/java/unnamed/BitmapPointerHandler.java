@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,12 +17,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
     public final Function1 first;
-    public final Measurable2 second;
-    public final Layout2 third;
-    public final Layout2 fourth;
-    public final Measurable2 fifth;
+    public final MutableState second;
+    public final MutableFloatState third;
+    public final MutableFloatState fourth;
+    public final MutableState fifth;
 
-    public BitmapPointerHandler(Bitmap bitmap, Function1 first, Measurable2 second, Layout2 third, Layout2 fourth, Measurable2 fifth) {
+    public BitmapPointerHandler(Bitmap bitmap, Function1 first, MutableState second, MutableFloatState third, MutableFloatState fourth, MutableState fifth) {
         this.bitmap = bitmap;
         this.first = first;
         this.second = second;
@@ -29,7 +32,7 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ChannelHolder channelHolder, Continuation resumableContinuation) {
+    public final Object invoke(PointerInputScope channelHolder, Continuation resumableContinuation) {
         Object result = PointerGestures.handle(channelHolder, new GestureBlock(new BitmapGestureHandler(this.bitmap, this.first, this.second, this.third, this.fourth, this.fifth), null), resumableContinuation);
         // The coroutine suspension marker is passed through unchanged. Any other completion result
         // is replaced by the unit value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +22,9 @@ import java.util.Map;
 public final class BitmapTileTask implements Function0 {
     public final byte kind;
     public final Object scope;
-    public final CallRequest bitmapFlow;
-    public final CallRequest transformFlow;
-    public final CallRequest selectionFlow;
+    public final MutableState bitmapFlow;
+    public final MutableState transformFlow;
+    public final MutableState selectionFlow;
     public final Object context;
     public final Object uri;
     public final FunctionBase callback;
@@ -32,7 +34,7 @@ public final class BitmapTileTask implements Function0 {
     /**
      * Kind 0: crops the current bitmap to the selected region and launches a job for it.
      */
-    public BitmapTileTask(CoroutineScope coroutineScope, CallRequest flow, CallRequest flow2, CallRequest flow3, Context flowCollector, Uri uri, Function1 request, DebugConfig sink, CallRequest flow4) {
+    public BitmapTileTask(CoroutineScope coroutineScope, MutableState flow, MutableState flow2, MutableState flow3, Context flowCollector, Uri uri, Function1 request, DebugConfig sink, MutableState flow4) {
         this.kind = (byte) 0;
         this.scope = coroutineScope;
         this.bitmapFlow = flow;
@@ -49,7 +51,7 @@ public final class BitmapTileTask implements Function0 {
      * Kind 1: starts a print when the chosen device is idle, otherwise passes the message to the
      * busy callback.
      */
-    public BitmapTileTask(Flow2 flow2, Function1 request, PrintOptions flowCollector, Function1 request2, String str, CallRequest flow, CallRequest flow3, CallRequest flow4, CallRequest flow5) {
+    public BitmapTileTask(State flow2, Function1 request, PrintOptions flowCollector, Function1 request2, String str, MutableState flow, MutableState flow3, MutableState flow4, MutableState flow5) {
         this.kind = (byte) 1;
         this.scope = flow2;
         this.callback = request;
@@ -66,7 +68,7 @@ public final class BitmapTileTask implements Function0 {
      * Kind 2: compares the restored values with the current flow values and calls one of two
      * callbacks.
      */
-    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, Function0 onEqual, Function4 onNotEqual, SpoolInfo slot, CallRequest currentBackStackEntry, CallRequest currentRestoredAt, CallRequest currentPath) {
+    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, Function0 onEqual, Function4 onNotEqual, SpoolInfo slot, MutableState currentBackStackEntry, MutableState currentRestoredAt, MutableState currentPath) {
         this.kind = (byte) 2;
         this.scope = restoredAt;
         this.flow = restoredPath;
@@ -91,7 +93,7 @@ public final class BitmapTileTask implements Function0 {
                     Uri uri = (Uri) this.uri;
                     Function1 client = (Function1) this.callback;
                     DebugConfig debugConfig = (DebugConfig) this.sink;
-                    CallRequest deviceExceptionHallConfig = (CallRequest) this.flow;
+                    MutableState deviceExceptionHallConfig = (MutableState) this.flow;
                     Bitmap bitmap = (Bitmap) this.bitmapFlow.getValue();
                     // With no bitmap there is nothing to crop, so no job is launched.
                     if (bitmap != null) {
@@ -132,7 +134,7 @@ public final class BitmapTileTask implements Function0 {
                             rect = null;
                         }
                         if (rect != null) {
-                            CallRequest currentPrinterSelection = this.selectionFlow;
+                            MutableState currentPrinterSelection = this.selectionFlow;
                             // The job gets the selection flow itself, not its current value.
                             TaskLauncher.launch(coroutineScope, null, null, new BitmapRegionJob(currentPrinterSelection, context, bitmap, rect, uri, client, debugConfig, deviceExceptionHallConfig, null), 3);
                         }
@@ -141,12 +143,12 @@ public final class BitmapTileTask implements Function0 {
                 }
             case 1:
                 {
-                    Flow2 devicesFlow = (Flow2) this.scope;
+                    State devicesFlow = (State) this.scope;
                     Function1 onStart = (Function1) this.callback;
                     PrintOptions options = (PrintOptions) this.context;
                     Function1 onBusy = (Function1) this.uri;
                     String message = (String) this.sink;
-                    Flow2 enabledFlow = (CallRequest) this.flow;
+                    State enabledFlow = (MutableState) this.flow;
                     PrinterInfo printer = (PrinterInfo) this.bitmapFlow.getValue();
                     PrintSession devicePrintSession = (PrintSession) this.transformFlow.getValue();
                     // When either the printer or the session is null, neither callback runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -118,7 +119,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        this.searchJob = CoroutineLauncherKt.launch(ViewModelScope.scopeOf(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
+        this.searchJob = CoroutineLauncherKt.launch(ViewModelKt.scopeOf(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
     }
 
     public final void clearSelection() {
@@ -183,7 +184,7 @@ public final class BrowseViewModel extends BaseViewModel {
                     key = query;
                 }
             }
-            CoroutineScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.scopeOf(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
             return;
@@ -196,7 +197,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById5 = cache.c(key);
             ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
-            CoroutineScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.scopeOf(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
             return;
@@ -209,7 +210,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById6 = cache.c(key);
             ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
-            CoroutineScope scope = ViewModelScope.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.scopeOf(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
             return;
@@ -240,7 +241,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 // apart.
                 long refreshCount = this.refreshVersion;
                 f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
-                CoroutineScope scope = ViewModelScope.scopeOf(this);
+                CoroutineScope scope = ViewModelKt.scopeOf(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
                 return;
@@ -248,7 +249,7 @@ public final class BrowseViewModel extends BaseViewModel {
         } else {
             if (intent instanceof ShareIntent) {
                 ShareIntent shareIntent = (ShareIntent) intent;
-                CoroutineScope scope = ViewModelScope.scopeOf(this);
+                CoroutineScope scope = ViewModelKt.scopeOf(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
                 return;
@@ -315,7 +316,7 @@ public final class BrowseViewModel extends BaseViewModel {
     }
 
     public final void launchTask(Function1 task) {
-        CoroutineScope scope = ViewModelScope.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.scopeOf(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new TaskLambda(task, this, null, (byte) 25), 2);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -8,18 +12,18 @@ import kotlin.Unit;
  */
 public final class ButtonContent implements Function2
 {
-    public final ic1 colors;
-    public final vs5 modifier;
+    public final ComposableLambdaImpl colors;
+    public final Modifier modifier;
     public final Function2 icon;
     public final Function2 label;
-    public final ge8 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long disabledContainerColor;
     public final long borderColor;
     public final long disabledBorderColor;
     public final long disabledContentColor;
 
-    public ButtonContent( final ic1 colors, final vs5 modifier, final Function2 icon, final Function2 label, final ge8 shape, final long containerColor, final long disabledContainerColor, final long borderColor, final long disabledBorderColor, final long disabledContentColor, final int mask )
+    public ButtonContent( final ComposableLambdaImpl colors, final Modifier modifier, final Function2 icon, final Function2 label, final Shape shape, final long containerColor, final long disabledContainerColor, final long borderColor, final long disabledBorderColor, final long disabledContentColor, final int mask )
     {
         super();
         this.colors = colors;
@@ -37,7 +41,7 @@ public final class ButtonContent implements Function2
     @Override
     public final Object invoke( final Object composerArg, final Object changedArg )
     {
-        final an3 composer = (an3)composerArg;
+        final Composer composer = (Composer)composerArg;
         ( (Integer)changedArg ).getClass();
         final int changed = hub.b( 7 );
         ba.a( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
@@ -39,7 +41,7 @@ public final class CacheLookupMapper implements Function1 {
             }
 
             default: {
-                po4 scope = (po4) arg;
+                LazyStaggeredGridScope scope = (LazyStaggeredGridScope) arg;
 
                 int count = this.holder.b();
 
@@ -48,7 +50,7 @@ public final class CacheLookupMapper implements Function1 {
                 CacheLookupMapper mapper = new CacheLookupMapper(sink, this.holder);
                 ItemContent content = new ItemContent(this.holder, this.delegate, (byte) 6);
 
-                po4.m(scope, count, mapper, null, new ic1(1972718427, content, true), 12);
+                LazyStaggeredGridScope.m(scope, count, mapper, null, new ComposableLambdaImpl(1972718427, content, true), 12);
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import android.hardware.camera2.CaptureRequest;
 
@@ -20,7 +33,7 @@ public abstract class Camera2InteropUtils {
      * f is the height of the body box. composableLambda fills the header row and composableLambda2
      * fills the body box.
      */
-    public static final void CameraStatusCard(Modifier modifier, float f, Function0 cameraCallback, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+    public static final void CameraStatusCard(Modifier modifier, float f, Function0 cameraCallback, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, Composer composer, int i) {
         int i2;
         modifier.getClass();
         cameraCallback.getClass();
@@ -55,13 +68,13 @@ public abstract class Camera2InteropUtils {
             }
             Modifier modifierE2 = ClickableKt.clickable(modifierA2, false, null, (Function0) objL, 15);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            RecompositionScope recompositionScopel = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = SavedStateProvider.materialize(composer, modifierE2);
             LocalLifecycleOwner.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node is created while inserting and reused otherwise. Its measure policy,
             // composition locals, key hash and modifier are then written in that same order.
             if (inserting) {
@@ -74,20 +87,20 @@ public abstract class Camera2InteropUtils {
             ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerUpdater.flush(composer);
             ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
             Modifier modifierE = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
             long headerColor = ColorValues.fromLong(isDark ? 4281150765L : 4293190884L);
             Shape shape = ShapeTokens.RECTANGLE;
             Modifier modifierHeader = PaddingKt.padding(BackgroundKt.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            RecompositionScope recompositionScopel2 = composer.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopel2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = SavedStateProvider.materialize(composer, modifierHeader);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,16 +114,16 @@ public abstract class Camera2InteropUtils {
             composableLambda.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             // Closes the header row node. Every node opened here needs exactly one matching
             // end(true).
-            composer.end(true);
+            composer.endNode();
             // The body box fills the width, is f tall, uses a second dark-theme-dependent colour,
             // and centres its content.
             Modifier modifierG = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f), ColorValues.fromLong(isDark ? 4279506455L : 4294375158L), shape);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            RecompositionScope recompositionScopel3 = composer.currentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopel3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC5 = SavedStateProvider.materialize(composer, modifierG);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,18 +133,18 @@ public abstract class Camera2InteropUtils {
             ComposeHelpers.setCompositeKeyHash(iHashCode3, composer, ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC5);
             composableLambda2.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
             // This final end closes the outer column that was opened first.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is skipped and its previous output kept.
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted. The block captures the original
         // arguments, including the raw i, so a later recomposition replays the same call.
-        RecomposeScope recomposeScopeS = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeS = composer.endRestartGroup();
         if (recomposeScopeS != null) {
-            recomposeScopeS.block = new CameraStatusCardBlock(modifier, f, cameraCallback, composableLambda, composableLambda2, i);
+            recomposeScopeS.updateScope(new CameraStatusCardBlock(modifier, f, cameraCallback, composableLambda, composableLambda2, i));
         }
     }
 

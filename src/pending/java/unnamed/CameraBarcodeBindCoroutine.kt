@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -28,11 +29,11 @@ import java.util.concurrent.Executors
 class CameraBarcodeBindCoroutine(
     val context: Context,
     val lifecycleOwner: LifecycleHost,
-    val previewState: MutableValue,
+    val previewState: MutableState,
     val resultCallback: ScanCallback,
-    val barcodeState: MutableValue,
-    val resultState: MutableValue,
-    val cameraRef: MutableValue,
+    val barcodeState: MutableState,
+    val resultState: MutableState,
+    val cameraRef: MutableState,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), TwoArgFunction {
     /**

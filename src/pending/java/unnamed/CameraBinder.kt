@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
 
 import kotlinx.coroutines.Job
@@ -64,7 +66,7 @@ class CameraBinder {
                 registry = lzb.b(false)
                 context = lzb.b(rh9(rh9.b))
                 cameraInfos = lzb.b(false)
-                pendingBindings = lzb.b(m11(m11.g))
+                pendingBindings = lzb.b(Color(Color.g))
             }
             else -> {
                 store = sz5()
@@ -606,7 +608,7 @@ class CameraBinder {
         @JvmStatic
         fun bindToLifecycle(
             binder: CameraBinder,
-            lifecycleOwner: lr4,
+            lifecycleOwner: LifecycleOwner,
             cameraSelector: yp0,
             useCaseGroup: yf9
         ): uq4? {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +50,7 @@ public abstract class CanvasBarrierUtils {
             final List nozzles,
             final Function0 onCancel,
             final Function2 onSubmit,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed
     ) {
         $composer.startRestartGroup(-2008624026);
@@ -52,7 +60,7 @@ public abstract class CanvasBarrierUtils {
         if (($changed & 6) == 0) {
             // The enum is compared by ordinal. A null kind counts as -1, so switching between null
             // and a constant still registers as a change.
-            dirty = ($composer.changedInt(kind == null ? -1 : kind.ordinal()) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(kind == null ? -1 : kind.ordinal()) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -103,25 +111,25 @@ public abstract class CanvasBarrierUtils {
                 firstFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(firstFlagValue);
             }
-            MutableValue firstFlag = (MutableValue) firstFlagValue;
+            MutableState firstFlag = (MutableState) firstFlagValue;
             Object secondFlagValue = $composer.rememberedValue();
             if (secondFlagValue == empty) {
                 secondFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondFlagValue);
             }
-            MutableValue secondFlag = (MutableValue) secondFlagValue;
+            MutableState secondFlag = (MutableState) secondFlagValue;
             Object thirdFlagValue = $composer.rememberedValue();
             if (thirdFlagValue == empty) {
                 thirdFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(thirdFlagValue);
             }
-            MutableValue thirdFlag = (MutableValue) thirdFlagValue;
+            MutableState thirdFlag = (MutableState) thirdFlagValue;
             Object fourthFlagValue = $composer.rememberedValue();
             if (fourthFlagValue == empty) {
                 fourthFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(fourthFlagValue);
             }
-            MutableValue fourthFlag = (MutableValue) fourthFlagValue;
+            MutableState fourthFlag = (MutableState) fourthFlagValue;
             // Empty key arrays mean these saved values are never reset by argument changes. Only
             // their own initializer fills them on first use.
             Object[] firstTextKeys = new Object[0];
@@ -130,7 +138,7 @@ public abstract class CanvasBarrierUtils {
                 firstTextInit = new StateInitializer((byte) 9);
                 $composer.updateRememberedValue(firstTextInit);
             }
-            MutableValue firstText = (MutableValue) SaveableState.rememberSaveable(firstTextKeys,
+            MutableState firstText = (MutableState) SaveableState.rememberSaveable(firstTextKeys,
                     (Function0) firstTextInit, $composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = $composer.rememberedValue();
@@ -138,7 +146,7 @@ public abstract class CanvasBarrierUtils {
                 secondTextInit = new StateInitializer((byte) 10);
                 $composer.updateRememberedValue(secondTextInit);
             }
-            MutableValue secondText = (MutableValue) SaveableState.rememberSaveable(secondTextKeys,
+            MutableState secondText = (MutableState) SaveableState.rememberSaveable(secondTextKeys,
                     (Function0) secondTextInit, $composer, 48);
             Object[] savedItemsKeys = new Object[0];
             // Saved items need an explicit save/restore pair, because the default saver is not
@@ -150,13 +158,13 @@ public abstract class CanvasBarrierUtils {
                 savedItemsInit = new StateInitializer((byte) 11);
                 $composer.updateRememberedValue(savedItemsInit);
             }
-            MutableValue savedItems = (MutableValue) SaveableState.rememberSaveableWith(savedItemsKeys, savedItemsSaver,
+            MutableState savedItems = (MutableState) SaveableState.rememberSaveableWith(savedItemsKeys, savedItemsSaver,
                     (Function0) savedItemsInit, $composer, 384);
             Object[] modelSelectionKeys = {kind, models};
             // The initializer is rebuilt when kind changes (slot value 4), when localFlag changes,
             // or when models changes. The models check compares by value, or by identity if the
             // caller set the identity bit 0x200000.
-            boolean modelSelectionChanged = (dirty & 0xe) == 4 | $composer.changedBoolean(localFlag)
+            boolean modelSelectionChanged = (dirty & 0xe) == 4 | $composer.changed(localFlag)
                     | ((dirty & 0x380000) == 1048576 || (dirty & 0x200000) != 0 && $composer.changedInstance(models));
             Object modelSelectionInit = $composer.rememberedValue();
             if (modelSelectionChanged || modelSelectionInit == empty) {
@@ -164,7 +172,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(modelSelectionInit);
             }
             // Keys {kind, models} reset the saved selection whenever either one changes.
-            MutableValue modelSelection = (MutableValue) SaveableState.rememberSaveable(modelSelectionKeys,
+            MutableState modelSelection = (MutableState) SaveableState.rememberSaveable(modelSelectionKeys,
                     (Function0) modelSelectionInit, $composer, 0);
             // The nozzle initializer is built once. Only the keys {kind, nozzles} cause the saved
             // selection to reset.
@@ -174,7 +182,7 @@ public abstract class CanvasBarrierUtils {
                 nozzleSelectionInit = new StateInitializer((byte) 12);
                 $composer.updateRememberedValue(nozzleSelectionInit);
             }
-            MutableValue nozzleSelection = (MutableValue) SaveableState.rememberSaveable(nozzleSelectionKeys,
+            MutableState nozzleSelection = (MutableState) SaveableState.rememberSaveable(nozzleSelectionKeys,
                     (Function0) nozzleSelectionInit, $composer, 48);
             // A null or any other FeedbackType gives isPrinter, isSoftware and showsDetails all
             // false.
@@ -189,7 +197,7 @@ public abstract class CanvasBarrierUtils {
                         isSoftware, firstText, secondText, savedItems, modelSelection));
                 $composer.updateRememberedValue(formStateValue);
             }
-            ValueState formState = (ValueState) formStateValue;
+            State formState = (State) formStateValue;
             // The tap handler holds the focus controller, so it is replaced whenever a different
             // controller is provided.
             boolean focusChanged = $composer.changed(focusController);
@@ -199,7 +207,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            ScreenScaffold.layout(PointerModifiers.pointerInput(UiModifier.EMPTY, Unit.INSTANCE, handler),
+            ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.EMPTY, Unit.INSTANCE, handler),
                     ComposableLambdas.create(-12080094, new TopBarContent(kind, onCancel, hostContext, (byte) 9),
                     $composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(-1085297225,
@@ -212,10 +220,10 @@ public abstract class CanvasBarrierUtils {
         }
         // On restart, the same arguments and the original $changed are replayed to run this
         // function again.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FeedbackContentRestarter(kind, name1, name2, printerId, printerCategory, printers,
-                    models, nozzles, onCancel, onSubmit, $changed);
+            scope.updateScope(new FeedbackContentRestarter(kind, name1, name2, printerId, printerCategory, printers,
+                    models, nozzles, onCancel, onSubmit, $changed));
         }
     }
 
@@ -236,7 +244,7 @@ public abstract class CanvasBarrierUtils {
             final Function2 onSubmit,
             final Function0 onCancel,
             final FeedbackViewModel viewModel,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed
     ) {
         $composer.startRestartGroup(1730615168);
@@ -266,15 +274,15 @@ public abstract class CanvasBarrierUtils {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(ViewModelOwners.factoryOf(owner), $composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewModelOwners.factoryOf(owner), $composer);
                 CreationParams creationParams = ViewModelOwners.creationParamsOf(owner);
                 resolvedViewModel = (FeedbackViewModel) ViewModels.get(ClassRefs.of(FeedbackViewModel.class), owner,
                         factory, creationParams, $composer);
             }
             $composer.endDefaults();
-            ValueState configState = StateCollectors.collectAsState(resolvedViewModel.printerConfigLoadState,
+            State configState = StateCollectors.collectAsState(resolvedViewModel.printerConfigLoadState,
                     $composer, 0);
-            ValueState uploadProgressState = StateCollectors.collectAsState(resolvedViewModel.uploadProgress,
+            State uploadProgressState = StateCollectors.collectAsState(resolvedViewModel.uploadProgress,
                     $composer, 0);
             // The kind is recomputed only when printerCategory itself changes (slot 0 value 4).
             boolean categoryChanged = (dirty & 0xe) == 4;
@@ -322,26 +330,26 @@ public abstract class CanvasBarrierUtils {
             MeasureRule measureRule = BoxLayouts.measureRule(Alignments.topStart, false);
             // The compound key hash is written into the node so saved state can be matched to this
             // position.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            ResolvedModifier resolvedModifier = ModifierMaterializer.materialize($composer, UiModifier.EMPTY);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            ResolvedModifier resolvedModifier = ModifierMaterializer.materialize($composer, Modifier.EMPTY);
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only the setters below update it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measureRule);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measureRule);
+            Updater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, boxedKeyHash);
-            NodeUpdater.markUpdated($composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
+            Updater.set(NodeSetters.SET_KEY_HASH, $composer, boxedKeyHash);
+            Updater.markUpdated($composer);
+            Updater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
             // The submit action captures kind and the view model, so it is rebuilt if either one
             // changes.
-            boolean submitChanged = $composer.changedInt(kind == null ? -1 : kind.ordinal())
+            boolean submitChanged = $composer.changed(kind == null ? -1 : kind.ordinal())
                     | $composer.changedInstance(currentViewModel);
             Object submitValue = $composer.rememberedValue();
             if (submitChanged || submitValue == empty) {
@@ -361,12 +369,12 @@ public abstract class CanvasBarrierUtils {
             UploadProgress progress = (UploadProgress) uploadProgressState.getValue();
             if (progress == null) {
                 $composer.startReplaceGroup(-1026975008);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 unit = null;
             } else {
                 $composer.startReplaceGroup(-1026975007);
                 UploadProgressView.render(progress, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Each branch uses its own replace-group key, so switching between branches never
             // reuses the other branch's slots.
@@ -378,22 +386,22 @@ public abstract class CanvasBarrierUtils {
                 } else {
                     $composer.startReplaceGroup(-836886647);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1002959983);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FeedbackScreenRestarter(printerCategory, name1, printerId, printerModel,
-                    selectedFiles, printers, models, content, onSubmit, onCancel, currentViewModel, $changed);
+            scope.updateScope(new FeedbackScreenRestarter(printerCategory, name1, printerId, printerModel,
+                    selectedFiles, printers, models, content, onSubmit, onCancel, currentViewModel, $changed));
         }
     }
 
@@ -408,19 +416,19 @@ public abstract class CanvasBarrierUtils {
             boolean modelsLoaded,
             Function0 onPrinterClick,
             Function0 onModelClick,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed
     ) {
         $composer.startRestartGroup(680970903);
         int dirty = $changed | ($composer.changed(models) ? 4 : 2) | ($composer.changedInstance(sourcePrinter) ? 32 : 16)
                 | ($composer.changedInstance(selectedModel) ? 256 : 128)
-                | ($composer.changedBoolean(modelsLoaded) ? 2048 : 1024)
+                | ($composer.changed(modelsLoaded) ? 2048 : 1024)
                 | ($composer.changedInstance(onPrinterClick) ? 16384 : 8192)
                 | ($composer.changedInstance(onModelClick) ? 131072 : 65536);
         // There are six parameter slots, so the mask and the "all unchanged" value are 0x12493 and
         // 0x12492 (74898).
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier modifier = UiModifier.EMPTY;
+            Modifier modifier = Modifier.EMPTY;
             Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
             FormFields.label(0, 2, $composer, StringResources.get(R.string.feedback_region, $composer), false);
             Spacers.spacer($composer, SizeModifiers.height(modifier, 6.0F));
@@ -459,10 +467,10 @@ public abstract class CanvasBarrierUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModelFieldsRestarter(models, sourcePrinter, selectedModel, modelsLoaded,
-                    onPrinterClick, onModelClick, $changed);
+            scope.updateScope(new ModelFieldsRestarter(models, sourcePrinter, selectedModel, modelsLoaded,
+                    onPrinterClick, onModelClick, $changed));
         }
     }
 

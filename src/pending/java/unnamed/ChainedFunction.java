@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -28,18 +29,18 @@ public final class ChainedFunction implements Function2 {
             case 2:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.f(producer);
-                    Object cached = composer.L();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changed(producer);
+                    Object cached = composer.rememberedValue();
                     // A new ProducerAction is built and stored only when producer changed or
                     // nothing was cached yet. Otherwise the cached action is reused.
                     if (changed || cached == ComposerSentinels.EMPTY) {
                         cached = new ProducerAction(producer, (byte) 12);
-                        composer.j0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     IsCompleteCheck.render((Function0) cached, null, false, null, null, null, null, CompleteCheckDefaults.content, composer, 805306368, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class CircleLayoutMeasurePolicy implements ModifierChain {
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureContext measureScope, List list, long j) {
         // The ring radius is the constraint extent times the fraction: an extent of 400 with 0.4
         // gives 160.
         float ringRadius = ConstraintsMath.extentOf(j) * this.radius;
@@ -31,7 +33,7 @@ public final class CircleLayoutMeasurePolicy implements ModifierChain {
                 break;
             }
             Object item = list.get(index);
-            MeasurableChild child = (MeasurableChild) item;
+            androidx.compose.ui.layout.Measurable child = (androidx.compose.ui.layout.Measurable) item;
             if (LayoutIdReader.layoutIdOf(child) != selector && LayoutIdReader.layoutIdOf(child) != innerCircle) {
                 list2.add(item);
             }
@@ -41,11 +43,11 @@ public final class CircleLayoutMeasurePolicy implements ModifierChain {
         ArrayList list3 = new ArrayList<>(list2.size());
         int size1 = list2.size();
         for (int i = 0; i < size1; i++) {
-            list3.add(((MeasurableChild) list2.get(i)).measure(childConstraints));
+            list3.add(((androidx.compose.ui.layout.Measurable) list2.get(i)).measure(childConstraints));
         }
         int size2 = list.size();
         int selectorIndex = 0;
-        MeasuredChild none;
+        Placeable none;
         Object selectorItem;
         // Only the first selector and the first inner-circle child are used; any others are
         // neither measured nor placed.
@@ -56,12 +58,12 @@ public final class CircleLayoutMeasurePolicy implements ModifierChain {
                 break;
             }
             selectorItem = list.get(selectorIndex);
-            if (LayoutIdReader.layoutIdOf((MeasurableChild) selectorItem) == selector) {
+            if (LayoutIdReader.layoutIdOf((androidx.compose.ui.layout.Measurable) selectorItem) == selector) {
                 break;
             }
             selectorIndex++;
         }
-        MeasurableChild selectorChild = (MeasurableChild) selectorItem;
+        androidx.compose.ui.layout.Measurable selectorChild = (androidx.compose.ui.layout.Measurable) selectorItem;
         int size3 = list.size();
         Object innerItem;
         while (true) {
@@ -70,17 +72,17 @@ public final class CircleLayoutMeasurePolicy implements ModifierChain {
                 break;
             }
             innerItem = list.get(innerIndex);
-            if (LayoutIdReader.layoutIdOf((MeasurableChild) innerItem) == innerCircle) {
+            if (LayoutIdReader.layoutIdOf((androidx.compose.ui.layout.Measurable) innerItem) == innerCircle) {
                 break;
             }
             innerIndex++;
         }
-        MeasurableChild innerChild = (MeasurableChild) innerItem;
+        androidx.compose.ui.layout.Measurable innerChild = (androidx.compose.ui.layout.Measurable) innerItem;
         // The angle step is 2π divided by the ring count: 6 items give about 1.047 rad. No ring
         // items makes it infinite.
         float angleStep = 6.2831855F / list3.size();
-        MeasuredChild selectorPlaceable = selectorChild != null ? selectorChild.measure(childConstraints) : null;
-        MeasuredChild innerPlaceable = innerChild != null ? innerChild.measure(childConstraints) : none;
+        Placeable selectorPlaceable = selectorChild != null ? selectorChild.measure(childConstraints) : null;
+        Placeable innerPlaceable = innerChild != null ? innerChild.measure(childConstraints) : none;
         int width = ConstraintsMath.layoutWidth(j);
         int height = ConstraintsMath.layoutHeight(j);
         CircleLayoutPlacer placer = new CircleLayoutPlacer(selectorPlaceable, list3, innerPlaceable, j, ringRadius, angleStep);

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -46,17 +63,17 @@ public abstract class CommentViews {
         }
         int unchangedBit = 16;
         if ((changed & 0x30) == 0) {
-            i |= composer.changedInt(variant) ? 32 : 16;
+            i |= composer.changed(variant) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composer.changedRef(time) ? 256 : 128;
+            i |= composer.changed(time) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i |= composer.changedRef(text) ? 2048 : 1024;
+            i |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // Bit 0x8000 chooses whether items is compared with changed() or with changedRef().
-            i |= ((0x8000 & changed) == 0 ? composer.changedRef(items) : composer.changed(items)) ? 16384 : 8192;
+            i |= ((0x8000 & changed) == 0 ? composer.changed(items) : composer.changed(items)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             i |= composer.changed(itemContent) ? 131072 : 65536;
@@ -72,23 +89,23 @@ public abstract class CommentViews {
         } else {
             modifier2 = modifier;
             if ((changed & 0x180000) == 0) {
-                i |= composer.changedRef(modifier) ? 1048576 : 524288;
+                i |= composer.changed(modifier) ? 1048576 : 524288;
             }
         }
         if ((changed & 0xc00000) == 0) {
-            i |= composer.changedBool(showDivider) ? 8388608 : 4194304;
+            i |= composer.changed(showDivider) ? 8388608 : 4194304;
         }
         int replyToDefault = defaults & 0x100;
         if (replyToDefault != 0) {
             i |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            i |= composer.changedRef(replyTo) ? 67108864 : 33554432;
+            i |= composer.changed(replyTo) ? 67108864 : 33554432;
         }
         int compactDefault = defaults & 0x200;
         if (compactDefault != 0) {
             i |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            i |= composer.changedBool(compact) ? 536870912 : 268435456;
+            i |= composer.changed(compact) ? 536870912 : 268435456;
         }
         int i2;
         if ((changedFlags & 6) == 0) {
@@ -110,7 +127,7 @@ public abstract class CommentViews {
         // unchanged with bit 0 clear. Any other result runs the body; a match lets the composer
         // skip it.
         if (composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (i2 & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -137,17 +154,17 @@ public abstract class CommentViews {
             }
             Modifier boxModifier = PaddingKt.paddingSymmetricDefault(
                     ClickableKt.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope scope = composer.currentRecomposeScope();
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             LocalLifecycleOwner.INSTANCE.getClass();
             // Every node follows the same sequence: create it when inserting or reuse it
             // otherwise, then set the measure policy, scope, key hash and modifier in that order.
             // Changing the order or count breaks the match against stored nodes.
             composer.startNode();
-            boolean inserting = composer.inserting;
-            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -164,12 +181,12 @@ public abstract class CommentViews {
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope rowScope = composer.currentRecomposeScope();
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,11 +198,11 @@ public abstract class CommentViews {
             IconKt.avatar(comment.icon, LocalConfigurationKt.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LocalColorsKt.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope columnScope = composer.currentRecomposeScope();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnCombined = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -205,7 +222,7 @@ public abstract class CommentViews {
             // (256) shifted right by 3 gives 32, which is CommentHeader's "time changed". The
             // pinned flag is derived here, so CommentHeader compares it itself.
             CommentHeader(comment, time, pinnedHeader, composer, i & 0xe | i >> 3 & 0x70);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             if (!StringsKt.isBlank(replyTo2)) {
                 // The @replyTo prefix gets the label colour. pop() sits in finally so the span
                 // closes even if append throws, which keeps the body text out of it.
@@ -229,11 +246,11 @@ public abstract class CommentViews {
                 // compact flips.
                 composer.startReplaceableGroup(-1772006243);
                 GraphicsKt.compactText(annotated, textStyle, textModifier, 0, composer, 0);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(902541463);
                 BasicTextKt.annotatedText(annotated, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 24960, 241660);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifts the items pair (0x6000) down to 0x6 and itemContent (0x30000) down to 0x30.
             // The 0x8000 bit lands on 0x8, which ItemsSection reads to pick changed() over
@@ -243,25 +260,25 @@ public abstract class CommentViews {
             // same in both cases.
             if (footer2 == null) {
                 composer.startReplaceableGroup(902843185);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1771991344);
                 // Forwards the footer's own flag bits and marks the ColumnScope receiver as static
                 // with 6.
                 Integer num = i2 & 0x70 | 6;
                 footer2.invoke(ColumnScope.INSTANCE, composer, num);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endToggleGroup(true);
-            composer.endToggleGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (showDivider) {
                 composer.startReplaceableGroup(-47256720);
                 DividerKt.divider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.color(4281545523L) : ColorKt.color(4292861919L), composer, 0, 3);
             } else {
                 composer.startReplaceableGroup(-1464879516);
             }
-            composer.endToggleGroup(false);
-            composer.endToggleGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the arguments are kept as passed, so the restart block reruns with the
@@ -269,10 +286,10 @@ public abstract class CommentViews {
             replyTo2 = replyTo;
             footer2 = footer;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Rerunning this block recomposes only this item when its scope is invalidated.
-            endRestartGroup.block = new CommentItemUpdate(comment, variant, time, text, items, itemContent, modifier2, showDivider, replyTo2, compact, onReply, footer2, changed, changedFlags, defaults);
+            endRestartGroup.updateScope(new CommentItemUpdate(comment, variant, time, text, items, itemContent, modifier2, showDivider, replyTo2, compact, onReply, footer2, changed, changedFlags, defaults));
         }
     }
 
@@ -282,24 +299,24 @@ public abstract class CommentViews {
         composer.startRestartGroup(292900316);
         // Unlike CommentItem, this always asks the composer about every parameter, whatever the
         // caller already put in changed.
-        int i = changed | (composer.changedBool(liked) ? 4 : 2) | (composer.changedBool(likeEnabled) ? 32 : 16)
-                | (composer.changedInt(likeCount) ? 256 : 128) | (composer.changed(onLike) ? 2048 : 1024)
+        int i = changed | (composer.changed(liked) ? 4 : 2) | (composer.changed(likeEnabled) ? 32 : 16)
+                | (composer.changed(likeCount) ? 256 : 128) | (composer.changed(onLike) ? 2048 : 1024)
                 | (composer.changed(onReply) ? 16384 : 8192) | (composer.changed(onMore) ? 131072 : 65536);
         // Six parameters, so the mask covers six pairs. 0x12492 means all of them are unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment center = LocalColorsKt.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ScrollSpec(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope current = composer.currentRecomposeScope();
+            Alignment.Vertical center = LocalColorsKt.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ModifierMaterializer.materialize(composer, rowModifier);
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -329,12 +346,12 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(replyHandler);
             }
             Modifier replyModifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
-            RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new ScrollSpec(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
-            int replyHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope replyScope = composer.currentRecomposeScope();
+            RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
             Modifier replyCombined = ModifierMaterializer.materialize(composer, replyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -343,14 +360,14 @@ public abstract class CommentViews {
             ComposerUpdater.set(setScope, composer, replyScope);
             ComposeHelpers.setCompositeKeyHash(replyHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, replyCombined);
-            PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+            PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
             String replyLabel = StringResources.stringResource(R.string.models_reply, composer);
             long fontSize = StateFlowFactory.sp(12);
             long labelColor = colors.secondaryColor;
             TextStyle textStyle;
             textStyle = new TextStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
-            composer.endToggleGroup(true);
+            composer.endNode();
             // The weighted spacer pushes the more button to the far end of the row.
             SpacerKt.spacer(composer, new Weight(1.0F, true));
             Painter morePainter = PainterResource.painterResource(R.drawable.models_comment_more, composer, 0);
@@ -361,15 +378,15 @@ public abstract class CommentViews {
                 moreHandler = new ClickHandler2(onMore, (byte) 15);
                 composer.updateRememberedValue(moreHandler);
             }
-            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new TintFilter(tint, 5), composer, 56,
+            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
                     56);
-            composer.endToggleGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReplyButtonUpdate(liked, likeEnabled, likeCount, onLike, onReply, onMore, changed);
+            endRestartGroup.updateScope(new ReplyButtonUpdate(liked, likeEnabled, likeCount, onLike, onReply, onMore, changed));
         }
     }
 
@@ -379,8 +396,8 @@ public abstract class CommentViews {
         Function2 setScope = ComposeLocalKeys.setScope;
         Function2 setModifier = ComposeLocalKeys.setModifier;
         composer.startRestartGroup(-480824316);
-        int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changedRef(list) ? 32 : 16)
-                | (composer.changedLong(textColor) ? 256 : 128) | (composer.changedBool(collapsed) ? 2048 : 1024)
+        int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
+                | (composer.changed(textColor) ? 256 : 128) | (composer.changed(collapsed) ? 2048 : 1024)
                 | (composer.changedRef(filter) ? 16384 : 8192) | (composer.changed(onViewMore) ? 131072 : 65536)
                 | (composer.changed(onOpen) ? 1048576 : 524288);
         // 0x92492 means all seven pairs are unchanged and bit 0 is clear.
@@ -448,7 +465,7 @@ public abstract class CommentViews {
             }
             boolean loading = filter != null && filter.loading;
             boolean empty = shown.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!empty) {
                 composer.startReplaceableGroup(-519955827);
                 CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
@@ -464,14 +481,14 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ScrollSpec(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                RecompositionScope scope = composer.currentRecomposeScope();
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                 LocalLifecycleOwner.INSTANCE.getClass();
                 composer.startNode();
-                boolean inserting = composer.inserting;
-                Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+                boolean inserting = composer.getInserting();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -488,12 +505,12 @@ public abstract class CommentViews {
                 for (CommentModel reply : (List<CommentModel>) shown) {
                     Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LocalColorsKt.top, composer, 0);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    RecompositionScope rowScope = composer.currentRecomposeScope();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
                     LocalLifecycleOwner.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -505,7 +522,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setProvider, composer, rowCombined);
                     Comment author = reply.author;
                     Comment replyTo = reply.replyTo;
-                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     // The author name, the @target and the body each push and pop their own span,
                     // so a colour never leaks into the next part.
                     int authorStyle = builder.pushStyle(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -538,20 +555,20 @@ public abstract class CommentViews {
                     TextStyle textStyle;
                     textStyle = new TextStyle(0L, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
                     BasicTextKt.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
-                    composer.endToggleGroup(true);
+                    composer.endNode();
                 }
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
                 // A loading spinner takes the place of the view-more button, even in preview mode.
                 if (loading) {
                     composer.startReplaceableGroup(-1320200231);
                     Modifier progressModifier = PaddingKt.paddingSymmetricDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    RecompositionScope boxScope = composer.currentRecomposeScope();
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxCombined = ModifierMaterializer.materialize(composer, progressModifier);
                     LocalLifecycleOwner.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -562,33 +579,33 @@ public abstract class CommentViews {
                     ComposerUpdater.sync(composer);
                     ComposerUpdater.set(setProvider, composer, boxCombined);
                     ProgressIndicator.circular(LocalConfigurationKt.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    composer.endToggleGroup(true);
-                    composer.endToggleGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (showPreview) {
                     composer.startReplaceableGroup(1342898887);
-                    HorizontalAlignment viewMoreAlignment = LocalColorsKt.centerHorizontally;
+                    Alignment.Horizontal viewMoreAlignment = LocalColorsKt.centerHorizontally;
                     // Moves the onViewMore pair from slot 6 to slot 3, so 131072 >> 9 = 256. The |
                     // 0x30 marks the constant 90.0F as static so it is never compared.
                     ModelComposablesKt.ViewMoreButton(new ClickModel(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
-                    composer.endToggleGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1319682097);
-                    composer.endToggleGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endToggleGroup(true);
-                composer.endToggleGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // No replies means no box at all, only a 7dp gap.
                 composer.startReplaceableGroup(1784407777);
                 SpacerKt.spacer(composer, LocalConfigurationKt.height(companion, 7.0F));
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CommentListUpdate(comments, list, textColor, collapsed, filter, onViewMore, onOpen, changed);
+            endRestartGroup.updateScope(new CommentListUpdate(comments, list, textColor, collapsed, filter, onViewMore, onOpen, changed));
         }
     }
 
@@ -598,7 +615,7 @@ public abstract class CommentViews {
         if ((changed & 6) == 0) {
             // Bit 8 is set by the caller when items must be compared with changed() instead of
             // changedRef().
-            i = (((changed & 8) == 0 ? composer.changedRef(items) : composer.changed(items)) ? 4 : 2) | changed;
+            i = (((changed & 8) == 0 ? composer.changed(items) : composer.changed(items)) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
@@ -610,20 +627,20 @@ public abstract class CommentViews {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
-                LazyKt.flowRow(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)),
-                        new ScrollSpec(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
+                LazyKt.flowRow(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
+                        new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
                         ComposableLambdas.composableLambda(-1845776735, new ItemsSectionContent(items, itemContent, (byte) 8), composer), composer, 1573302, 56);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1261092673);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemsSectionUpdate(itemContent, changed, items);
+            endRestartGroup.updateScope(new ItemsSectionUpdate(itemContent, changed, items));
         }
     }
 
@@ -636,26 +653,26 @@ public abstract class CommentViews {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer.changedRef(time) ? 32 : 16;
+            i |= composer.changed(time) ? 32 : 16;
         }
-        int i2 = (changed & 0x180) == 0 ? i | (composer.changedBool(pinned) ? 256 : 128) : i;
+        int i2 = (changed & 0x180) == 0 ? i | (composer.changed(pinned) ? 256 : 128) : i;
         // Three parameter pairs. 0x92 means comment, time and pinned are all unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
             comment.getClass();
             String authorName = comment.name;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment center = LocalColorsKt.centerVertically;
+            Alignment.Vertical center = LocalColorsKt.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, center, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope current = composer.currentRecomposeScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -670,11 +687,11 @@ public abstract class CommentViews {
                 Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);
                 Modifier iconModifier = PaddingKt.paddingDefault(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 long tint = colors.textColor;
-                PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), composer, 440, 56);
-                composer.endToggleGroup(false);
+                PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 440, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1230947139);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
             String title;
             if (pinned) {
@@ -683,7 +700,7 @@ public abstract class CommentViews {
                 title = ComposeHelpers.groupedString(composer, -1207216666, R.string.models_pin_tip, composer, false);
             } else {
                 composer.startReplaceableGroup(-1207215261);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
                 title = authorName;
             }
             // When pinned, the pin tip replaces the author name as the title at 10sp, and the name
@@ -698,7 +715,7 @@ public abstract class CommentViews {
             long timeColor = colors.textColor;
             BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
-            composer.endToggleGroup(true);
+            composer.endNode();
             // This badge is emitted after the header row closes, so it sits below the row in the
             // enclosing column.
             if (pinned) {
@@ -709,17 +726,17 @@ public abstract class CommentViews {
                 BasicTextKt.text(authorName,
                         PaddingKt.paddingSymmetric(GraphicsKt.background(PaddingKt.paddingDefault(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND),
                         6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2134165383);
-                composer.endToggleGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CommentHeaderUpdate(comment, time, pinned, changed);
+            endRestartGroup.updateScope(new CommentHeaderUpdate(comment, time, pinned, changed));
         }
     }
 

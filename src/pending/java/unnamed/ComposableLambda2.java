@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
             final Function0 icon,
             final boolean tint,
             final vs5 modifier,
-            final ic1 content,
+            final ComposableLambdaImpl content,
             final int changed
     ) {
         kind = 0;
@@ -65,7 +68,7 @@ public final class ComposableLambda2 implements Function2 {
      */
     public ComposableLambda2(
             final boolean changed,
-            final xr8 key,
+            final State key,
             final vs5 modifier,
             final Function1 scrollCallback,
             final int content
@@ -104,12 +107,12 @@ public final class ComposableLambda2 implements Function2 {
         final Object arg0 = this.arg0;
         final Object arg1 = this.arg1;
         final Object arg2 = this.arg2;
-        an3 composer = (an3) $composer;
+        Composer composer = (Composer) $composer;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 changed2 = $changed | 1;
-                lu1.o((Function0)arg0, flag, (vs5)arg1, (ic1)arg2, composer, hub.b(changed2));
+                lu1.o((Function0)arg0, flag, (vs5)arg1, (ComposableLambdaImpl)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 1 -> {
@@ -124,7 +127,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 3 -> {
                 changed2 = $changed | 1;
-                cla.c(flag, (xr8)arg0, (vs5)arg1, (Function1)arg2, composer, hub.b(changed2));
+                cla.c(flag, (State)arg0, (vs5)arg1, (Function1)arg2, composer, hub.b(changed2));
                 return unit;
             }
             case 4 -> {

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 (action): function in first, modifier in second, colors in third, padding in fourth,
      * content in fifth.
      */
-    public ComposableLambdaWrapper(ComposableContent fifth, Function0 function, UiModifier modifier, boolean flag,
+    public ComposableLambdaWrapper(ComposableContent fifth, Function0 function, Modifier modifier, boolean flag,
             ActionColors colors, ActionPadding fourth, int changed) {
         kind = 4;
         this.fifth = fifth;
@@ -70,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 1:
                 {
                     TabItem tabItem = (TabItem) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     TabColors tabColors = (TabColors) third;
                     TabStyle tabStyle = (TabStyle) fourth;
                     // For tabs the fifth slot holds a second TabStyle.
@@ -84,7 +87,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     String text = (String) first;
                     FieldColors fieldColors = (FieldColors) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     FieldListener listener = (FieldListener) fourth;
                     Function0 function = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
@@ -94,7 +97,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             case 3:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Function0 function = (Function0) second;
                     DialogShape dialogShape = (DialogShape) third;
                     DialogColors dialogColors = (DialogColors) fourth;
@@ -108,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     ComposableContent content = (ComposableContent) fifth;
                     Function0 function = (Function0) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ActionColors colors = (ActionColors) third;
                     ActionPadding padding = (ActionPadding) fourth;
                     Composer composer = (Composer) composerArg;
@@ -122,7 +125,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     PanelState panelState = (PanelState) first;
                     ComposableContent content = (ComposableContent) fifth;
                     PanelColors panelColors = (PanelColors) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     ComposableContent otherContent = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeFlags.updateChangedFlags(changed | 1);
@@ -136,7 +139,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 3 (dialog): modifier in first, function in second, shape in third, colors in fourth,
      * content in fifth.
      */
-    public ComposableLambdaWrapper(UiModifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
+    public ComposableLambdaWrapper(Modifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
             DialogColors fourth, ComposableContent fifth, int changed) {
         kind = 3;
         first = modifier;
@@ -153,7 +156,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * contents in fourth and fifth.
      */
     public ComposableLambdaWrapper(PanelState panelState, ComposableContent fifth, PanelColors panelColors,
-            UiModifier modifier, boolean flag, ComposableContent fourth, int changed) {
+            Modifier modifier, boolean flag, ComposableContent fourth, int changed) {
         kind = 5;
         first = panelState;
         this.fifth = fifth;
@@ -184,7 +187,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 2 (field): text in first, colors in second, modifier in third, listener in fourth,
      * function in fifth.
      */
-    public ComposableLambdaWrapper(String text, boolean flag, FieldColors fieldColors, UiModifier modifier,
+    public ComposableLambdaWrapper(String text, boolean flag, FieldColors fieldColors, Modifier modifier,
             FieldListener fourth, Function0 fifth, int changed) {
         kind = 2;
         first = text;
@@ -200,7 +203,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 1 (tab): item in first, modifier in second, colors in third, the two TabStyles in
      * fourth and fifth.
      */
-    public ComposableLambdaWrapper(boolean flag, TabItem tabItem, UiModifier modifier, TabColors tabColors,
+    public ComposableLambdaWrapper(boolean flag, TabItem tabItem, Modifier modifier, TabColors tabColors,
             TabStyle fourth, TabStyle fifth, int changed) {
         kind = 1;
         this.flag = flag;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -9,10 +11,10 @@ import kotlin.Unit;
 public final class ComposeContentFunction implements Function2 {
     public final byte mode;
     public final ScreenParams params;
-    public final ic1 composer;
+    public final ComposableLambdaImpl composer;
     public final ScreenState state;
 
-    public ComposeContentFunction(ScreenState state, ScreenParams params, ic1 composer) {
+    public ComposeContentFunction(ScreenState state, ScreenParams params, ComposableLambdaImpl composer) {
         this.mode = 0;
         this.state = state;
         this.params = params;
@@ -24,33 +26,33 @@ public final class ComposeContentFunction implements Function2 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         ScreenState state = this.state;
-        ic1 composableLambda = this.composer;
+        ComposableLambdaImpl composableLambda = this.composer;
         ScreenParams params = this.params;
-        an3 composer = (an3) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         switch (b) {
             case 0:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Mode 0 wraps a mode 1 instance, so its content is rendered inside the host.
                     ComposeContentFunction content = new ComposeContentFunction(params, composableLambda, state);
                     ContentHost.render(state, LambdaFactory.create(201187952, content, composer), composer, 48);
                 } else {
                     // When Q returns false, T is called and no content is emitted.
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentLambda contentLambda = new ContentLambda(composableLambda, state);
                     ParcelWriter.provide(RangeHelpers.sharedCache.lookup(params), LambdaFactory.create(1199015344, contentLambda, composer), composer, 56);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
     }
 
-    public ComposeContentFunction(ScreenParams params, ic1 composer, ScreenState state) {
+    public ComposeContentFunction(ScreenParams params, ComposableLambdaImpl composer, ScreenState state) {
         this.mode = 1;
         this.params = params;
         this.composer = composer;

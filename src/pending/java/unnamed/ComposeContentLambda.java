@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +55,7 @@ public final class ComposeContentLambda implements Function4 {
      * Parameter order differs from field order: action comes before callback. Callers must pass
      * arguments in this order, or the casts in l(...) fail.
      */
-    public ComposeContentLambda(Object holder, Object value, Object action, Object callback, zz5 state, byte kind) {
+    public ComposeContentLambda(Object holder, Object value, Object action, Object callback, MutableState state, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;
@@ -53,43 +67,43 @@ public final class ComposeContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
-        uo3 composerSentinels = nd1.a;
+        uo3 composerSentinels = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 DeviceData deviceData = (DeviceData) this.holder;
                 List entries = (List) this.value;
                 Function2 bindMaterialToSlot = (Function2) this.action;
                 CommentColors commentColor = (CommentColors) this.callback;
-                zz5 slotRefreshVersion = (zz5) this.state;
+                MutableState slotRefreshVersion = (MutableState) this.state;
                 int index = (Integer) key;
-                an3 composer = (an3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // If the caller left the key's change bits (mask 48) empty, compare the key here.
                 // 32 marks it changed and 16 marks it the same.
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // The body runs unless the masked flags equal exactly 144. Otherwise composer.T()
                 // skips the previous output.
-                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null deviceData makes the first comparison false, and the && stops before
                     // connectionStatus is read. Binding needs standby, online and not refreshing.
                     boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
                             && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
-                    fz2 fillModifier = kk8.c;
-                    d90 alignment = llb.f0;
-                    z75 measurePolicy = id0.c(alignment, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    mu6 localMap = composer.l();
-                    vs5 materialized = gwb.c(composer, fillModifier);
+                    fz2 fillModifier = SizeKt.c;
+                    BiasAlignment alignment = llb.f0;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = gwb.c(composer, fillModifier);
                     // Opens a layout node. It is created while inserting (composer.S) and reused
                     // otherwise. The property writes below must follow this call, and the node is
                     // closed by q(true) after the title.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(ck4.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sza.d(rwb.h0, composer, measurePolicy);
                     sza.d(rwb.g0, composer, localMap);
@@ -100,70 +114,70 @@ public final class ComposeContentLambda implements Function4 {
                     FileEntry node = (FileEntry) entries.get(index);
                     List list = node.items;
                     boolean empty = list.isEmpty();
-                    ss5 modifierCompanion = ss5.f;
-                    ud0 boxScope = ud0.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Each Z(...) group is closed by exactly one q(false). Every branch opens its
                     // own group key so branches never share remembered slots.
                     if (!empty) {
-                        composer.Z(2126997363);
+                        composer.startReplaceGroup(2126997363);
                         // Ordinal 0 shows a single card for the first item and ordinal 1 shows the
                         // whole list. Any other ordinal closes its group and reports an unexpected
                         // branch.
                         int ordinal = node.type.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                composer.Z(1038444143);
-                                composer.q(false);
+                                composer.startReplaceGroup(1038444143);
+                                composer.endReplaceGroup();
                                 Assertions.unexpectedBranch();
                                 return null;
                             }
-                            composer.Z(2127332194);
-                            Object listCallback = composer.L();
+                            composer.startReplaceGroup(2127332194);
+                            Object listCallback = composer.rememberedValue();
                             // Created only on first composition and reused afterwards. No input is
                             // compared, so it keeps the slotRefreshVersion captured at creation.
                             if (listCallback == composerSentinels) {
                                 listCallback = new StateBinaryLambda(slotRefreshVersion, (byte) 2);
-                                composer.j0(listCallback);
+                                composer.updateRememberedValue(listCallback);
                             }
                             MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (Function2) listCallback, composer, 384);
                             if (deviceData != null && deviceData.isRefreshing) {
-                                composer.Z(1038466764);
-                                SpoolEditScreenKt.RefreshingIndicator(boxScope.a(modifierCompanion, alignment), composer, 0);
+                                composer.startReplaceGroup(1038466764);
+                                SpoolEditScreenKt.RefreshingIndicator(boxScope.align(modifierCompanion, alignment), composer, 0);
                             } else {
-                                composer.Z(2127753391);
+                                composer.startReplaceGroup(2127753391);
                             }
                             // The first q(false) closes the refresh-indicator group, and the
                             // second closes the ordinal-1 group.
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(2127040794);
+                            composer.startReplaceGroup(2127040794);
                             SpoolInfo material = (SpoolInfo) CollectionsKt.first(list);
                             // A plain | makes every h/f call run, and each call records its input.
                             // Using || would skip recording after the first change.
-                            boolean h = composer.h(deviceData) | composer.f(bindMaterialToSlot) | composer.h(material);
-                            Object spoolCard = composer.L();
+                            boolean h = composer.changedInstance(deviceData) | composer.changed(bindMaterialToSlot) | composer.changedInstance(material);
+                            Object spoolCard = composer.rememberedValue();
                             if (h || spoolCard == composerSentinels) {
                                 spoolCard = new TripleCaptureAction(deviceData, bindMaterialToSlot, material, (byte) 11);
-                                composer.j0(spoolCard);
+                                composer.updateRememberedValue(spoolCard);
                             }
                             MaterialListKt.SpoolCard(material, bindingOnCurrentSlot, (Function0) spoolCard, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(2127793071);
-                        composer.q(false);
+                        composer.startReplaceGroup(2127793071);
+                        composer.endReplaceGroup();
                     }
                     String title = node.title;
                     // Title at 16sp, offset 23 from the top of the box.
                     long fontSize = vma.g(16);
                     long textColor = commentColor.textColor;
-                    ga9.b(title, ibb.j(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, 0L, null, 0L,
+                    TextKt.b(title, ibb.j(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -171,75 +185,75 @@ public final class ComposeContentLambda implements Function4 {
                 DeviceBindViewModel viewModel = (DeviceBindViewModel) this.holder;
                 String deviceKey = (String) this.value;
                 String sourceKey = (String) this.action;
-                xr8 bindState = (xr8) this.callback;
-                zz5 pendingState = (zz5) this.state;
+                State bindState = (State) this.callback;
+                MutableState pendingState = (MutableState) this.state;
                 boolean isBinding = (Boolean) key;
-                an3 composer = (an3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if ((changed & 48) == 0) {
-                    changed |= composer.g(isBinding) ? 32 : 16;
+                    changed |= composer.changed(isBinding) ? 32 : 16;
                 }
-                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     if (isBinding) {
-                        composer.Z(1483465288);
+                        composer.startReplaceGroup(1483465288);
                         // Reads bindState twice: once for the label and once for the whole state
                         // passed alongside it.
                         String label = ((BindUiState) bindState.getValue()).label;
                         BindUiState uiState = (BindUiState) bindState.getValue();
-                        boolean h2 = composer.h(viewModel) | composer.f(deviceKey);
-                        Object onResult = composer.L();
+                        boolean h2 = composer.h(viewModel) | composer.changed(deviceKey);
+                        Object onResult = composer.rememberedValue();
                         if (h2 || onResult == composerSentinels) {
                             onResult = new PairCaptureCallback(viewModel, deviceKey, (byte) 10);
-                            composer.j0(onResult);
+                            composer.updateRememberedValue(onResult);
                         }
                         DeviceBindScreen.BindResultContent(label, uiState, (Function1) onResult, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1256992630);
+                        composer.startReplaceGroup(-1256992630);
                         // Starts as false and survives recompositions. The same state object is
                         // handed to DeviceBindEffect and read below as needRefresh.
-                        Object refreshState = composer.L();
+                        Object refreshState = composer.rememberedValue();
                         if (refreshState == composerSentinels) {
                             refreshState = lzb.b(Boolean.FALSE);
-                            composer.j0(refreshState);
+                            composer.updateRememberedValue(refreshState);
                         }
-                        zz5 isNeedRefreshBing = (zz5) refreshState;
+                        MutableState isNeedRefreshBing = (MutableState) refreshState;
                         // Strings are resolved during composition. bindEffect is rebuilt when any
                         // of them, or viewModel, changes.
                         String bindingPrinter = u45.f(R.string.device_bind_printer, composer);
                         String bindingTimeout = u45.f(R.string.device_bind_timeout, composer);
                         String bindingSuccess = u45.f(R.string.device_bind_success, composer);
-                        boolean h3 = composer.h(viewModel) | composer.f(deviceKey);
-                        Object onDispose = composer.L();
+                        boolean h3 = composer.h(viewModel) | composer.changed(deviceKey);
+                        Object onDispose = composer.rememberedValue();
                         if (h3 || onDispose == composerSentinels) {
                             onDispose = new PairCaptureAction(viewModel, deviceKey, (byte) 18);
-                            composer.j0(onDispose);
+                            composer.updateRememberedValue(onDispose);
                         }
                         // The key is the constant unit, so only the first composition of this
                         // branch sets this up.
                         pza.h(unit, (Function0) onDispose, composer);
-                        boolean h4 = composer.h(viewModel) | composer.f(bindingSuccess) | composer.f(bindingPrinter) | composer.f(bindingTimeout);
-                        Object bindEffect = composer.L();
+                        boolean h4 = composer.h(viewModel) | composer.changed(bindingSuccess) | composer.changed(bindingPrinter) | composer.changed(bindingTimeout);
+                        Object bindEffect = composer.rememberedValue();
                         if (h4 || bindEffect == composerSentinels) {
                             DeviceBindEffect effect = new DeviceBindEffect(viewModel, bindingSuccess, bindingPrinter, bindingTimeout, isNeedRefreshBing, pendingState, null);
                             composer.j0(effect);
                             bindEffect = effect;
                         }
                         pza.d((Function2) bindEffect, composer, unit);
-                        zz5 progress = ima.c(viewModel.progressFlow, composer, 0);
+                        MutableState progress = ima.c(viewModel.progressFlow, composer, 0);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();
-                        boolean h5 = composer.h(viewModel) | composer.f(deviceKey) | composer.f(sourceKey);
-                        Object onBack = composer.L();
+                        boolean h5 = composer.h(viewModel) | composer.changed(deviceKey) | composer.changed(sourceKey);
+                        Object onBack = composer.rememberedValue();
                         if (h5 || onBack == composerSentinels) {
                             onBack = new TripleCaptureAction(viewModel, deviceKey, sourceKey, (byte) 4);
-                            composer.j0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         DeviceBindScreen.BindProgressContent(deviceKey, needRefresh, uiState, progress, (Function0) onBack, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -250,20 +264,20 @@ public final class ComposeContentLambda implements Function4 {
                 ArrayList addPaddingToTop = (ArrayList) this.state;
                 Function2 onDeleteComment = (Function2) this.action;
                 int index = (Integer) key;
-                an3 composer = (an3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // a(index) can return null. In that case an empty group is emitted and nothing
                     // is drawn.
                     Comment comment = (Comment) commentItems.a(index);
                     if (comment == null) {
-                        composer.Z(-1115577538);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1115577538);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1115577537);
+                        composer.startReplaceGroup(-1115577537);
                         // An entry in updatedComments with the same id replaces the paged copy.
                         Comment updated = (Comment) uiState.updatedComments.get(comment.id);
                         if (updated != null) {
@@ -274,15 +288,15 @@ public final class ComposeContentLambda implements Function4 {
                         String createdAt = comment.createdAt;
                         List imageList = comment.images;
                         boolean h6 = composer.h(viewModel);
-                        Object previewCommentImages = composer.L();
+                        Object previewCommentImages = composer.rememberedValue();
                         if (h6 || previewCommentImages == composerSentinels) {
                             // Bound to viewModel and rebuilt only when viewModel changes.
                             previewCommentImages = new MethodReferenceLambda(2, viewModel, CommentViewModel.class, "previewCommentImages",
                                     "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 1);
-                            composer.j0(previewCommentImages);
+                            composer.updateRememberedValue(previewCommentImages);
                         }
                         Function2 onPreviewImage = (Function2) previewCommentImages;
-                        vs5 itemModifier = ibb.j(ss5.f, 0.0f, 0.0f, 0.0f, 7.0f, 7);
+                        Modifier itemModifier = ibb.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 7.0f, 7);
                         // Draws a divider unless this is the last item, the trailing load state is
                         // not ru4, and the list in state is empty. For example, with 5 items,
                         // index 3 always gets a divider.
@@ -294,17 +308,17 @@ public final class ComposeContentLambda implements Function4 {
                             replyName = "";
                         }
                         boolean h7 = composer.h(viewModel) | composer.h(comment);
-                        Object commentAction = composer.L();
+                        Object commentAction = composer.rememberedValue();
                         if (h7 || commentAction == composerSentinels) {
                             commentAction = new CommentAction(viewModel, comment, (byte) 0);
-                            composer.j0(commentAction);
+                            composer.updateRememberedValue(commentAction);
                         }
                         CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (Function0) commentAction,
                                 bwb.c(-1012624504, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer), composer, 1572912, 48, 512);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -313,42 +327,42 @@ public final class ComposeContentLambda implements Function4 {
                 String postId = (String) this.value;
                 Function2 onNavigateUp = (Function2) this.action;
                 Function1 onNavigateToSubmitComment = (Function1) this.callback;
-                zz5 commentPasteImage = (zz5) this.state;
+                MutableState commentPasteImage = (MutableState) this.state;
                 int index = (Integer) key;
-                an3 composer = (an3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.Q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null item emits an empty group, as in the comment list.
                     PrintReview reviewPrint = (PrintReview) reviewItems.a(index);
                     if (reviewPrint == null) {
-                        composer.Z(216348638);
-                        composer.q(false);
+                        composer.startReplaceGroup(216348638);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(216348639);
+                        composer.startReplaceGroup(216348639);
                         // False only for the last item. With 3 items, index 2 gives false.
                         boolean hasNext = index < reviewItems.b() - 1;
-                        boolean h8 = composer.f(onNavigateToSubmitComment) | composer.h(reviewPrint);
-                        Object onClick = composer.L();
+                        boolean h8 = composer.changed(onNavigateToSubmitComment) | composer.h(reviewPrint);
+                        Object onClick = composer.rememberedValue();
                         if (h8 || onClick == composerSentinels) {
                             onClick = new ItemClickAction(onNavigateToSubmitComment, reviewPrint, (byte) 2);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 onCommentRemoveImage = (Function0) onClick;
-                        Object stateCallback = composer.L();
+                        Object stateCallback = composer.rememberedValue();
                         // Created once and reused. It keeps the commentPasteImage state captured
                         // at creation.
                         if (stateCallback == composerSentinels) {
                             stateCallback = new StateUnaryLambda(commentPasteImage, (byte) 25);
-                            composer.j0(stateCallback);
+                            composer.updateRememberedValue(stateCallback);
                         }
                         ReviewItemKt.ReviewRow(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (Function1) stateCallback, composer, 196608);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

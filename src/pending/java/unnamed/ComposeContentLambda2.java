@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -22,7 +38,7 @@ import java.util.List;
 public final class ComposeContentLambda2 implements Function3 {
     /**
      * Cases 0 to 10 each have their own branch. Any other byte, including negatives, falls to the
-     * default branch, which expects five action callbacks and a Flow2.
+     * default branch, which expects five action callbacks and a State.
      */
     public final byte kind;
     public final Object first;
@@ -35,7 +51,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 2. Note the slot order is not parameter order: enabledState goes to third and
      * serviceState to fourth, matching the casts in case 2.
      */
-    public ComposeContentLambda2(Colors colors, Context context, Flow2 serviceState, Function1 onServiceToggle, CallRequest enabledState) {
+    public ComposeContentLambda2(Colors colors, Context context, State serviceState, Function1 onServiceToggle, MutableState enabledState) {
         this.kind = (byte) 2;
         this.first = colors;
         this.second = context;
@@ -46,9 +62,9 @@ public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * The caller supplies kind, so the byte must name a branch whose casts fit these slots: the
-     * CallRequest in third, the Flow2 in second, the callback in fifth.
+     * MutableState in third, the State in second, the callback in fifth.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, CallRequest callRequest, Flow2 flow2, Callback callback, byte b) {
+    public ComposeContentLambda2(Object obj, Object obj2, MutableState callRequest, State flow2, Callback callback, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = obj2;
@@ -87,7 +103,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 7, read by favoritesAddedContent: folder in first, the picker state in second,
      * the selection state in third.
      */
-    public ComposeContentLambda2(TimeoutHolder timeoutHolder, CallRequest callRequest, List list, CallRequest callRequest2, Function0 onAction) {
+    public ComposeContentLambda2(TimeoutHolder timeoutHolder, MutableState callRequest, List list, MutableState callRequest2, Function0 onAction) {
         this.kind = (byte) 7;
         this.first = timeoutHolder;
         this.third = callRequest;
@@ -100,7 +116,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 8. Slots follow parameter order here, and printerInfo and option may be null
      * because case 8 handles both.
      */
-    public ComposeContentLambda2(PrinterInfo printerInfo, Function2 option, CallRequest callRequest, Flow2 flow2, CallRequest callRequest2) {
+    public ComposeContentLambda2(PrinterInfo printerInfo, Function2 option, MutableState callRequest, State flow2, MutableState callRequest2) {
         this.kind = (byte) 8;
         this.first = printerInfo;
         this.second = option;
@@ -110,10 +126,10 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     /**
-     * Fixes kind 10, read by selectPrinterContent. The Flow2 goes to fourth and onAction to fifth,
+     * Fixes kind 10, read by selectPrinterContent. The State goes to fourth and onAction to fifth,
      * the reverse of parameter order.
      */
-    public ComposeContentLambda2(List list, PrinterInfo printerInfo, Function1 onSelect, Function0 onAction, Flow2 flow2) {
+    public ComposeContentLambda2(List list, PrinterInfo printerInfo, Function1 onSelect, Function0 onAction, State flow2) {
         this.kind = (byte) 10;
         this.first = list;
         this.second = printerInfo;
@@ -126,7 +142,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 1. model goes to first and visibleState to third, so the slot order differs from
      * the parameters.
      */
-    public ComposeContentLambda2(CallRequest visibleState, SectionModel model, String str, String str2, CallRequest callRequest) {
+    public ComposeContentLambda2(MutableState visibleState, SectionModel model, String str, String str2, MutableState callRequest) {
         this.kind = (byte) 1;
         this.third = visibleState;
         this.first = model;
@@ -158,11 +174,11 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0:
                 {
                     Colors colors = (Colors) first;
-                    Flow2 linkState = (Flow2) fourth;
-                    CallRequest errorState = (CallRequest) third;
-                    Flow2 listStateFlow = (Flow2) second;
+                    State linkState = (State) fourth;
+                    MutableState errorState = (MutableState) third;
+                    State listStateFlow = (State) second;
                     Function onItemClick = (Function) fifth;
-                    Modifier2 padding = (Modifier2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Throws NullPointerException at once if the receiver is null, before anything
@@ -181,9 +197,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
                                 Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // Opens the column node. createNode runs only on first insertion; on
@@ -191,7 +207,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // it. The matching close is the second of the two end(true) calls after
                         // the grid.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -207,7 +223,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier buttonModifier = Paddings.sidePaddingOrDefault(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
                         PaddingValues buttonPadding = new PaddingValues(15.0F, 24.0F, 15.0F, 24.0F);
                         boolean linkChanged = composer.changed(link);
@@ -230,14 +246,14 @@ public final class ComposeContentLambda2 implements Function3 {
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         Modifier boxModifier = Paddings.sidePaddingOrDefault(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)),
                                 0.0F, 15.0F, 0.0F, 0.0F, 13);
-                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
                         // Opens the box that holds the grid. It takes the remaining height through
                         // weight 1 and is closed by the first end(true) below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -250,8 +266,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         List items = listState.items;
                         Rows columns = new Rows(3);
                         Modifier gridModifier = BoxScopes.INSTANCE.fillParent();
-                        SpacedArrangement verticalSpacing = new SpacedArrangement(15.0F, true, new SpacingAlignment((byte) 6));
-                        SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new SpacingAlignment((byte) 6));
+                        Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
+                        Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
                         // The grid content is keyed on the items list by identity and on the click
                         // callback, so a new list object rebuilds it even when its contents are
                         // equal.
@@ -275,9 +291,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         // Closes, in order, the replace group, the box node and the column node.
                         // Changing this count or order corrupts the node tree.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         // The banner is emitted after the column is closed, so it sits beside the
                         // column, not in it. A blank or whitespace message shows nothing.
                         if (!StringsKt.isBlank((String) errorState.getValue())) {
@@ -292,10 +308,10 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ErrorBanners.errorBanner(message, (Function0) onDismiss, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(516361155);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -304,12 +320,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    CallRequest visibleState = (CallRequest) third;
+                    MutableState visibleState = (MutableState) third;
                     SectionModel model = (SectionModel) first;
                     String text = (String) second;
                     String text2 = (String) fifth;
-                    Flow2 state = (Flow2) fourth;
-                    Modifier2 padding = (Modifier2) receiver;
+                    State state = (State) fourth;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     padding.getClass();
@@ -338,10 +354,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     Colors colors = (Colors) first;
                     Context context = (Context) second;
-                    Flow2 serviceState = (Flow2) fourth;
+                    State serviceState = (State) fourth;
                     Function1 onServiceToggle = (Function1) fifth;
-                    Flow2 enabledState = (CallRequest) third;
-                    Modifier2 padding = (Modifier2) receiver;
+                    State enabledState = (MutableState) third;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     padding.getClass();
@@ -352,18 +368,18 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
                                 Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 6));
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
+                        Alignment.Horizontal start = Alignments.START;
+                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // Three nodes nest here: the outer column, the clickable card column and
                         // the title row. They close in reverse order at the three end(true) calls
                         // further down.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -378,7 +394,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Updaters.refresh(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F),
                                 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
                         // The card click handler is keyed on the Context instance, so a different
@@ -391,12 +407,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         Modifier cardModifier = Paddings.sidePaddingOrDefault(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15),
                                 0.0F, 15.0F, 0.0F, 16.0F, 5);
-                        ColumnPolicy cardPolicy = Columns.columnPolicy(new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap cardLocalMap = composer.currentLocalMap();
+                        ColumnMeasurePolicy cardPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -406,13 +422,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -424,7 +440,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String pushNotice = StringResources.stringResource(R.string.notification_push_notice, composer);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
-                        TextKt.text(pushNotice, new WeightModifier(1.0F, true), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.text(pushNotice, new LayoutWeightElement(1.0F, true), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262120);
                         // Unboxing the enabled state throws NullPointerException if it holds null
                         // rather than a Boolean.
@@ -437,7 +453,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer, 56, 124);
                         // Closes the title row only; the banner notice below still belongs to the
                         // card column.
-                        composer.end(true);
+                        composer.endNode();
                         String bannerNotice = StringResources.stringResource(R.string.notification_system_banner_notice, composer);
                         long noticeFontSize = TextUnits.sp(12);
                         long secondaryColor = colors.secondaryTextColor;
@@ -446,7 +462,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 null, noticeStyle, composer, 48, 0, 131068);
                         // Closes the card column; the service setting item that follows is a child
                         // of the outer column.
-                        composer.end(true);
+                        composer.endNode();
                         // Rebuilt when either the service state or the toggle callback changes.
                         boolean serviceChanged = composer.changed(serviceState) | composer.changed(onServiceToggle);
                         Object onServiceClick = composer.rememberedValue();
@@ -457,7 +473,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function0 serviceAction = (Function0) onServiceClick;
                         SettingItems.settingItem(R.string.notification_service_notice, null, null, null, new ClickOption(false, serviceAction, 3), null,
                                 false, composer, 0, 110);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,11 +482,11 @@ public final class ComposeContentLambda2 implements Function3 {
             case 3:
                 {
                     FilamentInfo filament = (FilamentInfo) first;
-                    Flow2 options = (Flow2) fourth;
+                    State options = (State) fourth;
                     Function0 onPick = (Function0) second;
                     Function0 onDone = (Function0) third;
                     MultiCallback onSave = (MultiCallback) fifth;
-                    Modifier2 padding = (Modifier2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     padding.getClass();
@@ -498,30 +514,30 @@ public final class ComposeContentLambda2 implements Function3 {
                             brandRemembered = SnapshotStateKt.mutableStateOf(brand);
                             composer.updateRememberedValue(brandRemembered);
                         }
-                        CallRequest brandState = (CallRequest) brandRemembered;
+                        MutableState brandState = (MutableState) brandRemembered;
                         Object materialRemembered = composer.rememberedValue();
                         if (materialRemembered == empty) {
                             materialRemembered = SnapshotStateKt.mutableStateOf(material);
                             composer.updateRememberedValue(materialRemembered);
                         }
-                        CallRequest materialState = (CallRequest) materialRemembered;
+                        MutableState materialState = (MutableState) materialRemembered;
                         Object colorRemembered = composer.rememberedValue();
                         if (colorRemembered == empty) {
                             colorRemembered = SnapshotStateKt.mutableStateOf(colorHolder);
                             composer.updateRememberedValue(colorRemembered);
                         }
-                        CallRequest colorState = (CallRequest) colorRemembered;
+                        MutableState colorState = (MutableState) colorRemembered;
                         Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
                         Modifier modifier = Paddings.contentPadding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding);
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.START;
                         Arrangement top = Arrangements.COLUMN_TOP;
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -536,17 +552,17 @@ public final class ComposeContentLambda2 implements Function3 {
                         Updaters.refresh(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
                         Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingOrDefault(ComposeHelpers.weight(1.0F, true,
                                 Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
-                        ColumnPolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
-                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scrollLocalMap = composer.currentLocalMap();
+                        ColumnMeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -591,21 +607,21 @@ public final class ComposeContentLambda2 implements Function3 {
                         TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         TextKt.text(tempTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
-                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 6)),
+                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new Arrangement.SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
                                 null, 0L, null, ComposableLambdas.composableLambda(751606247, new SingleArgContent(filament, (byte) 26), composer),
                                 composer, 1573296, 57);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
                         // Closes the scroll column before the footer box opens, so the footer is a
                         // sibling of the scroll area.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier footerModifier = Paddings.paddingOrDefault(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
                                 rectangle, new BorderSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
-                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, footerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -632,8 +648,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         ActionButtons.actionButton(196614, 476, 0L, 0L, saveFontSize, (Function0) onSaveClick, composer, buttonModifier, null, null,
                                 saveText, false);
                         // Closes the footer box, then the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -654,13 +670,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     // skipped only when bit 16 is set and the force bit is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FillModifier fill = Sizes.FILL_MAX_SIZE;
-                        BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, fill);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -677,7 +693,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (pager.loadStates().refresh instanceof SuspendFunction3 && pager.itemCount() == 0 && list.isEmpty()) {
                             composer.startReplaceGroup(-5783050);
                             ProgressKt.emptyState(6, 2, composer, null, true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-5780311);
                             // List content is rebuilt when the list or pager instance changes or
@@ -691,9 +707,9 @@ public final class ComposeContentLambda2 implements Function3 {
                                 listContent = content;
                             }
                             LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -703,8 +719,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     List list = (List) first;
                     Function1 onSelect = (Function1) fourth;
-                    CallRequest selectedState = (CallRequest) third;
-                    CallRequest inputState = (CallRequest) second;
+                    MutableState selectedState = (MutableState) third;
+                    MutableState inputState = (MutableState) second;
                     Function0 onAction = (Function0) fifth;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -748,7 +764,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     List list = (List) second;
                     Function1 onSelect = (Function1) third;
                     Function1 onAction = (Function1) fifth;
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -766,23 +782,23 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     PrinterInfo printer = (PrinterInfo) first;
                     Function2 option = (Function2) second;
-                    CallRequest printerPickerState = (CallRequest) third;
-                    Flow2 printerState = (Flow2) fourth;
-                    CallRequest optionPickerState = (CallRequest) fifth;
+                    MutableState printerPickerState = (MutableState) third;
+                    State printerState = (State) fourth;
+                    MutableState optionPickerState = (MutableState) fifth;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        Modifier modifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), Alignments.TOP,
+                        Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignments.TOP,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -798,7 +814,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        WeightModifier printerWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement printerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         // A null printer gives a null name to the picker field.
                         String printerName = printer != null ? printer.name : null;
                         boolean printerChanged = composer.changedInstance(printer);
@@ -813,7 +829,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        WeightModifier optionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         String optionLabel;
                         // A null option or a null label shows as an empty string.
                         if (option == null || (optionLabel = option.label) == null) {
@@ -828,7 +844,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         SectionKt.pickerField(optionWeight, optionLabel, (Function0) onOptionClick,
                                 ComposableLambdas.composableLambda(652843390, new SingleArgContent(option, (byte) 14), composer), composer, 3456);
                         // Closes the row node opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -841,7 +857,7 @@ public final class ComposeContentLambda2 implements Function3 {
             default:
                 {
                     Function0 onGuide = (Function0) first;
-                    Flow2 accountState = (Flow2) fourth;
+                    State accountState = (State) fourth;
                     Function0 onAccount = (Function0) second;
                     Function0 onRequireLogin = (Function0) third;
                     Function0 onFeedback = (Function0) fifth;
@@ -898,9 +914,9 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object favoritesAddedContent(Object receiver, Object composerObject, Object changedObject) {
         // Slots as set by the kind 7 constructor.
         TimeoutHolder folder = (TimeoutHolder) first;
-        CallRequest selectionState = (CallRequest) third;
+        MutableState selectionState = (MutableState) third;
         List folders = (List) fourth;
-        CallRequest pickerState = (CallRequest) second;
+        MutableState pickerState = (MutableState) second;
         Function0 onChange = (Function0) fifth;
         AnimatedScope scope = (AnimatedScope) receiver;
         Composer composer = (Composer) composerObject;
@@ -914,18 +930,18 @@ public final class ComposeContentLambda2 implements Function3 {
             if (folder == null) {
                 return unit;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = Paddings.paddingOrDefault(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.paddingOrDefault(
                     Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), ColorUtil.withAlpha(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -952,7 +968,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextKt.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer pushes the change action to the end of the row.
-            DividerKt.spacer(composer, new WeightModifier(1.0F, true));
+            DividerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // The handler captures the folder list, folder, both states and onChange, and is
             // rebuilt when any of them changes.
             boolean clickChanged = composer.changed(selectionState) | composer.changedInstance(folders) | composer.changed(pickerState)
@@ -963,12 +979,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Modifier changeModifier = Clickables.clickable(base, false, null, (Function0) onClick, 15);
-            RowPolicy changePolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap changeLocalMap = composer.currentLocalMap();
+            RowMeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap changeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier changeMaterialized = ComposedModifiers.materialize(composer, changeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -984,8 +1000,8 @@ public final class ComposeContentLambda2 implements Function3 {
             Icons.icon(ResourceHelpers.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(base, 14.0F), textColor, composer,
                     3512, 0);
             // Closes the inner clickable row, then the outer banner row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();
@@ -1001,14 +1017,14 @@ public final class ComposeContentLambda2 implements Function3 {
         ListSelection selection = (ListSelection) fourth;
         List list2 = (List) second;
         Function0 onAction = (Function0) fifth;
-        CallRequest state = (CallRequest) third;
+        MutableState state = (MutableState) third;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 70.0F);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6));
+            Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 70.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0F, true, new SpacingAlignment((byte) 6));
             // Both lists are compared by identity; selection and onAction by equality.
             boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
                     | composer.changed(onAction);
@@ -1034,23 +1050,23 @@ public final class ComposeContentLambda2 implements Function3 {
         PrinterInfo printer = (PrinterInfo) second;
         Function1 onSelect = (Function1) third;
         Function0 onAction = (Function0) fifth;
-        Flow2 state = (Flow2) fourth;
+        State state = (State) fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(22.0F, true, new SpacingAlignment((byte) 6)),
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1067,7 +1083,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment((byte) 6));
             // Includes colors, so a palette change rebuilds the list content as well as the title.
             boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(printer) | composer.changed(colors)
                     | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(state);
@@ -1077,7 +1093,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 public abstract class ComposeHelpers {
@@ -20,11 +21,11 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this composable with the same label, callback and
             // change bits.
-            restartScope.updateBlock = new ModelSupportContent(label, actionCallback, changed, (byte) 7);
+            restartScope.updateScope(new ModelSupportContent(label, actionCallback, changed, (byte) 7));
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,7 +21,7 @@ import java.util.Map;
  * out a scaffold inside a box, followed by an optional dialog and a loading overlay.
  */
 public abstract class ComposeHelpers2 {
-    public static final void ViewModelContent(String versionInfo, Function1 onFeedbackSubmit, Function0 onNavigateToReportHistory, FeedbackViewModel viewModel, ComposeNodeFactory composer, int changed) {
+    public static final void ViewModelContent(String versionInfo, Function1 onFeedbackSubmit, Function0 onNavigateToReportHistory, FeedbackViewModel viewModel, LayoutNode composer, int changed) {
         // These getClass calls are null checks, so a null argument fails here with a
         // NullPointerException.
         versionInfo.getClass();
@@ -43,7 +49,7 @@ public abstract class ComposeHelpers2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(ViewTreeFinder.defaultFactory(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewTreeFinder.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
                 viewModel2 = (FeedbackViewModel) ViewModelLookup.obtain(ReflectionTypes.classOf(FeedbackViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x1c00;
@@ -51,8 +57,8 @@ public abstract class ComposeHelpers2 {
             composer.endDefaults();
             InputController inputController = (InputController) composer.consume(CompositionLocals.inputControllerLocal);
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.appColorsLocal);
-            Flow2 uiState = FlowStates.collectAsState(viewModel2.uiState, composer, 0);
-            Flow2 dialogState = FlowStates.collectAsState(viewModel2.dialogState, composer, 0);
+            State uiState = FlowStates.collectAsState(viewModel2.uiState, composer, 0);
+            State dialogState = FlowStates.collectAsState(viewModel2.dialogState, composer, 0);
             ListScrollState scrollState = ScrollStates.rememberScrollState(0, 3, composer, null);
             // Remembered once per call site, and survives recomposition.
             Object remembered = composer.rememberedValue();
@@ -61,7 +67,7 @@ public abstract class ComposeHelpers2 {
                 remembered = MutableStates.mutableStateOf(EmptyStatus.instance);
                 composer.updateRememberedValue(remembered);
             }
-            CallRequest callRequest = (CallRequest) remembered;
+            MutableState callRequest = (MutableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 // Created once. The derived value is recomputed only when the scroll state it
@@ -69,7 +75,7 @@ public abstract class ComposeHelpers2 {
                 remembered2 = DerivedStates.derivedStateOf(new StateLambda(scrollState, (byte) 10));
                 composer.updateRememberedValue(remembered2);
             }
-            Flow2 derivedState = (Flow2) remembered2;
+            State derivedState = (State) remembered2;
             // The effect block is rebuilt when either callback or the view model instance changes,
             // so it never holds stale references.
             boolean invalid = (flags & 0x380) == 256 | ((flags & 0x70) == 32 | composer.changedInstance(viewModel2));
@@ -84,9 +90,9 @@ public abstract class ComposeHelpers2 {
             LaunchEffects.launchedEffect(effect, composer, unit);
             LayoutPolicy boxPolicy = BackgroundBrush.measurePolicy(LayoutAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope localMap = composer.currentLocalMap();
-            EmptyModifier modifierRoot = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier.Companion modifierRoot = Modifier.Companion.instance;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
             NodeFactories.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters below must follow this node start.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +58,7 @@ public final class ComposeItemLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        uo3 empty = nd1.a;
+        uo3 empty = Composer.Companion.getEmpty();
         List items = this.items;
         int differentBits = 2;
         Object onClick = this.onClick;
@@ -56,31 +69,31 @@ public final class ComposeItemLambda implements Function4 {
             case 0:
                 {
                     ItemContext context = (ItemContext) target;
-                    em4 itemScope = (em4) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // In every branch, the item scope uses the 2/4 flags and the index uses 16/32.
                     // The body is skipped when the masked bits equal 0x92.
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items, or get throws IndexOutOfBoundsException.
                         // The same holds in every branch.
                         ListEntry entry = (ListEntry) items.get(index);
-                        composer.Z(174191161);
+                        composer.startReplaceGroup(174191161);
                         // For this kind, onClick holds a String and target an ItemContext. A
                         // change in any of the five inputs rebuilds the k8 action.
                         boolean invalid = composer.f((SelectionHolder) source) | composer.h(entry)
-                                | composer.f((Function1) callback) | composer.h(context) | composer.f((String) onClick);
-                        Object remembered = composer.L();
+                                | composer.changed((Function1) callback) | composer.h(context) | composer.changed((String) onClick);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             k8 action = new k8(entry, (Function1) callback, context, (String) onClick,
                                     (SelectionHolder) source);
@@ -88,49 +101,49 @@ public final class ComposeItemLambda implements Function4 {
                             remembered = action;
                         }
                         ListEntryViews.entryRow(entry, null, (Function0) remembered, composer, 0, 2);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    em4 itemScope = (em4) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     CommentViewModel viewModel = (CommentViewModel) target;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // For this kind, both items and source must be ArrayList instances, or the
                         // cast throws.
                         CommentItem comment = (CommentItem) ((ArrayList) items).get(index);
-                        composer.Z(798373543);
+                        composer.startReplaceGroup(798373543);
                         CommentUser user = comment.user;
                         String content = comment.content;
                         String date = comment.date;
                         List images = comment.images;
                         boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             // The descriptor "(Ljava/util/List;I)V" matches
                             // previewCommentImages(List, int). It is rebuilt only when viewModel
                             // changes.
                             remembered = new n41(2, (CommentViewModel) target, CommentViewModel.class,
                                     "previewCommentImages", "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 2);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function2 previewImages = (Function2) remembered;
-                        vs5 padding = ibb.j(ss5.f, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                        Modifier padding = ibb.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                         // The divider is judged against source, not items. With a source size of
                         // 5, only index 4 has no divider.
                         boolean showDivider = index != ((ArrayList) source).size() - 1;
@@ -141,93 +154,93 @@ public final class ComposeItemLambda implements Function4 {
                             replyName = "";
                         }
                         boolean invalid = composer.h(viewModel) | composer.h(comment);
-                        Object rememberedClick = composer.L();
+                        Object rememberedClick = composer.rememberedValue();
                         if (invalid || rememberedClick == empty) {
                             rememberedClick = new o41(viewModel, comment, (byte) 0);
-                            composer.j0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         CommentViews.commentItem(user, 0, content, date, images, previewImages, padding, showDivider,
                                 replyName, false, (Function0) rememberedClick,
                                 bwb.c(-667051572, new p41((CommentPanelState) callback, comment, (Function2) onClick,
                                         viewModel), composer),
                                 composer, 1572912, 48, 512);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    em4 itemScope = (em4) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function0 onChange = (Function0) onClick;
                     Function1 onItem = (Function1) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ListEntry entry = (ListEntry) items.get(index);
-                        composer.Z(-712006641);
+                        composer.startReplaceGroup(-712006641);
                         SelectionHolder selection = (SelectionHolder) source;
                         SelectionHolder otherSelection = (SelectionHolder) target;
-                        boolean invalid = composer.f(onItem) | composer.h(entry) | composer.f(onChange);
-                        Object remembered = composer.L();
+                        boolean invalid = composer.changed(onItem) | composer.h(entry) | composer.changed(onChange);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new d92(onItem, entry, onChange, (byte) 0);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SelectionViews.selectableEntry(entry, selection, otherSelection, (Function0) remembered, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    em4 itemScope = (em4) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function0 onSelected = (Function0) source;
                     Function2 onOption = (Function2) target;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         OptionItem option = (OptionItem) items.get(index);
-                        composer.Z(-1455967671);
-                        OptionItem current = (OptionItem) ((zz5) callback).getValue();
+                        composer.startReplaceGroup(-1455967671);
+                        OptionItem current = (OptionItem) ((MutableState) callback).getValue();
                         // With no current value, no option is selected.
                         boolean selected = current != null && current.id == option.id;
                         String label = option.label;
-                        boolean invalid = composer.f(onOption) | composer.h(option) | composer.f(onSelected);
-                        Object remembered = composer.L();
+                        boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            // onClick is passed to the action as a zz5 alongside the two
+                            // onClick is passed to the action as a MutableState alongside the two
                             // callbacks.
-                            remembered = new yw2(onOption, option, onSelected, (zz5) onClick, (byte) 0);
-                            composer.j0(remembered);
+                            remembered = new yw2(onOption, option, onSelected, (MutableState) onClick, (byte) 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         rla.b(label, selected, false, (Function0) remembered, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -235,7 +248,7 @@ public final class ComposeItemLambda implements Function4 {
                 {
                     jl4 itemScope = (jl4) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function0 onSelected = (Function0) onClick;
                     Function1 onOption = (Function1) callback;
@@ -247,11 +260,11 @@ public final class ComposeItemLambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         SelectableOption option = (SelectableOption) items.get(index);
-                        composer.Z(-1201410862);
+                        composer.startReplaceGroup(-1201410862);
                         // The selection comes from target, fixed when this object was built, not
                         // from a value read during composition.
                         SelectableOption current = (SelectableOption) target;
@@ -261,18 +274,18 @@ public final class ComposeItemLambda implements Function4 {
                         } else {
                             selected = 0;
                         }
-                        ss5 base = ss5.f;
-                        vs5 border = mrb.a(rub.a(kk8.d(base, 1.0F), aw7.b(8.0F)), 1.0F,
-                                selected != 0 ? colors.primary : m11.b(0.5F, i21.d), aw7.b(8.0F));
-                        z75 boxPolicy = id0.c(llb.Y, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        mu6 localMap = composer.l();
-                        vs5 materialized = ComposeModifiers.materialize(composer, border);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(ck4.R0);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier border = mrb.a(rub.a(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
+                                selected != 0 ? colors.primary : Color.b(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
+                        MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeModifiers.materialize(composer, border);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.k(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sza.d(rwb.h0, composer, boxPolicy);
                         sza.d(rwb.g0, composer, localMap);
@@ -280,12 +293,12 @@ public final class ComposeItemLambda implements Function4 {
                         sza.d(rwb.i0, composer, hashKey);
                         sza.c(composer);
                         sza.d(rwb.f0, composer, materialized);
-                        vs5 fillWidth = kk8.d(base, 1.0F);
-                        boolean invalid = composer.f(onOption) | composer.h(option) | composer.f(onSelected);
-                        Object remembered = composer.L();
+                        Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new xw2(onOption, option, onSelected, (byte) 1);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionCards.optionCard(fillWidth, 145.0F, (Function0) remembered,
                                 bwb.c(2067668874, new tu3(option, colors), composer),
@@ -293,41 +306,41 @@ public final class ComposeItemLambda implements Function4 {
                         // Each branch opens and closes its own group, so both leave the same
                         // nesting depth.
                         if (selected != 0) {
-                            composer.Z(-1949690905);
+                            composer.startReplaceGroup(-1949690905);
                             g2b.a(gqb.d(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F,
                                     null, composer, 56, 124);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-310717344);
-                            composer.q(false);
+                            composer.startReplaceGroup(-310717344);
+                            composer.endReplaceGroup();
                         }
                         // This closes the box first, then the item group opened for this entry.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             // Handles every kind not listed above, including values above 4.
             default:
                 {
-                    em4 itemScope = (em4) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    an3 composer = (an3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         RecordEntry record = (RecordEntry) items.get(index);
-                        composer.Z(-480506763);
+                        composer.startReplaceGroup(-480506763);
                         String title = record.title;
                         long startTime = zub.b(xub.d(record.startTime));
                         long endTime = zub.b(xub.d(record.endTime));
@@ -341,22 +354,22 @@ public final class ComposeItemLambda implements Function4 {
                         // (dirty & 0x70) ^ 0x30 is above 32 only when the index slot is empty. In
                         // that case 0 gives 48, so composer.d(index) decides. A slot of 32 counts
                         // as changed directly; 16 gives 32 and is not rechecked.
-                        boolean invalid = composer.h((List) source)
-                                | ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32)
-                                | composer.h(record) | composer.f((Function0) callback);
-                        Object remembered = composer.L();
+                        boolean invalid = composer.changedInstance((List) source)
+                                | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
+                                | composer.h(record) | composer.changed((Function0) callback);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // The action captures index, so it is rebuilt whenever the index
                             // differs, even for the same record.
-                            remembered = new co5((List) source, index, record, (Function0) callback, (zz5) onClick,
+                            remembered = new co5((List) source, index, record, (Function0) callback, (MutableState) onClick,
                                     (byte) 0);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         RecordViews.recordRow(title, startTime, endTime, description, detail, isActive, isHighlighted,
                                 enabled, (Function0) remembered, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +30,7 @@ public final class ComposeLambda implements Function2 {
         // Kinds 0 to 28 have their own cases. Any other value falls through to the MessageSession
         // branch after the switch, and a target of the wrong type fails with ClassCastException.
         byte index = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Long retryAfterMillis = null;
         Object result = null;
 
@@ -41,10 +45,10 @@ public final class ComposeLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed are 2; for
                 // example, changed 6 gives 6 & 3 = 2. When Q returns false, T is called instead of
                 // emitting content. Cases 1, 5, 6, 8, 19 and 24 repeat this pattern.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bzb.a(state.a, LocalConfigurationKt.c, composer, 432, 2040);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -53,10 +57,10 @@ public final class ComposeLambda implements Function2 {
                 Callback callback = (Callback) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     callback.a(0, composer);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -77,14 +81,14 @@ public final class ComposeLambda implements Function2 {
                 RectF firstRect = (RectF) first;
 
                 RectF secondRect = (RectF) second;
-                dm7 rect = RectUtils.e(firstRect);
-                dm7 otherRect = RectUtils.e(secondRect);
+                Rect rect = RectUtils.e(firstRect);
+                Rect otherRect = RectUtils.e(secondRect);
                 boolean matches;
 
                 // Only holder kind 5 uses i; every other kind tests otherRect against rect.d().
                 switch (holder.kind) {
                     case 5:
-                        matches = rect.i(otherRect);
+                        matches = rect.overlaps(otherRect);
                         break;
                     default:
                         matches = otherRect.a(rect.d());
@@ -107,10 +111,10 @@ public final class ComposeLambda implements Function2 {
                 ProgressIndicator indicator = (ProgressIndicator) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IterablesKt.a(indicator.b, LocalConfigurationKt.m(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -120,10 +124,10 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SyncIndicatorKt.b(status.b, LocalConfigurationKt.m(modifier, 72.0f), composer, 48);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -131,7 +135,7 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 UploadLoop loop = (UploadLoop) captured;
                 GestureInput input = (GestureInput) first;
-                TimestampHolder holder = (TimestampHolder) second;
+                Offset holder = (Offset) second;
                 CoroutineLauncherKt.d(loop.T0(), null, null, new UploadJob(loop, holder, null, (byte) 0), 3);
 
                 return unit;
@@ -141,7 +145,7 @@ public final class ComposeLambda implements Function2 {
                 ReplyState state = (ReplyState) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int key;
                     int resId;
                     // A null state matches none of the instanceof checks and shows the publishing
@@ -162,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                     String text = StringBuilderHelper.g(composer, key, resId, composer, false);
                     ModelProgressKt.a(0.35f, text, composer, 6, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -190,10 +194,10 @@ public final class ComposeLambda implements Function2 {
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) element).t;
                     TypeUtils.d(3, factory);
-                    element = gwb.b(composer, (Modifier) factory.e(modifier, composer, 0));
+                    element = gwb.b(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
 
-                return accumulated.D(element);
+                return accumulated.then(element);
             }
 
             case 12: {
@@ -248,9 +252,9 @@ public final class ComposeLambda implements Function2 {
                 TextContextMenuItem item = (TextContextMenuItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                composer.Z(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = item.label;
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 return label;
             }
@@ -280,10 +284,10 @@ public final class ComposeLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentLayout.a.e(captured, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -349,7 +353,7 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 TimestampReceiver receiver = (TimestampReceiver) captured;
                 GestureInput input = (GestureInput) first;
-                receiver.e(((TimestampHolder) second).a);
+                receiver.e(((Offset) second).a);
                 return unit;
             }
 
@@ -357,10 +361,10 @@ public final class ComposeLambda implements Function2 {
                 VideoState state = (VideoState) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.b(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, LocalConfigurationKt.m(modifier, 36.0f), ColorUtil.d, composer, 3512, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -46,7 +66,7 @@ public final class ComposeLambda2 implements Function3 {
       Function3 content = (Function3)this.third;
       Function0 onClick = (Function0)this.fourth;
       xj1 scope = (xj1)receiver;
-      an3 composer = (an3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bits 1–2 of changed describe the receiver: 2 means unchanged, 4 means changed. The
       // composer is asked only when the caller set neither. For example, changed = 0 becomes 4 or
@@ -58,7 +78,7 @@ public final class ComposeLambda2 implements Function3 {
       // The body is skipped only when bit 0 is clear and the bits under 0x13 read exactly 18
       // (receiver unchanged plus bit 4). For example, changed = 18 may skip, but changed = 19 or
       // 20 always renders.
-      if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          String label = (String)labelProvider.invoke(composer, 0);
          if (StringsKt.isBlank(label)) {
             Checks.failArgument("Label must not be blank");
@@ -73,7 +93,7 @@ public final class ComposeLambda2 implements Function3 {
          Integer flags = changed << 9 & 0x1c00;
          LabeledButtons.INSTANCE.render(label, enabled, scope, content, onClick, composer, flags);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -84,17 +104,17 @@ public final class ComposeLambda2 implements Function3 {
     * one.
     */
    private final Object renderPrinterCheck(Object receiver, Object composerArg, Object changedArg) {
-      Flow2 selectedState = (Flow2)this.second;
+      State selectedState = (State)this.second;
       ThemeColors colors = (ThemeColors)this.third;
       PrinterInfo printer = (PrinterInfo)this.first;
       Map statusMap = (Map)this.fourth;
-      l21 scope = (l21)receiver;
-      an3 composer = (an3)composerArg;
+      ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       // Here only bits 0 and 4 are tested: changed & 0x11 equal to 16 allows a skip, and any other
       // value renders.
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          DeviceData selected = (DeviceData)selectedState.getValue();
          int checked;
          // The row is checked only when a device is selected and its printer is equal to this one.
@@ -105,24 +125,24 @@ public final class ComposeLambda2 implements Function3 {
             checked = 0;
          }
 
-         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
+         Modifier.Companion modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
-         vs5 rowModifier = BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
-         c90 verticalAlignment = llb.CENTER_VERTICAL;
-         sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+         Modifier rowModifier = BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
+         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
          // and the setters below update it.
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.CREATE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          // The setters run in this order on every pass: measure policy, locals, key hash, then
@@ -139,21 +159,21 @@ public final class ComposeLambda2 implements Function3 {
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
          long textColor = colors.textColor;
-         TextComposables.text(name, LayoutTweaks.adjust(new WeightModifier(1.0F, true), 63), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
+         TextComposables.text(name, LayoutTweaks.adjust(new LayoutWeightElement(1.0F, true), 63), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
          // Both branches open a group with a distinct key, so the check image can appear or
          // disappear without disturbing the slots that follow.
          if (checked != 0) {
-            composer.startGroup(-1718727173);
+            composer.startReplaceGroup(-1718727173);
             ImageComposables.image(PainterResources.painter(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1740809879);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1740809879);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -168,14 +188,14 @@ public final class ComposeLambda2 implements Function3 {
       List spools = (List)this.third;
       Function1 onConfirm = (Function1)this.first;
       Function0 onDismiss = (Function0)this.fourth;
-      l21 scope = (l21)receiver;
-      an3 composer = (an3)composerArg;
+      ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String requiredType = selection.requiredType;
          boolean spoolsChanged = composer.changed(spools);
-         Object groups = composer.readRemembered();
+         Object groups = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.EMPTY;
          // readRemembered takes no key, so each remembered value is matched by its position among
          // the calls. Adding, removing or reordering any read/write pair in this body shifts every
@@ -233,19 +253,19 @@ public final class ComposeLambda2 implements Function3 {
             // The "Ext" group is appended after all boxes and only when at least one external
             // spool exists. It is the only group built with the true flag.
             groups = CollectionsKt.plus(groupList, !external.isEmpty() ? CollectionsKt.listOf(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
-            composer.writeRemembered(groups);
+            composer.updateRememberedValue(groups);
          }
 
          List groupedSpools = (List)groups;
-         Object slotValue = composer.readRemembered();
+         Object slotValue = composer.rememberedValue();
          // This state is created once, from selection.selectedSlot at first composition. A later
          // change of selection.selectedSlot does not reset what the user picked.
          if (slotValue == empty) {
             slotValue = StateFactory.mutable(selection.selectedSlot);
-            composer.writeRemembered(slotValue);
+            composer.updateRememberedValue(slotValue);
          }
 
-         CallRequest selectedSlot = (CallRequest)slotValue;
+         MutableState selectedSlot = (MutableState)slotValue;
          String currentSlot = (String)selectedSlot.getValue();
          // These calls throw NullPointerException at this point if the required type, the current
          // slot or the spool list is null.
@@ -253,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
          currentSlot.getClass();
          spools.getClass();
          boolean spoolsChangedForIndex = composer.changed(spools);
-         Object indexValue = composer.readRemembered();
+         Object indexValue = composer.rememberedValue();
          // The index is keyed by slotId. If two spools share an id, the later one in the list
          // replaces the earlier. Capacity never starts below 16.
          if (spoolsChangedForIndex || indexValue == empty) {
@@ -266,7 +286,7 @@ public final class ComposeLambda2 implements Function3 {
                byId.put(((SpoolInfo)spool).slotId(), spool);
             }
 
-            composer.writeRemembered(byId);
+            composer.updateRememberedValue(byId);
             indexValue = byId;
          }
 
@@ -275,7 +295,7 @@ public final class ComposeLambda2 implements Function3 {
          // earlier ones returned. With || a later call would be skipped as soon as an earlier one
          // reported a change.
          boolean matchInputsChanged = composer.changed(requiredType) | composer.changed(spools);
-         Object matchValue = composer.readRemembered();
+         Object matchValue = composer.rememberedValue();
          if (matchInputsChanged || matchValue == empty) {
             // True when an available spool carries the required filament type.
             boolean hasMatch = false;
@@ -294,36 +314,36 @@ public final class ComposeLambda2 implements Function3 {
             }
 
             matchValue = hasMatch;
-            composer.writeRemembered(matchValue);
+            composer.updateRememberedValue(matchValue);
          }
 
          boolean hasMatchingSpool = (Boolean)matchValue;
          // The mismatch flag is rebuilt when the required type, the selected slot, the id index or
          // the match result changes. Its value is read through getValue on every pass.
-         boolean mismatchInputsChanged = composer.changed(requiredType) | composer.changed(currentSlot) | composer.changed(spoolsById) | composer.changedFlag(hasMatchingSpool);
-         Object mismatchValue = composer.readRemembered();
+         boolean mismatchInputsChanged = composer.changed(requiredType) | composer.changed(currentSlot) | composer.changed(spoolsById) | composer.changed(hasMatchingSpool);
+         Object mismatchValue = composer.rememberedValue();
          if (mismatchInputsChanged || mismatchValue == empty) {
             mismatchValue = DerivedStates.derived(new MismatchCalculation(requiredType, currentSlot, spoolsById, hasMatchingSpool));
-            composer.writeRemembered(mismatchValue);
+            composer.updateRememberedValue(mismatchValue);
          }
 
-         boolean mismatched = (Boolean)((Flow2)mismatchValue).getValue();
+         boolean mismatched = (Boolean)((State)mismatchValue).getValue();
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
-         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
-         vs5 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
-         b90 horizontalAlignment = llb.CENTER_HORIZONTAL;
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
+         Alignment.Horizontal horizontalAlignment = llb.CENTER_HORIZONTAL;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         Function0 nodeFactory = ComposeNodeFactory.CREATE;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
@@ -339,22 +359,22 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources.string(R.string.ui_select_filament, composer);
          long titleSize = TextUnits.sp(16);
          long titleColor = colors.textColor;
-         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The warning row is drawn only while the derived mismatch flag is true. Both branches
          // open a group with their own key, and the empty group keeps the two shapes apart.
          if (mismatched) {
-            composer.startGroup(-1088281844);
-            vs5 warningModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
-            c90 verticalAlignment = llb.CENTER_VERTICAL;
-            sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope rowLocals = composer.currentLocals();
-            vs5 rowMaterialized = ModifierMaterializer.materialize(composer, warningModifier);
+            composer.startReplaceGroup(-1088281844);
+            Modifier warningModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, warningModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
@@ -362,16 +382,16 @@ public final class ComposeLambda2 implements Function3 {
             LayoutHelpers.setKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources.painter(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(5.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
-            int textHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope textLocals = composer.currentLocals();
-            vs5 textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerUpdater.set(setPolicy, composer, textPolicy);
@@ -381,26 +401,26 @@ public final class ComposeLambda2 implements Function3 {
             String warning = StringResources.string(R.string.ui_consumable_not_matched, composer);
             long warningSize = TextUnits.sp(12);
             long warningColor = colors.textColor;
-            TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             String hint = StringResources.string(R.string.ui_select_same_type_box_slot, composer);
             long hintSize = TextUnits.sp(10);
             long hintColor = ColorUtil.withAlpha(0.6F, colors.textColor);
-            TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the text column node, then the warning row node, then the warning group.
             // These three calls must mirror the two startNode calls and the startGroup above.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1087152669);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1087152669);
+            composer.endReplaceGroup();
          }
 
-         vs5 listModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Modifier listModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
          // The list content is rebuilt when the grouped list instance, the colours or the required
          // type changes.
          boolean listInputsChanged = composer.changedInstance(groupedSpools) | composer.changed(colors) | composer.changed(requiredType);
-         Object listContent = composer.readRemembered();
+         Object listContent = composer.rememberedValue();
          if (listInputsChanged || listContent == empty) {
             GroupedLambda content = new GroupedLambda(groupedSpools, colors, requiredType, selectedSlot, (byte) 5);
             composer.writeRemembered(content);
@@ -408,24 +428,24 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          ListLayouts.column(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
-         vs5 buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
+         Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
          String confirm = StringResources.string(R.string.confirm, composer);
          // Confirm stays disabled while the selected slot is blank.
          boolean canConfirm = !StringsKt.isBlank((String)selectedSlot.getValue());
          boolean callbacksChanged = composer.changed(onConfirm) | composer.changed(onDismiss);
-         Object clickValue = composer.readRemembered();
+         Object clickValue = composer.rememberedValue();
          if (callbacksChanged || clickValue == empty) {
             // selectedSlot is not a key here because it is the same remembered state object on
             // every pass. Only new callbacks force a new click handler.
             clickValue = new ClickLambda(onConfirm, onDismiss, selectedSlot);
-            composer.writeRemembered(clickValue);
+            composer.updateRememberedValue(clickValue);
          }
 
          Buttons.primary(6, 504, 0L, 0L, 0L, (Function0)clickValue, composer, buttonModifier, null, null, confirm, canConfirm);
          // Closes the outer column node opened before the title.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -439,24 +459,24 @@ public final class ComposeLambda2 implements Function3 {
       SelectionHolder selection = (SelectionHolder)this.third;
       Function1 onSelect = (Function1)this.first;
       Function0 onDismiss = (Function0)this.fourth;
-      l21 scope = (l21)receiver;
-      an3 composer = (an3)composerArg;
+      ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
-         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
-         vs5 columnModifier = PaddingModifiers.paddingXY(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier columnModifier = PaddingModifiers.paddingXY(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.CREATE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -468,24 +488,24 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources.string(R.string.models_print_select_hotbed, composer);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.textColor;
-         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
-         vs5 gridModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
-         SpacedArrangement verticalSpacing = new SpacedArrangement(9.0F, true, new Logger2((byte) 6));
-         SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new Logger2((byte) 6));
+         Modifier gridModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(9.0F, true, new Logger2((byte) 6));
+         Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 6));
          // The grid content is rebuilt when any of the lists, the selection, the colours or either
          // callback changes.
          boolean inputsChanged = composer.changedInstance(hotbeds) | composer.changedInstance(selection) | composer.changed(colors) | composer.changed(onSelect) | composer.changed(onDismiss);
-         Object gridContent = composer.readRemembered();
+         Object gridContent = composer.rememberedValue();
          if (inputsChanged || gridContent == ComposerSentinels.EMPTY) {
             gridContent = new ItemsLambda(hotbeds, selection, colors, onSelect, onDismiss, (byte) 7);
-            composer.writeRemembered(gridContent);
+            composer.updateRememberedValue(gridContent);
          }
 
          GridLayouts.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 924);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -499,25 +519,25 @@ public final class ComposeLambda2 implements Function3 {
       Iterable items = (List)this.second;
       Function1 onItemClick = (Function1)this.third;
       Function3 itemContent = (Function3)this.first;
-      CallRequest expanded = (CallRequest)this.fourth;
-      l21 scope = (l21)receiver;
-      an3 composer = (an3)composerArg;
+      MutableState expanded = (MutableState)this.fourth;
+      ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          for (Object item : items) {
             ComposableBody body = ComposableLambdas.lambda(1237573337, new TaggedFunction2(itemContent, item, (byte) 11), composer);
             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
-            Object clickValue = composer.readRemembered();
+            Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
                clickValue = new ItemClickLambda(onItemClick, item, expanded, (byte) 8);
-               composer.writeRemembered(clickValue);
+               composer.updateRememberedValue(clickValue);
             }
 
             Clickables.item(body, (Function0)clickValue, null, false, null, null, composer, 6);
          }
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -532,24 +552,24 @@ public final class ComposeLambda2 implements Function3 {
       FeedbackItemState capabilities = (FeedbackItemState)this.first;
       Function1 onLevelSelected = (Function1)this.fourth;
       SectionScope scope = (SectionScope)receiver;
-      an3 composer = (an3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
-         vs5 columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         Function0 nodeFactory = ComposeNodeFactory.CREATE;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
@@ -565,17 +585,17 @@ public final class ComposeLambda2 implements Function3 {
          String label = StringResources.string(R.string.device_pause_sensitivity_label, composer);
          long labelSize = TextUnits.sp(14);
          long labelColor = ColorUtil.withAlpha(0.6F, colors.textColor);
-         TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         vs5 rowModifier = PaddingModifiers.paddingEdges(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         sw7 rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
-         int rowHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope rowLocals = composer.currentLocals();
-         vs5 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Modifier rowModifier = PaddingModifiers.paddingEdges(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposerUpdater.set(setPolicy, composer, rowPolicy);
@@ -613,37 +633,37 @@ public final class ComposeLambda2 implements Function3 {
          int noLevel = -1;
          // A missing level is keyed as -1, which no ordinal can equal, so going from null to LOW
          // (ordinal 0 or above) still counts as a change.
-         boolean lowChanged = composer.changedInt(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
-         Object lowClick = composer.readRemembered();
+         boolean lowChanged = composer.changed(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
+         Object lowClick = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.EMPTY;
          if (lowChanged || lowClick == empty) {
             lowClick = new SensitivityLambda(level, onLevelSelected, (byte) 0);
-            composer.writeRemembered(lowClick);
+            composer.updateRememberedValue(lowClick);
          }
 
          OptionChips.chip(R.string.device_low, isLow, enabled, (Function0)lowClick, composer, 0);
          boolean isMedium = level == medium;
-         boolean mediumChanged = composer.changedInt(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
-         Object mediumClick = composer.readRemembered();
+         boolean mediumChanged = composer.changed(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
+         Object mediumClick = composer.rememberedValue();
          if (mediumChanged || mediumClick == empty) {
             mediumClick = new SensitivityLambda(level, onLevelSelected, (byte) 1);
-            composer.writeRemembered(mediumClick);
+            composer.updateRememberedValue(mediumClick);
          }
 
          OptionChips.chip(R.string.device_medium, isMedium, enabled, (Function0)mediumClick, composer, 0);
          boolean isHigh = level == PauseLevel.HIGH;
-         boolean highChanged = composer.changedInt(level != null ? level.ordinal() : noLevel) | composer.changed(onLevelSelected);
-         Object highClick = composer.readRemembered();
+         boolean highChanged = composer.changed(level != null ? level.ordinal() : noLevel) | composer.changed(onLevelSelected);
+         Object highClick = composer.rememberedValue();
          if (highChanged || highClick == empty) {
             highClick = new SensitivityLambda(level, onLevelSelected, (byte) 2);
-            composer.writeRemembered(highClick);
+            composer.updateRememberedValue(highClick);
          }
 
          OptionChips.chip(R.string.device_high, isHigh, enabled, (Function0)highClick, composer, 0);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -654,50 +674,50 @@ public final class ComposeLambda2 implements Function3 {
     * empty modifier.
     */
    private final Object renderConditionalModifier(Object receiver, Object composerArg, Object changedArg) {
-      zn8 brush = (zn8)this.second;
+      SolidColor brush = (SolidColor)this.second;
       ResourceHandle handle = (ResourceHandle)this.third;
       TextLayoutInfo layoutInfo = (TextLayoutInfo)this.first;
       ViewPool pool = (ViewPool)this.fourth;
-      vs5 modifier = (vs5)receiver;
-      an3 composer = (an3)composerArg;
+      Modifier modifier = (Modifier)receiver;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // This outer group wraps the whole body and is closed at the end on both paths. Adding a
       // return between them would leave it open.
-      composer.startGroup(-84507373);
+      composer.startReplaceGroup(-84507373);
       boolean flag = (Boolean)composer.consume(CompositionLocals.ENABLED_LOCAL);
-      boolean flagChanged = composer.changedFlag(flag);
-      Object stateValue = composer.readRemembered();
+      boolean flagChanged = composer.changed(flag);
+      Object stateValue = composer.rememberedValue();
       EmptyMarker empty = ComposerSentinels.EMPTY;
       // A change of ENABLED_LOCAL replaces the press state with a new one, which also changes the
       // pointer handler's key below.
       if (flagChanged || stateValue == empty) {
          stateValue = new PressState(flag);
-         composer.writeRemembered(stateValue);
+         composer.updateRememberedValue(stateValue);
       }
 
       PressState pressState = (PressState)stateValue;
       // 16L marks an unspecified color.
       int specified = brush.color == 16L ? 0 : 1;
-      vs5 result;
+      Modifier result;
       // The pointer handler is attached only when all four hold: the input mode is keyboard, the
       // handle is ready, the layout range is valid and the colour is specified. In every other
       // case the result is the empty modifier.
       if (((ModeProviderImpl)(ModeProvider)composer.consume(CompositionLocals.INPUT_MODE)).isKeyboardMode() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
-         composer.startGroup(-707487962);
+         composer.startReplaceGroup(-707487962);
          AnnotatedText text = layoutInfo.text;
          long range = layoutInfo.range;
          SizeConstants rangeKey = new SizeConstants(range);
          boolean pressChanged = composer.changedInstance(pressState);
-         Object effectValue = composer.readRemembered();
+         Object effectValue = composer.rememberedValue();
          if (pressChanged || effectValue == empty) {
             effectValue = new PressLambda(pressState, null, (byte) 8);
-            composer.writeRemembered(effectValue);
+            composer.updateRememberedValue(effectValue);
          }
 
          // The effect restarts when either the annotated text or the range changes.
          Effects.launchEffectKeys(text, rangeKey, (Function2)effectValue, composer);
          boolean pointerChanged = composer.changedInstance(pressState) | composer.changedInstance(pool) | composer.changed(layoutInfo) | composer.changedInstance(handle) | composer.changed(brush);
-         Object pointerValue = composer.readRemembered();
+         Object pointerValue = composer.rememberedValue();
          if (pointerChanged || pointerValue == empty) {
             ItemsLambda handler = new ItemsLambda(pressState, pool, layoutInfo, handle, brush, (byte) 12);
             composer.writeRemembered(handler);
@@ -705,16 +725,16 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          result = PointerModifiers.pointerInput(modifier, (Function1)pointerValue);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(-705473241);
-         composer.endGroup(false);
-         result = ModifierCompanion.EMPTY;
+         composer.startReplaceGroup(-705473241);
+         composer.endReplaceGroup();
+         result = Modifier.Companion;
       }
 
       // This body returns a modifier rather than the unit value, unlike every other branch of
       // invoke.
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -727,26 +747,26 @@ public final class ComposeLambda2 implements Function3 {
       Context context = (Context)this.second;
       Function1 onSelect = (Function1)this.first;
       Registry current = (Registry)this.fourth;
-      WindowLike padding = (WindowLike)receiver;
-      an3 composer = (an3)composerArg;
+      PaddingValues padding = (PaddingValues)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       padding.getClass();
       if ((changed & 6) == 0) {
          changed |= composer.changed(padding) ? 4 : 2;
       }
 
-      if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-         vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, Shapes.RECTANGLE), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, Shapes.RECTANGLE), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.CREATE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -755,25 +775,25 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
          ComposerUpdater.updateHash(composer);
          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
-         composer.startGroup(821710004);
+         composer.startReplaceGroup(821710004);
          for (Registry option : (List<Registry>)UnitsHolder.ENTRIES.getValue()) {
             String optionLabel = Labels.unitLabel(option, context);
             // Each option's click handler is keyed by the callback and the option's ordinal.
             boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
-            Object clickValue = composer.readRemembered();
+            Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
                clickValue = new OptionLambda(onSelect, option, (byte) 6);
-               composer.writeRemembered(clickValue);
+               composer.updateRememberedValue(clickValue);
             }
 
             Function0 onClick = (Function0)clickValue;
             MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3), ComposableLambdas.lambda(47499887, new OptionRowLambda(option, current, colors, (byte) 19), composer), false, composer, 196608, 78);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -789,25 +809,25 @@ public final class ComposeLambda2 implements Function3 {
       Function2 onImageClick = (Function2)this.first;
       Function1 onFileClick = (Function1)this.fourth;
       SectionScope scope = (SectionScope)receiver;
-      an3 composer = (an3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      d90 center = llb.CENTER;
+      BiasAlignment center = llb.CENTER;
       scope.getClass();
-      if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
-         vs5 columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         RecompositionScope locals = composer.currentLocals();
-         vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         Function0 nodeFactory = ComposeNodeFactory.CREATE;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
@@ -826,17 +846,17 @@ public final class ComposeLambda2 implements Function3 {
          // Both branches open a group with their own key, so whether images exist does not shift
          // the files box's slots.
          if (!item.images().isEmpty()) {
-            composer.startGroup(-883017815);
-            vs5 boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            composer.startReplaceGroup(-883017815);
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
-            int boxHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope boxLocals = composer.currentLocals();
-            vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
@@ -844,25 +864,25 @@ public final class ComposeLambda2 implements Function3 {
             LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             FeedbackComposables.imageGrid(item.images(), onImageClick, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1603586078);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1603586078);
+            composer.endReplaceGroup();
          }
 
          if (!item.files().isEmpty()) {
-            composer.startGroup(-883010820);
-            vs5 boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            composer.startReplaceGroup(-883010820);
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
-            int boxHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope boxLocals = composer.currentLocals();
-            vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
@@ -870,17 +890,17 @@ public final class ComposeLambda2 implements Function3 {
             LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             FeedbackComposables.attachmentList(item.files(), onFileClick, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1603412478);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1603412478);
+            composer.endReplaceGroup();
          }
 
          Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 2.0F));
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -894,10 +914,10 @@ public final class ComposeLambda2 implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte id = this.id;
-      ModifierCompanion modifierEmpty = ModifierCompanion.EMPTY;
-      VerticalArrangement topArrangement = Arrangements.TOP;
+      Modifier.Companion modifierEmpty = Modifier.Companion;
+      Arrangement.Vertical topArrangement = Arrangements.TOP;
       ShapeSpec rectangle = Shapes.RECTANGLE;
-      Function0 nodeFactory = ComposeNodeFactory.CREATE;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyMarker empty = ComposerSentinels.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object fourthArg = this.fourth;
@@ -909,29 +929,29 @@ public final class ComposeLambda2 implements Function3 {
       switch (id) {
          case 0:
             {
-               Flow2 commentState = (Flow2)secondArg;
+               State commentState = (State)secondArg;
                ThemeColors colors = (ThemeColors)thirdArg;
                Function2 onImageClick = (Function2)firstArg;
                Function2 onFileClick = (Function2)fourthArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   // The preview target starts as an empty string. The dialog is shown only while
                   // it is non-blank, and the dismiss handler needs no key because the preview
                   // state is the same object on every pass.
-                  Object previewValue = composer.readRemembered();
+                  Object previewValue = composer.rememberedValue();
                   if (previewValue == empty) {
                      previewValue = StateFactory.mutable("");
-                     composer.writeRemembered(previewValue);
+                     composer.updateRememberedValue(previewValue);
                   }
 
-                  CallRequest preview = (CallRequest)previewValue;
+                  MutableState preview = (MutableState)previewValue;
                   CommentState value = (CommentState)commentState.getValue();
                   List images = value.imageItems;
                   List files = value.fileItems;
@@ -940,33 +960,33 @@ public final class ComposeLambda2 implements Function3 {
                   int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
                   FillModifier fillSize = SizeModifiers.FULL_SIZE;
                   Collection fileCollection = files;
-                  vs5 baseModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                  vs5 scrollModifier;
+                  Modifier baseModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                  Modifier scrollModifier;
                   if (isEmpty != 0) {
-                     composer.startGroup(1692862053);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1692862053);
+                     composer.endReplaceGroup();
                      scrollModifier = modifierEmpty;
                   } else {
                      // The scroll state lives inside this group. It is created afresh whenever the
                      // content goes from empty to non-empty.
-                     composer.startGroup(1692862818);
+                     composer.startReplaceGroup(1692862818);
                      scrollModifier = ScrollModifiers.verticalScroll(modifierEmpty, ScrollModifiers.rememberScroll(composer), true);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   // The scroll modifier is chained after the background and padding, so scrolling
                   // happens inside the padded area.
-                  vs5 contentModifier = baseModifier.then(scrollModifier);
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                  Modifier contentModifier = baseModifier.then(scrollModifier);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -976,89 +996,89 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.updateHash(composer);
                   ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
                   if (!images.isEmpty()) {
-                     composer.startGroup(-1846529774);
-                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-868776106, new SectionLambda(colors, images, onImageClick, (byte) 3), composer), composer, 1573302, 56);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1846529774);
+                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-868776106, new SectionLambda(colors, images, onImageClick, (byte) 3), composer), composer, 1573302, 56);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1407264817);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1407264817);
+                     composer.endReplaceGroup();
                   }
 
                   if (!fileCollection.isEmpty()) {
-                     composer.startGroup(-1846509048);
-                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-978999219, new SectionLambda(colors, value, onFileClick, (byte) 4), composer), composer, 1573302, 56);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1846509048);
+                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-978999219, new SectionLambda(colors, value, onFileClick, (byte) 4), composer), composer, 1573302, 56);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1406570417);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1406570417);
+                     composer.endReplaceGroup();
                   }
 
                   // The spinner shows only while loading with nothing to display. When not loading
                   // and still empty, the empty view shows instead. Once there is any content,
                   // neither is shown.
                   if (value.loading && isEmpty != 0) {
-                     composer.startGroup(-1846487200);
+                     composer.startReplaceGroup(-1846487200);
                      LoadingIndicators.spinner(0.0F, null, composer, 0, 3);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      if (isEmpty != 0) {
-                        composer.startGroup(-1846485827);
+                        composer.startReplaceGroup(-1846485827);
                         EmptyViews.empty(0, 3, composer, null, false);
                      } else {
-                        composer.startGroup(-1406476177);
+                        composer.startReplaceGroup(-1406476177);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(true);
+                  composer.endNode();
                   if (!StringsKt.isBlank((String)preview.getValue())) {
-                     composer.startGroup(1692912221);
+                     composer.startReplaceGroup(1692912221);
                      String previewTarget = (String)preview.getValue();
-                     Object dismissValue = composer.readRemembered();
+                     Object dismissValue = composer.rememberedValue();
                      if (dismissValue == empty) {
                         dismissValue = new DismissLambda(preview, (byte) 23);
-                        composer.writeRemembered(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                      }
 
                      PreviewDialogs.show(previewTarget, (Function0)dismissValue, composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(940732805);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(940732805);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
             }
          case 1:
             {
-               InputState searchInput = (InputState)secondArg;
-               CallRequest results = (CallRequest)thirdArg;
+               TextFieldState searchInput = (TextFieldState)secondArg;
+               MutableState results = (MutableState)thirdArg;
                Function1 onSelect = (Function1)firstArg;
                OptionCatalog catalog = (OptionCatalog)fourthArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                  vs5 rootModifier = PaddingModifiers.paddingValues(SizeModifiers.FULL_SIZE, padding);
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                  Modifier rootModifier = PaddingModifiers.paddingValues(SizeModifiers.FULL_SIZE, padding);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
@@ -1072,23 +1092,23 @@ public final class ComposeLambda2 implements Function3 {
                   Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   boolean searchChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
-                  Object searchValue = composer.readRemembered();
+                  Object searchValue = composer.rememberedValue();
                   if (searchChanged || searchValue == empty) {
                      searchValue = new ClickLambda(searchInput, results, onSelect, (byte) 13);
-                     composer.writeRemembered(searchValue);
+                     composer.updateRememberedValue(searchValue);
                   }
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
-                  vs5 boxModifier = LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierEmpty, 1.0F));
+                  Modifier boxModifier = LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierEmpty, 1.0F));
                   Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
-                  int boxHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope boxLocals = composer.currentLocals();
-                  vs5 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                  int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(setPolicy, composer, boxPolicy);
@@ -1098,36 +1118,36 @@ public final class ComposeLambda2 implements Function3 {
                   // A non-blank query shows the catalog options filtered by that query. A blank
                   // one shows the stored history from the results state instead.
                   if (!StringsKt.isBlank(searchInput.current().text)) {
-                     composer.startGroup(-1590359960);
+                     composer.startReplaceGroup(-1590359960);
                      List options = catalog.options;
                      String query = searchInput.current().text.toString();
                      boolean queryChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
-                     Object selectValue = composer.readRemembered();
+                     Object selectValue = composer.rememberedValue();
                      if (queryChanged || selectValue == empty) {
                         selectValue = new SelectLambda((byte) 17, results, searchInput, onSelect);
-                        composer.writeRemembered(selectValue);
+                        composer.updateRememberedValue(selectValue);
                      }
 
                      SearchComposables.resultList(options, query, (Function1)selectValue, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1590084091);
+                     composer.startReplaceGroup(-1590084091);
                      List history = (List)results.getValue();
                      boolean historyChanged = composer.changed(results) | composer.changed(onSelect);
-                     Object historyValue = composer.readRemembered();
+                     Object historyValue = composer.rememberedValue();
                      if (historyChanged || historyValue == empty) {
                         historyValue = new ListSelectLambda(results, onSelect);
-                        composer.writeRemembered(historyValue);
+                        composer.updateRememberedValue(historyValue);
                      }
 
                      SearchComposables.historyList(history, (Function1)historyValue, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1137,27 +1157,27 @@ public final class ComposeLambda2 implements Function3 {
                ThemeColors colors = (ThemeColors)thirdArg;
                Function0 onSubmit = (Function0)firstArg;
                Function0 onHistory = (Function0)fourthArg;
-               Flow2 profileState = (Flow2)secondArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               State profileState = (State)secondArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                  vs5 rootModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                  Modifier rootModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -1168,18 +1188,18 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
                   String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
-                  FontWeights weight = FontWeights.EMPHASIS;
+                  FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.textColor;
-                  TextStyleSpec greetingStyle = new TextStyleSpec(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextStyle greetingStyle = new TextStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   TextComposables.text(greeting, PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order_history, R.string.feedback_work_order_history, R.string.feedback_see_details_tip, R.string.feedback_see_details, onHistory, null, composer, 0);
                   FeedbackEntries.divider(0, composer);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1189,56 +1209,56 @@ public final class ComposeLambda2 implements Function3 {
                ThemeColors colors = (ThemeColors)thirdArg;
                Function1 onSave = (Function1)firstArg;
                Function0 onSaved = (Function0)fourthArg;
-               Flow2 localeState = (Flow2)secondArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               State localeState = (State)secondArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   // The focus handle and the effect are remembered without keys. The effect is
                   // launched with the constant unit key, so it runs once when this content enters
                   // composition, not on every pass.
-                  Object focusValue = composer.readRemembered();
+                  Object focusValue = composer.rememberedValue();
                   if (focusValue == empty) {
                      focusValue = new FocusHandle();
-                     composer.writeRemembered(focusValue);
+                     composer.updateRememberedValue(focusValue);
                   }
 
                   FocusHandle focus = (FocusHandle)focusValue;
-                  Object effectValue = composer.readRemembered();
+                  Object effectValue = composer.rememberedValue();
                   if (effectValue == empty) {
                      effectValue = new EffectLambda(focus, null, (byte) 5);
-                     composer.writeRemembered(effectValue);
+                     composer.updateRememberedValue(effectValue);
                   }
 
                   Effects.launchEffect((Function2)effectValue, composer, unit);
-                  InputState serialInput = InputStates.remember(0, 3, composer, null);
+                  TextFieldState serialInput = InputStates.remember(0, 3, composer, null);
                   // The validity state is created once and keeps reading the serial input
                   // remembered above. That input is the same object on every pass, so no key is
                   // needed.
-                  Object validValue = composer.readRemembered();
+                  Object validValue = composer.rememberedValue();
                   if (validValue == empty) {
                      validValue = DerivedStates.derived(new ValidityLambda(serialInput, (byte) 5));
-                     composer.writeRemembered(validValue);
+                     composer.updateRememberedValue(validValue);
                   }
 
-                  Flow2 inputValid = (Flow2)validValue;
-                  vs5 rootModifier = PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding);
-                  b90 start = llb.START;
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  State inputValid = (State)validValue;
+                  Modifier rootModifier = PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding);
+                  Alignment.Horizontal start = llb.START;
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
@@ -1252,16 +1272,16 @@ public final class ComposeLambda2 implements Function3 {
                   Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
-                  vs5 formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnPolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
-                  int formHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope formLocals = composer.currentLocals();
-                  vs5 formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+                  Modifier formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
+                  ColumnMeasurePolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(setPolicy, composer, formPolicy);
@@ -1275,7 +1295,7 @@ public final class ComposeLambda2 implements Function3 {
                         PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
                         104);
                   Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
-                  vs5 fieldModifier = FocusModifiers.focusRequester(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 45.0F), focus);
+                  Modifier fieldModifier = FocusModifiers.focusRequester(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
@@ -1283,24 +1303,24 @@ public final class ComposeLambda2 implements Function3 {
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
                   Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
-                  vs5 buttonModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+                  Modifier buttonModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
                   String save = StringResources.string(R.string.save, composer);
                   // Save is enabled only while the derived validity reads true.
                   boolean canSave = (Boolean)inputValid.getValue();
                   // A new save handler is built when the save callback, the input state or the
                   // after-save callback changes.
                   boolean saveChanged = composer.changed(onSave) | composer.changed(serialInput) | composer.changed(onSaved);
-                  Object saveValue = composer.readRemembered();
+                  Object saveValue = composer.rememberedValue();
                   if (saveChanged || saveValue == empty) {
                      saveValue = new SaveSerialLambda(onSave, serialInput, onSaved);
-                     composer.writeRemembered(saveValue);
+                     composer.updateRememberedValue(saveValue);
                   }
 
                   Buttons.primary(6, 504, 0L, 0L, 0L, (Function0)saveValue, composer, buttonModifier, null, null, save, canSave);
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1311,27 +1331,27 @@ public final class ComposeLambda2 implements Function3 {
                Context context = (Context)secondArg;
                Function1 onSelect = (Function1)firstArg;
                Locale2 current = (Locale2)fourthArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                  vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -1340,16 +1360,16 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
                   ComposerUpdater.updateHash(composer);
                   ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
-                  composer.startGroup(-1569294992);
+                  composer.startReplaceGroup(-1569294992);
                   // Options come from LocaleHolder.ENTRIES in that order. Each row's click handler
                   // is keyed by the callback and the option's ordinal.
                   for (Locale2 option : (List<Locale2>)LocaleHolder.ENTRIES.getValue()) {
                      String optionLabel = Labels.localeLabel(option, context);
                      boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
-                     Object clickValue = composer.readRemembered();
+                     Object clickValue = composer.rememberedValue();
                      if (clickChanged || clickValue == empty) {
                         clickValue = new ChoiceLambda(onSelect, option, (byte) 22);
-                        composer.writeRemembered(clickValue);
+                        composer.updateRememberedValue(clickValue);
                      }
 
                      Function0 onClick = (Function0)clickValue;
@@ -1357,10 +1377,10 @@ public final class ComposeLambda2 implements Function3 {
                            ComposableLambdas.lambda(-1842991810, new LocaleRowLambda(option, current, colors), composer), false, composer, 196608, 78);
                   }
 
-                  composer.endGroup(false);
-                  composer.endGroup(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1368,32 +1388,32 @@ public final class ComposeLambda2 implements Function3 {
          case 5:
             {
                PrefetchState prefetchState = (PrefetchState)secondArg;
-               vs5 modifier = (vs5)thirdArg;
+               Modifier modifier = (Modifier)thirdArg;
                LayoutMeasure measure = (LayoutMeasure)firstArg;
-               CallRequest itemProviderState = (CallRequest)fourthArg;
+               MutableState itemProviderState = (MutableState)fourthArg;
                StateHolder holder = (StateHolder)receiver;
-               an3 composer = (an3)composerArg;
+               Composer composer = (Composer)composerArg;
                ((Integer)changedArg).getClass();
                // The factory and the subcompose state are remembered without keys. The holder and
                // itemProviderState captured on the first pass stay in use for the life of this
                // slot, even if later passes receive different ones.
-               Object factoryValue = composer.readRemembered();
+               Object factoryValue = composer.rememberedValue();
                if (factoryValue == empty) {
                   factoryValue = new ItemContentFactory(holder, new StateLambda(itemProviderState, (byte) 10));
-                  composer.writeRemembered(factoryValue);
+                  composer.updateRememberedValue(factoryValue);
                }
 
                ItemContentFactory factory = (ItemContentFactory)factoryValue;
-               Object subcomposeValue = composer.readRemembered();
+               Object subcomposeValue = composer.rememberedValue();
                if (subcomposeValue == empty) {
                   subcomposeValue = new SubcomposeState(new ReusePolicy(factory));
-                  composer.writeRemembered(subcomposeValue);
+                  composer.updateRememberedValue(subcomposeValue);
                }
 
                SubcomposeState subcomposeState = (SubcomposeState)subcomposeValue;
                if (prefetchState != null) {
-                  composer.startGroup(1743490539);
-                  composer.startGroup(887527095);
+                  composer.startReplaceGroup(1743490539);
+                  composer.startReplaceGroup(887527095);
                   String fingerprint = Build.FINGERPRINT;
                   PrefetchScheduler scheduler;
                   // Under Robolectric no view-backed scheduler is available.
@@ -1401,20 +1421,20 @@ public final class ComposeLambda2 implements Function3 {
                      // The Robolectric branch and the view branch each open their own group key,
                      // so switching between them never reuses the other branch's remembered
                      // scheduler.
-                     composer.startGroup(1345548711);
-                     Object schedulerValue = composer.readRemembered();
+                     composer.startReplaceGroup(1345548711);
+                     Object schedulerValue = composer.rememberedValue();
                      if (schedulerValue == empty) {
                         schedulerValue = new NoOpScheduler();
-                        composer.writeRemembered(schedulerValue);
+                        composer.updateRememberedValue(schedulerValue);
                      }
 
                      scheduler = (NoOpScheduler)schedulerValue;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1345729441);
+                     composer.startReplaceGroup(1345729441);
                      View view = (View)composer.consume(AndroidLocals.VIEW);
                      boolean viewChanged = composer.changed(view);
-                     Object schedulerValue = composer.readRemembered();
+                     Object schedulerValue = composer.rememberedValue();
                      if (viewChanged || schedulerValue == empty) {
                         // The scheduler is shared through a tag on the host View. The first list
                         // in a view creates a ViewScheduler and stores it under
@@ -1436,37 +1456,37 @@ public final class ComposeLambda2 implements Function3 {
                            schedulerValue = existing;
                         }
 
-                        composer.writeRemembered(schedulerValue);
+                        composer.updateRememberedValue(schedulerValue);
                      }
 
                      scheduler = (PrefetchScheduler)schedulerValue;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // The effect is disposed and restarted whenever prefetchState, the factory, the
                   // subcompose state or the scheduler changes. The keys array and the change
                   // checks below must list the same four values.
                   Object[] keys = {prefetchState, factory, subcomposeState, scheduler};
                   boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(factory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
-                  Object effectValue = composer.readRemembered();
+                  Object effectValue = composer.rememberedValue();
                   if (keysChanged || effectValue == empty) {
                      effectValue = new GroupedLambda(prefetchState, factory, subcomposeState, scheduler, (byte) 9);
-                     composer.writeRemembered(effectValue);
+                     composer.updateRememberedValue(effectValue);
                   }
 
                   Effects.disposableEffect(keys, (Function1)effectValue, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1744076749);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1744076749);
+                  composer.endReplaceGroup();
                }
 
                int unspecified = LayoutConstants.UNSPECIFIED;
                // The prefetch modifier is chained only when a prefetch state exists. Without one
                // the caller's modifier goes to the layout unchanged.
                if (prefetchState != null) {
-                  vs5 withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                  Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
                   if (withPrefetch != null) {
                      modifier = withPrefetch;
                   }
@@ -1475,10 +1495,10 @@ public final class ComposeLambda2 implements Function3 {
                // A new measure lambda is built only when the factory or the measure policy
                // changes. Otherwise the remembered one is passed again.
                boolean measureChanged = composer.changed(factory) | composer.changed(measure);
-               Object measureValue = composer.readRemembered();
+               Object measureValue = composer.rememberedValue();
                if (measureChanged || measureValue == empty) {
                   measureValue = new DrawLambda(factory, measure, (byte) 26);
-                  composer.writeRemembered(measureValue);
+                  composer.updateRememberedValue(measureValue);
                }
 
                SubcomposeLayouts.layout(subcomposeState, modifier, (Function2)measureValue, composer, 8);
@@ -1490,27 +1510,27 @@ public final class ComposeLambda2 implements Function3 {
                Function2 onToggle = (Function2)firstArg;
                FeedbackItemState capabilities = (FeedbackItemState)thirdArg;
                Function1 onSensitivityChange = (Function1)fourthArg;
-               WindowLike padding = (WindowLike)receiver;
-               an3 composer = (an3)composerArg;
+               PaddingValues padding = (PaddingValues)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
                   changed |= composer.changed(padding) ? 4 : 2;
                }
 
-               if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
-                  vs5 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                  ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  RecompositionScope locals = composer.currentLocals();
-                  vs5 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -1522,15 +1542,15 @@ public final class ComposeLambda2 implements Function3 {
                   String title = StringResources.string(R.string.device_ai_detect, composer);
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.textColor;
-                  FontWeights weight = FontWeights.STRONG;
-                  TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  ModifierCompanion modifierBase = ModifierCompanion.EMPTY;
+                  FontWeight weight = FontWeight.STRONG;
+                  TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  Modifier.Companion modifierBase = Modifier.Companion;
                   TextComposables.text(title, PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources.string(R.string.device_ai_detect_desc, composer);
                   long descriptionSize = TextUnits.sp(14);
                   long descriptionColor = ColorUtil.withAlpha(0.6F, colors.textColor);
-                  TextStyleSpec descriptionStyle = new TextStyleSpec(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                  TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                   TextComposables.text(description, PaddingModifiers.paddingSymmetric(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 48, 0, 131068);
                   // A null device shows both detections as off. Each switch is enabled only by its
@@ -1545,10 +1565,10 @@ public final class ComposeLambda2 implements Function3 {
                   // The two switches keep separate remembered handlers even though both are keyed
                   // only by the same toggle callback.
                   boolean noodleChanged = composer.changed(onToggle);
-                  Object noodleToggle = composer.readRemembered();
+                  Object noodleToggle = composer.rememberedValue();
                   if (noodleChanged || noodleToggle == empty) {
                      noodleToggle = new SwitchLambda(onToggle, (byte) 3);
-                     composer.writeRemembered(noodleToggle);
+                     composer.updateRememberedValue(noodleToggle);
                   }
 
                   ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
@@ -1557,17 +1577,17 @@ public final class ComposeLambda2 implements Function3 {
                   Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
                   boolean foreignEnabled = device != null && device.foreignObjectDetection;
                   boolean foreignChanged = composer.changed(onToggle);
-                  Object foreignToggle = composer.readRemembered();
+                  Object foreignToggle = composer.rememberedValue();
                   if (foreignChanged || foreignToggle == empty) {
                      foreignToggle = new SwitchLambda(onToggle, (byte) 4);
-                     composer.writeRemembered(foreignToggle);
+                     composer.updateRememberedValue(foreignToggle);
                   }
 
                   ToggleRows.toggle(foreignEnabled, (Function1)foreignToggle, R.string.device_foreign_object_detect,
                         CollectionsKt.listOf(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1580,13 +1600,13 @@ public final class ComposeLambda2 implements Function3 {
                SlotInfo slot = (SlotInfo)thirdArg;
                Function2 onToggle = (Function2)firstArg;
                SlotActions actions = (SlotActions)fourthArg;
-               l21 scope = (l21)receiver;
-               an3 composer = (an3)composerArg;
+               ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                scope.getClass();
                // Since fallback is false, this is the same test as (changed & 0x11) != 16 used by
                // the other bodies.
-               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                   // An override stored in the panel under the slot id wins. Without one, the
                   // slot's own enabled flag and count are used.
                   SlotStatus status = (SlotStatus)panel.overrides.get(slot.id);
@@ -1600,31 +1620,31 @@ public final class ComposeLambda2 implements Function3 {
                   // The toggle handler is keyed by the callback and the slot. The decrease and
                   // increase handlers are keyed by the actions object and the slot.
                   boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(slot);
-                  Object toggleValue = composer.readRemembered();
+                  Object toggleValue = composer.rememberedValue();
                   if (toggleChanged || toggleValue == empty) {
                      toggleValue = new ToggleLambda(onToggle, slot, (byte) 24);
-                     composer.writeRemembered(toggleValue);
+                     composer.updateRememberedValue(toggleValue);
                   }
 
                   Function0 onToggleClick = (Function0)toggleValue;
                   boolean decreaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
-                  Object decreaseValue = composer.readRemembered();
+                  Object decreaseValue = composer.rememberedValue();
                   if (decreaseChanged || decreaseValue == empty) {
                      decreaseValue = new SlotActionLambda(actions, slot, (byte) 1);
-                     composer.writeRemembered(decreaseValue);
+                     composer.updateRememberedValue(decreaseValue);
                   }
 
                   Function0 onDecrease = (Function0)decreaseValue;
                   boolean increaseChanged = composer.changedInstance(actions) | composer.changedInstance(slot);
-                  Object increaseValue = composer.readRemembered();
+                  Object increaseValue = composer.rememberedValue();
                   if (increaseChanged || increaseValue == empty) {
                      increaseValue = new SlotActionLambda(actions, slot, (byte) 2);
-                     composer.writeRemembered(increaseValue);
+                     composer.updateRememberedValue(increaseValue);
                   }
 
                   SlotComposables.slotCard(editable, enabled, count, onToggleClick, onDecrease, (Function0)increaseValue, composer, 0);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1639,18 +1659,18 @@ public final class ComposeLambda2 implements Function3 {
             return this.renderHotbedSelection(receiver, composerArg, changedArg);
          case 13:
             {
-               Flow2 firstState = (Flow2)secondArg;
-               Flow2 secondState = (Flow2)thirdArg;
+               State firstState = (State)secondArg;
+               State secondState = (State)thirdArg;
                Function0 onConfirm = (Function0)firstArg;
                Function0 onCancel = (Function0)fourthArg;
-               l21 scope = (l21)receiver;
-               an3 composer = (an3)composerArg;
+               ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                scope.getClass();
-               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                   PanelContents.render(firstState, secondState, onConfirm, onCancel, composer, 0);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1669,12 +1689,12 @@ public final class ComposeLambda2 implements Function3 {
                String orderId = (String)secondArg;
                FeedbackItem item = (FeedbackItem)thirdArg;
                FeedbackViewModel viewModel = (FeedbackViewModel)firstArg;
-               CallRequest previewState = (CallRequest)fourthArg;
+               MutableState previewState = (MutableState)fourthArg;
                ScreenScope scope = (ScreenScope)receiver;
-               an3 composer = (an3)composerArg;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                scope.getClass();
-               if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // Placeholder shown until the work order has loaded.
                   if (item == null) {
                      // Every string field is set to empty and the records to the empty list, so
@@ -1696,23 +1716,23 @@ public final class ComposeLambda2 implements Function3 {
                   // The preview handler is remembered without a key because the preview state is
                   // the same object on every pass. The download handler is rebuilt only when the
                   // view model instance changes.
-                  Object previewValue = composer.readRemembered();
+                  Object previewValue = composer.rememberedValue();
                   if (previewValue == empty) {
                      previewValue = new DialogLambda(previewState, (byte) 2);
-                     composer.writeRemembered(previewValue);
+                     composer.updateRememberedValue(previewValue);
                   }
 
                   Function2 onPreview = (Function2)(FunctionReference2)previewValue;
                   boolean viewModelChanged = composer.changedInstance(viewModel);
-                  Object downloadValue = composer.readRemembered();
+                  Object downloadValue = composer.rememberedValue();
                   if (viewModelChanged || downloadValue == empty) {
                      downloadValue = new ViewModelLambda(viewModel, (byte) 0);
-                     composer.writeRemembered(downloadValue);
+                     composer.updateRememberedValue(downloadValue);
                   }
 
                   FeedbackComposables.detailScreen(orderId, item, onPreview, (Function1)(FunctionReference2)downloadValue, composer, 384);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1760,7 +1780,7 @@ public final class ComposeLambda2 implements Function3 {
     * The colours go to third and the state to second. The id must name a body that reads them from
     * those slots.
     */
-   public ComposeLambda2(ThemeColors colors, FunctionBase first, Function0 fourth, CallRequest second, byte id) {
+   public ComposeLambda2(ThemeColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
       this.id = id;
       this.third = colors;
       this.first = first;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -32,7 +47,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        ProvidedValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+        ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
         // compare against it by identity, so each remembered value is built only once.
         EmptyComposerSlot empty = ComposerSentinels.EMPTY;
@@ -75,10 +90,10 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                Measurable2 state = (Measurable2) second;
-                ComposableLambda content = (ComposableLambda) third;
+                MutableState state = (MutableState) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 ContentBlock block = (ContentBlock) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. For changed = 2 the second argument is false. When skipped,
@@ -96,14 +111,14 @@ public final class ComposeLambda3 implements Function2 {
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, so they describe this position. They are then written onto the node
                     // in this order.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    RecompositionScope locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = SavedStateProvider.materialize(composer, layoutModifier);
                     LocalLifecycleOwner.companion.getClass();
                     composer.startReusableNode();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is used.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -125,7 +140,7 @@ public final class ComposeLambda3 implements Function2 {
                     block.render((Function0) onAction, composer, 6);
                     // Closes the node opened by startReusableNode. Every start needs its end, or
                     // later groups land in the wrong slots.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,38 +150,38 @@ public final class ComposeLambda3 implements Function2 {
                 String text = (String) first;
                 String hint = (String) second;
                 Function0 onDismiss = (Function0) third;
-                InputState inputState = (InputState) fourth;
-                UiComposer composer = (UiComposer) p1;
+                TextFieldState inputState = (TextFieldState) fourth;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TextInputDialog.Content(text, hint, onDismiss, inputState, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
-                Flow2 firstFlow = (Flow2) first;
-                Flow2 secondFlow = (Flow2) second;
+                State firstFlow = (State) first;
+                State secondFlow = (State) second;
                 Function2 onChange = (Function2) third;
                 Function3 content = (Function3) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 4: {
                 DeviceData deviceData = (DeviceData) first;
-                Flow2 firstFlow = (Flow2) second;
+                State firstFlow = (State) second;
                 Function2 onChange = (Function2) third;
-                Flow2 secondFlow = (Flow2) fourth;
-                UiComposer composer = (UiComposer) p1;
+                State secondFlow = (State) fourth;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 5: {
                 PrinterInfo printerInfo = (PrinterInfo) first;
-                Flow2 firstFlow = (Flow2) second;
-                Flow2 secondFlow = (Flow2) third;
+                State firstFlow = (State) second;
+                State secondFlow = (State) third;
                 Function0 onAction = (Function0) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PrinterInfoSection.Content(printerInfo, firstFlow, secondFlow, onAction, composer, ChangedFlags.update(1));
                 return unit;
@@ -176,7 +191,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onSelect = (Function1) first;
                 Function0 onDismiss = (Function0) second;
                 CameraSession cameraSession = (CameraSession) third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FavoritesUi.TagPickerScreen(tags, onSelect, onDismiss, cameraSession, composer, ChangedFlags.update(1));
                 return unit;
@@ -186,7 +201,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 secondAction = (Function0) third;
                 Function0 thirdAction = (Function0) fourth;
                 FeedbackViewModel viewModel = (FeedbackViewModel) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FeedbackHeader.Content(firstAction, secondAction, thirdAction, viewModel, composer, ChangedFlags.update(1));
                 return unit;
@@ -196,7 +211,7 @@ public final class ComposeLambda3 implements Function2 {
                 List list = (List) fourth;
                 Function1 onSelect = (Function1) second;
                 Function0 onDismiss = (Function0) third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SelectionList.Content(selectionState, list, onSelect, onDismiss, composer, ChangedFlags.update(3073));
                 return unit;
@@ -206,17 +221,17 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 IconSpec iconSpec = (IconSpec) third;
                 IconStyle iconStyle = (IconStyle) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 IconActionButton.Content(onClick, modifier, iconSpec, iconStyle, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 10: {
                 MainActivity activity = (MainActivity) first;
-                Flow2 gateState = (Flow2) second;
-                Flow2 readyState = (Flow2) third;
-                Flow2 checkResult = (Flow2) fourth;
-                UiComposer composer = (UiComposer) p1;
+                State gateState = (State) second;
+                State readyState = (State) third;
+                State checkResult = (State) fourth;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stable = MainActivity.stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -229,7 +244,7 @@ public final class ComposeLambda3 implements Function2 {
                         // keys must stay distinct.
                         composer.startReplaceGroup(-1090716524);
                         activity.PlaceholderContent(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (requiresCheck) {
                         composer.startReplaceGroup(-1090579101);
                         Boolean value = (Boolean) checkResult.getValue();
@@ -237,17 +252,17 @@ public final class ComposeLambda3 implements Function2 {
                         // the slot layout stays consistent.
                         if (value == null) {
                             composer.startReplaceGroup(-1090527486);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (value.equals(Boolean.TRUE)) {
                             composer.startReplaceGroup(-2113386902);
                             activity.MainContent(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any Boolean equals TRUE or FALSE, so this branch is never reached.
                             // It closes its group and returns null instead of Unit.
                             if (!value.equals(Boolean.FALSE)) {
                                 composer.startReplaceGroup(-2113389953);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 Assertions.noBranchMatched();
                                 return null;
                             }
@@ -261,16 +276,16 @@ public final class ComposeLambda3 implements Function2 {
                                 composer.updateRememberedValue(onResult);
                             }
                             StatusGate.Content(gateState, (Function1) onResult, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer group opened for the check branch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Without a required check, the main content shows as soon as readyState
                         // is true.
                         composer.startReplaceGroup(-2113374006);
                         activity.MainContent(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -278,20 +293,20 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 11:
-                SectionLayout.Content((SectionScope) first, (SectionState) second, (SectionStyle) third, (ComposableLambda) fourth, (UiComposer) p1, ChangedFlags.update(3073));
+                SectionLayout.Content((SectionScope) first, (SectionState) second, (SectionStyle) third, (ComposableLambdaImpl) fourth, (Composer) p1, ChangedFlags.update(3073));
                 return unit;
             case 12: {
                 String title = (String) first;
                 String message = (String) second;
                 Function0 onDismiss = (Function0) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MessageDialog.Content(title, message, onDismiss, screenViewModel, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 13: {
-                Flow2 enabledState = (Measurable2) first;
+                State enabledState = (MutableState) first;
                 ModelDislikeTask dislikeTask = (ModelDislikeTask) second;
                 String targetId = (String) third;
                 Function0 onDisabled = (Function0) fourth;
@@ -313,20 +328,20 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 firstAction = (Function0) second;
                 Function0 secondAction = (Function0) third;
                 ContactSession contactSession = (ContactSession) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PrintScreenKt.printSettingsScreen(settingsState, firstAction, secondAction, contactSession, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 15:
-                PickerDialog.Content((Function1) first, (Function0) second, (Function0) third, (ScreenViewModel) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                PickerDialog.Content((Function1) first, (Function0) second, (Function0) third, (ScreenViewModel) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 16: {
                 Function0 onBack = (Function0) first;
                 AppColors colors = (AppColors) second;
                 Function0 firstAction = (Function0) third;
                 Function0 secondAction = (Function0) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TopBarScaffold.Content(StringResources.stringResource(R.string.notification_messages, composer), onBack, colors.background, null, null, ComposableLambdas.remember(-632633398, new ScreenBodyLambda(firstAction, secondAction, colors), composer), composer, 1572864, 56);
@@ -340,7 +355,7 @@ public final class ComposeLambda3 implements Function2 {
                 String value = (String) second;
                 Function0 onDismiss = (Function0) third;
                 DelayHolder delayHolder = (DelayHolder) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, ChangedFlags.update(1));
                 return unit;
@@ -348,9 +363,9 @@ public final class ComposeLambda3 implements Function2 {
             case 18: {
                 Function0 onBack = (Function0) first;
                 AppColors colors = (AppColors) second;
-                Measurable2 firstState = (Measurable2) third;
-                Measurable2 secondState = (Measurable2) fourth;
-                UiComposer composer = (UiComposer) p1;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = StringResources.stringResource(R.string.device_print_history, composer);
@@ -369,44 +384,44 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 19:
-                ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(3121));
+                ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(3121));
                 return unit;
             case 20:
-                OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 21:
-                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 22:
-                ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 23:
-                InputSection.Content((Function2) first, (Function1) second, (Function0) third, (InputState) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                InputSection.Content((Function2) first, (Function1) second, (Function0) third, (TextFieldState) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 24:
-                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (Function0) third, (SyncSession) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (Function0) third, (SyncSession) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 25:
-                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (Function2) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(385));
+                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (Function2) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 26: {
                 WorkOrderDetail detail = (WorkOrderDetail) first;
                 AppColors colors = (AppColors) second;
                 Function2 onAttachmentClick = (Function2) third;
                 Function1 onItemClick = (Function1) fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BoxAlignment topStart = ColorsKt.topStart;
+                Alignment topStart = ColorsKt.topStart;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorsKt.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    RecompositionScope columnLocals = composer.currentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
                     LocalLifecycleOwner.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -424,13 +439,13 @@ public final class ComposeLambda3 implements Function2 {
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.
                     Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    VerticalAlignment centerVertically = ColorsKt.centerVertically;
+                    Alignment.Vertical centerVertically = ColorsKt.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    RecompositionScope rowLocals = composer.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = SavedStateProvider.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -445,23 +460,23 @@ public final class ComposeLambda3 implements Function2 {
                     Spacers.Spacer(composer, LocalConfigurationKt.width(modifierCompanion, 6.0F));
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
-                    FontWeights nameWeight = FontWeights.BOLD;
+                    FontWeight nameWeight = FontWeight.BOLD;
                     long nameColor = colors.textPrimary;
                     TextComposables.Text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyleSpec(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                            new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     Spacers.Spacer(composer, new LayoutWeight(1.0F, true));
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.
                     long timeColor = ColorValues.fromArgb(4286019447L);
                     TextComposables.Text(createdTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyleSpec(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                            new TextStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Closes the row, so the description below is a child of the column.
-                    composer.end(true);
+                    composer.endNode();
                     String description = detail.description;
                     long descriptionSize = TextUnits.sp(14);
                     long descriptionColor = ColorValues.fromArgb(4286019447L);
-                    TextStyleSpec descriptionStyle = new TextStyleSpec(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // The description, the attachments box and the detached items all get the same
                     // 30/8 padding, so they line up in one indented column.
                     TextComposables.Text(description, PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -472,16 +487,16 @@ public final class ComposeLambda3 implements Function2 {
                     // computed once and reused.
                     if (detail.filterAttached().isEmpty()) {
                         composer.startReplaceGroup(927200789);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1909757039);
                         Modifier attachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
                         ModifierChain attachedPolicy = BackgroundBrush.forAlignment(topStart, false);
-                        int attachedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope attachedLocals = composer.currentLocals();
+                        int attachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap attachedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier attachedMaterialized = SavedStateProvider.materialize(composer, attachedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -491,23 +506,23 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKeys.updateKeyHash(attachedKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, attachedMaterialized);
                         FeedbackComposables.AttachmentsSection(detail.filterAttached(), onAttachmentClick, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end closes the box node, the second closes the replace group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ArrayList detachedItems = detail.filterDetached();
                     if (detachedItems.isEmpty()) {
                         composer.startReplaceGroup(927404149);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1909750045);
                         Modifier detachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
                         ModifierChain detachedPolicy = BackgroundBrush.forAlignment(topStart, false);
-                        int detachedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope detachedLocals = composer.currentLocals();
+                        int detachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detachedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detachedMaterialized = SavedStateProvider.materialize(composer, detachedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -517,23 +532,23 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKeys.updateKeyHash(detachedKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, detachedMaterialized);
                         FeedbackComposables.AttachmentItems(detachedItems, onItemClick, composer, 0);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     long dividerColor = Palette.SEPARATOR;
                     Dividers.HorizontalDivider(PaddingModifiers.paddingEach(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
                     // Closes the column node opened at the top of this body.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27:
-                ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (UiComposer) p1, ChangedFlags.update(1));
+                ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             default:
-                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (UiComposer) p1, ChangedFlags.update(1));
+                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +59,7 @@ public final class ComposeLambda4 implements Function3 {
         byte kind = this.kind;
         ShapeSpec rectangle = RectangleShapes.RECTANGLE;
         HorizontalArrangement start = Arrangements.START;
-        Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -58,8 +75,8 @@ public final class ComposeLambda4 implements Function3 {
                     CommentColors colors = (CommentColors) first;
                     StateHolder stateHolder = (StateHolder) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
-                    BoxContentScope scope = (BoxContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    BoxScope scope = (BoxScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // getClass() here is only a null check. A null scope throws
                     // NullPointerException before anything is emitted.
@@ -68,20 +85,20 @@ public final class ComposeLambda4 implements Function3 {
                     // the bits masked by 0x11 equal 16, for example changed 0x10 skips and 0x11
                     // runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        UiModifier barModifier = SizeModifiers.height(InsetModifiers.insetsPadding(
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier barModifier = SizeModifiers.height(InsetModifiers.insetsPadding(
                                 BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
                                         rectangle)), 56.0F);
                         RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                         Owner2.COMPANION.getClass();
                         // Each startReusableNode is matched by a later endGroup(true). Here the
                         // row is closed at the final endGroup(true) of this case, after the route
                         // loop's group.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -105,7 +122,7 @@ public final class ComposeLambda4 implements Function3 {
                             // selection. The selection picks both the icon and the text colour
                             // below.
                             boolean selected = Checks.areEqual(route, (Route) stateHolder.selectedRoute.getValue());
-                            UiModifier weighted = new WeightElement(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
+                            Modifier weighted = new WeightElement(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
                             // The pointer handler is rebuilt when either the navigator or this
                             // route changes by instance, or when its slot is still empty.
                             boolean invalid = composer.changedInstance(navigator) | composer.changedInstance(route);
@@ -114,17 +131,17 @@ public final class ComposeLambda4 implements Function3 {
                                 handler = new PointerHandlers(navigator, route, (byte) 1);
                                 composer.updateRememberedValue(handler);
                             }
-                            UiModifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
+                            Modifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
                                     (PointerInputEventHandler) handler);
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            ColumnMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                     centerHorizontally, composer, 54);
-                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap itemLocals = composer.currentLocals();
-                            UiModifier itemModifier = ModifierMaterializer.materialize(composer, clickable);
+                            int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier itemModifier = ModifierMaterializer.materialize(composer, clickable);
                             Owner2.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -146,14 +163,14 @@ public final class ComposeLambda4 implements Function3 {
                             // colour.
                             long textColor = selected ? colors.primary : ColorUtil.INACTIVE;
                             TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0,
+                                    new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0,
                                     0, 131070);
                             // Closes this item's column node, opened by the startReusableNode
                             // inside the loop.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         // When nothing relevant changed, the whole group is skipped and its
                         // previous output stays in place.
@@ -167,8 +184,8 @@ public final class ComposeLambda4 implements Function3 {
                     DeviceData device = (DeviceData) first;
                     Function1 onToggle = (Function1) second;
                     FilamentIcons icons = (FilamentIcons) third;
-                    ContentPadding padding = (ContentPadding) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    PaddingValues padding = (PaddingValues) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     padding.getClass();
                     // When the caller left the padding bits (mask 6) unset, they are filled in
@@ -181,17 +198,17 @@ public final class ComposeLambda4 implements Function3 {
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         CommentColors colors = (CommentColors) composer.consume(ThemeLocals.COLORS);
-                        UiModifier content = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(
+                        Modifier content = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(
                                 BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, rectangle),
                                 padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, content);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, content);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -239,7 +256,7 @@ public final class ComposeLambda4 implements Function3 {
                         SettingRows.switchRow(autoRefill, (Function1) autoRefillHandler,
                                 R.string.device_ams_auto_refill, UiHelpers.textOf(R.string.device_ams_auto_refill_desc),
                                 null, icons.autoRefillIcon, null, composer, 0, 80);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,16 +266,16 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     String text = (String) first;
                     Function0 actionCallback = (Function0) second;
-                    CallRequest request = (CallRequest) third;
-                    ContentPadding padding = (ContentPadding) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    MutableState request = (MutableState) third;
+                    PaddingValues padding = (PaddingValues) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier content = PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding);
+                        Modifier content = PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding);
                         // The text handler is rebuilt when the text changes, so it always captures
                         // the current string.
                         boolean textInvalid = composer.changed(text);
@@ -294,8 +311,8 @@ public final class ComposeLambda4 implements Function3 {
                     CommentColors colors = (CommentColors) first;
                     List videos = (List) second;
                     Function1 onClick = (Function1) third;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -303,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
-                                PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                PaddingModifiers.paddingEdges(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                         Iterator iterator = videos.iterator();
@@ -323,7 +340,7 @@ public final class ComposeLambda4 implements Function3 {
                             // The click handler captures onClick, the index and the list. It is
                             // rebuilt when any of them changes, the list being compared by
                             // instance.
-                            boolean invalid = composer.changed(onClick) | composer.changedInt(index)
+                            boolean invalid = composer.changed(onClick) | composer.changed(index)
                                     | composer.changedInstance(videos);
                             Object handler = composer.rememberedValue();
                             if (invalid || handler == empty) {
@@ -343,8 +360,8 @@ public final class ComposeLambda4 implements Function3 {
                     CommentColors colors = (CommentColors) first;
                     PdfList pdfs = (PdfList) second;
                     Function1 onClick = (Function1) third;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -352,7 +369,7 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
-                                PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                PaddingModifiers.paddingEdges(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                         // items is cast unchecked. A non-PdfTutorial element fails with
@@ -389,9 +406,9 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 6:
                 {
-                    // first must be a CallRequest for this cast, even though it is only used as a
-                    // Flow2.
-                    Flow2 state = (CallRequest) first;
+                    // first must be a MutableState for this cast, even though it is only used as a
+                    // State.
+                    State state = (MutableState) first;
                     ModelDislikeTaskA task = (ModelDislikeTaskA) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
@@ -416,8 +433,8 @@ public final class ComposeLambda4 implements Function3 {
                     ArrayList models = (ArrayList) first;
                     ChannelsState channelsState = (ChannelsState) second;
                     Function0 actionCallback = (Function0) third;
-                    BoxContentScope scope = (BoxContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    BoxScope scope = (BoxScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -437,7 +454,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 8:
                 {
-                    Flow2 state = (Flow2) first;
+                    State state = (State) first;
                     MessageSession session = (MessageSession) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
@@ -458,8 +475,8 @@ public final class ComposeLambda4 implements Function3 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) third;
                     CommentColors colors = (CommentColors) first;
-                    RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -475,10 +492,10 @@ public final class ComposeLambda4 implements Function3 {
                             IconButtons.iconButton(secondaryAction, null, false, null, null,
                                     ComposableLambdas.remember(1115212611, new IconComposable(colors, (byte) 1), composer),
                                     composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-464494568);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -488,10 +505,10 @@ public final class ComposeLambda4 implements Function3 {
             case 10:
                 {
                     CommentColors colors = (CommentColors) first;
-                    CallRequest request = (CallRequest) second;
-                    CallRequest onSheet = (CallRequest) third;
-                    RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    MutableState request = (MutableState) second;
+                    MutableState onSheet = (MutableState) third;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -524,7 +541,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 11:
                 {
-                    Flow2 state = (Flow2) first;
+                    State state = (State) first;
                     ModelDislikeTaskC task = (ModelDislikeTaskC) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
@@ -549,22 +566,22 @@ public final class ComposeLambda4 implements Function3 {
                     CommentColors colors = (CommentColors) first;
                     List images = (List) second;
                     List thumbnails = (List) third;
-                    ItemScope scope = (ItemScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    HorizontalAlignment alignStart = Alignments.START;
+                    Alignment.Horizontal alignStart = Alignments.START;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasure cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap cardLocals = composer.currentLocals();
-                        UiModifier cardModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardModifier = ModifierMaterializer.materialize(composer, fullWidth);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -573,15 +590,15 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, cardLocals);
                         NodeHelpers.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardModifier);
-                        UiModifier imagesRow = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier imagesRow = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 11.0F, 0.0F, 2);
                         RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
-                        int imagesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap imagesLocals = composer.currentLocals();
-                        UiModifier imagesModifier = ModifierMaterializer.materialize(composer, imagesRow);
+                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
+                        int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier imagesModifier = ModifierMaterializer.materialize(composer, imagesRow);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -592,17 +609,17 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, imagesModifier);
                         // An empty images list passes null as the cover.
                         Object cover = ListHelpers.firstOrNull(images);
-                        UiModifier coverSize = SizeModifiers.dimensions(modifier, 71.0F, 86.0F);
+                        Modifier coverSize = SizeModifiers.dimensions(modifier, 71.0F, 86.0F);
                         long placeholder = ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE);
                         ComposeLocalKeys shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
-                        ColumnMeasure thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
-                        int thumbsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap thumbsLocals = composer.currentLocals();
-                        UiModifier thumbsModifier = ModifierMaterializer.materialize(composer, modifier);
+                        MeasurePolicy thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier thumbsModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -624,25 +641,25 @@ public final class ComposeLambda4 implements Function3 {
                                 UiHelpers.remoteImage(thumbnails.get(i), SizeModifiers.size(modifier, 42.0F),
                                         ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE), false, shape, 4.0F, composer, 221232,
                                         8);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(58232838);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Closes the thumbnail replace group and then the thumbnail column. The
                         // info column that follows is still inside the images row.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        UiModifier infoPadding = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnMeasure infoPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
-                        int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap infoLocals = composer.currentLocals();
-                        UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoPadding);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        Modifier infoPadding = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                        int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier infoModifier = ModifierMaterializer.materialize(composer, infoPadding);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -655,15 +672,15 @@ public final class ComposeLambda4 implements Function3 {
                         long titleColor = colors.textPrimary;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         TextComposables.text("\u6807\u9898", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
+                                new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
                                 6, 0, 131070);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int authorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap authorLocals = composer.currentLocals();
-                        UiModifier authorModifier = ModifierMaterializer.materialize(composer, modifier);
+                        int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier authorModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -677,25 +694,25 @@ public final class ComposeLambda4 implements Function3 {
                         long nameSize = TextUnits.sp(12);
                         long nameColor = colors.textSecondary;
                         TextComposables.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, null, new TextStyleSpec(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                0, 0, null, new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212),
                                 composer, 6, 0, 131070);
                         // Nodes close in reverse order of opening: the author row, then the info
                         // column, then the images row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         // The stats box is rounded by 16 and padded by 12 on every side, inside
                         // the full-width card.
-                        UiModifier statsBox = PaddingModifiers.paddingAll(BackgroundModifiers.background(
+                        Modifier statsBox = PaddingModifiers.paddingAll(BackgroundModifiers.background(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
                                 ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
                         RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
-                        int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap statsLocals = composer.currentLocals();
-                        UiModifier statsModifier = ModifierMaterializer.materialize(composer, statsBox);
+                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
+                        int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier statsModifier = ModifierMaterializer.materialize(composer, statsBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -709,7 +726,7 @@ public final class ComposeLambda4 implements Function3 {
                         long printedSize = TextUnits.sp(12);
                         long printedColor = colors.textSecondary;
                         TextComposables.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
-                                0, null, new TextStyleSpec(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                0, null, new TextStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212),
                                 composer, 6, 0, 131070);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 11.0F));
                         IconComposables.icon(PainterResources.painterResource(R.drawable.models_followers, composer, 0),
@@ -717,12 +734,12 @@ public final class ComposeLambda4 implements Function3 {
                         long followersSize = TextUnits.sp(12);
                         long followersColor = colors.textSecondary;
                         TextComposables.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, new TextStyleSpec(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                                null, new TextStyle(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212),
                                 composer, 6, 0, 131070);
                         // Closes the stats row and then the outer card column opened at the start
                         // of this case.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -38,38 +39,38 @@ public final class ComposeLambda5 implements Function2 {
             case 0: {
                 Function1 composable = (Function1) obj2;
                 CommentColors composable2 = (CommentColors) obj;
-                an3 composer = (an3) arg1;
+                Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 // Kind 0 reads change bits from arg2. When composer.Q returns false, T() is called
                 // instead of emitting, so nothing is composed.
-                if (composer.Q(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     if (flag) {
                         // Both branches open and close a group with different keys, so the group
                         // structure stays balanced whichever way flag goes.
-                        composer.Z(-1542159879);
-                        boolean changed = composer.f(composable);
-                        Object obj3 = composer.L();
+                        composer.startReplaceGroup(-1542159879);
+                        boolean changed = composer.changed(composable);
+                        Object obj3 = composer.rememberedValue();
                         // The fv lambda is kept in the composer slot and rebuilt only when
-                        // composable changed or the slot still holds nd1.a.
-                        if (changed || obj3 == nd1.a) {
+                        // composable changed or the slot still holds Composer.Companion.a.
+                        if (changed || obj3 == Composer.Companion.getEmpty()) {
                             obj3 = new fv(composable, (byte) 4);
-                            composer.j0(obj3);
+                            composer.updateRememberedValue(obj3);
                         }
                         xrb.d((Function0) obj3, null, false, null, null, null, bwb.c(1409484331, new SupportScreenSlots(composable2, (byte) 6), composer), composer, 805306368, 0x1fe);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-562171841);
-                        composer.q(false);
+                        composer.startReplaceGroup(-562171841);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
                 Function1 callback = (Function1) obj2;
-                an3 composer2 = (an3) arg1;
+                Composer composer2 = (Composer) arg1;
                 // Cases 1 to 5 ignore arg2 and pass a fixed hub.b value as the last argument.
                 int changed$default = hub.b(1);
                 wka.d(str, flag, callback, composer2, changed$default);
@@ -78,7 +79,7 @@ public final class ComposeLambda5 implements Function2 {
             case 2: {
                 FavoriteModel favoriteModel = (FavoriteModel) obj;
                 Function1 callback2 = (Function1) obj2;
-                an3 composer3 = (an3) arg1;
+                Composer composer3 = (Composer) arg1;
                 int changed$default2 = hub.b(1);
                 iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
                 return unit;
@@ -86,7 +87,7 @@ public final class ComposeLambda5 implements Function2 {
             case 3: {
                 List list = (List) obj2;
                 Function2 function = (Function2) obj;
-                an3 composer4 = (an3) arg1;
+                Composer composer4 = (Composer) arg1;
                 int changed$default3 = hub.b(385);
                 MaterialListKt.a(list, flag, function, composer4, changed$default3);
                 return unit;
@@ -94,7 +95,7 @@ public final class ComposeLambda5 implements Function2 {
             case 4: {
                 SpoolInfo spoolInfo = (SpoolInfo) obj2;
                 Function0 callback3 = (Function0) obj;
-                an3 composer5 = (an3) arg1;
+                Composer composer5 = (Composer) arg1;
                 int changed$default4 = hub.b(1);
                 MaterialListKt.c(spoolInfo, flag, callback3, composer5, changed$default4);
                 return unit;
@@ -102,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
             default: {
                 Function0 callback4 = (Function0) obj2;
                 Function0 callback5 = (Function0) obj;
-                an3 composer6 = (an3) arg1;
+                Composer composer6 = (Composer) arg1;
                 int changed$default5 = hub.b(1);
                 u6b.b(flag, callback4, callback5, composer6, changed$default5);
                 return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +35,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
      * Fixes variant 2. The printer goes into first and the list into second, matching the casts in
      * case 2 of invoke.
      */
-    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, Function1 onBookmark, Function0 onDelete, ValueHolder previewState) {
+    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, Function1 onBookmark, Function0 onDelete, MutableState previewState) {
         this.variant = 2;
         this.second = printers;
         this.first = printer;
@@ -69,7 +74,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
         switch (b) {
             case 0:
                 {
-                    MeasuredChild[] placeables = (MeasuredChild[]) obj7;
+                    Placeable[] placeables = (Placeable[]) obj7;
                     List constraints = (List) obj6;
                     LayoutInfoScope this_measure = (MeasureContext) obj5;
                     Ref.IntRef w = (Ref.IntRef) obj4;
@@ -79,8 +84,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // The index walks constraints in step with placeables, so constraints needs at
                     // least as many entries as there are placeables.
                     int index = 0;
-                    for (MeasuredChild p : placeables) {
-                        ChildPlacement.place(drawScope, p, (MeasurableChild) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.layer);
+                    for (Placeable p : placeables) {
+                        ChildPlacement.place(drawScope, p, (androidx.compose.ui.layout.Measurable) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.layer);
                         index++;
                     }
                     return unit;
@@ -92,7 +97,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Function1 onEvent = (Function1) obj5;
                     String retractEvent = (String) obj4;
                     String extendEvent = (String) obj3;
-                    MutableValueHolder jogOverride = (MutableValueHolder) obj2;
+                    MutableState jogOverride = (MutableState) obj2;
                     DeviceRequest action = (DeviceRequest) obj;
                     // Throws NullPointerException on a null action before its kind is read.
                     action.getClass();
@@ -141,7 +146,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     CommentColors onPinPrinter = (CommentColors) obj5;
                     Function1 onBookmarkPrinter = (Function1) obj4;
                     Function0 onDeletePrinter = (Function0) obj3;
-                    ValueHolder onImageGalleryPreviewClick = (ValueHolder) obj2;
+                    MutableState onImageGalleryPreviewClick = (MutableState) obj2;
                     GridItemsScope gridScope = (GridItemsScope) obj;
                     gridScope.getClass();
                     IndexedLambda keySelector = new IndexedLambda((byte) 15);
@@ -151,7 +156,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, printers, (byte) 22);
                     ItemTypeFactory typeFactory = new ItemTypeFactory(printers, (byte) 16);
                     PrinterItemContent itemContent = new PrinterItemContent(printers, onPrinterClick, onPinPrinter, onBookmarkPrinter, onDeletePrinter, onImageGalleryPreviewClick);
-                    gridScope.items(size, keyFactory, typeFactory, new ComposableBlock(802480018, itemContent, true));
+                    gridScope.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, itemContent, true));
                     return unit;
                 }
             case 3:
@@ -185,7 +190,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Iterable circle2Items = (List) obj5;
                     float circle2SelectedRadius = ((IndicatorLayout) obj4).innerRadiusFraction;
                     AnimatedFloat animAngle = (AnimatedFloat) obj3;
-                    ValueHolder selectedItem = (MutableValueHolder) obj2;
+                    MutableState selectedItem = (MutableState) obj2;
                     DrawingScope drawScope = (DrawingScope) obj;
                     drawScope.getClass();
                     // The radius is half the smaller side, so a 200x100 area gives 50.
@@ -200,7 +205,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     if (!ColorComparator.same(indicatorColors.outline, unspecified)) {
                         // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
                         // stroke.
-                        StrokeStyle stroke = new StrokeStyle(radius * 0.02F, 0.0F, 0, 0, 30);
+                        Stroke stroke = new Stroke(radius * 0.02F, 0.0F, 0, 0, 30);
                         DrawingScope.drawCircleDefault(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
                     }
                     // Each slice is filled, then highlighted only when the current selection
@@ -278,10 +283,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ArrayList circle1Items2 = layout.items;
                     Function0 onCircle2Click = (Function0) obj6;
                     Function1 onCircle1Click = (Function1) obj5;
-                    ValueHolder size2 = (MutableValueHolder) obj4;
+                    MutableState size2 = (MutableState) obj4;
                     IntCell rippleCounter = (IntCell) obj3;
-                    MutableValueHolder selectedItem2 = (MutableValueHolder) obj2;
-                    TimestampHolder tap = (TimestampHolder) obj;
+                    MutableState selectedItem2 = (MutableState) obj2;
+                    Offset tap = (Offset) obj;
                     EmptyComposerSlot p0 = EmptyComposerSlot.CENTER;
                     long offset = tap.value;
                     int origin = IndicatorKt.origin;
@@ -318,7 +323,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 i3++;
                                 // Each slice is approximated by a polygon of points along its arc.
                                 ArrayList points = IndicatorKt.arcPoints(center, radius2, (RingSlice) next, 12);
-                                long last = ((TimestampHolder) CollectionHelpers.last(points)).value;
+                                long last = ((Offset) CollectionHelpers.last(points)).value;
                                 int size4 = points.size();
                                 int i4 = 0;
                                 inside = 0;
@@ -326,7 +331,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 while (i4 < size4) {
                                     Object next2 = points.get(i4);
                                     i4++;
-                                    long point = ((TimestampHolder) next2).value;
+                                    long point = ((Offset) next2).value;
                                     int pointYBits = (int) (point & 0xffffffffL);
                                     int pointAbove = Float.intBitsToFloat(pointYBits) > Float.intBitsToFloat(tapYBits) ? 1 : 0;
                                     int lastYBits = (int) (last & 0xffffffffL);
@@ -411,7 +416,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ItemKeyLambda key = new ItemKeyLambda((byte) 4);
                     CacheLookupMapper keyMembers = new CacheLookupMapper(key, action2);
                     ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
-                    PagingGridScope.itemsDefault(gridScope2, count, keyMembers, null, new ComposableBlock(631014572, onDeleteClick, true), 12);
+                    PagingGridScope.itemsDefault(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, onDeleteClick, true), 12);
                     return unit;
                 }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 /**
  * Two behaviours chosen by kind. Kind 0 builds a log line and kind 1 delegates to
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeRenderTask implements Function0 {
     public final byte kind;
     public final float initialValue;
-    public final Layout2 layout;
+    public final MutableFloatState layout;
     public final Object first;
     public final Object second;
 
     /**
-     * Kind 1: first holds the second Layout2 and second holds the Measurable2.
+     * Kind 1: first holds the second MutableFloatState and second holds the MutableState.
      */
-    public ComposeRenderTask(float f, Layout2 layout2, Layout2 layout22, Measurable2 measurable2) {
+    public ComposeRenderTask(float f, MutableFloatState layout2, MutableFloatState layout22, MutableState measurable2) {
         this.kind = 1;
         this.initialValue = f;
         this.layout = layout2;
@@ -27,7 +29,7 @@ public final class ComposeRenderTask implements Function0 {
     /**
      * Kind 0: first is the tag and second is the HTML text.
      */
-    public ComposeRenderTask(String str, String str2, float f, Layout2 layout2) {
+    public ComposeRenderTask(String str, String str2, float f, MutableFloatState layout2) {
         this.kind = 0;
         this.first = str;
         this.second = str2;
@@ -39,7 +41,7 @@ public final class ComposeRenderTask implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         float f = this.initialValue;
-        Layout2 layout2 = this.layout;
+        MutableFloatState layout2 = this.layout;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {
@@ -64,7 +66,7 @@ public final class ComposeRenderTask implements Function0 {
             // Any kind other than 0 casts for the kind-1 layout. A mismatched constructor throws
             // ClassCastException.
             default:
-                return GlowGeometry.isGlowFinished(f, layout2, (Layout2) obj2, (Measurable2) obj);
+                return GlowGeometry.isGlowFinished(f, layout2, (MutableFloatState) obj2, (MutableState) obj);
         }
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +39,7 @@ public abstract class ComposeTextDefaults {
     * bits 4-6, so 16 marks it same and 32 changed. `defaults` has bit i set when parameter i takes
     * its default, e.g. 0x4 for decoration and 0x400000 for padding.
     */
-   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, TextStyleSource styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, InputTransformation styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, PaddingValues padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Throws NullPointerException when text is null, before any group is started.
       text.getClass();
       composer.startRestartGroup(521293299);
@@ -178,11 +198,11 @@ public abstract class ComposeTextDefaults {
       String label1;
       TextDecoration decoration1;
       Function0 onAction1;
-      Modifier2 padding1;
+      PaddingValues padding1;
       TextStyle counterStyle1;
       TextStyle style1;
       Shape shape1;
-      TextStyleSource styleSource1;
+      InputTransformation styleSource1;
       Function2 leading1;
       Function2 trailing1;
       Integer maxLength1;
@@ -359,7 +379,7 @@ public abstract class ComposeTextDefaults {
             if (maxLength1 == null) {
                rememberedSource = styleSource1;
             } else {
-               TextStyleSource baseSource = styleSource1 == null ? ComposeTextDefaults.alternateLinkStyle : styleSource1;
+               InputTransformation baseSource = styleSource1 == null ? ComposeTextDefaults.alternateLinkStyle : styleSource1;
                // Unboxing is reached only when maxLength1 is non-null.
                int limit = maxLength1;
                FontSizeStyle lengthStyle = new FontSizeStyle(limit);
@@ -369,8 +389,8 @@ public abstract class ComposeTextDefaults {
             composer.updateRememberedValue(rememberedSource);
          }
 
-         TextStyleSource source = (TextStyleSource)rememberedSource;
-         ComposableLambda lambda = ComposableLambdaKt.composableLambda(
+         InputTransformation source = (InputTransformation)rememberedSource;
+         ComposableLambdaImpl lambda = ComposableLambdaKt.composableLambda(
             1029880103,
             new LinkTextContent(minLines, imeAction, onAction1 = onAction2, enabled, maxLines, text, modifier, readOnly, source, style1, label1, decoration1, leading1, trailing1, maxLength1, showCounter, contentColor1, counterStyle1, padding1),
             composer
@@ -410,7 +430,7 @@ public abstract class ComposeTextDefaults {
     * decoration 1-3, backgroundColor 4-6, borderColor 7-9, borderWidth 10-12, shape 13-15 and
     * content 16-18.
     */
-   public static final void LinkUnderlineLayer(TextDecoration decoration, long backgroundColor, long borderColor, float borderWidth, Shape shape, ComposableLambda content, Composer composer, int changed) {
+   public static final void LinkUnderlineLayer(TextDecoration decoration, long backgroundColor, long borderColor, float borderWidth, Shape shape, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1607380935);
       int dirty;
       if ((changed & 6) == 0) {
@@ -511,17 +531,17 @@ public abstract class ComposeTextDefaults {
          }
 
          Modifier composed = ComposedKt.composed(modifier, (Function1)handler);
-         BoxMeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(ColorsKt.Primary, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         RecompositionScope scope = composer.currentCompositionLocalScope();
+         MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(ColorsKt.Primary, false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = SavedStateProvider.materialize(composer, composed);
          // Throws NullPointerException when no current value is set.
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
          // On first composition the node is created. Afterwards the existing node is reused and
          // only its properties are set.
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.Constructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -574,8 +594,8 @@ public abstract class ComposeTextDefaults {
     * A full-width box holds a column: the optional leading slot, a weighted box with the label and
     * content, then the optional trailing slot. An optional length counter sits below the column.
     */
-   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, Modifier2 padding, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-      Modifier2 givenPadding = padding;
+   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, PaddingValues padding, ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
+      PaddingValues givenPadding = padding;
       BiasContentColor title = ColorsKt.Title;
       composer.startRestartGroup(471183038);
       // The first six parameters are always compared, ignoring the slots the caller passed in
@@ -659,18 +679,18 @@ public abstract class ComposeTextDefaults {
 
          // When padding is null, a default is used whose second value is 0 for Underline and 16
          // otherwise. This tests the argument itself, not the defaults bit.
-         Modifier2 padding1 = padding == null ? PaddingKt.paddingValues(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
+         PaddingValues padding1 = padding == null ? PaddingKt.paddingValues(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
          Companion base = Companion.Default;
          Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), padding1);
          BiasContentColor surface = ColorsKt.Surface;
-         BoxMeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(surface, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         RecompositionScope scope = composer.currentCompositionLocalScope();
+         MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(surface, false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = SavedStateProvider.materialize(composer, boxModifier);
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         Function0 constructor = ComposeNodeFactory.Constructor;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -698,11 +718,11 @@ public abstract class ComposeTextDefaults {
             ? !Equality.areEqual(contentColor1, ColorsKt.Secondary) && !Equality.areEqual(contentColor1, ColorsKt.CenterEnd) && !Equality.areEqual(contentColor1, title) ? ColorsKt.Label : ColorsKt.End
             : ColorsKt.Start;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Default, horizontal, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         RecompositionScope columnScope = composer.currentCompositionLocalScope();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -722,13 +742,13 @@ public abstract class ComposeTextDefaults {
          }
 
          composer.endReplaceableGroup(false);
-         WeightModifier weight = new WeightModifier(1.0F, true);
-         BoxMeasurePolicy labelPolicy = BackgroundBrush.boxMeasurePolicy(contentColor1, false);
-         int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-         RecompositionScope labelScope = composer.currentCompositionLocalScope();
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy labelPolicy = BackgroundBrush.boxMeasurePolicy(contentColor1, false);
+         int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap labelScope = composer.getCurrentCompositionLocalMap();
          Modifier labelMaterialized = SavedStateProvider.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -746,7 +766,7 @@ public abstract class ComposeTextDefaults {
             composer.updateRememberedValue(remembered);
          }
 
-         if (!(Boolean)((Flow2)remembered).getValue()) {
+         if (!(Boolean)((State)remembered).getValue()) {
             composer.startReplaceableGroup(-422938416);
             // The label keeps labelStyle with its color reset to Unspecified. dirty3 >> 6 & 0xe
             // passes the label slot (bits 7-9) as Text's first slot.
@@ -896,7 +916,7 @@ public abstract class ComposeTextDefaults {
          }
 
          composer.endDefaults();
-         ComposableLambda lambda = ComposableLambdaKt.composableLambda(
+         ComposableLambdaImpl lambda = ComposableLambdaKt.composableLambda(
             322346982, new LinkTextWithIconContent(enabled, maxLines, onAction, text, modifier, style1, label, decoration1, icon), composer
          );
          // decoration goes from bits 10-12, shifted right by 9, to 1-3. backgroundColor (19-21)

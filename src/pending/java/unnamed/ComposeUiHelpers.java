@@ -1,6 +1,23 @@
 package unnamed;
 
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -14,35 +31,35 @@ public abstract class ComposeUiHelpers {
     public static final void ChipWithDefaults(
             int labelResId, String tag, Integer iconResId, CardMode cardMode,
             ChipState chipState, Function2 trailingContent, boolean showDefaultTrailing,
-            an3 composer, int $changed, int $default
+            Composer composer, int $changed, int $default
     ) {
         CardMode cardMode2;
         String tag2;
         Integer iconResId2;
         ChipState chipState2;
         Function2 trailingContent2;
-        composer.b0(-314597331);
+        composer.startRestartGroup(-314597331);
         // $dirty packs three bits per parameter, starting at bit 1: labelResId uses 2/4, tag
         // 16/32, icon 128/256, and so on up to showDefaultTrailing at 524288/1048576. A slot value
         // of 3 marks a defaulted argument.
-        int $dirty = (composer.d(labelResId) ? 4 : 2) | $changed;
+        int $dirty = (composer.changed(labelResId) ? 4 : 2) | $changed;
         if ((2 & $default) != 0) {
             $dirty |= 48;
         } else {
-            $dirty |= composer.f(tag) ? 32 : 16;
+            $dirty |= composer.changed(tag) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty |= 384;
             iconResId2 = iconResId;
         } else {
             iconResId2 = iconResId;
-            $dirty |= composer.f(iconResId) ? 256 : 128;
+            $dirty |= composer.changed(iconResId) ? 256 : 128;
         }
         if ((8 & $default) != 0) {
             $dirty |= 3072;
         } else {
             if ((3072 & $changed) == 0) {
-                $dirty |= composer.d(cardMode == null ? -1 : cardMode.ordinal()) ? 2048 : 1024;
+                $dirty |= composer.changed(cardMode == null ? -1 : cardMode.ordinal()) ? 2048 : 1024;
             }
         }
         if ((16 & $default) != 0) {
@@ -58,7 +75,7 @@ public abstract class ComposeUiHelpers {
         } else {
             trailingContent2 = trailingContent;
             if ((196608 & $changed) == 0) {
-                $dirty |= composer.h(trailingContent) ? 131072 : 65536;
+                $dirty |= composer.changedInstance(trailingContent) ? 131072 : 65536;
             }
         }
         // showDefaultTrailing is never compared here. Its slot is fixed at 524288 and is cleared
@@ -66,10 +83,10 @@ public abstract class ComposeUiHelpers {
         int dirty = $dirty | 524288;
         // 599186 is the low bit of every slot (2+16+128+1024+8192+65536+524288). The test is false
         // only when bit 0 is clear and every slot has its low bit set.
-        if (composer.Q(dirty & 1, (dirty & 599187) != 599186)) {
-            composer.V();
-            if ((1 & $changed) != 0 && !composer.y()) {
-                composer.T();
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((1 & $changed) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -3670017 clears bits 19 to 21, which are the showDefaultTrailing slot.
                 dirty &= -3670017;
                 tag2 = tag;
@@ -99,7 +116,7 @@ public abstract class ComposeUiHelpers {
                 showDefaultTrailing = chipState2 instanceof CheckableChipState;
                 dirty &= -3670017;
             }
-            composer.r();
+            composer.endDefaults();
             // The mask 4194288 keeps bits 4 to 21 and drops bit 0 and the labelResId slot, because
             // this position now receives a String derived from labelResId.
             ChipContent(
@@ -108,18 +125,18 @@ public abstract class ComposeUiHelpers {
                     dirty & 4194288, 0
             );
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             tag2 = tag;
             cardMode2 = cardMode;
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved values together with the original $changed and
             // $default.
-            endRestartGroup.d = new ChipWithDefaultsBlock(
+            endRestartGroup.updateScope(new ChipWithDefaultsBlock(
                     labelResId, tag2, iconResId2, cardMode2,
                     chipState2, trailingContent2, showDefaultTrailing, $changed, $default
-            );
+            ));
         }
     }
 
@@ -131,7 +148,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ChipContent(
             String tag, String subtitle, Integer iconResId, CardMode cardMode, ChipState chipState,
-            Function2 trailingContent, boolean showDefaultTrailing, an3 composer, int $changed, int $default
+            Function2 trailingContent, boolean showDefaultTrailing, Composer composer, int $changed, int $default
     ) {
         ChipState chipState3 = chipState;
         Function2 trailingContent2 = trailingContent;
@@ -141,27 +158,27 @@ public abstract class ComposeUiHelpers {
         CheckableChipState checkableState;
         // A null tag throws NullPointerException before any composer call.
         tag.getClass();
-        composer.b0(880324191);
+        composer.startRestartGroup(880324191);
         int $dirty2 = $changed;
         // Slots already set by the caller in $changed are kept, and only empty slots are compared
         // here.
         if ((6 & $changed) == 0) {
-            $dirty2 |= composer.f(tag) ? 4 : 2;
+            $dirty2 |= composer.changed(tag) ? 4 : 2;
         }
         if ((2 & $default) != 0) {
             $dirty2 |= 48;
         } else if ((48 & $changed) == 0) {
-            $dirty2 |= composer.f(subtitle) ? 32 : 16;
+            $dirty2 |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty2 |= 384;
         } else if ((384 & $changed) == 0) {
-            $dirty2 |= composer.f(iconResId) ? 256 : 128;
+            $dirty2 |= composer.changed(iconResId) ? 256 : 128;
         }
         if ((8 & $default) != 0) {
             $dirty2 |= 3072;
         } else if ((3072 & $changed) == 0) {
-            $dirty2 |= composer.d(cardMode == null ? -1 : cardMode.ordinal()) ? 2048 : 1024;
+            $dirty2 |= composer.changed(cardMode == null ? -1 : cardMode.ordinal()) ? 2048 : 1024;
         }
         if ((16 & $default) != 0) {
             $dirty2 |= 24576;
@@ -170,16 +187,16 @@ public abstract class ComposeUiHelpers {
                     ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty2 |= composer.h(trailingContent) ? 131072 : 65536;
+            $dirty2 |= composer.changedInstance(trailingContent) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty2 |= (($default & 64) == 0 && composer.g(showDefaultTrailing)) ? 1048576 : 524288;
+            $dirty2 |= (($default & 64) == 0 && composer.changed(showDefaultTrailing)) ? 1048576 : 524288;
         }
 
-        if (composer.Q($dirty2 & 1, (599187 & $dirty2) != 599186)) {
-            composer.V();
-            if ((1 & $changed) != 0 && !composer.y()) {
-                composer.T();
+        if (composer.shouldExecute((599187 & $dirty2) != 599186, $dirty2 & 1)) {
+            composer.startDefaults();
+            if ((1 & $changed) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The slot is cleared only when showDefaultTrailing was defaulted, matching the
                 // other branch.
                 if (($default & 64) != 0) {
@@ -206,7 +223,7 @@ public abstract class ComposeUiHelpers {
                     $dirty2 &= -3670017;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             if (chipState3 instanceof CheckableChipState) {
                 checkableState = (CheckableChipState) chipState3;
@@ -229,48 +246,48 @@ public abstract class ComposeUiHelpers {
                     trailingContent2 = null;
                 }
             }
-            ss5 companion = ss5.f;
-            vs5 fillMaxWidth = kk8.e(kk8.d(companion, 1.0f), 48.0f);
-            vs5 background;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f);
+            Modifier background;
             // InCard chips get no background of their own. Every other mode draws
             // commentColors.background.
             if (cardMode2 == CardMode.InCard) {
                 background = companion;
             } else {
-                background = hka.g(rub.a(companion, aw7.b(8.0f)), commentColors.background, vdb.a);
+                background = hka.g(rub.a(companion, RoundedCornerShapeKt.b(8.0f)), commentColors.background, vdb.a);
             }
-            vs5 materializerOf = enb.a(fillMaxWidth.D(background), checkedFraction);
-            vs5 toggleModifier;
+            Modifier materializerOf = enb.a(fillMaxWidth.then(background), checkedFraction);
+            Modifier toggleModifier;
             if (checkableState == null) {
-                composer.Z(668901235);
-                composer.q(false);
+                composer.startReplaceGroup(668901235);
+                composer.endReplaceGroup();
                 toggleModifier = companion;
             } else {
-                composer.Z(668958182);
+                composer.startReplaceGroup(668958182);
                 boolean checked = checkableState.checked;
                 boolean zChanged2 = composer.f(checkableState);
-                Object objRememberedValue2 = composer.L();
+                Object objRememberedValue2 = composer.rememberedValue();
                 // The toggle action is rebuilt only when checkableState changed or the stored
-                // value is nd1.a.
-                if (zChanged2 || objRememberedValue2 == nd1.a) {
+                // value is Composer.Companion.a.
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new ChipStateAction(checkableState, (byte) 14);
-                    composer.j0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 toggleModifier = rla.e(companion, checked, null, (Function0) objRememberedValue2, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            vs5 modifierThen = materializerOf.D(toggleModifier);
-            c90 vertical = llb.l0;
-            sw7 measurePolicy = qw7.a(new js(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            mu6 currentCompositionLocalMap = composer.l();
-            vs5 materialized = gwb.c(composer, modifierThen);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier modifierThen = materializerOf.then(toggleModifier);
+            Alignment.Vertical vertical = llb.l0;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gwb.c(composer, modifierThen);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, measurePolicy);
             sza.d(rwb.g0, composer, currentCompositionLocalMap);
@@ -280,29 +297,29 @@ public abstract class ComposeUiHelpers {
             sza.d(rwb.f0, composer, materialized);
             boolean hasIcon = iconResId2 != null;
             if (hasIcon) {
-                composer.Z(580081500);
+                composer.startReplaceGroup(580081500);
                 // Shifting by 6 and masking with 14 moves the icon slot (bits 7 to 9) down to bits
                 // 1 to 3, so 256 becomes 4.
-                ip6 painter = gqb.d(iconResId2, composer, $dirty2 >> 6 & 14);
+                Painter painter = gqb.d(iconResId2, composer, $dirty2 >> 6 & 14);
                 long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.j(ExtendedColorsLocal.LocalTint), composer);
-                ab0 colorFilterTint = new ab0(tint, 5);
+                ColorFilter colorFilterTint = new ColorFilter(tint, 5);
                 g2b.a(
                         painter, null,
                         ibb.j(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14),
                         null, null, 0.0f, colorFilterTint, composer, 440, 56
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(580299647);
-                composer.q(false);
+                composer.startReplaceGroup(580299647);
+                composer.endReplaceGroup();
             }
             long titleFontSize = vma.g(16);
             long titleColor = commentColors.content;
-            tk4 weight = new tk4(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             float subtitleEndPadding = 6.0f;
             // The icon already has 10 start padding, so the title uses 6 after an icon and 14
             // without one.
-            ga9.b(
+            TextKt.b(
                     tag, ibb.j(weight, hasIcon ? 6.0f : 14.0f, 0.0f, 0.0f, 0.0f, 14),
                     titleColor, null,
                     titleFontSize,
@@ -315,12 +332,12 @@ public abstract class ComposeUiHelpers {
                     $dirty2 & 14 | 24576, 0, 262120
             );
             if (!StringsKt.isBlank(subtitle2)) {
-                composer.Z(580572881);
+                composer.startReplaceGroup(580572881);
                 long subtitleFontSize = vma.g(14);
-                long subtitleColor = m11.b(0.6f, commentColors.content);
+                long subtitleColor = Color.b(0.6f, commentColors.content);
                 // The subtitle slot is shifted down by 3 into bits 1 to 3. The subtitle gets 6 end
                 // padding only when there is no trailing content.
-                ga9.b(
+                TextKt.b(
                         subtitle2,
                         ibb.j(companion, 0.0f, 0.0f,
                                 trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11),
@@ -328,33 +345,33 @@ public abstract class ComposeUiHelpers {
                         subtitleFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, $dirty2 >> 3 & 14 | 24576, 0, 262120
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(580770847);
-                composer.q(false);
+                composer.startReplaceGroup(580770847);
+                composer.endReplaceGroup();
             }
             // Unlike the icon and subtitle branches, these two share the q(false) after the if, so
             // neither branch has its own.
             if (trailingContent2 == null) {
-                composer.Z(580796886);
+                composer.startReplaceGroup(580796886);
             } else {
-                composer.Z(-396906613);
-                trailingContent2.o(composer, 0);
+                composer.startReplaceGroup(-396906613);
+                trailingContent2.invoke(composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             cardMode2 = cardMode;
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The original trailingContent is stored instead of trailingContent2, so the default
             // trailing content is chosen again on each run.
-            endRestartGroup.d = new ChipContentBlock(
+            endRestartGroup.updateScope(new ChipContentBlock(
                     tag, subtitle2, iconResId2, cardMode2, chipState3,
                     trailingContent, showDefaultTrailing, $changed, $default
-            );
+            ));
         }
     }
 

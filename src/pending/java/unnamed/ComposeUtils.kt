@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.app.Dialog
@@ -45,7 +54,7 @@ object ComposeUtils {
     var dialogOnKeyListenerField: Field? = null
 
     @JvmStatic
-    fun ContentContainer(content: ic1, composer: an3, changed: Int) {
+    fun ContentContainer(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.b0(-1253097254)
         // Only the two low bits of changed feed this check. The body may be skipped only when
         // (changed and 3) is exactly 2; any other value runs it.
@@ -53,12 +62,12 @@ object ComposeUtils {
             val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val modifier = ss5.f
+            val modifier = Modifier.Companion
             val materialized = gwb.c(composer, modifier)
             // Emit the layout node, then apply its policy, locals, key hash and modifier
             composer.d0()
             if (composer.S) {
-                composer.k(ck4.R0)
+                composer.k(LayoutNode.R0)
             } else {
                 composer.m0()
             }
@@ -82,7 +91,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun Separator(modifier: vs5, composer: an3, changed: Int) {
+    fun Separator(modifier: Modifier, composer: Composer, changed: Int) {
         composer.b0(520518837)
         // The modifier's slot becomes 4 when f() reports a difference and 2 otherwise, OR'd onto
         // the caller's changed.
@@ -95,7 +104,7 @@ object ComposeUtils {
             val materialized = gwb.c(composer, boxModifier)
             composer.d0()
             if (composer.S) {
-                composer.k(ck4.R0)
+                composer.k(LayoutNode.R0)
             } else {
                 composer.m0()
             }
@@ -104,7 +113,7 @@ object ComposeUtils {
             sza.d(rwb.i0, composer, compositeKeyHash)
             sza.c(composer)
             sza.d(rwb.f0, composer, materialized)
-            bf7.a(kk8.m(ss5.f, 24.0f), (composer.j(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            bf7.a(kk8.m(Modifier.Companion, 24.0f), (composer.j(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
             composer.q(true)
         } else {
             composer.T()
@@ -140,7 +149,7 @@ object ComposeUtils {
         blockItem: Function0,
         navigateToEdit: Function1,
         handleOpenCanvas: Function0,
-        composer: an3,
+        composer: Composer,
         changed: Int,
     ) {
         composer.b0(1372203206)
@@ -216,15 +225,15 @@ object ComposeUtils {
         ) {
             val colors = composer.j(br.a) as zn
             val currentModel = state.k
-            // Built only when the slot holds nd1.a and never rebuilt, so the selection holder
+            // Built only when the slot holds Composer.Companion.a and never rebuilt, so the selection holder
             // persists across recompositions of this section.
             var cachedSelection = composer.L()
-            val empty = nd1.a
+            val empty = Composer.Companion.a
             if (cachedSelection === empty) {
                 cachedSelection = lzb.b(null)
                 composer.j0(cachedSelection)
             }
-            val selectionState = cachedSelection as zz5<*>
+            val selectionState = cachedSelection as MutableState<*>
             val modelKeys = arrayOf<Any?>(currentModel, pointInTreeSelector)
             // The factory is rebuilt when h() reports a different currentModel, when
             // pointInTreeSelector's slot is 4, or when handleChatBack's slot in dirty1 is 32.
@@ -302,7 +311,7 @@ object ComposeUtils {
             val materialized = gwb.c(composer, fillMax)
             composer.d0()
             if (composer.S) {
-                composer.k(ck4.R0)
+                composer.k(LayoutNode.R0)
             } else {
                 composer.m0()
             }
@@ -352,7 +361,7 @@ object ComposeUtils {
             }
             // Dialog content is chosen in order: a non-null preset wins. Without a preset, state.c
             // selects uma.b. Otherwise no dialog is emitted.
-            var dialogContent: ic1?
+            var dialogContent: ComposableLambdaImpl?
             if (preset == null) {
                 composer.Z(-169041522)
                 composer.q(false)
@@ -390,7 +399,7 @@ object ComposeUtils {
                 }
                 eob.a(
                     cachedDialogDismiss as Function0,
-                    na2(false, false, false),
+                    DialogProperties(false, false, false),
                     bwb.c(1072875404, ar(dialogContent, 6.toByte()), composer),
                     composer,
                     438
@@ -429,7 +438,7 @@ object ComposeUtils {
         textStream: Function0,
         sheetEnabled: Boolean,
         viewModel: ck5,
-        composer: an3,
+        composer: Composer,
         changed: Int,
     ) {
         composer.b0(-450081552)
@@ -478,7 +487,7 @@ object ComposeUtils {
             val keyBits = dirty and 0xe
             val refreshChanged = vmChanged or (keyBits == 4)
             var cachedRefresh = composer.L()
-            val empty = nd1.a
+            val empty = Composer.Companion.a
             if (refreshChanged || cachedRefresh === empty) {
                 cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
                 composer.j0(cachedRefresh)
@@ -519,7 +528,7 @@ object ComposeUtils {
                 cachedSnackbar = lzb.b(null)
                 composer.j0(cachedSnackbar)
             }
-            val snackbarState = cachedSnackbar as zz5<*>
+            val snackbarState = cachedSnackbar as MutableState<*>
             val noInputs = arrayOfNulls<Any>(0)
             var cachedVisibleInit = composer.L()
             if (cachedVisibleInit === empty) {
@@ -528,14 +537,14 @@ object ComposeUtils {
             }
             // This state and the query state below pass no keys to vub.c. consumedState passes
             // pageKey and selectedKey instead.
-            val sheetVisible = vub.c(noInputs, cachedVisibleInit as Function0, composer, 48) as zz5<*>
+            val sheetVisible = vub.c(noInputs, cachedVisibleInit as Function0, composer, 48) as MutableState<*>
             val noQueryInputs = arrayOfNulls<Any>(0)
             var cachedQueryInit = composer.L()
             if (cachedQueryInit === empty) {
                 cachedQueryInit = ud5(11.toByte())
                 composer.j0(cachedQueryInit)
             }
-            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as Function0, composer, 48) as zz5<*>
+            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as Function0, composer, 48) as MutableState<*>
             val listScrollState = do4.a(0, composer, 3)
             val visible = sheetVisible.value as Boolean
             val visibleIds = (uiState.value as ModelDislikeState).n
@@ -556,7 +565,7 @@ object ComposeUtils {
                 cachedConsumedInit = ud5(12.toByte())
                 composer.j0(cachedConsumedInit)
             }
-            val consumedState = vub.c(consumedKeys, cachedConsumedInit as Function0, composer, 48) as zz5<*>
+            val consumedState = vub.c(consumedKeys, cachedConsumedInit as Function0, composer, 48) as MutableState<*>
             val currentId = (uiState.value as ModelDislikeState).a
             var cachedSnackbarReset = composer.L()
             if (cachedSnackbarReset === empty) {
@@ -614,11 +623,11 @@ object ComposeUtils {
             val measurePolicy = id0.c(llb.z, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val modifier = ss5.f
+            val modifier = Modifier.Companion
             val materialized = gwb.c(composer, modifier)
             composer.d0()
             if (composer.S) {
-                composer.k(ck4.R0)
+                composer.k(LayoutNode.R0)
             } else {
                 composer.m0()
             }
@@ -751,7 +760,7 @@ object ComposeUtils {
             val snackbarItems = (uiState.value as ModelDislikeState).j
             val snackbarModelId = (uiState.value as ModelDislikeState).a
             val alignment = llb.i0
-            val snackbarModifier = ibb.j(ud0.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, 112.0f, 7)
+            val snackbarModifier = ibb.j(BoxScopeInstance.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, 112.0f, 7)
             val undoChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
             var cachedUndo = composer.L()
             if (undoChanged || cachedUndo === empty) {
@@ -831,13 +840,13 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun FavoriteModelsHeader(changed: Int, composer: an3) {
+    fun FavoriteModelsHeader(changed: Int, composer: Composer) {
         composer.b0(-1898872796)
         // The body can be skipped only when changed is 0; any set bit runs it.
         if (composer.Q(changed and 1, changed != 0)) {
             val colors = composer.j(br.a) as zn
             val modifier = ibb.j(
-                ibb.h(hka.g(kk8.d(ss5.f, 1.0f), colors.e, vdb.a), 14.0f, 0.0f, 2),
+                ibb.h(hka.g(kk8.d(Modifier.Companion, 1.0f), colors.e, vdb.a), 14.0f, 0.0f, 2),
                 0.0f, 18.0f, 0.0f, 5.0f, 5
             )
             val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
@@ -846,7 +855,7 @@ object ComposeUtils {
             val materialized = gwb.c(composer, modifier)
             composer.d0()
             if (composer.S) {
-                composer.k(ck4.R0)
+                composer.k(LayoutNode.R0)
             } else {
                 composer.m0()
             }
@@ -857,9 +866,9 @@ object ComposeUtils {
             sza.d(rwb.f0, composer, materialized)
             val title = u45.f(R.string.models_you_like, composer)
             val fontSize = vma.g(16)
-            val fontWeight = hh3.Y
+            val fontWeight = FontWeight.Y
             val textColor = colors.g
-            val textStyle = fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
+            val textStyle = TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
             ga9.b(
                 title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 131070

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
@@ -15,7 +16,7 @@ public abstract class ComposeUtils2 {
         return e;
     }
 
-    public static final String getStringResource(int resId, UiComposer composer) {
+    public static final String getStringResource(int resId, Composer composer) {
         // Read only for its effect on the composer; the value itself is unused.
         composer.readLocal(ContextLocal.configuration);
         return ((Context) composer.readLocal(ContextLocal.context)).getResources().getString(resId);

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,25 +38,25 @@ public abstract class ComposeUtils3 {
      * onLoginClick and onRegisterClick in that order. The higher value of each pair (4, 32, 256,
      * 2048) is set when the composer check on that argument returns true.
      */
-    public static final void AccountButton(xr8 user, xr8 isLoggedIn, Function0 onLoginClick, Function0 onRegisterClick, an3 composer, int changed) {
-        composer.b0(-517423952);
+    public static final void AccountButton(State user, State isLoggedIn, Function0 onLoginClick, Function0 onRegisterClick, Composer composer, int changed) {
+        composer.startRestartGroup(-517423952);
         int dirty = changed;
-        if (composer.f(user)) {
+        if (composer.changed(user)) {
             dirty |= 4;
         } else {
             dirty |= 2;
         }
-        if (composer.f(isLoggedIn)) {
+        if (composer.changed(isLoggedIn)) {
             dirty |= 32;
         } else {
             dirty |= 16;
         }
-        if (composer.h(onLoginClick)) {
+        if (composer.changedInstance(onLoginClick)) {
             dirty |= 256;
         } else {
             dirty |= 128;
         }
-        if (composer.h(onRegisterClick)) {
+        if (composer.changedInstance(onRegisterClick)) {
             dirty |= 2048;
         } else {
             dirty |= 1024;
@@ -40,33 +64,33 @@ public abstract class ComposeUtils3 {
         // 1171 covers bit 0 and bits 1, 4, 7 and 10. The test is false only when all four low
         // marks (2, 16, 128, 1024) are set and bit 0 is clear, and only then does the else branch
         // with composer.T() run.
-        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             final AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             final UserInfo userInfo = (UserInfo) user.getValue();
             final Boolean isLogged = (Boolean) isLoggedIn.getValue();
-            final ss5 companion = ss5.f;
-            final vs5 fillWidth = kk8.d(companion, 1.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // the click handler is rebuilt when either callback or the login state changed
-            final boolean invalid = (dirty & 896) == 256 | (composer.f(isLogged) | (dirty & 7168) == 2048);
-            Object cached = composer.L();
-            // On the first pass the slot holds nd1.a, so the handler is always built at least
+            final boolean invalid = (dirty & 896) == 256 | (composer.changed(isLogged) | (dirty & 7168) == 2048);
+            Object cached = composer.rememberedValue();
+            // On the first pass the slot holds Composer.Companion.a, so the handler is always built at least
             // once.
-            if (invalid || cached == nd1.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new AccountClickLambda(isLogged, onRegisterClick, onLoginClick, (byte) 1);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            final vs5 clickable = rla.e(fillWidth, false, null, (Function0) cached, 15);
-            final c90 verticalAlignment = llb.l0;
-            final sw7 rowMeasurePolicy = qw7.a(new js(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
-            final int compositeKeyHash = Long.hashCode(composer.T);
-            final mu6 compositionLocalMap = composer.l();
-            final vs5 materializedModifier = gwb.c(composer, clickable);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            final Modifier clickable = rla.e(fillWidth, false, null, (Function0) cached, 15);
+            final Alignment.Vertical verticalAlignment = llb.l0;
+            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = gwb.c(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, rowMeasurePolicy);
             sza.d(rwb.g0, composer, compositionLocalMap);
@@ -80,30 +104,30 @@ public abstract class ComposeUtils3 {
             String accountButtonText = "";
             // userInfo must be non-null whenever isLogged is TRUE, since it is read here and again
             // for the detail text.
-            j0b.b(loggedIn ? userInfo.name : "", kk8.m(ibb.g(companion, 8.0f, 15.0f), 72.0f), composer, 48);
+            j0b.b(loggedIn ? userInfo.name : "", SizeKt.m(ibb.g(companion, 8.0f, 15.0f), 72.0f), composer, 48);
             // A null login state shows an empty label, so the button has no text until the state
             // is known.
             if (isLogged == null) {
-                composer.Z(999606026);
-                composer.q(false);
+                composer.startReplaceGroup(999606026);
+                composer.endReplaceGroup();
             } else if (isLogged) {
-                composer.Z(-1768869124);
-                composer.q(false);
+                composer.startReplaceGroup(-1768869124);
+                composer.endReplaceGroup();
                 accountButtonText = userInfo.detail;
             } else {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
-            ga9.b(accountButtonText, new tk4(1.0f, true), appColors.textColor, null, vma.g(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+            TextKt.b(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, vma.g(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
             g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's changed, not dirty, so the next run recomputes
             // every mark.
-            endRestartGroup.d = new AccountButtonLambda(user, isLoggedIn, onLoginClick, onRegisterClick, changed, (byte) 3);
+            endRestartGroup.updateScope(new AccountButtonLambda(user, isLoggedIn, onLoginClick, onRegisterClick, changed, (byte) 3));
         }
     }
 
@@ -112,92 +136,92 @@ public abstract class ComposeUtils3 {
      * ScreenLayout. Ten 3-bit slots cover modifier through actionCallback. viewModel has no slot
      * and takes no part in the skip test.
      */
-    public static final void ViewModelScreen(wl6 modifier, Function0 onMyOffersClick, Function0 onMyGroupsClick, Function0 onMySocialsClick, Function0 onBack, Function0 onSwap, Function0 onToChat, Function0 onInvokeChat, Function0 onRemoveChat, Function0 actionCallback, ScreenViewModelType viewModel, an3 composer, int changed) {
+    public static final void ViewModelScreen(PaddingValues modifier, Function0 onMyOffersClick, Function0 onMyGroupsClick, Function0 onMySocialsClick, Function0 onBack, Function0 onSwap, Function0 onToChat, Function0 onInvokeChat, Function0 onRemoveChat, Function0 actionCallback, ScreenViewModelType viewModel, Composer composer, int changed) {
         ScreenViewModelType screenViewModelType;
-        composer.b0(1025659453);
+        composer.startRestartGroup(1025659453);
         int dirty = changed;
-        if (composer.f(modifier)) {
+        if (composer.changed(modifier)) {
             dirty |= 4;
         } else {
             dirty |= 2;
         }
-        if (composer.h(onMyOffersClick)) {
+        if (composer.changedInstance(onMyOffersClick)) {
             dirty |= 32;
         } else {
             dirty |= 16;
         }
-        if (composer.h(onMyGroupsClick)) {
+        if (composer.changedInstance(onMyGroupsClick)) {
             dirty |= 256;
         } else {
             dirty |= 128;
         }
-        if (composer.h(onMySocialsClick)) {
+        if (composer.changedInstance(onMySocialsClick)) {
             dirty |= 2048;
         } else {
             dirty |= 1024;
         }
-        if (composer.h(onBack)) {
+        if (composer.changedInstance(onBack)) {
             dirty |= 16384;
         } else {
             dirty |= 8192;
         }
-        if (composer.h(onSwap)) {
+        if (composer.changedInstance(onSwap)) {
             dirty |= 131072;
         } else {
             dirty |= 65536;
         }
-        if (composer.h(onToChat)) {
+        if (composer.changedInstance(onToChat)) {
             dirty |= 1048576;
         } else {
             dirty |= 524288;
         }
-        if (composer.h(onInvokeChat)) {
+        if (composer.changedInstance(onInvokeChat)) {
             dirty |= 8388608;
         } else {
             dirty |= 4194304;
         }
-        if (composer.h(onRemoveChat)) {
+        if (composer.changedInstance(onRemoveChat)) {
             dirty |= 67108864;
         } else {
             dirty |= 33554432;
         }
-        if (composer.h(actionCallback)) {
+        if (composer.changedInstance(actionCallback)) {
             dirty |= 536870912;
         } else {
             dirty |= 268435456;
         }
         // 306783379 is bit 0 plus the low mark of each of the ten slots (2 + 16 + ... + 268435456
         // = 306783378).
-        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378)) {
-            composer.V();
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             // A passed viewModel is used only when bit 0 of changed is set and composer.y() is
             // false. Otherwise one is looked up from the owner.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 screenViewModelType = viewModel;
             } else {
                 // resolve the view model from the current ViewModelStoreOwner
-                g2a owner = vw4.a(composer);
+                ViewModelStoreOwner owner = vw4.a(composer);
                 // Without an owner no view model can be created, so the function stops here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a factory = zza.c(n3b.c(owner), composer);
-                jo1 extras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
+                CreationExtras extras = n3b.b(owner);
                 screenViewModelType = (ScreenViewModelType) k3b.c(Reflection.a(ScreenViewModelType.class), owner, factory, extras, composer);
             }
-            composer.r();
-            final zz5 userState = ima.c(screenViewModelType.userFlow, composer, 0);
-            final zz5 loggedInState = ima.c(screenViewModelType.loggedInFlow, composer, 0);
-            final zz5 refreshState = ima.c(screenViewModelType.refreshFlow, composer, 0);
-            final zz5 counterState = ima.c(screenViewModelType.counterFlow, composer, 0);
+            composer.endDefaults();
+            final MutableState userState = ima.c(screenViewModelType.userFlow, composer, 0);
+            final MutableState loggedInState = ima.c(screenViewModelType.loggedInFlow, composer, 0);
+            final MutableState refreshState = ima.c(screenViewModelType.refreshFlow, composer, 0);
+            final MutableState counterState = ima.c(screenViewModelType.counterFlow, composer, 0);
             // The refresh handler captures the view model, so it is rebuilt when that instance
             // changes.
             final boolean viewModelChanged = composer.h(screenViewModelType);
-            Object cached = composer.L();
-            if (viewModelChanged || cached == nd1.a) {
+            Object cached = composer.rememberedValue();
+            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new ViewModelFactoryLambda(screenViewModelType, (byte) 23);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             final Function0 onRefresh = (Function0) cached;
             // Shifting by 12 moves each callback slot to its place in ScreenLayout's changed. For
@@ -213,12 +237,12 @@ public abstract class ComposeUtils3 {
                     dirty & 14 | shifted & 458752 | shifted & 3670016 | shifted & 29360128 | shifted & 234881024 | shifted & 1879048192,
                     dirty >> 18 & 8190);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             screenViewModelType = viewModel;
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ViewModelScreenLambda(modifier, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, actionCallback, screenViewModelType, changed, (byte) 0);
+            endRestartGroup.updateScope(new ViewModelScreenLambda(modifier, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, actionCallback, screenViewModelType, changed, (byte) 0));
         }
     }
 
@@ -227,67 +251,67 @@ public abstract class ComposeUtils3 {
      * and the four states are always checked. A callback is checked only when the caller left its
      * slot in changed or changed1 at 0.
      */
-    public static final void ScreenLayout(wl6 modifier, final xr8 viewModelState, final xr8 isLoading, final xr8 notifications, final xr8 userProfile, final Function0 onMyOffersClick, final Function0 onMyGroupsClick, final Function0 onMySocialsClick, final Function0 onBack, final Function0 onSwap, final Function0 onToChat, final Function0 onInvokeChat, final Function0 onRemoveChat, final Function0 onOutside, final Function0 actionCallback, an3 composer, int changed, final int changed1) {
+    public static final void ScreenLayout(PaddingValues modifier, final State viewModelState, final State isLoading, final State notifications, final State userProfile, final Function0 onMyOffersClick, final Function0 onMyGroupsClick, final Function0 onMySocialsClick, final Function0 onBack, final Function0 onSwap, final Function0 onToChat, final Function0 onInvokeChat, final Function0 onRemoveChat, final Function0 onOutside, final Function0 actionCallback, Composer composer, int changed, final int changed1) {
         int dirty1;
-        composer.b0(989438409);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.f(viewModelState)) {
+        composer.startRestartGroup(989438409);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.changed(viewModelState)) {
             dirty |= 32;
         } else {
             dirty |= 16;
         }
-        if (composer.f(isLoading)) {
+        if (composer.changed(isLoading)) {
             dirty |= 256;
         } else {
             dirty |= 128;
         }
-        if (composer.f(notifications)) {
+        if (composer.changed(notifications)) {
             dirty |= 2048;
         } else {
             dirty |= 1024;
         }
-        if (composer.f(userProfile)) {
+        if (composer.changed(userProfile)) {
             dirty |= 16384;
         } else {
             dirty |= 8192;
         }
         if ((changed & 196608) == 0) {
-            if (composer.h(onMyOffersClick)) {
+            if (composer.changedInstance(onMyOffersClick)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
             }
         }
         if ((changed & 1572864) == 0) {
-            if (composer.h(onMyGroupsClick)) {
+            if (composer.changedInstance(onMyGroupsClick)) {
                 dirty |= 1048576;
             } else {
                 dirty |= 524288;
             }
         }
         if ((changed & 12582912) == 0) {
-            if (composer.h(onMySocialsClick)) {
+            if (composer.changedInstance(onMySocialsClick)) {
                 dirty |= 8388608;
             } else {
                 dirty |= 4194304;
             }
         }
         if ((changed & 100663296) == 0) {
-            if (composer.h(onBack)) {
+            if (composer.changedInstance(onBack)) {
                 dirty |= 67108864;
             } else {
                 dirty |= 33554432;
             }
         }
         if ((changed & 805306368) == 0) {
-            if (composer.h(onSwap)) {
+            if (composer.changedInstance(onSwap)) {
                 dirty |= 536870912;
             } else {
                 dirty |= 268435456;
             }
         }
         if ((changed1 & 6) == 0) {
-            if (composer.h(onToChat)) {
+            if (composer.changedInstance(onToChat)) {
                 dirty1 = changed1 | 4;
             } else {
                 dirty1 = changed1 | 2;
@@ -296,21 +320,21 @@ public abstract class ComposeUtils3 {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            if (composer.h(onInvokeChat)) {
+            if (composer.changedInstance(onInvokeChat)) {
                 dirty1 |= 32;
             } else {
                 dirty1 |= 16;
             }
         }
         if ((changed1 & 384) == 0) {
-            if (composer.h(onRemoveChat)) {
+            if (composer.changedInstance(onRemoveChat)) {
                 dirty1 |= 256;
             } else {
                 dirty1 |= 128;
             }
         }
         if ((changed1 & 24576) == 0) {
-            if (composer.h(actionCallback)) {
+            if (composer.changedInstance(actionCallback)) {
                 dirty1 |= 16384;
             } else {
                 dirty1 |= 8192;
@@ -319,21 +343,21 @@ public abstract class ComposeUtils3 {
         // 8339 is bit 0 plus the low marks 2, 16, 128 and 8192 of onToChat, onInvokeChat,
         // onRemoveChat and actionCallback. onOutside (bits 10-12 of changed1) is left out, so a
         // change to it alone does not make the body run.
-        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338, dirty & 1)) {
             final AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             final ExtendedColors extended = (ExtendedColors) composer.j(ExtendedColorsLocal.localExtended);
-            vs5 columnModifier = hka.g(ibb.e(kk8.c, modifier), colors.background, vdb.a);
-            final k21 columnMeasurePolicy = j21.a(aka.c, llb.n0, composer, 0);
-            final int compositeKeyHash = Long.hashCode(composer.T);
-            final mu6 compositionLocalMap = composer.l();
-            final vs5 materializedModifier = gwb.c(composer, columnModifier);
-            composer.d0();
-            final boolean inserting = composer.S;
-            final Function0 constructor = ck4.R0;
+            Modifier columnModifier = hka.g(ibb.e(SizeKt.c, modifier), colors.background, vdb.a);
+            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = gwb.c(composer, columnModifier);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             final Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -345,17 +369,17 @@ public abstract class ComposeUtils3 {
             sza.c(composer);
             final Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materializedModifier);
-            ss5 companion = ss5.f;
-            vs5 rowModifier = ibb.j(kk8.e(kk8.d(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
-            final sw7 rowMeasurePolicy = qw7.a(aka.b, llb.l0, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            mu6 rowLocalMap = composer.l();
-            vs5 rowMaterializedModifier = gwb.c(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+            final RowMeasurePolicy rowMeasurePolicy = RowKt.a(aka.b, llb.l0, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = gwb.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, rowMeasurePolicy);
             sza.d(setLocalMap, composer, rowLocalMap);
@@ -363,7 +387,7 @@ public abstract class ComposeUtils3 {
             sza.d(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
-            k2b.a(Intrinsics.a(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
+            k2b.a(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
             CounterSummary counter = (CounterSummary) userProfile.getValue();
             // A null counter shows 0 and no flag.
             int countNotifications = counter != null ? counter.count : 0;
@@ -371,25 +395,25 @@ public abstract class ComposeUtils3 {
             // The guard captures isLoading, onRemoveChat and onMyOffersClick, and these three slot
             // tests rebuild it when any of them is marked as changed.
             final int invalid = ((dirty1 & 896) == 256 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
-            Object cached = composer.L();
-            if (invalid != 0 || cached == nd1.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new LoginGuardLambda(isLoading, onRemoveChat, onMyOffersClick, (byte) 3);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             gnb.c(countNotifications, 0, (Function0) cached, composer, hasLongNotifications);
-            composer.q(true);
+            composer.endNode();
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, ibb.h(zp0.b(1.0f, true, kk8.d(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
-            composer.q(true);
+            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, ibb.h(zp0.b(1.0f, true, SizeKt.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 updateScope = composer.s();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ScreenLayoutLambda(modifier, viewModelState, isLoading, notifications, userProfile, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, onOutside, actionCallback, changed, changed1);
+            updateScope.updateScope(new ScreenLayoutLambda(modifier, viewModelState, isLoading, notifications, userProfile, onMyOffersClick, onMyGroupsClick, onMySocialsClick, onBack, onSwap, onToChat, onInvokeChat, onRemoveChat, onOutside, actionCallback, changed, changed1));
         }
     }
 
@@ -397,9 +421,9 @@ public abstract class ComposeUtils3 {
      * With no parent, the node's own rectangle from 0,0 is returned. k() is split into its high 32
      * bits (third value) and low 32 bits (fourth).
      */
-    public static final dm7 rootBounds(hj4 layoutNode) {
-        hj4 parent = layoutNode.D();
-        return parent != null ? parent.N(layoutNode, true) : new dm7(0.0f, 0.0f, (int) (layoutNode.k() >> 32), (int) (layoutNode.k() & 0xffffffffL));
+    public static final Rect rootBounds(LayoutCoordinates layoutNode) {
+        LayoutCoordinates parent = layoutNode.getParentLayoutCoordinates();
+        return parent != null ? parent.localBoundingBoxOf(layoutNode, true) : new Rect(0.0f, 0.0f, (int) (layoutNode.k() >> 32), (int) (layoutNode.k() & 0xffffffffL));
     }
 
     /**
@@ -407,11 +431,11 @@ public abstract class ComposeUtils3 {
      * c(). With clipBounds each edge is clamped to 0 through the root width or height. For
      * example, on a 100-wide root, left -5 becomes 0 and right 130 becomes 100.
      */
-    public static final dm7 boundingBox(hj4 coordinates, boolean clipBounds) {
-        hj4 root = findRoot(coordinates);
+    public static final Rect boundingBox(LayoutCoordinates coordinates, boolean clipBounds) {
+        LayoutCoordinates root = findRoot(coordinates);
         float rootWidth = (int) (root.k() >> 32);
         float rootHeight = (int) (root.k() & 0xffffffffL);
-        dm7 bounds = root.N(coordinates, clipBounds);
+        Rect bounds = root.localBoundingBoxOf(coordinates, clipBounds);
         float left = bounds.a;
         if (clipBounds) {
             if (left < 0.0f) {
@@ -448,9 +472,9 @@ public abstract class ComposeUtils3 {
                 bottom = rootHeight;
             }
         }
-        // A zero-width or zero-height box returns dm7.e without mapping, with or without clipping.
+        // A zero-width or zero-height box returns Rect.e without mapping, with or without clipping.
         if (left == right || top == bottom) {
-            return dm7.e;
+            return Rect.e;
         }
         // map all four corners, since the transform may rotate the rectangle
         long topLeft = root.c((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
@@ -473,7 +497,7 @@ public abstract class ComposeUtils3 {
         float bottomRightY = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
         float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
         float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
-        return new dm7(minX, minY, maxX, maxY);
+        return new Rect(minX, minY, maxX, maxY);
     }
 
     /**
@@ -685,15 +709,15 @@ public abstract class ComposeUtils3 {
      * Climbs D() to the top node. If that top is an l56, it follows the x0 chain and returns the
      * last node. A node with no parent is its own root.
      */
-    public static final hj4 findRoot(hj4 coordinates) {
-        hj4 layoutNode = coordinates;
-        hj4 parent = coordinates.D();
+    public static final LayoutCoordinates findRoot(LayoutCoordinates coordinates) {
+        LayoutCoordinates layoutNode = coordinates;
+        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
         while (true) {
-            hj4 top = layoutNode;
-            hj4 it = parent;
+            LayoutCoordinates top = layoutNode;
+            LayoutCoordinates it = parent;
             if (it != null) {
                 layoutNode = it;
-                parent = it.D();
+                parent = it.getParentLayoutCoordinates();
             } else {
                 // walk up the lookahead chain when the root is a lookahead node
                 l56 lookahead = top instanceof l56 ? (l56) top : null;

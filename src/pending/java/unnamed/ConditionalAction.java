@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ConditionalAction implements Function0 {
     public final byte kind;
-    public final Flow2 flag;
+    public final State flag;
     public final Function0 onTrue;
     public final Function0 onFalse;
 
-    public ConditionalAction(Flow2 flag, Function0 onTrue, Function0 onFalse, byte kind) {
+    public ConditionalAction(State flag, Function0 onTrue, Function0 onFalse, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.onTrue = onTrue;
@@ -27,7 +28,7 @@ public final class ConditionalAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Function0 onFalse = this.onFalse;
         Function0 onTrue = this.onTrue;
-        Flow2 flag = this.flag;
+        State flag = this.flag;
         // Every kind, including values outside 0 to 2, performs the same check and returns Unit.
         switch (kind) {
             case 0:

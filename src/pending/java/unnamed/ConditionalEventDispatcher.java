@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class ConditionalEventDispatcher implements Function3 {
     public final String tag;
     public final Function0 onFailure;
     public final BrowseViewModel eventSink;
-    public final Flow2 valueState;
+    public final State valueState;
 
     public ConditionalEventDispatcher(MutableFlow2 mutableFlow2, BrowseViewModel browseViewModel, String str, Function0 actionCallback, byte b) {
         this.kind = b;

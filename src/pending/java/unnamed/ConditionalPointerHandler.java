@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +15,11 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     public final PointerState pointerState;
     public final Function0 onEvent;
     public final Function1 onDrag;
-    public final CallRequest sharedState;
+    public final MutableState sharedState;
     public final PointerScope scope;
-    public final CallRequest lastState;
+    public final MutableState lastState;
 
-    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, Function0 actionCallback, Function1 suspendFunction1, CallRequest mutableState, PointerScope zoomableState, CallRequest bgColorState) {
+    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, Function0 actionCallback, Function1 suspendFunction1, MutableState mutableState, PointerScope zoomableState, MutableState bgColorState) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.onEvent = actionCallback;
@@ -28,7 +30,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ChannelHolder animationVectorAlias, Continuation continuationAlias) {
+    public final Object invoke(PointerInputScope animationVectorAlias, Continuation continuationAlias) {
         // When disabled, this returns Unit at once and no drag handling is installed.
         if (this.enabled) {
             Object handleDragAndMove = PointerInputHandlersKt.processDrag(animationVectorAlias, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +21,9 @@ import com.qiditech.maker.R;
 public final class ContactUpdateContent implements Function3 {
 
     public final ContactController controller;
-    public final Flow2 inputState;
+    public final State inputState;
     public final Function1 onInputChange;
-    public final Flow2 codeState;
+    public final State codeState;
     public final Function1 onCodeChange;
     public final Function3 content;
     public final UserInfo state;
@@ -30,9 +38,9 @@ public final class ContactUpdateContent implements Function3 {
         boolean useFilledStyle,
         ContactController controller,
         Function3 content,
-        Flow2 inputState,
+        State inputState,
         Function1 onInputChange,
-        Flow2 codeState,
+        State codeState,
         Function1 onCodeChange
     ) {
         this.state = state;
@@ -49,7 +57,7 @@ public final class ContactUpdateContent implements Function3 {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        Modifier2 contentPadding = (Modifier2) arg1;
+        PaddingValues contentPadding = (PaddingValues) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         contentPadding.getClass();
@@ -60,7 +68,7 @@ public final class ContactUpdateContent implements Function3 {
         }
         // Unless shouldSkip returns true, the group's previous output is kept and nothing below
         // runs. The second argument is false only when flags & 19 equals 18.
-        if (!composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -80,7 +88,7 @@ public final class ContactUpdateContent implements Function3 {
             rememberedValid = DerivedStates.derivedStateOf(new EmailValidator(newContactState, isPhone, (byte) 3));
             composer.updateRememberedValue(rememberedValid);
         }
-        Flow2 newContactValid = (Flow2) rememberedValid;
+        State newContactValid = (State) rememberedValid;
         Object rememberedSubmit = composer.rememberedValue();
         if (rememberedSubmit == empty) {
             // Submission depends on both code fields, isPhone and the validity of the new contact.
@@ -88,22 +96,22 @@ public final class ContactUpdateContent implements Function3 {
             rememberedSubmit = DerivedStates.derivedStateOf(new DeferredActionBlock(currentCodeState, isPhone, newCodeState, newContactValid));
             composer.updateRememberedValue(rememberedSubmit);
         }
-        Flow2 canSubmit = (Flow2) rememberedSubmit;
+        State canSubmit = (State) rememberedSubmit;
         ContextMenuLibraryLoadException fullSize = LocalConfigurationKt.fillMaxSize;
         CommentColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
-        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignments.Start, composer, 0);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ComposerPoolNode localMap = composer.currentCompositionLocalMap();
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignments.Start, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = SavedStateProvider.materialize(composer, columnModifier);
         LocalLifecycleOwner.Companion.getClass();
         // The layout node is created on first insertion and reused after that. Its setters must
         // follow startReusableNode and come before the children.
         composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.Constructor);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -116,7 +124,7 @@ public final class ContactUpdateContent implements Function3 {
         String title = StringResources.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer);
         long titleSize = StateFlowFactory.sp(18);
         long textColor = palette.text;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         TextKt.Text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
         Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;
@@ -165,11 +173,11 @@ public final class ContactUpdateContent implements Function3 {
             ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (Function0) rememberedCodeCallback, null, null,
                     ComposableLambdaKt.composableLambda(-2096650440, new VerifyCodeTrailing(inputState, onInputChange, currentContactState), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
             SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // This empty group gives the phone branch a matching group in the same position.
             composer.startReplaceGroup(346100485);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         boolean phoneChanged = composer.changed(isPhone);
         Object rememberedNewSemantics = composer.rememberedValue();
@@ -224,7 +232,7 @@ public final class ContactUpdateContent implements Function3 {
         }
         ButtonKt.Button(6, 504, 0L, 0L, 0L, (Function0) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
         // Closes the node opened by startReusableNode.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ public final class ContentLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda2(int left, int top, ComposableBlock composableBlock, int flags) {
+    public ContentLambda2(int left, int top, ComposableLambdaImpl composableBlock, int flags) {
         this.kind = (byte) 0;
         this.left = left;
         this.top = top;
@@ -48,18 +50,18 @@ public final class ContentLambda2 implements Function2 {
         byte b = this.kind;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in bit 1 before update makes the callee run again instead of skipping.
-                SizedContent.content(this.left, this.top, (ComposableBlock) this.content, composer, ChangedFlags.update(this.flags | 1));
+                SizedContent.content(this.left, this.top, (ComposableLambdaImpl) this.content, composer, ChangedFlags.update(this.flags | 1));
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IndexedPickers.picker(this.left, this.top, (Function1) this.content, composer2, ChangedFlags.update(this.flags | 1));
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This kind passes fixed flags 3073, because here this.flags is an ordinary
                 // argument of item.

@@ -1,14 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 /**
  * Lays out at exactly the measured child's size; scale and alignment are not read while measuring.
  */
-public final class ContentSizeNode extends AbstractLayoutNode implements MeasurePolicy {
+public final class ContentSizeNode extends Modifier.Node implements MeasurePolicy {
     public float scale;
     public Object alignment;
 
     @Override
-    public final LayoutResult measure(MeasureScope scope, Constraints constraints, long unit) {
+    public final MeasureResult measure(MeasureScope scope, Constraints constraints, long unit) {
         Placeable placeable = constraints.measure(unit);
         int width = placeable.width;
         int height = placeable.height;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import kotlin.ResultKt;
 
 import kotlin.collections.SetsKt;
@@ -114,7 +115,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                 ((ContinuationLambda) create((fm6) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                return ((ContinuationLambda) create((wl7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((Recomposer.State) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 25:
@@ -493,7 +494,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Unit.INSTANCE;
                 case 23:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(((wl7) this.captured) == wl7.ShutDown);
+                    return Boolean.valueOf(((Recomposer.State) this.captured) == Recomposer.State.ShutDown);
                 case 24:
                     ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(!Intrinsics.a((ModelSource) this.captured, EmptySource.INSTANCE));

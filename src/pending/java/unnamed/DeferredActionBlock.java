@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class DeferredActionBlock implements Function0 {
   public final Object primary;
   public final Object secondary;
 
-  public DeferredActionBlock(SuspendBlockValue first, boolean flag, SuspendBlockValue second, xr8 state) {
+  public DeferredActionBlock(TextFieldState first, boolean flag, TextFieldState second, State state) {
     this.caseIndex = 3;
     this.primary = first;
     this.flag = flag;
@@ -126,9 +128,9 @@ public final class DeferredActionBlock implements Function0 {
         }
         break;
       default:
-        SuspendBlockValue procurementDevelopmentAgreement = (SuspendBlockValue) value;
-        SuspendBlockValue procurementDevelopmentAgreement2 = (SuspendBlockValue) typeName;
-        xr8 state = (xr8) location;
+        TextFieldState procurementDevelopmentAgreement = (TextFieldState) value;
+        TextFieldState procurementDevelopmentAgreement2 = (TextFieldState) typeName;
+        State state = (State) location;
         String procurementDevelopmentAgreement3 = StringsKt.trim(procurementDevelopmentAgreement.c().X).toString();
         // Returns true only when three things hold: state is true, the second text fails
         // StringUtils.L, and either flag is set or the first text also fails it. Both texts pass

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
- * Wraps another LayoutResult but reports the node's bounds in place of the delegate's. Every other
+ * Wraps another MeasureResult but reports the node's bounds in place of the delegate's. Every other
  * call is forwarded unchanged.
  */
-public final class DelegatingLayoutResult implements LayoutResult {
-    public final LayoutResult delegate;
+public final class DelegatingLayoutResult implements MeasureResult {
+    public final MeasureResult delegate;
     public final int lowerBound;
     public final int upperBound;
 
@@ -17,7 +18,7 @@ public final class DelegatingLayoutResult implements LayoutResult {
      * Both bounds are copied once here, so later changes to node.bounds are never seen by
      * getLowerBound or getUpperBound.
      */
-    public DelegatingLayoutResult(LayoutResult delegate, MeasuredNode node) {
+    public DelegatingLayoutResult(MeasureResult delegate, MeasuredNode node) {
         this.delegate = delegate;
         NodeBounds bounds = node.bounds;
         this.lowerBound = bounds.lowerBound;

@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -33,17 +60,17 @@ public abstract class DeviceControls {
      * Draws a Z-axis panel followed by a column of four move buttons. From top to bottom they are
      * up 10, up 1, down 1 and down 10.
      */
-    public static final void zAxisControl(Flow2 deviceFlow, Function3 onMove, Function1 onMessage, an3 composer, int changed) {
+    public static final void zAxisControl(State deviceFlow, Function3 onMove, Function1 onMessage, Composer composer, int changed) {
         deviceFlow.getClass();
         onMove.getClass();
         onMessage.getClass();
-        composer.b0(1102403981);
+        composer.startRestartGroup(1102403981);
         // Each parameter gets a three-bit slot in dirty: 4, 32 or 256 when the argument changed,
         // and 2, 16 or 128 when it did not.
-        int dirty = changed | (composer.f(deviceFlow) ? 4 : 2) | (composer.h(onMove) ? 32 : 16) | (composer.h(onMessage) ? 256 : 128);
+        int dirty = changed | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changedInstance(onMove) ? 32 : 16) | (composer.changedInstance(onMessage) ? 256 : 128);
         // Skips the body only when bit 0 is clear and all three slots report "unchanged": 0x93
         // masked to 0x92, which is 146.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
             boolean altColors = ExtendedColorsLocal.c(null, composer, 1);
             DeviceData device = (DeviceData) deviceFlow.getValue();
@@ -52,41 +79,41 @@ public abstract class DeviceControls {
             String busyMessage = StringResources.f(R.string.device_busy_now, composer);
             // Remembered across recompositions and created once with false, so the homing dialog
             // state survives redraws.
-            Object cachedState = composer.L();
+            Object cachedState = composer.rememberedValue();
             uo3 empty = ComposerSentinels.a;
             if (cachedState == empty) {
                 cachedState = lzb.b(Boolean.FALSE);
-                composer.j0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
-            zz5 showHomingDialog = (zz5) cachedState;
+            MutableState showHomingDialog = (MutableState) cachedState;
             if ((Boolean) showHomingDialog.getValue()) {
-                composer.Z(-1446659332);
+                composer.startReplaceGroup(-1446659332);
                 String homingMessage = StringResources.f(R.string.device_homing_message, composer);
-                Object dismiss = composer.L();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new k62(showHomingDialog, (byte) 3);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // The dismiss callback is remembered once, since it captures only the state
                 // holder.
                 bzb.b(homingMessage, null, (Function0) dismiss, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1896659659);
-                composer.q(false);
+                composer.startReplaceGroup(-1896659659);
+                composer.endReplaceGroup();
             }
-            vs5 rowModifier = ibb.j(kk8.c, 0.0F, 40.0F, 0.0F, 12.0F, 5);
-            sw7 rowPolicy = qw7.a(Alignments.f, llb.l0, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 rowMaterialized = gwb.c(composer, rowModifier);
-            hd1.j.getClass();
-            composer.d0();
-            Function0 nodeFactory = ck4.R0;
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = ibb.j(SizeKt.c, 0.0F, 40.0F, 0.0F, 12.0F, 5);
+            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = gwb.c(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, rowPolicy);
@@ -97,95 +124,95 @@ public abstract class DeviceControls {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowMaterialized);
-            ss5 modifierCompanion = ss5.f;
-            vs5 panelModifier = kk8.m(modifierCompanion, 190.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier panelModifier = SizeKt.m(modifierCompanion, 190.0F);
             int onMoveBits = dirty & 0x70;
             int onMessageBits = dirty & 0x380;
             // Each remembered callback is rebuilt when the device, either callback or either
             // message string changes. onMoveBits == 32 and onMessageBits == 256 mean "changed" in
             // the dirty encoding.
-            boolean panelClickInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object panelClick = composer.L();
+            boolean panelClickInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object panelClick = composer.rememberedValue();
             if (panelClickInvalid || panelClick == empty) {
                 panelClick = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 0);
-                composer.j0(panelClick);
+                composer.updateRememberedValue(panelClick);
             }
             Function0 onPanelClick = (Function0) panelClick;
-            boolean panelMessageInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object panelMessage = composer.L();
+            boolean panelMessageInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object panelMessage = composer.rememberedValue();
             if (panelMessageInvalid || panelMessage == empty) {
                 panelMessage = new kd0(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
-                composer.j0(panelMessage);
+                composer.updateRememberedValue(panelMessage);
             }
             Function1 onPanelMessage = (Function1) panelMessage;
-            ic1 firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
-            ic1 secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
+            ComposableLambdaImpl firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
+            ComposableLambdaImpl secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
-            fz2 columnModifier = kk8.b;
-            b90 centerHorizontally = llb.o0;
-            k21 columnPolicy = j21.a(new js(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
-            int columnKey = Long.hashCode(composer.T);
-            mu6 columnLocalMap = composer.l();
-            vs5 columnMaterialized = gwb.c(composer, columnModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            fz2 columnModifier = SizeKt.b;
+            Alignment.Horizontal centerHorizontally = llb.o0;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = gwb.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, columnPolicy);
             sza.d(setLocalMap, composer, columnLocalMap);
             StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
             sza.d(setModifier, composer, columnMaterialized);
             long titleSize = StateFlowFactory.g(18);
-            hh3 titleWeight = hh3.Y;
+            FontWeight titleWeight = FontWeight.Y;
             long titleColor = colors.g;
             // The title is drawn at half opacity while the controls are disabled.
-            ga9.b("Z", enb.a(ibb.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
+            TextKt.b("Z", enb.a(ibb.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
             long smallStepColor = altColors ? s11.b.e : ij7.a;
-            boolean upLargeInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object upLarge = composer.L();
+            boolean upLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object upLarge = composer.rememberedValue();
             if (upLargeInvalid || upLarge == empty) {
                 upLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
-                composer.j0(upLarge);
+                composer.updateRememberedValue(upLarge);
             }
             // The g82 selector bytes 1 to 4 are paired with these buttons in order. Keep them
             // matched if the buttons are rearranged.
             zMoveButton(R.drawable.device_xyz_z_up, largeStepColor, "10", enabled, (Function0) upLarge, composer, 384);
-            boolean upSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object upSmall = composer.L();
+            boolean upSmallInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object upSmall = composer.rememberedValue();
             if (upSmallInvalid || upSmall == empty) {
                 upSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 2);
-                composer.j0(upSmall);
+                composer.updateRememberedValue(upSmall);
             }
             zMoveButton(R.drawable.device_xyz_z_up, smallStepColor, "1", enabled, (Function0) upSmall, composer, 384);
-            boolean downSmallInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object downSmall = composer.L();
+            boolean downSmallInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object downSmall = composer.rememberedValue();
             if (downSmallInvalid || downSmall == empty) {
                 downSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 3);
-                composer.j0(downSmall);
+                composer.updateRememberedValue(downSmall);
             }
             zMoveButton(R.drawable.device_xyz_z_down, smallStepColor, "1", enabled, (Function0) downSmall, composer, 384);
-            boolean downLargeInvalid = composer.h(device) | onMoveBits == 32 | onMessageBits == 256 | composer.f(busyMessage) | composer.f(notReadyMessage);
-            Object downLarge = composer.L();
+            boolean downLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
+            Object downLarge = composer.rememberedValue();
             if (downLargeInvalid || downLarge == empty) {
                 downLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 4);
-                composer.j0(downLarge);
+                composer.updateRememberedValue(downLarge);
             }
             zMoveButton(R.drawable.device_xyz_z_down, largeStepColor, "10", enabled, (Function0) downLarge, composer, 384);
             // Closes the column first and then the row, in the reverse of the order they were
             // opened.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-invoke this function with the same arguments on recomposition.
-            scope.d = new wu2((byte) 17, changed, deviceFlow, onMove, onMessage);
+            scope.updateScope(new wu2((byte) 17, changed, deviceFlow, onMove, onMessage));
         }
     }
 
@@ -194,7 +221,7 @@ public abstract class DeviceControls {
      * always sent in STANDBY. Any other axis moves only when all three homedAxes checks pass;
      * otherwise the homing dialog flag is raised and nothing moves.
      */
-    public static final void moveAxis(DeviceData device, Function3 onMove, Function1 onMessage, String activeMessage, String inactiveMessage, zz5 showHomingDialog, MoveAxis axis, int distance) {
+    public static final void moveAxis(DeviceData device, Function3 onMove, Function1 onMessage, String activeMessage, String inactiveMessage, MutableState showHomingDialog, MoveAxis axis, int distance) {
         if (device != null) {
             String sn = device.sn;
             PrinterStatus status = device.status;
@@ -217,37 +244,37 @@ public abstract class DeviceControls {
         onMessage.invoke(!PrinterStatusUtils.f(device != null ? device.status : null) ? inactiveMessage : activeMessage);
     }
 
-    public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, Function0 onClick, an3 composer, int changed) {
-        composer.b0(-2131200903);
+    public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2131200903);
         // Slots: iconRes uses 4/2, color 32/16, enabled 2048/1024 and onClick 16384/8192. label is
         // not compared, so callers pass 384 to mark it as static.
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
-            zv7 shape = aw7.b(4.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
             // The border uses the fill color at 25% alpha.
-            ae8 border = new ae8(4.0F, ColorUtil.b(0.25F, color));
-            ss5 modifierCompanion = ss5.f;
-            vs5 modifier = enb.a(hka.g(kk8.n(rub.a(ryb.c(modifierCompanion, shape, border), aw7.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
+            Shadow border = new Shadow(4.0F, ColorUtil.b(0.25F, color));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = enb.a(hka.g(SizeKt.n(rub.a(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
-            Object cachedClick = composer.L();
+            Object cachedClick = composer.rememberedValue();
             if (onClickChanged || cachedClick == ComposerSentinels.a) {
                 cachedClick = new m(onClick, (byte) 22);
-                composer.j0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            vs5 clickableModifier = rla.e(modifier, enabled, null, (Function0) cachedClick, 14);
-            sw7 rowPolicy = qw7.a(Alignments.f, llb.l0, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 materialized = gwb.c(composer, clickableModifier);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier clickableModifier = rla.e(modifier, enabled, null, (Function0) cachedClick, 14);
+            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gwb.c(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, rowPolicy);
             sza.d(rwb.g0, composer, localMap);
@@ -258,15 +285,15 @@ public abstract class DeviceControls {
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = StateFlowFactory.g(14);
             long labelColor = colors.g;
-            ga9.b(label, kk8.q(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
+            TextKt.b(label, SizeKt.q(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     261096);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f82(iconRes, color, label, enabled, onClick, changed);
+            scope.updateScope(new f82(iconRes, color, label, enabled, onClick, changed));
         }
     }
 
@@ -275,9 +302,9 @@ public abstract class DeviceControls {
      * matrix by hand. It then clips to the outline, records the dependency on the parent and
      * draws. The state is unwound in reverse order.
      */
-    public static final void drawLayer(mg2 drawScope, RenderNodeRecord renderNodeRecord) {
-        hs0 canvas = drawScope.t0().k();
-        RenderNodeRecord parentRecord = (RenderNodeRecord) drawScope.t0().z;
+    public static final void drawLayer(DrawScope drawScope, GraphicsLayer renderNodeRecord) {
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().k();
+        GraphicsLayer parentRecord = (GraphicsLayer) drawScope.getDrawContext().z;
         iq3 graphicsLayer = renderNodeRecord.a;
         // A record with its s flag set is not drawn.
         if (renderNodeRecord.s) {
@@ -300,7 +327,7 @@ public abstract class DeviceControls {
             float right = x + ((int) (size >> 32)) + renderNodeRecord.x;
             float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
             float alpha = graphicsLayer.a();
-            ab0 colorFilter = graphicsLayer.m();
+            ColorFilter colorFilter = graphicsLayer.m();
             int blendMode = graphicsLayer.P();
             // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
             // filter and its l() is not 1. Otherwise saveLayer applies the alpha, blend mode and
@@ -328,7 +355,7 @@ public abstract class DeviceControls {
             float offsetY = renderNodeRecord.w;
             long packedX = Float.floatToRawIntBits(offsetX);
             // Packs the two floats as raw bits, v in the high half and w in the low half.
-            renderNodeRecord.h = vb6.f(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
+            renderNodeRecord.h = Offset.f(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
         }
         renderNodeRecord.a();
         if (!graphicsLayer.r()) {
@@ -340,15 +367,15 @@ public abstract class DeviceControls {
         }
         boolean hasShadow = graphicsLayer.M() > 0.0f;
         if (hasShadow) {
-            canvas.t();
+            canvas.enableZ();
         }
         // Outline clipping happens only on the software path and only when A is set.
         boolean clipToOutline = !isHardwareAccelerated && renderNodeRecord.A;
         if (clipToOutline) {
-            canvas.h();
+            canvas.save();
             gpb outline = renderNodeRecord.d();
             if (outline instanceof rg6) {
-                hs0.q(canvas, ((rg6) outline).a);
+                androidx.compose.ui.graphics.Canvas.q(canvas, ((rg6) outline).a);
             } else if (outline instanceof sg6) {
                 lg path = renderNodeRecord.m;
                 if (path != null) {
@@ -379,10 +406,10 @@ public abstract class DeviceControls {
             tz5 dependencies = (tz5) tracker.X;
             if (dependencies != null) {
                 dependencies.a(renderNodeRecord);
-            } else if ((RenderNodeRecord) tracker.t != null) {
+            } else if ((GraphicsLayer) tracker.t != null) {
                 tz5 emptySet = h18.a;
                 tz5 newDependencies = new tz5();
-                RenderNodeRecord previous = (RenderNodeRecord) tracker.t;
+                GraphicsLayer previous = (GraphicsLayer) tracker.t;
                 previous.getClass();
                 newDependencies.a(previous);
                 newDependencies.a(renderNodeRecord);
@@ -397,7 +424,7 @@ public abstract class DeviceControls {
             // previous dependencies, held in Y or z. A match on z clears z.
             if (oldDependencies != null) {
                 isNewDependency = !oldDependencies.l(renderNodeRecord);
-            } else if ((RenderNodeRecord) tracker.z != renderNodeRecord) {
+            } else if ((GraphicsLayer) tracker.z != renderNodeRecord) {
                 isNewDependency = true;
             } else {
                 tracker.z = null;
@@ -414,14 +441,14 @@ public abstract class DeviceControls {
                 renderNodeRecord.o = softwareScope;
             }
             Player player = softwareScope.t;
-            f32 density = renderNodeRecord.b;
-            ij4 layoutDirection = renderNodeRecord.c;
+            Density density = renderNodeRecord.b;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.c;
             long layerSize = e5b.e(renderNodeRecord.u);
-            f32 previousDensity = player.o();
-            ij4 previousLayoutDirection = player.q();
-            hs0 previousCanvas = player.k();
+            Density previousDensity = player.o();
+            androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.q();
+            androidx.compose.ui.graphics.Canvas previousCanvas = player.k();
             long previousSize = player.s();
-            RenderNodeRecord previousRecord = (RenderNodeRecord) player.z;
+            GraphicsLayer previousRecord = (GraphicsLayer) player.z;
             // Swaps in this layer's density, layout direction, canvas, size and record. The
             // finally block puts back the previous values even if drawing throws.
             player.F(density);
@@ -429,11 +456,11 @@ public abstract class DeviceControls {
             player.E(canvas);
             player.H(layerSize);
             player.z = renderNodeRecord;
-            canvas.h();
+            canvas.save();
             try {
                 renderNodeRecord.c(softwareScope);
             } finally {
-                canvas.p();
+                canvas.restore();
                 player.F(previousDensity);
                 player.G(previousLayoutDirection);
                 player.E(previousCanvas);
@@ -446,10 +473,10 @@ public abstract class DeviceControls {
         // Undoes the clip, the shadow and the native save in the reverse of the order they were
         // applied.
         if (clipToOutline) {
-            canvas.p();
+            canvas.restore();
         }
         if (hasShadow) {
-            canvas.i();
+            canvas.disableZ();
         }
         if (!isHardwareAccelerated) {
             nativeCanvas.restore();

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -38,15 +55,15 @@ public abstract class DeviceScreens {
      * parameter shifts every later slot in all three words.
      */
     public static final void DeviceCard(
-        Flow2 deviceFlow,
-        Flow2 canCaptureFlow,
-        Flow2 replayStateFlow,
-        Flow2 deviceErrorFlow,
-        Flow2 colorCorrectionStateFlow,
-        Flow2 mediaInfoFlow,
-        CallRequest mediaStateFlow,
-        Flow2 cleanupCountdownFlow,
-        Flow2 sharedPreviewFlow,
+        State deviceFlow,
+        State canCaptureFlow,
+        State replayStateFlow,
+        State deviceErrorFlow,
+        State colorCorrectionStateFlow,
+        State mediaInfoFlow,
+        MutableState mediaStateFlow,
+        State cleanupCountdownFlow,
+        State sharedPreviewFlow,
         Function0 onClick,
         Function0 onClean,
         Function0 onFullscreen,
@@ -196,24 +213,24 @@ public abstract class DeviceScreens {
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             // Emits a layout node: a new one while inserting, otherwise the existing one is
             // reused. The setters that follow must run in this order, and each node must be closed
             // by a matching composer.end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             int shifted = dirty0 >> 3;
             // DeviceHeader's slots are assembled from this card's slots in DeviceHeader's
             // parameter order. mediaInfoFlow goes from bits 16-18 to 1-3 and mediaStateFlow from
@@ -228,7 +245,7 @@ public abstract class DeviceScreens {
             // over as the refresh action. The content takes weight 1 so it fills the Column below
             // the header.
             RefreshBoxes.pullToRefreshBox(((RefreshState) replayStateFlow.getValue()).isRefreshing, onClick,
-                    ComposeHelpers.columnWeight(1.0F, true, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
+                    ComposeHelpers.columnWeight(1.0F, true, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     null, null, null,
                     ComposableLambdas.rememberComposableLambda(-2110020539,
                             new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
@@ -237,19 +254,19 @@ public abstract class DeviceScreens {
                             composer),
                     composer, dirty0 >> 24 & 0x70 | 0x180000);
             // Closes the Column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can trigger a recomposition of this call, so no restart block
         // is needed. The block receives the caller's original flags, not the computed dirty bits.
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DeviceCardRestart(deviceFlow, canCaptureFlow, replayStateFlow, deviceErrorFlow,
+            recomposeScope.updateScope(new DeviceCardRestart(deviceFlow, canCaptureFlow, replayStateFlow, deviceErrorFlow,
                     colorCorrectionStateFlow, mediaInfoFlow, mediaStateFlow, cleanupCountdownFlow, sharedPreviewFlow,
                     onClick, onClean, onFullscreen, onLike, requestEntity, requestClicked, onDownload, onShare,
                     onPlayPause, onStop, onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, onFilter,
-                    flags, flags2, flags3);
+                    flags, flags2, flags3));
         }
     }
 
@@ -257,7 +274,7 @@ public abstract class DeviceScreens {
      * Animated panel showing the most recent finished record. It is visible only for a present,
      * active device that has at least one record with status of at least 2.
      */
-    public static final void ReplayPanel(Flow2 deviceFlow, Flow2 replayStateFlow, Function0 onAction, Composer composer, int flags) {
+    public static final void ReplayPanel(State deviceFlow, State replayStateFlow, Function0 onAction, Composer composer, int flags) {
         composer.startRestartGroup(-1509279117);
 
         // Unlike DeviceCard, this method always compares all three arguments itself, whatever the
@@ -352,9 +369,9 @@ public abstract class DeviceScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new IndexedRestartScope(deviceFlow, replayStateFlow, onAction, flags, (byte) 15);
+            restart.updateScope(new IndexedRestartScope(deviceFlow, replayStateFlow, onAction, flags, (byte) 15));
         }
     }
 
@@ -363,7 +380,7 @@ public abstract class DeviceScreens {
      * that is dimmed and disabled when the device is not connected, and a menu button. The menu
      * button carries an extra dot whenever any record exists.
      */
-    public static final void StatusRow(Flow2 deviceFlow, Flow2 replayStateFlow, Function0 onClick, Function0 onAction, Composer composer, int flags) {
+    public static final void StatusRow(State deviceFlow, State replayStateFlow, Function0 onClick, Function0 onAction, Composer composer, int flags) {
         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
         Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
         Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
@@ -377,42 +394,42 @@ public abstract class DeviceScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier outerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier outerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             PositionAlignment centerStart = Alignments.CENTER_START;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifier rowModifier = boxScope.align(modifierCompanion, centerStart);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             // A null list is treated as empty, both here and for the indicator dot further down.
             List records = ((RecordListState) replayStateFlow.getValue()).records;
             List emptyList = EmptyCollections.LIST;
@@ -441,7 +458,7 @@ public abstract class DeviceScreens {
             // whether a status-3 record exists.
             DeviceConnectionStatus status = DeviceStatusHelper.resolveStatus(device, anyStatusThree);
             long statusColor = DeviceStatusHelper.statusColor(status);
-            UiModifier dotModifier = SizeModifiers.size(modifierCompanion, 8.0F);
+            Modifier dotModifier = SizeModifiers.size(modifierCompanion, 8.0F);
             long dotColor = ColorConversions.toColor(statusColor);
             RoundedShape circle = Shapes.CIRCLE;
             BoxLayout.box(LayoutHelpers.background(dotModifier, dotColor, circle), composer, 0);
@@ -459,12 +476,12 @@ public abstract class DeviceScreens {
                                 // even though there is no text to load.
                                 if (ordinal != 5) {
                                     composer.startReplaceGroup(-1711326273);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     WhenErrors.noBranch();
                                     return;
                                 }
                                 composer.startReplaceGroup(-1511036579);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 label = "";
                             } else {
                                 label = ComposeHelpers.groupedString(composer, -1711313785, R.string.device_online, composer, false);
@@ -485,16 +502,16 @@ public abstract class DeviceScreens {
             TextLabel.text(label, null, ColorConversions.toColor(statusColor), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the Row. The camera image and the menu box after it become children of the
             // outer Box.
-            composer.end(true);
+            composer.endNode();
             boolean connected = DeviceStatusHelper.isConnected(device);
             // The same connected flag drives the alpha, the clickable enabled state and the tint.
             // For example, a disconnected device gets alpha 0.5, no clicks and a gray icon.
             float alpha = connected ? 1.0F : 0.5F;
-            ImagePainter cameraIcon = PainterResources.painterResource(R.drawable.device_camera, composer, 0);
-            UiModifier clipped = ClipModifiers.clip(modifierCompanion, circle);
+            Painter cameraIcon = PainterResources.painterResource(R.drawable.device_camera, composer, 0);
+            Modifier clipped = ClipModifiers.clip(modifierCompanion, circle);
             long surface = colors.surface;
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
-            UiModifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
+            Modifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
             // onClick's slot is bits 7 to 9, and 256 means "different". The click wrapper is
             // rebuilt only then or on first use.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -504,26 +521,26 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onClick, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
+            Modifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
             long tint = connected ? colors.primary : StandardColors.GRAY;
-            ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 56);
-            UiModifier menuBoxModifier = boxScope.align(modifierCompanion, Alignments.CENTER_END);
-            BoxMeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap menuLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, menuBoxModifier);
+            ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
+            Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignments.CENTER_END);
+            MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
+            int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, menuBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, menuLocalMap);
+            Updater.set(setMeasurePolicy, composer, menuBoxPolicy);
+            Updater.set(setLocalMap, composer, menuLocalMap);
             ComposeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, menuMaterialized);
-            ImagePainter menuIcon = PainterResources.painterResource(R.drawable.device_menu, composer, 0);
-            UiModifier menuModifier = LayoutHelpers.background(ClipModifiers.clip(modifierCompanion, circle), colors.surface, rectangle);
+            Updater.set(setModifier, composer, menuMaterialized);
+            Painter menuIcon = PainterResources.painterResource(R.drawable.device_menu, composer, 0);
+            Modifier menuModifier = LayoutHelpers.background(ClipModifiers.clip(modifierCompanion, circle), colors.surface, rectangle);
             // onAction's slot is bits 10 to 12, and 2048 means "different".
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedMenu = composer.rememberedValue();
@@ -539,20 +556,20 @@ public abstract class DeviceScreens {
             if (!(currentRecords != null ? currentRecords : emptyList).isEmpty()) {
                 composer.startReplaceGroup(1017820133);
                 DotIndicator.dot(SizeModifiers.size(PaddingModifiers.paddingAll(modifierCompanion, 2.0F), 8.0F), colors.accent, 0L, null, composer, 6, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1487812579);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The first end closes the menu Box and the second closes the outer Box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PanelRestart(deviceFlow, replayStateFlow, onClick, onAction, flags, (byte) 1);
+            restart.updateScope(new PanelRestart(deviceFlow, replayStateFlow, onClick, onAction, flags, (byte) 1));
         }
     }
 
@@ -560,7 +577,7 @@ public abstract class DeviceScreens {
      * Tab row over a horizontal pager. The selected tab follows the pager's current page, and a
      * page-change effect notifies onPageChanged.
      */
-    public static final void DevicePager(Flow2 deviceFlow, CallRequest selectedDevice, Flow2 previewFlow, Flow2 recordsFlow,
+    public static final void DevicePager(State deviceFlow, MutableState selectedDevice, State previewFlow, State recordsFlow,
             Function2 onPlayPause, Function1 onPageChanged, Function2 onSeek, Function3 onEntryAction,
             Function3 onEntryChange, Function1 onScene, Function3 onCapture, Function3 onCooling,
             Function1 onFilter, Composer composer, int flags) {
@@ -598,12 +615,12 @@ public abstract class DeviceScreens {
             // The remembered lambda is created once and passed to rememberPagerState.
             PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (Function0) rememberedPageCount, composer);
             int currentPage = pagerState.getCurrentPage();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             long tabsBackground = BasicColors.TRANSPARENT;
-            ComposableLambda indicator = ComposableLambdas.rememberComposableLambda(699892379, new TabIndicatorContent(currentPage, colors, (byte) 0), composer);
+            ComposableLambdaImpl indicator = ComposableLambdas.rememberComposableLambda(699892379, new TabIndicatorContent(currentPage, colors, (byte) 0), composer);
             int selectedPage = currentPage;
-            ComposableLambda tabs = ComposableLambdas.rememberComposableLambda(449691825, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer);
+            ComposableLambdaImpl tabs = ComposableLambdas.rememberComposableLambda(449691825, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer);
             LayoutHelpers.tabRow(selectedPage, tabsModifier, tabsBackground, 0L, indicator, TabDefaults.DIVIDER, tabs, composer, 1794480);
             Integer pageKey = selectedPage;
             // onPageChanged is the sixth parameter, so its slot is bits 16 to 18, and 131072 means
@@ -611,7 +628,7 @@ public abstract class DeviceScreens {
             boolean pageCallbackChanged = (dirty & 0x70000) == 131072;
             // The non-short-circuit | ensures changedInt runs on every pass, so the composer sees
             // the same sequence of calls whether or not the callback changed.
-            boolean effectChanged = composer.changedInt(selectedPage) | pageCallbackChanged;
+            boolean effectChanged = composer.changed(selectedPage) | pageCallbackChanged;
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new PageChangeEffect(onPageChanged, selectedPage, (byte) 1);
@@ -619,7 +636,7 @@ public abstract class DeviceScreens {
             }
             // Keyed on the selected page, so a page switch gives the effect a new key.
             EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
-            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
                     ComposableLambdas.rememberComposableLambda(691324806,
                             new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
@@ -629,10 +646,10 @@ public abstract class DeviceScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new DevicePagerRestart(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onPageChanged,
-                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, onFilter, flags);
+            restart.updateScope(new DevicePagerRestart(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onPageChanged,
+                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, onFilter, flags));
         }
     }
 
@@ -640,7 +657,7 @@ public abstract class DeviceScreens {
      * Header row with the selected device name, a drop-down arrow and a menu button. Clicking the
      * name opens a device picker dialog, which is shown while pickerVisible is true.
      */
-    public static final void DeviceHeader(Flow2 deviceListFlow, CallRequest selectedDevice, Flow2 pickerStateFlow, Flow2 pickerErrorFlow,
+    public static final void DeviceHeader(State deviceListFlow, MutableState selectedDevice, State pickerStateFlow, State pickerErrorFlow,
             Function0 onMenuClick, Function1 onDeviceSelected, Composer composer, int flags) {
         composer.startRestartGroup(-1071148686);
         int dirty;
@@ -675,14 +692,14 @@ public abstract class DeviceScreens {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            CallRequest pickerVisible = (CallRequest) remembered;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MutableState pickerVisible = (MutableState) remembered;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -690,33 +707,33 @@ public abstract class DeviceScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Updater.set(setModifier, composer, materialized);
+            Modifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
-            UiModifier titleClip = ClipModifiers.clip(modifierCompanion, Shapes.rounded(6.0F));
+            Updater.set(setModifier, composer, rowMaterialized);
+            Modifier titleClip = ClipModifiers.clip(modifierCompanion, Shapes.rounded(6.0F));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
@@ -724,21 +741,21 @@ public abstract class DeviceScreens {
             }
             Function0 openPicker = (Function0) rememberedOpen;
             String name = null;
-            UiModifier titleModifier = ClickModifiers.clickable(titleClip, false, null, openPicker, 15);
+            Modifier titleModifier = ClickModifiers.clickable(titleClip, false, null, openPicker, 15);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            NodeUpdater.set(setLocalMap, composer, titleLocalMap);
+            Updater.set(setMeasurePolicy, composer, titlePolicy);
+            Updater.set(setLocalMap, composer, titleLocalMap);
             ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            Updater.set(setModifier, composer, titleMaterialized);
             DeviceEntry entry = (DeviceEntry) selectedDevice.getValue();
             if (entry != null) {
                 name = entry.name;
@@ -751,14 +768,14 @@ public abstract class DeviceScreens {
             TextLabel.text(title, SizeModifiers.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                     241640);
             ImageComposables.image(PainterResources.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
             // first slot.
             IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(-467833622, new MenuButtonContent(typography, (byte) 0), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x180000, 62);
             // Closes the header Row. The dialog below is a child of the outer Box.
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) pickerVisible.getValue()) {
                 composer.startReplaceGroup(-194413627);
                 Object rememberedClose = composer.rememberedValue();
@@ -775,18 +792,18 @@ public abstract class DeviceScreens {
                 int shifted = dirtyAll >> 3;
                 DevicePicker.devicePickerDialog(deviceListFlow, pickerStateFlow, pickerErrorFlow, onDeviceSelected, closePicker, composer,
                         dirtyAll & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | dirtyAll >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1731677354);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new HeaderRestart(deviceListFlow, selectedDevice, pickerStateFlow, pickerErrorFlow, onMenuClick, onDeviceSelected, flags, (byte) 2);
+            restart.updateScope(new HeaderRestart(deviceListFlow, selectedDevice, pickerStateFlow, pickerErrorFlow, onMenuClick, onDeviceSelected, flags, (byte) 2));
         }
     }
 
@@ -794,7 +811,7 @@ public abstract class DeviceScreens {
      * Video preview box. It shows the live frame or a spinner while playing, and a logo otherwise,
      * with a play/pause button and a fullscreen button.
      */
-    public static final void VideoPreview(Flow2 deviceFlow, Flow2 previewFlow, Function0 onPlayPause, Function0 onFullscreen, Composer composer, int flags) {
+    public static final void VideoPreview(State deviceFlow, State previewFlow, Function0 onPlayPause, Function0 onFullscreen, Composer composer, int flags) {
         composer.startRestartGroup(-961671176);
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(previewFlow) ? 32 : 16)
                 | (composer.changedInstance(onPlayPause) ? 256 : 128) | (composer.changedInstance(onFullscreen) ? 2048 : 1024);
@@ -816,35 +833,35 @@ public abstract class DeviceScreens {
             } else {
                 frame = null;
             }
-            ImagePainter framePainter;
+            Painter framePainter;
             if (frame != null) {
                 framePainter = frame.painter;
             } else {
                 framePainter = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
-            UiModifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(PaddingModifiers.paddingSymmetricDefault(
+            Modifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(PaddingModifiers.paddingSymmetricDefault(
                     PaddingModifiers.paddingEachDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     1.6666666F), Shapes.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The fullscreen button exists only while playing. In the idle state there is nothing
             // to enlarge.
@@ -853,27 +870,27 @@ public abstract class DeviceScreens {
                 if (framePainter != null) {
                     composer.startReplaceGroup(-729519777);
                     ImageComposables.image(framePainter, null, SizeModifiers.FILL_MAX_SIZE, null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
                     ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 32.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
                         ClickModifiers.clickable(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 12.0F), Shapes.CIRCLE), false, null, onFullscreen, 15), null, null, 0.0F,
                         null, composer, 56, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-729498481);
                 ImageComposables.image(PainterResources.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean connected = DeviceStatusHelper.isConnected(device);
             // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
             // and disabled when the device is not connected, as in StatusRow.
-            ImagePainter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
-            UiModifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Shapes.CIRCLE), connected ? 1.0F : 0.5F);
+            Painter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
+            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Shapes.CIRCLE), connected ? 1.0F : 0.5F);
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -882,13 +899,13 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             ImageComposables.image(controlIcon, null, ClickModifiers.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PanelRestart(deviceFlow, previewFlow, onPlayPause, onFullscreen, flags, (byte) 0);
+            restart.updateScope(new PanelRestart(deviceFlow, previewFlow, onPlayPause, onFullscreen, flags, (byte) 0));
         }
     }
 }

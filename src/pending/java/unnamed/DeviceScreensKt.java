@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function4;
@@ -21,7 +35,7 @@ public abstract class DeviceScreensKt {
      */
     public static final void FilamentLoadingContent(
             final PlateList plateList,
-            final Flow2 deviceState,
+            final State deviceState,
             final LoadingState loadingState,
             Function0 onDismissError,
             Function2 onRetryError,
@@ -96,14 +110,14 @@ public abstract class DeviceScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means nothing can restart this call later, so no restart block is stored.
         if (scope == null) {
             return;
         }
         // On restart this re-invokes the function with the same arguments and the original
         // $changed, not $dirty.
-        scope.block = new FilamentLoadingLambda(plateList, deviceState, loadingState, onDismissError, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected, $changed);
+        scope.updateScope(new FilamentLoadingLambda(plateList, deviceState, loadingState, onDismissError, onRetryError, match, onRetryExtract, onRetryLoad, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected, $changed));
     }
 
     /**
@@ -139,14 +153,14 @@ public abstract class DeviceScreensKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
+                ViewModelProvider.Factory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
                 SavedStateRegistryOwnerKt savedStateOwner = ViewTreeFinder.savedStateOwner(current);
                 viewModel = (FilamentViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FilamentViewModel.class), current, createFactory, savedStateOwner, $composer);
                 $dirty2Arg = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            Measurable2 collectAsState = StateCollectors.collectAsState(viewModel.stateFlow, $composer, 0);
-            Flow2 collectAsState2 = StateCollectors.collectAsState(viewModel.flowState, $composer, 0);
+            MutableState collectAsState = StateCollectors.collectAsState(viewModel.stateFlow, $composer, 0);
+            State collectAsState2 = StateCollectors.collectAsState(viewModel.flowState, $composer, 0);
             // Each remembered callback below is rebuilt only when an instance it captures changes.
             // A result of EMPTY means the slot has never been filled. These remembered reads are
             // positional, so their order must stay the same on every pass.
@@ -221,11 +235,11 @@ public abstract class DeviceScreensKt {
             $composer.skipToGroupEnd();
             viewModel = rememberFilamentViewModel;
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The resolved view model is captured so that a restart can reuse it through the bit-0
             // path above.
-            scope.block = new SwitchingComposeLambda((byte) 6, $changed, plateList, onBack, viewModel);
+            scope.updateScope(new SwitchingComposeLambda((byte) 6, $changed, plateList, onBack, viewModel));
         }
     }
 
@@ -236,7 +250,7 @@ public abstract class DeviceScreensKt {
     public static final void PlateCount(
             final PlateList plateList,
             final PlateInfo2 plateInfo,
-            Flow2 deviceState,
+            State deviceState,
             final Function2 elapsedTime,
             final Function1 onMaterialSelected,
             Composer $composer,
@@ -252,19 +266,19 @@ public abstract class DeviceScreensKt {
             List plates = plateList.plates;
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
             DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new FrameSpec(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = SavedStateProvider.modifierFor($composer, modifierPadding2);
             // Starts a layout node that the matching end(true) must close. On the first
             // composition a node is created; later passes reuse the existing one.
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -284,7 +298,7 @@ public abstract class DeviceScreensKt {
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 190.0f);
-            FrameSpec spacing = new FrameSpec(10.0f, true, new CoroutineErrors((byte) 6));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x1c00) == 2048 means elapsedTime changed (4<<9), and ($dirty & 0xe000) ==
             // 16384 means onMaterialSelected changed (4<<12). Any change among these inputs
             // rebuilds the button content.
@@ -302,13 +316,13 @@ public abstract class DeviceScreensKt {
 
             // Closes the node opened by startReusableNode. Without this call the following groups
             // would nest inside the column.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateCountLambda(plateList, plateInfo, deviceState, elapsedTime, onMaterialSelected, $changed, (byte) 10);
+            scope.updateScope(new PlateCountLambda(plateList, plateInfo, deviceState, elapsedTime, onMaterialSelected, $changed, (byte) 10));
         }
     }
 
@@ -326,23 +340,23 @@ public abstract class DeviceScreensKt {
             final int $changed
     ) {
         $composer.startRestartGroup(1410056083);
-        int $dirty = $changed | ($composer.changedBoolean(isBedLevelingOn) ? 4 : 2) | ($composer.changedBoolean(isTimelapseOn) ? 32 : 16)
-                | ($composer.changedBoolean(isCoolerOn) ? 256 : 128) | ($composer.changedInstance(onTimelapseChanged) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changed(isBedLevelingOn) ? 4 : 2) | ($composer.changed(isTimelapseOn) ? 32 : 16)
+                | ($composer.changed(isCoolerOn) ? 256 : 128) | ($composer.changedInstance(onTimelapseChanged) ? 16384 : 8192)
                 | ($composer.changedInstance(onCoolerChanged) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the low bit of slots 0 to 5, and 74898 is the same pattern
         // without bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
 
             Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = SavedStateProvider.modifierFor($composer, modifierOffset);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -374,13 +388,13 @@ public abstract class DeviceScreensKt {
             // Option 3: Cooler
             OptionRow(R.string.device_extruder_cooler, isCoolerOn, onCoolerChanged, $composer, $dirty >> 9 & 0x380 | $dirty >> 3 & 0x70);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeviceOptionsLambda(isBedLevelingOn, isTimelapseOn, isCoolerOn, onBedLevelingChanged, onTimelapseChanged, onCoolerChanged, $changed);
+            scope.updateScope(new DeviceOptionsLambda(isBedLevelingOn, isTimelapseOn, isCoolerOn, onBedLevelingChanged, onTimelapseChanged, onCoolerChanged, $changed));
         }
     }
 
@@ -389,7 +403,7 @@ public abstract class DeviceScreensKt {
      * each driven by its own remembered state.
      */
     public static final void DeviceMatchContent(
-            final Flow2 deviceState,
+            final State deviceState,
             final Function0 onFilamentsLoaded,
             final Function2 onRetryMatch,
             Composer $composer,
@@ -408,7 +422,7 @@ public abstract class DeviceScreensKt {
                 selectedValue = SnapshotStates.mutableState(null);
                 $composer.updateRememberedValue(selectedValue);
             }
-            Measurable2 selectedSlot = (Measurable2) selectedValue;
+            MutableState selectedSlot = (MutableState) selectedValue;
             final List filaments = value.filaments;
             final List options = value.options;
             kotlin.Pair selection = (kotlin.Pair) selectedSlot.getValue();
@@ -416,7 +430,7 @@ public abstract class DeviceScreensKt {
             // match the empty branch's slots.
             if (selection == null) {
                 $composer.startReplaceGroup(-683762926);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-683762925);
                 // A selection is a pair of the slot index and its FilamentSlot, and the first
@@ -424,7 +438,7 @@ public abstract class DeviceScreensKt {
                 int slotIndex = ((Number) selection.getFirst()).intValue();
                 FilamentSlot slot = (FilamentSlot) selection.getSecond();
                 // ($dirty & 0x380) == 256 means onRetryMatch changed (4<<6).
-                boolean selectChanged = $composer.changedInstance(filaments) | $composer.changedInt(slotIndex) | ($dirty & 0x380) == 256;
+                boolean selectChanged = $composer.changedInstance(filaments) | $composer.changed(slotIndex) | ($dirty & 0x380) == 256;
                 Object onSelectValue = $composer.rememberedValue();
                 if (selectChanged || onSelectValue == InjektSetup.EMPTY) {
                     onSelectValue = new SlotSelectLambda(slotIndex, filaments, onRetryMatch, (byte) 1);
@@ -439,7 +453,7 @@ public abstract class DeviceScreensKt {
                     $composer.updateRememberedValue(onDismissValue);
                 }
                 SlotDialogs.SlotPickerDialog(slot, options, onSlotSelected, (Function0) onDismissValue, $composer, 3072);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Show help dialog state
@@ -448,7 +462,7 @@ public abstract class DeviceScreensKt {
                 helpValue = SnapshotStates.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(helpValue);
             }
-            final Measurable2 rememberValue = (Measurable2) helpValue;
+            final MutableState rememberValue = (MutableState) helpValue;
             if ((Boolean) rememberValue.getValue()) {
                 $composer.startReplaceGroup(-437685439);
                 Object onDismissHelp = $composer.rememberedValue();
@@ -462,20 +476,20 @@ public abstract class DeviceScreensKt {
                 // close.
                 $composer.startReplaceGroup(-683305396);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier materialize = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new FrameSpec(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = SavedStateProvider.modifierFor($composer, materialize);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -486,13 +500,13 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize2);
 
             // Header row
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
-            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
+            int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = SavedStateProvider.modifierFor($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -521,10 +535,10 @@ public abstract class DeviceScreensKt {
 
             IconKt.Icon(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (Function0) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
             // Closes the header row node. The column node stays open until the end of this block.
-            $composer.end(true);
+            $composer.endNode();
 
             Modifier width = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 70.0f);
-            FrameSpec spacing = new FrameSpec(6.0f, true, new CoroutineErrors((byte) 6));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
             boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
             Object itemsContent = $composer.rememberedValue();
@@ -534,13 +548,13 @@ public abstract class DeviceScreensKt {
             }
             Objects2.Button(width, null, null, spacing, null, null, false, null, (Function1) itemsContent, $composer, 24582, 494);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingComposeLambda((byte) 5, $changed, deviceState, onFilamentsLoaded, onRetryMatch);
+            scope.updateScope(new SwitchingComposeLambda((byte) 5, $changed, deviceState, onFilamentsLoaded, onRetryMatch));
         }
     }
 
@@ -557,26 +571,26 @@ public abstract class DeviceScreensKt {
         $composer.startRestartGroup(-1872351383);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(labelRes) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(labelRes) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ($composer.changedBoolean(checked) ? 32 : 16);
+            $dirty |= ($composer.changed(checked) ? 32 : 16);
         }
         if (($changed & 0x180) == 0) {
             $dirty |= ($composer.changedInstance(onCheckedChange) ? 256 : 128);
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier rowModifier = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 50.0f);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = SavedStateProvider.modifierFor($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -594,13 +608,13 @@ public abstract class DeviceScreensKt {
             // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the
             // Toggle's first two slots (bits 1 to 6).
             ToggleKt.Toggle(checked, onCheckedChange, null, null, false, 0.0f, $composer, $dirty >> 3 & 0x7e, 60);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = $composer.endRestartGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowLambda(labelRes, checked, onCheckedChange, $changed, (byte) 1);
+            scope.updateScope(new OptionRowLambda(labelRes, checked, onCheckedChange, $changed, (byte) 1));
         }
     }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -45,7 +58,7 @@ public final class DeviceStatusContent implements Function3 {
         this.callback = actionCallback;
     }
 
-    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, Function0 actionCallback, Function2 suspendFunction2, CallRequest callRequest) {
+    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, Function0 actionCallback, Function2 suspendFunction2, MutableState callRequest) {
         this.kind = 0;
         this.first = modelDislikeState;
         this.second = appColors;
@@ -74,7 +87,7 @@ public final class DeviceStatusContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final ModelDislikeState modelDislikeState = (ModelDislikeState) obj4;
                     final AppColors appColors = (AppColors) obj3;
-                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (Function2) obj2, (CallRequest) obj), composer), composer, 6);
+                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (Function2) obj2, (MutableState) obj), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,21 +140,21 @@ public final class DeviceStatusContent implements Function3 {
                     }
                     final DeviceGauge deviceGauge2 = (DeviceGauge) rememberedValue;
                     final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
                     Modifier padding = PaddingKt.padding(BackgroundKt.background(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f), appColors2.backgroundColor, RectangleShape.INSTANCE), 16.0f);
                     Arrangement arrangement = ColorsKt.columnAlignment;
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
-                    int i = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
+                    int i = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ModifierResolver.resolveModifier(composer2, padding);
                     ComposeUiNodes.Companion.getClass();
-                    Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: start, then create or reuse, then policy, locals and key
                     // hash, then modifier. The two endReplaceableGroup calls at the end close this
                     // node and the row opened below.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -171,13 +184,13 @@ public final class DeviceStatusContent implements Function3 {
                     }
                     ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f);
-                    BoxAlignment boxAlignment = ColorsKt.rowAlignment;
+                    Alignment boxAlignment = ColorsKt.rowAlignment;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
-                    int i2 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier2 = ModifierResolver.resolveModifier(composer2, fillWidth);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -186,7 +199,7 @@ public final class DeviceStatusContent implements Function3 {
                     ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer2, currentCompositionLocalMap2);
                     ComposerHelpers.setKeyHash(i2, composer2, ComposeLocalKeys.SET_KEY_HASH, composer2);
                     ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer2, resolveModifier2);
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     Stroke stroke = new Stroke(8.0f, true, new CoroutineErrors((byte) 6));
                     // The progress callback captures gauge, colours and label state. A change to
                     // any of them recreates it, so the bar never reads stale values.

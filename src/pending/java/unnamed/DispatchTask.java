@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.Handle;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import kotlinx.serialization.descriptors.StructureKind;
@@ -73,7 +79,7 @@ public final class DispatchTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) argument;
                 // Returns TRUE in every case; dg5 is launched in scope only when the callback
                 // accepts PartiallyExpanded.
-                boolean changed = (Boolean) ((Function1) sheetState.d.d).c(fg8.PartiallyExpanded);
+                boolean changed = (Boolean) ((Function1) sheetState.d.d).invoke(androidx.compose.material3.SheetValue.PartiallyExpanded);
                 if (changed) {
                     dg5 action = new dg5(sheetState, null, (byte) 7);
                     srb.d(scope, null, null, action, 3);
@@ -81,7 +87,7 @@ public final class DispatchTask implements Function0 {
                 return Boolean.TRUE;
             }
             case 5: {
-                ue3 cameraFragment = (ue3) target;
+                FocusManager cameraFragment = (FocusManager) target;
                 bf3 config = (bf3) argument;
                 ((xe3) cameraFragment).b(8, false, true);
                 bf3.a(config);
@@ -89,7 +95,7 @@ public final class DispatchTask implements Function0 {
             }
             case 6: {
                 Integer reason = (Integer) target;
-                zz5 state = (zz5) argument;
+                MutableState state = (MutableState) argument;
                 // Only reason 4 clears the state; a null reason leaves it unchanged.
                 if (reason != null && reason.intValue() == 4) {
                     state.setValue(Boolean.FALSE);
@@ -134,7 +140,7 @@ public final class DispatchTask implements Function0 {
             }
             case 10: {
                 TimeoutHolder timeout = (TimeoutHolder) target;
-                zz5 state = (zz5) argument;
+                MutableState state = (MutableState) argument;
                 if (timeout != null) {
                     state.setValue(timeout);
                 }
@@ -142,7 +148,7 @@ public final class DispatchTask implements Function0 {
             }
             case 11: {
                 PrinterInfo printer = (PrinterInfo) target;
-                zz5 state = (zz5) argument;
+                MutableState state = (MutableState) argument;
                 if (printer != null) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -369,15 +375,15 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             default: {
-                s88 manager = (s88) target;
-                zz5 sizeState = (zz5) argument;
+                SelectionManager manager = (SelectionManager) target;
+                MutableState sizeState = (MutableState) argument;
                 PackedSize size = (PackedSize) sizeState.getValue();
                 long packedSize = size.packed;
-                r78 selection = manager.i();
+                Selection selection = manager.getSelection();
                 // This value is returned when there is no selection or no handle.
                 long result = 9205357640488583168L;
                 if (selection != null) {
-                    ur3 handle = manager.h();
+                    Handle handle = manager.getDraggingHandle();
                     int mapped;
                     if (handle == null) {
                         mapped = -1;
@@ -390,11 +396,11 @@ public final class DispatchTask implements Function0 {
                             break;
                         }
                         case 1: {
-                            result = ifb.b(manager, packedSize, selection.a);
+                            result = ifb.b(manager, packedSize, selection.getStart());
                             break;
                         }
                         case 2: {
-                            result = ifb.b(manager, packedSize, selection.b);
+                            result = ifb.b(manager, packedSize, selection.getEnd());
                             break;
                         }
                         case 3: {
@@ -407,7 +413,7 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                 }
-                return new vb6(result);
+                return new Offset(result);
             }
         }
         return Unit.INSTANCE;

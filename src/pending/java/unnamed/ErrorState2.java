@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState2 implements PainterState {
     public final Painter painter;

@@ -1,17 +1,18 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class ExpandedStateComputation implements Function0 {
     public final byte kind;
     public final Object owner;
     public final BitFlags contentState;
-    public final Measurable2 expandedState;
+    public final MutableState expandedState;
     public final int collapsedHeightPx;
     public final boolean expanded;
 
-    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, Measurable2 expandedState, ParcelableLongState contentState) {
+    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, MutableState expandedState, ParcelableLongState contentState) {
         this.kind = 0;
         this.owner = owner;
         this.collapsedHeightPx = collapsedHeightPx;
@@ -20,7 +21,7 @@ public final class ExpandedStateComputation implements Function0 {
         this.contentState = contentState;
     }
 
-    public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, Measurable2 expandedState, ContentMeasure contentState) {
+    public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, MutableState expandedState, ContentMeasure contentState) {
         this.kind = 1;
         this.owner = owner;
         this.expanded = expanded;
@@ -33,7 +34,7 @@ public final class ExpandedStateComputation implements Function0 {
     public final Object invoke() {
         byte k = this.kind;
         BitFlags bitFlags = this.contentState;
-        Measurable2 oldExpanded = this.expandedState;
+        MutableState oldExpanded = this.expandedState;
         int collapsedHeightPx = this.collapsedHeightPx;
         boolean expanded = this.expanded;
         Object first = this.owner;

@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.sequences.Sequence;
 
 import kotlin.text.StringsKt;
@@ -25,12 +50,12 @@ import java.util.regex.Pattern;
 
 public abstract class FavoritesUi {
 
-    public static final void TagPicker(List tags, LabelsUiState suggestions, Function1 onTagInput, Function1 onRemoveTag, Function0 onAdd, an3 composer, int changed) {
-        composer.b0(1537280701);
+    public static final void TagPicker(List tags, LabelsUiState suggestions, Function1 onTagInput, Function1 onRemoveTag, Function0 onAdd, Composer composer, int changed) {
+        composer.startRestartGroup(1537280701);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed selects which of the two comparisons is applied to tags.
-            dirty = (((changed & 8) == 0 ? composer.f(tags) : composer.h(tags)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,99 +63,99 @@ public abstract class FavoritesUi {
             dirty |= composer.f(suggestions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onTagInput) ? 256 : 128;
+            dirty |= composer.changedInstance(onTagInput) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRemoveTag) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRemoveTag) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAdd) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAdd) ? 16384 : 8192;
         }
         // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
         // mask without bit 0.
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
-            o99 inputState = cma.d(0, 3, composer, null);
+            TextFieldState inputState = cma.d(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
             Object[] saveInputs = {tags};
             // Set when tags' group reads 4, or when bit 3 is set and the second comparison reports
             // a change. This forces a new initializer for the saved tags.
-            int tagsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(tags)) ? 0 : 1;
-            Object initializer = composer.L();
-            uo3 empty = nd1.a;
+            int tagsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(tags)) ? 0 : 1;
+            Object initializer = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (tagsChanged != 0 || initializer == empty) {
                 initializer = new ValueInitializer(tags, (byte) 2);
-                composer.j0(initializer);
+                composer.updateRememberedValue(initializer);
             }
-            zz5 savedTags = (zz5) vub.c(saveInputs, (Function0) initializer, composer, 0);
-            zz5 currentOnTagInput = lzb.c(onTagInput, composer);
-            boolean effectChanged = composer.f(inputState) | composer.f(currentOnTagInput);
-            Object effect = composer.L();
+            MutableState savedTags = (MutableState) vub.c(saveInputs, (Function0) initializer, composer, 0);
+            MutableState currentOnTagInput = lzb.c(onTagInput, composer);
+            boolean effectChanged = composer.changed(inputState) | composer.changed(currentOnTagInput);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new TextChangeEffect(inputState, currentOnTagInput, null, (byte) 0);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is recreated when the input state or the tracked onTagInput changes, so
             // it always observes the current field.
             pza.d((Function2) effect, composer, inputState);
-            wn8 focusManager = (wn8) composer.j(pe1.q);
+            wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
             boolean focusManagerChanged = composer.f(focusManager);
-            Object tapHandler = composer.L();
+            Object tapHandler = composer.rememberedValue();
             if (focusManagerChanged || tapHandler == empty) {
                 // Rebuilt when the focus manager changes, so taps outside the field clear focus on
                 // the current one.
                 tapHandler = new ClearFocusOnTap(focusManager, (byte) 2);
-                composer.j0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
-            twb.b(n19.b(ss5.f, Unit.INSTANCE, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
+            twb.b(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
                     0L, null, bwb.c(-615025458, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer), composer, 805306416, 444);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed bits, not the computed dirty
             // value, so it re-evaluates every parameter the same way.
-            scope.d = new TagPickerRecomposer(tags, suggestions, onTagInput, onRemoveTag, onAdd, changed);
+            scope.updateScope(new TagPickerRecomposer(tags, suggestions, onTagInput, onRemoveTag, onAdd, changed));
         }
     }
 
-    public static final void TagPickerScreen(List tags, Function1 onSubmit, Function0 onSelectSuggestion, CameraSession cameraSession, an3 composer, int changed) {
-        composer.b0(-1789265819);
+    public static final void TagPickerScreen(List tags, Function1 onSubmit, Function0 onSelectSuggestion, CameraSession cameraSession, Composer composer, int changed) {
+        composer.startRestartGroup(-1789265819);
         // 0x400 puts a fixed value in cameraSession's group, so the view model itself is never
         // compared here.
-        int dirty = (composer.f(tags) ? 4 : 2) | changed | (composer.h(onSubmit) ? 32 : 16) | (composer.h(onSelectSuggestion) ? 256 : 128) | 0x400;
+        int dirty = (composer.changed(tags) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16) | (composer.changedInstance(onSelectSuggestion) ? 256 : 128) | 0x400;
         CameraSession viewModel;
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.V();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
             // Same defaults rule: the passed cameraSession is used only when bit 0 of changed is
             // set and composer.y() is false.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
                 viewModel = cameraSession;
             } else {
-                g2a owner = vw4.a(composer);
+                ViewModelStoreOwner owner = vw4.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a factory = zza.c(n3b.c(owner), composer);
-                jo1 defaultViewModelCreationExtras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = n3b.b(owner);
                 viewModel = (CameraSession) k3b.c(Reflection.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
                 defaultsDirty = dirty & ~0x1c00;
             }
-            composer.r();
+            composer.endDefaults();
             LabelsUiState state = (LabelsUiState) ima.c(viewModel.uiState, composer, 0).getValue();
             boolean viewModelChanged = composer.h(viewModel);
-            Object callback = composer.L();
-            if (viewModelChanged || callback == nd1.a) {
+            Object callback = composer.rememberedValue();
+            if (viewModelChanged || callback == Composer.Companion.getEmpty()) {
                 // Rebuilt when the view model instance changes, so text changes always reach the
                 // current view model.
                 callback = new ViewModelAction(viewModel, (byte) 10);
-                composer.j0(callback);
+                composer.updateRememberedValue(callback);
             }
             Function1 onTextChange = (Function1) callback;
             int shifted = defaultsDirty << 6;
@@ -140,17 +165,17 @@ public abstract class FavoritesUi {
             // passed as 0, so TagPicker compares those two itself.
             TagPicker(tags, state, onTextChange, onSubmit, onSelectSuggestion, composer, defaultsDirty & 0xe | shifted & 0x1c00 | shifted & 0xe000);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             viewModel = cameraSession;
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagPickerScreenRecomposer(tags, onSubmit, onSelectSuggestion, viewModel, changed);
+            scope.updateScope(new TagPickerScreenRecomposer(tags, onSubmit, onSelectSuggestion, viewModel, changed));
         }
     }
 
     // Adds the trimmed tag when it is new and fewer than 10 tags exist, then clears the input.
-    public static final void addTag(o99 input, zz5 currentTags, Function1 onSubmit, String tag) {
+    public static final void addTag(TextFieldState input, MutableState currentTags, Function1 onSubmit, String tag) {
         List list = normalizeTags((List) currentTags.getValue());
         String trimmed = StringsKt.trim(tag).toString();
         // A tag is dropped when it trims to empty, is already present after normalization, or 10
@@ -181,78 +206,78 @@ public abstract class FavoritesUi {
         return SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(filtered), 10));
     }
 
-    public static final void HtmlContentView(String html, vs5 modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, Function1 onUrlClick,
-            an3 composer, int changed, int changed1) {
-        composer.b0(127024119);
+    public static final void HtmlContentView(String html, Modifier modifier, long textColor, long backgroundColor, boolean enabled, String title, float minHeight, String cacheKey, Function1 onUrlClick,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(127024119);
         // 0x30 is written into the modifier group unconditionally, so modifier is never compared.
-        int partial = (composer.f(html) ? 4 : 2) | changed | 0x30;
+        int partial = (composer.changed(html) ? 4 : 2) | changed | 0x30;
         if ((changed & 0x180) == 0) {
-            partial |= composer.e(textColor) ? 256 : 128;
+            partial |= composer.changed(textColor) ? 256 : 128;
         }
-        int dirty = ((changed & 0xc00) == 0 ? partial | (composer.e(backgroundColor) ? 2048 : 1024) : partial) | 0x361b6000;
+        int dirty = ((changed & 0xc00) == 0 ? partial | (composer.changed(backgroundColor) ? 2048 : 1024) : partial) | 0x361b6000;
         int dirty1 = changed1 | 6;
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(cacheKey) ? 32 : 16;
+            dirty1 |= composer.changed(cacheKey) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onUrlClick) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onUrlClick) ? 256 : 128;
         }
         String scopeTitle;
-        vs5 scopeModifier;
+        Modifier scopeModifier;
         // The second argument is false only when bit 0 is clear and every parameter group has its
         // low bit set (value 2, or the constant 6 forced above). Mask 0x12492493 keeps bit 0 plus
         // the low bit of each three-bit group, and 306783378 is that mask minus bit 0.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            zz5 currentOnUrlClick = lzb.c(onUrlClick, composer);
-            Object messageHolder = composer.L();
-            uo3 empty = nd1.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            MutableState currentOnUrlClick = lzb.c(onUrlClick, composer);
+            Object messageHolder = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
                 messageHolder = lzb.b("");
-                composer.j0(messageHolder);
+                composer.updateRememberedValue(messageHolder);
             }
-            zz5 message = (zz5) messageHolder;
+            MutableState message = (MutableState) messageHolder;
             Object[] heightInputs = {html, minHeight};
-            Object heightInit = composer.L();
+            Object heightInit = composer.rememberedValue();
             if (heightInit == empty) {
                 heightInit = (Function0) () -> new fq6(minHeight);
-                composer.j0(heightInit);
+                composer.updateRememberedValue(heightInit);
             }
             fq6 height = (fq6) vub.c(heightInputs, (Function0) heightInit, composer, 0);
             if (cacheKey != null) {
-                composer.Z(310120013);
+                composer.startReplaceGroup(310120013);
                 // The restorer depends on cacheKey, html and the height state. With a null
                 // cacheKey no restorer is created at all.
                 boolean restoreChanged = (dirty1 & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(height) | (dirty1 & 0xe) == 4;
-                Object restorer = composer.L();
+                Object restorer = composer.rememberedValue();
                 if (restoreChanged || restorer == empty) {
                     restorer = new HeightRestorer(cacheKey, html, minHeight, height);
-                    composer.j0(restorer);
+                    composer.updateRememberedValue(restorer);
                 }
                 ((Function0) restorer).getClass();
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(310425611);
-                composer.q(false);
+                composer.startReplaceGroup(310425611);
+                composer.endReplaceGroup();
             }
             // Created once per composition slot from the height at that moment. The handler, load
             // callback, factory and updater all receive this same instance, and each rebuilds if
             // it is replaced.
-            Object lastHeightHolder = composer.L();
+            Object lastHeightHolder = composer.rememberedValue();
             if (lastHeightHolder == empty) {
                 float initialHeight = height.g();
                 qv3 initialLastHeight = new qv3();
                 lastHeightHolder = initialLastHeight;
                 initialLastHeight.b = initialHeight;
-                composer.j0(lastHeightHolder);
+                composer.updateRememberedValue(lastHeightHolder);
             }
             qv3 lastHeight = (qv3) lastHeightHolder;
             boolean lastHeightChanged = composer.h(lastHeight);
             int keyBits = dirty1 & 0x70;
             boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.f(height);
-            Object handler = composer.L();
+            Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new HeightChangeHandler(lastHeight, cacheKey, height);
-                composer.j0(handler);
+                composer.updateRememberedValue(handler);
             }
             Function1 onHeightChange = (Function1) handler;
             int htmlBits = dirty & 0xe;
@@ -260,7 +285,7 @@ public abstract class FavoritesUi {
             // The document depends on exactly html, textColor and backgroundColor. Any new input
             // to the generated markup must join this check, or the cached string goes stale.
             int documentChanged = (htmlBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | (backgroundBits == 2048 ? 1 : 0);
-            Object document = composer.L();
+            Object document = composer.rememberedValue();
             if (documentChanged != 0 || document == empty) {
                 String textCss = toCssColor(textColor);
                 // html and body use overflow: hidden, so the page never scrolls inside the view.
@@ -296,50 +321,50 @@ public abstract class FavoritesUi {
                         }
                     }
                 }
-                composer.j0(document);
+                composer.updateRememberedValue(document);
             }
             String fullHtml = (String) document;
-            Object loadedHolder = composer.L();
+            Object loadedHolder = composer.rememberedValue();
             if (loadedHolder == empty) {
                 // loaded starts false, so the alpha below keeps the web view fully transparent
                 // until the load callback sets it.
                 loadedHolder = lzb.b(Boolean.FALSE);
-                composer.j0(loadedHolder);
+                composer.updateRememberedValue(loadedHolder);
             }
-            zz5 loaded = (zz5) loadedHolder;
-            zz5 currentOnHeightChange = lzb.c(onHeightChange, composer);
-            boolean loadCallbackChanged = keyBits == 32 | composer.h(lastHeight) | composer.f(currentOnHeightChange);
-            Object loadCallback = composer.L();
+            MutableState loaded = (MutableState) loadedHolder;
+            MutableState currentOnHeightChange = lzb.c(onHeightChange, composer);
+            boolean loadCallbackChanged = keyBits == 32 | composer.h(lastHeight) | composer.changed(currentOnHeightChange);
+            Object loadCallback = composer.rememberedValue();
             if (loadCallbackChanged || loadCallback == empty) {
                 loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
-                composer.j0(loadCallback);
+                composer.updateRememberedValue(loadCallback);
             }
-            zz5 currentOnLoaded = lzb.c((Function2) loadCallback, composer);
-            xr8 alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
-            boolean fullHtmlChanged = composer.f(fullHtml);
-            Object payloadHolder = composer.L();
+            MutableState currentOnLoaded = lzb.c((Function2) loadCallback, composer);
+            State alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
+            boolean fullHtmlChanged = composer.changed(fullHtml);
+            Object payloadHolder = composer.rememberedValue();
             if (fullHtmlChanged || payloadHolder == empty) {
                 // A new payload instance is made for every new fullHtml, which also re-keys the
                 // updater through its payload check.
                 payloadHolder = new HtmlPayload(null, fullHtml);
-                composer.j0(payloadHolder);
+                composer.updateRememberedValue(payloadHolder);
             }
             HtmlPayload payload = (HtmlPayload) payloadHolder;
-            ss5 companion = ss5.f;
-            vs5 webModifier = enb.a(kk8.e(kk8.d(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier webModifier = enb.a(SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
             // callback. message is remembered once, so its instance stays the same.
-            boolean factoryChanged = (dirty1 & 0xe) == 4 | keyBits == 32 | backgroundBits == 2048 | composer.f(currentOnLoaded) | composer.h(lastHeight) | composer.f(currentOnHeightChange) | composer.f(currentOnUrlClick);
-            Object factoryHolder = composer.L();
+            boolean factoryChanged = (dirty1 & 0xe) == 4 | keyBits == 32 | backgroundBits == 2048 | composer.changed(currentOnLoaded) | composer.h(lastHeight) | composer.changed(currentOnHeightChange) | composer.changed(currentOnUrlClick);
+            Object factoryHolder = composer.rememberedValue();
             if (factoryChanged || factoryHolder == empty) {
                 factoryHolder = new WebViewFactory(cacheKey, backgroundColor, currentOnLoaded, lastHeight, currentOnHeightChange, currentOnUrlClick, message);
-                composer.j0(factoryHolder);
+                composer.updateRememberedValue(factoryHolder);
             }
             Function1 factory = (Function1) factoryHolder;
             boolean backgroundChanged = backgroundBits == 2048;
-            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.f(height) | htmlBits == 4 | composer.h(lastHeight) | composer.f(fullHtml);
-            Object updater = composer.L();
+            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.f(height) | htmlBits == 4 | composer.h(lastHeight) | composer.changed(fullHtml);
+            Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 WebViewUpdater webViewUpdater = new WebViewUpdater(backgroundColor, payload, cacheKey, lastHeight, minHeight, fullHtml, loaded, html, height);
                 composer.j0(webViewUpdater);
@@ -348,18 +373,18 @@ public abstract class FavoritesUi {
             bh4.b(factory, webModifier, (Function1) updater, composer, 0, 0);
             // The dialog appears only while message holds text, and the resetter clears it.
             if (!StringsKt.isBlank((String) message.getValue())) {
-                composer.Z(318216221);
+                composer.startReplaceGroup(318216221);
                 String text = (String) message.getValue();
-                Object dismiss = composer.L();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new MessageResetter(message, (byte) 8);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 ComposeHelpers.MessageDialog(text, (Function0) dismiss, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(318291179);
-                composer.q(false);
+                composer.startReplaceGroup(318291179);
+                composer.endReplaceGroup();
             }
             // After the body runs, a restart receives enabled = true, an empty title and the plain
             // modifier, not the values the caller passed.
@@ -367,34 +392,34 @@ public abstract class FavoritesUi {
             scopeTitle = "";
             scopeModifier = companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
             scopeTitle = title;
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HtmlContentRecomposer(html, scopeModifier, textColor, backgroundColor, enabled, scopeTitle, minHeight, cacheKey, onUrlClick, changed, changed1);
+            scope.updateScope(new HtmlContentRecomposer(html, scopeModifier, textColor, backgroundColor, enabled, scopeTitle, minHeight, cacheKey, onUrlClick, changed, changed1));
         }
     }
 
-    public static final void FavoriteLabelInput(o99 input, Function0 onAdd, vs5 modifier, an3 composer, int changed) {
-        composer.b0(107921270);
-        int dirty = changed | (composer.f(input) ? 4 : 2) | (composer.h(onAdd) ? 32 : 16) | 0x180;
-        vs5 scopeModifier;
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void FavoriteLabelInput(TextFieldState input, Function0 onAdd, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(107921270);
+        int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | 0x180;
+        Modifier scopeModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
-            ss5 companion = ss5.f;
-            vs5 boxModifier = ibb.j(ibb.h(kk8.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            z75 measurePolicy = id0.c(llb.z, false);
-            int compositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 materialized = gwb.c(composer, boxModifier);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = ibb.j(ibb.h(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gwb.c(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, measurePolicy);
             sza.d(rwb.g0, composer, localMap);
@@ -402,82 +427,82 @@ public abstract class FavoritesUi {
             sza.d(rwb.i0, composer, key);
             sza.c(composer);
             sza.d(rwb.f0, composer, materialized);
-            vs5 fieldModifier = kk8.e(kk8.d(companion, 1.0F), 42.0F);
-            long placeholderColor = m11.b(0.5F, i21.d);
+            Modifier fieldModifier = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), 42.0F);
+            long placeholderColor = Color.b(0.5F, i21.d);
             String placeholder = u45.f(R.string.models_favorites_label_input_placeholder, composer);
             long fontSize = vma.g(16);
             long textColor = colors.textPrimary;
-            fb9 textStyle = new fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            yl6 contentPadding = ibb.b(12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ic1 trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
+            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            PaddingValues contentPadding = ibb.b(12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ComposableLambdaImpl trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
             AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
                     false, null, null, contentPadding, composer, dirty & 0xe | 0x1b0, 12582912, 384, 4062944);
-            composer.q(true);
+            composer.endNode();
             scopeModifier = companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FavoritesUiLambda(input, onAdd, scopeModifier, changed);
+            scope.updateScope(new FavoritesUiLambda(input, onAdd, scopeModifier, changed));
         }
     }
 
-    public static final void FilterFavorites(List favorites, String query, Function1 onQueryChange, an3 composer, int changed) {
-        composer.b0(1794634427);
-        int dirty = changed | (composer.f(favorites) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(onQueryChange) ? 256 : 128);
+    public static final void FilterFavorites(List favorites, String query, Function1 onQueryChange, Composer composer, int changed) {
+        composer.startRestartGroup(1794634427);
+        int dirty = changed | (composer.changed(favorites) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
             // The trimmed query is recomputed only when query's group reads 4. Otherwise the
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object trimmedHolder = composer.L();
-            uo3 empty = nd1.a;
+            Object trimmedHolder = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (queryChanged != 0 || trimmedHolder == empty) {
                 trimmedHolder = StringsKt.trim(query).toString();
-                composer.j0(trimmedHolder);
+                composer.updateRememberedValue(trimmedHolder);
             }
             String trimmedQuery = (String) trimmedHolder;
-            vs5 listModifier = kk8.d(ss5.f, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The item lambda is rebuilt when favorites, the trimmed query, colors or
             // onQueryChange differ.
-            boolean itemsChanged = (dirty & 0xe) == 4 | composer.f(trimmedQuery) | composer.f(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
-            Object items = composer.L();
+            boolean itemsChanged = (dirty & 0xe) == 4 | composer.changed(trimmedQuery) | composer.f(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
+            Object items = composer.rememberedValue();
             if (itemsChanged || items == empty) {
                 items = new FilteredFavoritesItems(favorites, colors, trimmedQuery, onQueryChange, (byte) 4);
-                composer.j0(items);
+                composer.updateRememberedValue(items);
             }
             kab.a(listModifier, null, null, null, null, null, false, null, (Function1) items, composer, 6, 510);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FavoritesUiLambda((byte) 19, changed, favorites, query, onQueryChange);
+            scope.updateScope(new FavoritesUiLambda((byte) 19, changed, favorites, query, onQueryChange));
         }
     }
 
-    public static final void FavoritesList(List items, Function1 onSelect, an3 composer, int changed) {
-        composer.b0(212434153);
-        int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void FavoritesList(List items, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(212434153);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
-            ss5 companion = ss5.f;
-            vs5 columnModifier = kk8.d(companion, 1.0F);
-            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 materialized = gwb.c(composer, columnModifier);
-            hd1.j.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gwb.c(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
@@ -489,26 +514,26 @@ public abstract class FavoritesUi {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materialized);
-            qzb.a(composer, hka.g(kk8.e(kk8.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
+            qzb.a(composer, hka.g(SizeKt.e(SizeKt.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = u45.g(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer);
             long fontSize = vma.g(14);
             long textColor = i21.a;
-            hh3 fontWeight = hh3.Y;
-            fb9 textStyle = new fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            ga9.b(countText, ibb.g(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
+            FontWeight fontWeight = FontWeight.Y;
+            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.b(countText, ibb.g(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                     131068);
-            aya.a(null, 0.0F, m11.b(0.3F, i21.d), composer, 0, 3);
-            vs5 boxModifier = zp0.b(1.0F, true, kk8.d(companion, 1.0F));
-            z75 boxPolicy = id0.c(llb.z, false);
-            int boxCompositeKey = Long.hashCode(composer.T);
-            mu6 boxLocalMap = composer.l();
-            vs5 boxMaterialized = gwb.c(composer, boxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            aya.a(null, 0.0F, Color.b(0.3F, i21.d), composer, 0, 3);
+            Modifier boxModifier = zp0.b(1.0F, true, SizeKt.fillMaxWidth(companion, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = gwb.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, boxPolicy);
             sza.d(setLocalMap, composer, boxLocalMap);
@@ -517,65 +542,65 @@ public abstract class FavoritesUi {
             // An empty list shows the no-content text in place of the list. The box and column
             // opened above are closed either way.
             if (!items.isEmpty()) {
-                composer.Z(-1798278083);
-                fz2 fillMaxSize = kk8.c;
+                composer.startReplaceGroup(-1798278083);
+                fz2 fillMaxSize = SizeKt.c;
                 boolean itemsChanged = (dirty & 0xe) == 4;
                 boolean contentChanged = composer.f(colors) | itemsChanged | (dirty & 0x70) == 32;
-                Object content = composer.L();
-                if (contentChanged || content == nd1.a) {
+                Object content = composer.rememberedValue();
+                if (contentChanged || content == Composer.Companion.getEmpty()) {
                     content = new FavoritesListItems(items, colors, onSelect, (byte) 18);
-                    composer.j0(content);
+                    composer.updateRememberedValue(content);
                 }
                 kab.a(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1798235673);
+                composer.startReplaceGroup(-1798235673);
                 zza.a(0, 1, composer, u45.f(R.string.models_no_content, composer), false);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FavoritesListRecomposer(items, onSelect, changed, (byte) 0);
+            scope.updateScope(new FavoritesListRecomposer(items, onSelect, changed, (byte) 0));
         }
     }
 
-    public static final void FavoritesRoute(FavoriteModel viewModel, Function0 onEdit, DataVersion dataVersion, an3 composer, int changed) {
-        composer.b0(-595192953);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
+    public static final void FavoritesRoute(FavoriteModel viewModel, Function0 onEdit, DataVersion dataVersion, Composer composer, int changed) {
+        composer.startRestartGroup(-595192953);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         DataVersion resolvedDataVersion;
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.V();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             // The caller's dataVersion is kept only when bit 0 of changed is set and composer.y()
             // is false. Otherwise a DataVersion is obtained from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDataVersion = dataVersion;
             } else {
-                g2a owner = vw4.a(composer);
+                ViewModelStoreOwner owner = vw4.a(composer);
                 // Without an owner the function returns before registering a restart scope.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a factory = zza.c(n3b.c(owner), composer);
-                jo1 defaultViewModelCreationExtras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = n3b.b(owner);
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
-            composer.r();
+            composer.endDefaults();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
             twb.b(null, bwb.c(-500260285, new RouteTopBar(onEdit, (byte) 7), composer), null, null, null, 0, 0L, 0L, null,
                     bwb.c(-1853468904, new RouteContent(colors, viewModel), composer), composer, 805306416, 509);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             resolvedDataVersion = dataVersion;
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FavoritesRouteRecomposer((byte) 22, changed, viewModel, onEdit, resolvedDataVersion);
+            scope.updateScope(new FavoritesRouteRecomposer((byte) 22, changed, viewModel, onEdit, resolvedDataVersion));
         }
     }
 
@@ -603,7 +628,7 @@ public abstract class FavoritesUi {
 
     // Returns "#RRGGBB" for opaque colors, "rgba(...)" otherwise, or "inherit" for an unspecified color.
     public static final String toCssColor(long color) {
-        if (ol9.a(color, m11.h)) {
+        if (ol9.a(color, Color.h)) {
             return "inherit";
         }
         int argb = zub.h(color);

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -34,11 +50,11 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the original mask i, not i2, so the
             // change bits are recomputed on each restart.
-            endRestartGroup.updateBlock = new SwitchingComposeLambda((byte) 24, i, detail, content, suspendFunction1);
+            endRestartGroup.updateScope(new SwitchingComposeLambda((byte) 24, i, detail, content, suspendFunction1));
         }
     }
 
@@ -59,7 +75,7 @@ public abstract class FeedbackComposables {
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
             Modifier e = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
-            BackgroundBrushShape shape = new BackgroundBrushShape(12.0f, true, new CoroutineErrors((byte) 6));
+            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(12.0f, true, new CoroutineErrors((byte) 6));
             // The item builder is rebuilt only when the list, the scope or function2 changes.
             // Otherwise the remembered instance is handed back and the lazy list sees the same
             // object.
@@ -73,9 +89,9 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AttachmentsSectionBlock(arrayList, function2, i);
+            endRestartGroup.updateScope(new AttachmentsSectionBlock(arrayList, function2, i));
         }
     }
 
@@ -108,9 +124,9 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ToggleRowBlock(checked, enabled, label, onClick, changed);
+            endRestartGroup.updateScope(new ToggleRowBlock(checked, enabled, label, onClick, changed));
         }
     }
 
@@ -128,49 +144,49 @@ public abstract class FeedbackComposables {
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int D = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            int D = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            Function0 constructor = ComposeNodeFactory.constructor;
-            if (composer.inserting) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Function2 h0 = ComposerUpdater.setMeasurePolicy;
-            NodeUpdater.set(h0, composer, c);
+            Updater.set(h0, composer, c);
             Function2 g0 = ComposerUpdater.setLocals;
-            NodeUpdater.set(g0, composer, localValues);
+            Updater.set(g0, composer, localValues);
             Function2 i0 = ComposerUpdater.setCompositeKeyHash;
-            NodeUpdater.set(i0, composer, Integer.valueOf(D));
-            NodeUpdater.initialize(composer);
+            Updater.set(i0, composer, Integer.valueOf(D));
+            Updater.initialize(composer);
             Function2 f0 = ComposerUpdater.setModifier;
-            NodeUpdater.set(f0, composer, h);
+            Updater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
-            Texts.text(onText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
+            Texts.text(onText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
             long g2 = TextUnits.sp(12);
             long j3 = colors.textSecondary;
-            TextStyleSpec subtitleStyle = new TextStyleSpec(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(offText, PaddingModifiers.paddingEach(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Shapes.rounded(8.0f));
-            BoxMeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
-            int D2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues2 = composer.currentLocalValues();
+            MeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
+            int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ModifierMaterializer.materialize(composer, g3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(h0, composer, z);
-            NodeUpdater.set(g0, composer, localValues2);
+            Updater.set(h0, composer, z);
+            Updater.set(g0, composer, localValues2);
             ComposeLocalKeys.setCompositeKeyHash(D2, composer, i0, composer);
-            NodeUpdater.set(f0, composer, h2);
+            Updater.set(f0, composer, h2);
             Modifier e = SizeModifiers.size(PaddingModifiers.paddingAll(companion, 1.0f), 128.0f, 35.0f);
             // checked selects the first option ("on"), unchecked selects the last ("off"). This
             // depends on the order the list was built in.
@@ -179,7 +195,7 @@ public abstract class FeedbackComposables {
             long backgroundColor = colors.surface;
             long j4 = colors.textSecondary;
             long handleColor = colors.textPrimary;
-            TextStyleSpec a = new TextStyleSpec(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
+            TextStyle a = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
             // The select handler is rebuilt only when the option list changes. This happens after
             // a locale change alters the strings.
             boolean moved = composer.changed(k);
@@ -192,14 +208,14 @@ public abstract class FeedbackComposables {
             SegmentedSelectors.selector(e, options, currentKey, nd, c2, backgroundColor, j4, handleColor, a, 8.0f, (Function1) o7bVar, composer, 905969670);
             // The two ends close the box first, then the outer column, in reverse order of
             // opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PrintToggleBlock(onText, offText, checked, onCheckedChange, i);
+            endRestartGroup.updateScope(new PrintToggleBlock(onText, offText, checked, onCheckedChange, i));
         }
     }
 
@@ -219,25 +235,25 @@ public abstract class FeedbackComposables {
                 value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            ObservableState value2 = (MutableObservableState) value;
-            ObservableState animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
+            State value2 = (MutableObservableState) value;
+            State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int D = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            int D = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c);
-            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
-            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            NodeUpdater.initialize(composer);
-            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c);
+            Updater.set(ComposerUpdater.setLocals, composer, localValues);
+            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            Updater.initialize(composer);
+            Updater.set(ComposerUpdater.setModifier, composer, h);
             SectionHeader(R.string.feedback_work_order_info, ComposableLambdas.remember(-1738412757, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer), composer, 48);
             DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
@@ -271,16 +287,16 @@ public abstract class FeedbackComposables {
             Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
-            ComposableLambda k = ComposableLambdas.remember(-563591094, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer);
+            ComposableLambdaImpl k = ComposableLambdas.remember(-563591094, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer);
             VisibilityAnimations.animatedVisibility(ColumnScopes.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
             SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda3((byte) 25, i, description, workOrder, suspendFunction2, uriHandler);
+            endRestartGroup.updateScope(new ComposeLambda3((byte) 25, i, description, workOrder, suspendFunction2, uriHandler));
         }
     }
 
@@ -294,39 +310,39 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
-            BackgroundBrushShape shape = new BackgroundBrushShape(5.0f, true, new CoroutineErrors((byte) 6));
+            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
-            int D = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            int D = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c);
-            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
-            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            NodeUpdater.initialize(composer);
-            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c);
+            Updater.set(ComposerUpdater.setLocals, composer, localValues);
+            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            Updater.initialize(composer);
+            Updater.set(ComposerUpdater.setModifier, composer, h);
             String f = StringResources.stringResource(label, composer);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
-            TextStyleSpec titleStyle = new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             long g2 = TextUnits.sp(14);
-            FontWeights hh3Var = FontWeights.medium;
+            FontWeight hh3Var = FontWeight.medium;
             long j3 = colors.textPrimary;
             // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
-            Texts.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
-            composer.end(true);
+            Texts.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionTitleBlock(label, text, i, (byte) 1);
+            endRestartGroup.updateScope(new SectionTitleBlock(label, text, i, (byte) 1));
         }
     }
 
@@ -345,27 +361,27 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            BackgroundBrushShape shape = new BackgroundBrushShape(5.0f, true, new CoroutineErrors((byte) 6));
+            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
-            int D = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            int D = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ModifierMaterializer.materialize(composer, d);
             composer.startReusableNode();
-            Function0 constructor = ComposeNodeFactory.constructor;
-            if (composer.inserting) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(h02, composer, c);
-            NodeUpdater.set(g0, composer, localValues);
-            NodeUpdater.set(i0, composer, Integer.valueOf(D));
-            NodeUpdater.initialize(composer);
-            NodeUpdater.set(f0, composer, h);
+            Updater.set(h02, composer, c);
+            Updater.set(g0, composer, localValues);
+            Updater.set(i0, composer, Integer.valueOf(D));
+            Updater.initialize(composer);
+            Updater.set(f0, composer, h);
             String f = StringResources.stringResource(R.string.feedback_other_attachments, composer);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
-            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The replaceable group wraps the loop so the number of rows can change between
             // recompositions without misaligning later slots.
             composer.startReplaceableGroup(1040051676);
@@ -387,48 +403,48 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                RowMeasurePolicy b = Rows.measurePolicy(new BackgroundBrushShape(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
-                int D2 = Long.hashCode(composer.compositeKeyHash);
-                LocalValuesMap localValues2 = composer.currentLocalValues();
+                RowMeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
+                int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ModifierMaterializer.materialize(composer, e);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(h02, composer, b);
-                NodeUpdater.set(g0, composer, localValues2);
-                NodeUpdater.set(i0, composer, Integer.valueOf(D2));
-                NodeUpdater.initialize(composer);
-                NodeUpdater.set(f0, composer, h2);
+                Updater.set(h02, composer, b);
+                Updater.set(g0, composer, localValues2);
+                Updater.set(i0, composer, Integer.valueOf(D2));
+                Updater.initialize(composer);
+                Updater.set(f0, composer, h2);
                 String str = dVar.name;
                 long g2 = TextUnits.sp(12);
                 long j3 = colors.accent;
-                TextStyleSpec nameStyle = new TextStyleSpec(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle nameStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The name is limited to one line inside 200dp, so long names do not push the
                 // description out of the row.
                 Texts.text(str, WrapModifiers.wrapContent(SizeModifiers.width(companion, 200.0f), 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
                 String str2 = dVar.description;
                 long g3 = TextUnits.sp(12);
                 long j4 = Palette.gray;
-                Texts.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 // Closes this row's node. Each pass through the loop must open and close exactly
                 // one node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AttachmentItemsBlock((byte) 29, i, arrayList, openUrl);
+            endRestartGroup.updateScope(new AttachmentItemsBlock((byte) 29, i, arrayList, openUrl));
         }
     }
 
-    public static final void SectionHeader(int label, ComposableLambda content, Composer composer, int i) {
+    public static final void SectionHeader(int label, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1773589788);
         int i2 = i | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -436,23 +452,23 @@ public abstract class FeedbackComposables {
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4281545523L : 4293454056L);
             Modifier h = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
             RowMeasurePolicy c3 = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int D = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            int D = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ModifierMaterializer.materialize(composer, h);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, c3);
-            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
-            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            NodeUpdater.initialize(composer);
-            NodeUpdater.set(ComposerUpdater.setModifier, composer, h2);
+            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c3);
+            Updater.set(ComposerUpdater.setLocals, composer, localValues);
+            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
+            Updater.initialize(composer);
+            Updater.set(ComposerUpdater.setModifier, composer, h2);
             String f = StringResources.stringResource(label, composer);
             long g = TextUnits.sp(14);
-            FontWeights hh3Var = FontWeights.medium;
+            FontWeight hh3Var = FontWeight.medium;
             long j2 = colors.textPrimary;
             Texts.text(f, null, j2, null, g, hh3Var, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Runs content inside the row and closes the row node. The header text must be emitted
@@ -461,9 +477,9 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionHeaderBlock(label, content, i);
+            endRestartGroup.updateScope(new SectionHeaderBlock(label, content, i));
         }
     }
 
@@ -492,7 +508,7 @@ public abstract class FeedbackComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
                 viewModel = (FeedbackViewModel) ViewModelKt.get(TypeKeys.of(FeedbackViewModel.class), owner, factory, extras, composer);
                 i4 = i3 & -57345;
@@ -535,21 +551,21 @@ public abstract class FeedbackComposables {
             // Only the value 4 sets this flag. Every other i passes false to the content.
             boolean z = i == 4;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localValues = composer.currentLocalValues();
+            MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerUpdater.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            NodeUpdater.set(ComposerUpdater.setLocals, composer, localValues);
-            NodeUpdater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(keyHashCode));
-            NodeUpdater.initialize(composer);
-            NodeUpdater.set(ComposerUpdater.setModifier, composer, h);
+            Updater.set(ComposerUpdater.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            Updater.set(ComposerUpdater.setLocals, composer, localValues);
+            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(keyHashCode));
+            Updater.initialize(composer);
+            Updater.set(ComposerUpdater.setModifier, composer, h);
             TopAppBarKt.scaffold(null, ComposableLambdas.remember(1817933773, new CallbackContent(onBackClick, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.remember(-548744158, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the
@@ -559,7 +575,7 @@ public abstract class FeedbackComposables {
                 // The two branches use different group keys so switching between preview and no
                 // preview does not reuse the other branch's slots.
                 composer.startReplaceableGroup(-450080619);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-450080618);
                 List images = (List) preview.getFirst();
@@ -572,7 +588,7 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o3);
                 }
                 ImagePreviews.show(intValue, 384, (Function0) o3, composer, images);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The loading indicator is emitted last, so it sits over both the scaffold and any
             // preview.
@@ -582,16 +598,16 @@ public abstract class FeedbackComposables {
             } else {
                 composer.startReplaceableGroup(-449921743);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // A skipped run keeps the caller's view model for the restart block.
             viewModel = feedbackViewModel;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FeedbackScreenBlock(phoneNumber, i, openMaker, onBackClick, viewModel, i2, (byte) 15);
+            endRestartGroup.updateScope(new FeedbackScreenBlock(phoneNumber, i, openMaker, onBackClick, viewModel, i2, (byte) 15));
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -27,16 +39,16 @@ public final class FeedbackContent implements Function3 {
     public final List filaments;
     public final Object onSubmit;
     public final Object imageUri;
-    public final CallRequest descriptionState;
+    public final MutableState descriptionState;
     public final boolean showFilaments;
     public final Object logs;
     public final Function0 onAddLog;
     public final Function onAttach;
     public final SelectionState selection;
     public final Object attachments;
-    public final CallRequest titleState;
+    public final MutableState titleState;
 
-    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, CallRequest callRequest, SelectionState selectionState, CallRequest callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableBlock overlay, ComposableBlock knobContent) {
+    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, SelectionState selectionState, MutableState callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
         // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
         // scope.
         this.kind = (byte) 1;
@@ -55,7 +67,7 @@ public final class FeedbackContent implements Function3 {
         this.attachments = knobContent;
     }
 
-    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, CallRequest callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, SelectionState selectionState, Flow2 flow2, CallRequest callRequest2) {
+    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, MutableState callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, SelectionState selectionState, State flow2, MutableState callRequest2) {
         // Kind 0 drives case 0 in invoke: the feedback form laid out inside the given content
         // padding.
         this.kind = (byte) 0;
@@ -87,9 +99,9 @@ public final class FeedbackContent implements Function3 {
                 Uri uri = (Uri) this.imageUri;
                 LogEntries logEntries = (LogEntries) this.logs;
                 Function0 onRemoveLog = (Function0) this.onAttach;
-                Flow2 attachmentFlow = (Flow2) this.attachments;
-                ContentPadding padding = (ContentPadding) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                State attachmentFlow = (State) this.attachments;
+                PaddingValues padding = (PaddingValues) arg0;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 padding.getClass();
                 // Bits 1 and 2 of changed describe the first argument: 4 means it changed, 2 means
@@ -104,34 +116,34 @@ public final class FeedbackContent implements Function3 {
                     long background = colors.background;
                     long panel = colors.panel;
                     OutlineShape rectangle = Shapes.RECTANGLE;
-                    UiModifier columnModifier = Paddings.paddingValues(Backgrounds.background(fillMaxSize, background, rectangle), padding);
+                    Modifier columnModifier = Paddings.paddingValues(Backgrounds.background(fillMaxSize, background, rectangle), padding);
                     HorizontalAlign start = Alignments.START;
-                    VerticalArrangement top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodes.COMPANION.getClass();
                     // Emit the outer column node: measure policy, locals, key hash and modifier
                     composer.startNode();
                     // On first composition a new layout node is created; on recomposition the node
                     // already in this slot is reused. Every startNode below follows the same
                     // pattern.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.reconcile(composer);
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
                             StringResources.get(R.string.feedback_work_order_step3_tip, composer), 0, composer, 6);
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
@@ -140,43 +152,43 @@ public final class FeedbackContent implements Function3 {
                     Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle));
                     // weight(1, true) makes the scrolling column take all height left after the
                     // title and band, so the form scrolls while the title stays in place.
-                    UiModifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.paddingHorizontalVertical(LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
+                    Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.paddingHorizontalVertical(LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
                             0.0F, 0.0F, 13), Scrolling.rememberScrollState(composer), true);
                     ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                    int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap scrollLocals = composer.currentLocals();
-                    UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
-                    NodeUpdater.set(setLocals, composer, scrollLocals);
+                    Updater.set(setMeasurePolicy, composer, scrollPolicy);
+                    Updater.set(setLocals, composer, scrollLocals);
                     LayoutHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, scrollMaterialized);
+                    Updater.set(setModifier, composer, scrollMaterialized);
                     SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_printer_log, composer), false);
-                    UiModifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, logBoxModifier);
+                    Modifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, logBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
                     LayoutHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     // Without a log, an add button is shown; with one, the log row is shown with
                     // its remove callback. Each branch has its own group key, so their remembered
                     // values never mix.
                     if (logEntries == null) {
-                        composer.startGroup(-1028999186);
+                        composer.startReplaceGroup(-1028999186);
                         Function0 actionCallback = this.onAddLog;
                         boolean changedAddLog = composer.changed(actionCallback);
                         // A handler is rebuilt only when its input changed or nothing has been
@@ -187,15 +199,15 @@ public final class FeedbackContent implements Function3 {
                             composer.updateRememberedValue(addLogAction);
                         }
                         FeedbackRows.addButton(R.string.feedback_add_log, null, (Function0) addLogAction, composer, 0, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1028996265);
+                        composer.startReplaceGroup(-1028996265);
                         FeedbackRows.logItem(logEntries, onRemoveLog, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_assistant_code, composer), false);
-                    CallRequest description = this.descriptionState;
+                    MutableState description = this.descriptionState;
                     boolean changedDescription = composer.changed(description);
                     Object setDescription = composer.rememberedValue();
                     if (changedDescription || setDescription == empty) {
@@ -209,9 +221,9 @@ public final class FeedbackContent implements Function3 {
                     // The filament section, including its add button, exists only when
                     // showFilaments is set.
                     if (this.showFilaments) {
-                        composer.startGroup(-1849358810);
+                        composer.startReplaceGroup(-1849358810);
                         SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_filament, composer), false);
-                        composer.startGroup(-198200592);
+                        composer.startReplaceGroup(-198200592);
                         ListIterator iterator = filamentState.listIterator();
                         int index = 0;
                         while (true) {
@@ -245,7 +257,7 @@ public final class FeedbackContent implements Function3 {
                             Function0 actionCallback2 = (Function0) itemAction;
                             // The select handler is keyed only on the row position, so each row
                             // keeps its handler until its index changes.
-                            boolean changedIndex = composer.changedInt(index);
+                            boolean changedIndex = composer.changed(index);
                             Object selectAction = composer.rememberedValue();
                             if (changedIndex || selectAction == empty) {
                                 selectAction = new LogHandler(index, selectionState, (byte) 0);
@@ -254,12 +266,12 @@ public final class FeedbackContent implements Function3 {
                             FeedbackRows.filamentItem(s, actionCallback2, (Function0) selectAction, composer, 0);
                             index = nextIndex;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Filaments can be added only while fewer than 4 are listed. At 4 the add
                         // button disappears.
                         if (filamentState.size() < 4) {
-                            composer.startGroup(-198181239);
-                            UiModifier addModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                            composer.startReplaceGroup(-198181239);
+                            Modifier addModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                             boolean changedList = composer.changed(filamentState);
                             Object addAction = composer.rememberedValue();
                             if (changedList || addAction == empty) {
@@ -267,24 +279,24 @@ public final class FeedbackContent implements Function3 {
                                 composer.updateRememberedValue(addAction);
                             }
                             FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (Function0) addAction, composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure the same shape whichever
                             // branch runs.
-                            composer.startGroup(-1848475248);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1848475248);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1848457392);
-                        composer.end(false);
+                        composer.startReplaceGroup(-1848457392);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.startGroup(490767681);
+                    composer.endNode();
+                    composer.startReplaceGroup(490767681);
                     AttachmentBuilder builder = new AttachmentBuilder();
                     builder.append(StringResources.get(R.string.feedback_add_attachments_tip, composer));
                     Object setTitle = composer.rememberedValue();
-                    CallRequest title = this.titleState;
+                    MutableState title = this.titleState;
                     // This handler is created on first composition only and keeps the titleState
                     // it captured then.
                     if (setTitle == empty) {
@@ -295,15 +307,15 @@ public final class FeedbackContent implements Function3 {
                     // one annotated text.
                     AttachmentLinks.appendLinks(builder, attachmentFlow, (Function1) setTitle, composer, 392);
                     AttachmentList tipText = builder.build();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long tipSize = TextUnits.sp(12);
                     long hintText = colors.hintText;
                     // The tip is drawn as 12 sp text in the hint colour on a rounded
                     // panel-coloured background.
-                    TextAppearance tipStyle = new TextAppearance(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextStyle tipStyle = new TextStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Texts.annotatedText(tipText, Paddings.paddingXY(Backgrounds.background(Paddings.paddingHorizontalVertical(modifierRoot, 20.0F, 0.0F, 2), panel, CornerShapes.rounded(4.0F)), 10.0F, 7.0F), 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
-                    UiModifier submitModifier = Paddings.paddingSides(Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
+                    Modifier submitModifier = Paddings.paddingSides(Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
                     String label = StringResources.get(R.string.feedback_submit, composer);
                     long submitSize = TextUnits.sp(16);
                     // The submit handler captures the submit function, the image Uri and the
@@ -315,11 +327,11 @@ public final class FeedbackContent implements Function3 {
                         composer.updateRememberedValue(submitAction);
                     }
                     Buttons.primaryButton(196608, 476, 0L, 0L, submitSize, (Function0) submitAction, composer, submitModifier, null, null, label, false);
-                    composer.end(true);
+                    composer.endNode();
                     // A non-negative selection opens the filament picker for that row. The index
                     // must be within filamentState, otherwise get fails.
                     if (selectionState.getIndex() >= 0) {
-                        composer.startGroup(1396788561);
+                        composer.startReplaceGroup(1396788561);
                         kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIndex());
                         FileInfo selectedFile = (FileInfo) selected.getFirst();
                         VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
@@ -339,15 +351,15 @@ public final class FeedbackContent implements Function3 {
                         }
                         Function0 onSelect = (Function0) dismissAction;
                         FilamentPicker.show(selectedFile, selectedVersion, this.filaments, false, selectItem, onSelect, composer, 196608, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1397083588);
-                        composer.end(false);
+                        composer.startReplaceGroup(1397083588);
+                        composer.endReplaceGroup();
                     }
                     // Any non-blank text in titleState is shown in a message dialog, and the
                     // dialog stays up until the close handler changes that state.
                     if (!TextChecks.isBlank((String) title.getValue())) {
-                        composer.startGroup(1707636542);
+                        composer.startReplaceGroup(1707636542);
                         String message = (String) title.getValue();
                         Object closeAction = composer.rememberedValue();
                         if (closeAction == empty) {
@@ -355,10 +367,10 @@ public final class FeedbackContent implements Function3 {
                             composer.updateRememberedValue(closeAction);
                         }
                         MessageDialogs.show(message, (Function0) closeAction, composer, 48);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1397186756);
-                        composer.end(false);
+                        composer.startReplaceGroup(1397186756);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -375,10 +387,10 @@ public final class FeedbackContent implements Function3 {
                 SelectState selectState = (SelectState) this.onSubmit;
                 TrackData track = (TrackData) this.imageUri;
                 List labels = (List) this.logs;
-                ComposableBlock overlay = (ComposableBlock) this.onAttach;
-                ComposableBlock knobContent = (ComposableBlock) this.attachments;
+                ComposableLambdaImpl overlay = (ComposableLambdaImpl) this.onAttach;
+                ComposableLambdaImpl knobContent = (ComposableLambdaImpl) this.attachments;
                 ConstraintsScope scope = (ConstraintsScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 PositionAlign center = Alignments.CENTER;
                 scope.getClass();
@@ -411,47 +423,47 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         alpha = 0.5F;
                     }
-                    UiModifier faded = AlphaModifiers.alpha(fillMaxSize, alpha);
+                    Modifier faded = AlphaModifiers.alpha(fillMaxSize, alpha);
                     Object observer = composer.rememberedValue();
-                    CallRequest sizeState = this.descriptionState;
+                    MutableState sizeState = this.descriptionState;
                     // The size observer is created once and writes into sizeState.
                     if (observer == empty) {
                         observer = new PointerHandler(sizeState, (byte) 19);
                         composer.updateRememberedValue(observer);
                     }
-                    UiModifier observed = ModifierCallbacks.withCallback(faded, (Function1) observer);
+                    Modifier observed = ModifierCallbacks.withCallback(faded, (Function1) observer);
                     Boolean enabledKey = enabled;
                     // The pointer handler is rebuilt when enabled, arc, addLog or callback
                     // changes. sizeState, selection and titleState are captured as they were at
                     // that time.
-                    boolean changedInput = composer.changedBoolean(enabled) | composer.changedInstance(arc);
+                    boolean changedInput = composer.changed(enabled) | composer.changedInstance(arc);
                     Function0 addLog = this.onAddLog;
                     boolean changedHandler = changedInput | composer.changed(addLog) | composer.changed(callback);
                     Object handlerValue = composer.rememberedValue();
-                    CallRequest title = this.titleState;
+                    MutableState title = this.titleState;
                     if (changedHandler || handlerValue == empty) {
                         handlerValue = new ConditionalPointerHandler(enabled, arc, addLog, callback, sizeState, this.selection, title);
                         composer.updateRememberedValue(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                     PointerKey pointerKey = PointerInputs.KEY;
-                    UiModifier input = observed.then(new PointerInputModifier(enabledKey, arc, null, handler, 4));
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, input);
+                    Modifier input = observed.then(new PointerInputModifier(enabledKey, arc, null, handler, 4));
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, input);
                     UiNodes.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, locals);
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, materialized);
                     boolean changedSelect = composer.changed(selectState);
                     List values = this.filaments;
                     // The draw callback is rebuilt when the select state or any of the values,
@@ -465,7 +477,7 @@ public final class FeedbackContent implements Function3 {
                     // The canvas is emitted before the items and the knob, so it sits underneath
                     // them.
                     Canvases.canvas(fillMaxSize, (Function1) drawAction, composer, 6);
-                    composer.startGroup(722202639);
+                    composer.startReplaceGroup(722202639);
                     // One item per arc point, each positioned using the same extent.
                     ArrayList points = arc.points;
                     int size = points.size();
@@ -475,34 +487,34 @@ public final class FeedbackContent implements Function3 {
                         i++;
                         KnobItems.item((ArcPoint) point, extent, knobContent, composer, 6);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The knob diameter is radius * 2 * extent, so radius is a fraction of the
                     // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
                     float knobSize = arc.radius * 2.0F * extent;
-                    UiModifier knobModifier = Clips.clip(SizeModifiers.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
-                    BoxMeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                    int knobKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap knobLocals = composer.currentLocals();
-                    UiModifier knobMaterialized = ModifierMaterializer.materialize(composer, knobModifier);
+                    Modifier knobModifier = Clips.clip(SizeModifiers.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
+                    MeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier knobMaterialized = ModifierMaterializer.materialize(composer, knobModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, knobPolicy);
-                    NodeUpdater.set(setLocals, composer, knobLocals);
-                    NodeUpdater.set(setKeyHash, composer, knobKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, knobMaterialized);
+                    Updater.set(setMeasurePolicy, composer, knobPolicy);
+                    Updater.set(setLocals, composer, knobLocals);
+                    Updater.set(setKeyHash, composer, knobKeyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, knobMaterialized);
                     Integer flags = 6;
                     // The overlay is drawn inside the circular clipped knob box.
                     overlay.invoke(BoxScopeImpl.INSTANCE, composer, flags);
                     // The first end closes the knob box and the second closes the outer box
                     // started above.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

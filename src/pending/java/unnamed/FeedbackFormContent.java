@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +77,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 1 layout. textState goes to onAction, attachments to onClick, the view model to label,
      * the feedback id to onDismiss and the submit flow to inputState.
      */
-    public FeedbackFormContent(CommentColors colors, TextInputState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, Flow2 submitEnabled) {
+    public FeedbackFormContent(CommentColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
         this.mode = 1;
         this.theme = colors;
         this.onAction = textState;
@@ -92,9 +108,9 @@ public final class FeedbackFormContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         BoxShape rectangle = BoxShapes.RECTANGLE;
-        Function0 nodeFactory = ComposeNodeFactory.defaultFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object label = this.label;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerSentinels.EMPTY;
@@ -109,8 +125,8 @@ public final class FeedbackFormContent implements Function3 {
                 {
                     CommentColors colors = (CommentColors) theme;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
-                    Flow2 printers = (Flow2) inputState;
-                    Flow2 selected = (Flow2) onAction;
+                    State printers = (State) inputState;
+                    State selected = (State) onAction;
                     Function1 onSelect = (Function1) onClick;
                     Function0 onAddDevice = (Function0) onDismiss;
                     Modifiers padding = (Modifiers) scopeArg;
@@ -125,14 +141,14 @@ public final class FeedbackFormContent implements Function3 {
                     // The second argument is false only when flags & 0x13 equals 18, that is bits
                     // 1 and 4 set and bit 0 clear. Otherwise the body runs; the skip path jumps to
                     // the group end.
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = LocalConfigurationKt.fillSize;
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.cardBackground, rectangle), padding);
-                        Shape2 columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope scope = composer.currentScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         // Key hash, scope and materialized modifier are all taken before
                         // startNode, and the four setters run after the node is created or reused.
                         // Every node block in this method keeps that order.
@@ -140,7 +156,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.startNode();
                         // Only while inserting is a new node built with the factory. On later
                         // passes the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -157,11 +173,11 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 第 1 行：tip 文案 ─────────────────────────────────────────────────────
-                        composer.startGroup(2023116168);
+                        composer.startReplaceGroup(2023116168);
                         // The tip is three runs: "1/2 " in bold at 20sp, then tip1 in the base
                         // style, then tip2 in the accent color.
                         StyledTextBuilder builder = new StyledTextBuilder();
-                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextKt.sp(20), TextWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
+                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextKt.sp(20), FontWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         // pop is in finally so each push is matched by a pop even if append
                         // throws.
@@ -182,21 +198,21 @@ public final class FeedbackFormContent implements Function3 {
                             builder.pop(accentStyle);
                         }
                         StyledText tipText = builder.toStyledText();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
-                        TextStyleSpec tipStyle = new TextStyleSpec(colors.textColor, TextKt.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle tipStyle = new TextStyle(colors.textColor, TextKt.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         TextComponents.styledText(tipText, Modifier2Kt.paddingOf(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
                         // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
                         Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, LocalConfigurationKt.fillWidth(modifier, 1.0F));
-                        BoxPolicy boxPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
-                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope listScope = composer.currentScope();
+                        MeasurePolicy boxPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = GroupKt.materialize(composer, listModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -213,7 +229,7 @@ public final class FeedbackFormContent implements Function3 {
                         if (!((List) printers.getValue()).isEmpty()) {
                             // The list branch and the empty branch use different group keys, so
                             // the composer keeps their slots apart.
-                            composer.startGroup(-983125968);
+                            composer.startReplaceGroup(-983125968);
                             // Non-short-circuit | runs every changed call on every pass. With ||,
                             // the later checks would be skipped as soon as one reported a change.
                             boolean listChanged = composer.changed(printers) | composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(viewModel) | composer.changed(tip3);
@@ -226,25 +242,25 @@ public final class FeedbackFormContent implements Function3 {
                                 composer.updateRememberedValue(listContent);
                             }
                             AbstractCheck.lazyList(fullSize, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-983103322);
+                            composer.startReplaceGroup(-983103322);
                             EmptyStateView.show(0, 3, composer, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the list box node.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        HorizontalAlignment centerHorizontally = ColorsKt.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
                         // The icon and label are spaced 5 apart and centred horizontally.
-                        Shape2 bottomPolicy = Shape2Kt.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
-                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope bottomScope = composer.currentScope();
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -253,7 +269,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, bottomScope);
                         ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, bottomMaterialized);
-                        ImagePainter addIcon = ImageKt.load(R.drawable.feedback_add_device, composer, 0);
+                        Painter addIcon = ImageKt.load(R.drawable.feedback_add_device, composer, 0);
                         Modifier iconModifier = ClipKt.clip(modifier, RoundedShapes.CIRCLE);
                         // The remembered click handler is replaced only when onAddDevice changes.
                         boolean callbackChanged = composer.changed(onAddDevice);
@@ -267,11 +283,11 @@ public final class FeedbackFormContent implements Function3 {
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column opened at
                         // the top.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -280,32 +296,32 @@ public final class FeedbackFormContent implements Function3 {
             case 1:
                 {
                     CommentColors colors = (CommentColors) theme;
-                    TextInputState textState = (TextInputState) onAction;
+                    TextFieldState textState = (TextFieldState) onAction;
                     StateHolder attachments = (StateHolder) onClick;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     String feedbackId = (String) onDismiss;
-                    Flow2 submitEnabled = (Flow2) inputState;
+                    State submitEnabled = (State) inputState;
                     Modifiers padding = (Modifiers) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = LocalConfigurationKt.fillSize;
                         // pageBackground fills the root. cardBackground goes behind the
                         // description area and the footer.
                         long pageBackground = colors.pageBackground;
                         long cardBackground = colors.cardBackground;
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
-                        HorizontalAlignment start = ColorsKt.start;
+                        Alignment.Horizontal start = ColorsKt.start;
                         HorizontalAlign top = ColumnKt.top;
-                        Shape2 columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope scope = composer.currentScope();
+                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = GroupKt.materialize(composer, rootModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -324,12 +340,12 @@ public final class FeedbackFormContent implements Function3 {
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
                         Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                                 10.0F, 5), WebKt.rememberState(composer), true);
-                        Shape2 descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
-                        int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope descriptionScope = composer.currentScope();
+                        MeasurePolicy descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap descriptionScope = composer.getCurrentCompositionLocalMap();
                         Modifier descriptionMaterialized = GroupKt.materialize(composer, descriptionModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -348,9 +364,9 @@ public final class FeedbackFormContent implements Function3 {
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
                         long fieldTextColor = ((CommentColors) composer.current(LocalColorsKt.key)).textColor;
-                        TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
-                        BoxAlignment center = ColorsKt.center;
+                        Alignment center = ColorsKt.center;
                         // Created on the first pass only and never replaced, since no inputs are
                         // compared.
                         Object fieldCallback = composer.rememberedValue();
@@ -373,19 +389,19 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ButtonKt.imageRow(null, 0, 0, (Function1) attachmentContent, composer, 3072, 7);
                         // Closes the scrolling description column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The weight-1 spacer pushes the reply footer to the bottom of the root
                         // column.
-                        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+                        SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
 
                         // ── 底部：回复按钮 ────────────────────────────────────────────────────────
                         Modifier footerModifier = HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle);
-                        BoxPolicy footerPolicy = BackgroundBrush.boxPolicy(center, false);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope footerScope = composer.currentScope();
+                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(center, false);
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -411,8 +427,8 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         PrimaryButton.show(196608, 472, 0L, 0L, replyTextSize, (Function0) replyAction, composer, replyModifier, null, null, replyText, enabled);
                         // Closes the footer box; the next line closes the root column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -421,7 +437,7 @@ public final class FeedbackFormContent implements Function3 {
             case 2:
                 {
                     CommentColors colors = (CommentColors) theme;
-                    Flow2 items = (Flow2) inputState;
+                    State items = (State) inputState;
                     String sn = (String) label;
                     Function1 onItemSelected = (Function1) onClick;
                     Function0 onItemAction = (Function0) onDismiss;
@@ -432,14 +448,14 @@ public final class FeedbackFormContent implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(LocalConfigurationKt.fillSize, colors.cardBackground, rectangle), padding);
-                        Shape2 columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope scope = composer.currentScope();
+                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = GroupKt.materialize(composer, rootModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -454,7 +470,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.applyKeyHash(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
                         DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.fromArgb(4292861919L), composer, 390, 2);
 
@@ -472,13 +488,13 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        HorizontalAlignment centerHorizontally = ColorsKt.centerHorizontally;
-                        Shape2 bottomPolicy = Shape2Kt.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
-                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope bottomScope = composer.currentScope();
+                        Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -487,7 +503,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, bottomScope);
                         ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, bottomMaterialized);
-                        ImagePainter snIcon = ImageKt.load(R.drawable.feedback_input_sn, composer, 0);
+                        Painter snIcon = ImageKt.load(R.drawable.feedback_input_sn, composer, 0);
                         Modifier iconModifier = ClipKt.clip(base, RoundedShapes.CIRCLE);
                         // The remembered relay is replaced only when onInputSn changes.
                         boolean callbackChanged = composer.changed(onInputSn);
@@ -501,10 +517,10 @@ public final class FeedbackFormContent implements Function3 {
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -521,7 +537,7 @@ public final class FeedbackFormContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     // This mode takes no padding argument, so only bits 0 and 4 are tested (mask
                     // 0x11), with no changed check on scopeArg.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean keysChanged = composer.changedInstance(keys);
                         // In this mode label holds the key the effect is launched with.
                         Object key = this.label;
@@ -538,7 +554,7 @@ public final class FeedbackFormContent implements Function3 {
                         EffectsKt.launch(key, (Function1) effect, composer);
                         // Deduplication and wrapping run in their own group because
                         // ComposableLambdas.create registers each wrapper with the composer.
-                        composer.startGroup(358947325);
+                        composer.startReplaceGroup(358947325);
                         // 按出现顺序去重
                         List distinctEntries;
                         // RandomAccess lists are walked by index against a presized seen set;
@@ -568,7 +584,7 @@ public final class FeedbackFormContent implements Function3 {
                                 content = new ProvidedValueFactory2(content, ComposableLambdas.create(-330823412, new EntryWrapper(entry, content, (byte) 12), composer));
                             }
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Renders the outermost wrapper, or the original content when there were
                         // no entries.
                         content.render(0, composer);
@@ -587,7 +603,7 @@ public final class FeedbackFormContent implements Function3 {
                     Function0 onClose = (Function0) onAction;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Colors come from the composition local because the theme slot holds the
                         // folder list in this mode.
                         CommentColors colors = (CommentColors) composer.current(LocalColorsKt.key);
@@ -596,15 +612,15 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier headerModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
-                        VerticalAlignment centerVertically = ColorsKt.centerVertically;
-                        RowPolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope scope = composer.currentScope();
+                        Alignment.Vertical centerVertically = ColorsKt.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = GroupKt.materialize(composer, headerModifier);
                         // This mode opens no root node of its own. The header, divider, list and
                         // footer are emitted directly into the caller's layout.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -622,11 +638,11 @@ public final class FeedbackFormContent implements Function3 {
                         String title = StringResources.getString(R.string.models_favorites_save_to, composer);
                         long titleSize = TextKt.sp(18);
                         long titleColor = colors.textColor;
-                        TextWeight weight = TextWeight.STRONG;
+                        FontWeight weight = FontWeight.STRONG;
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                                new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                         // The weight-1 spacer pushes the create button to the end of the row.
-                        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+                        SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier createModifier = ClipKt.clip(modifier, RoundedShapes.rounded(3.0F));
                         boolean callbackChanged = composer.changed(onCreateFolder);
                         Object createClick = composer.rememberedValue();
@@ -638,12 +654,12 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier createButtonModifier = Modifier2Kt.symmetricPadding(ClickableKt.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
-                        RowPolicy createPolicy = RowKt.rowPolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-                        int createKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope createScope = composer.currentScope();
+                        RowMeasurePolicy createPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+                        int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
                         Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -658,10 +674,10 @@ public final class FeedbackFormContent implements Function3 {
                         long createTextSize = TextKt.sp(12);
                         long createTextColor = colors.hintColor;
                         TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                new TextStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the create button; the next line closes the header row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, ColorUtil.withAlpha(0.3F, BaseColors.white), composer, 6, 2);
 
                         // ── 文件夹列表 ────────────────────────────────────────────────────────────
@@ -679,12 +695,12 @@ public final class FeedbackFormContent implements Function3 {
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
                         Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(LocalConfigurationKt.fillWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
                                 0.0F, 4.0F, 1);
-                        BoxPolicy footerPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope footerScope = composer.currentScope();
+                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -706,7 +722,7 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         PrimaryButton.show(196614, 476, 0L, 0L, confirmTextSize, (Function0) confirmAction, composer, confirmModifier, null, null, confirmText, false);
                         // Closes the footer box. No outer node remains open in this mode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

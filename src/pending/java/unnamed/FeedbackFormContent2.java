@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -17,35 +25,35 @@ import java.util.List;
 public final class FeedbackFormContent2 implements Function3 {
     public final CommentColors theme;
     public final List items;
-    public final CallRequest productState;
-    public final CallRequest detailState;
+    public final MutableState productState;
+    public final MutableState detailState;
     public final List featureOptions;
-    public final CallRequest listState;
+    public final MutableState listState;
     public final List listItems;
-    public final CallRequest selectionState;
+    public final MutableState selectionState;
     public final boolean hasNextStep;
     public final SubmitHandler formState;
-    public final InputState descriptionField;
+    public final TextFieldState descriptionField;
     public final String contactInfo;
     public final boolean isSoftwareProblem;
     public final String subjectText;
     public final Long orderId;
     public final String extraNote;
-    public final CallRequest attachmentsState;
+    public final MutableState attachmentsState;
     public final FormHost formScope;
     public final boolean allowMedia;
     public final boolean isReadOnly;
-    public final CallRequest showSectionOne;
-    public final CallRequest showSectionTwo;
-    public final CallRequest showSectionThree;
-    public final CallRequest showSectionFour;
-    public final Flow2 isSubmitting;
+    public final MutableState showSectionOne;
+    public final MutableState showSectionTwo;
+    public final MutableState showSectionThree;
+    public final MutableState showSectionFour;
+    public final State isSubmitting;
 
     /**
-     * Nine of these parameters are CallRequest and several are List, String or boolean, so the
+     * Nine of these parameters are MutableState and several are List, String or boolean, so the
      * compiler cannot catch swapped arguments. Callers must keep this exact order.
      */
-    public FeedbackFormContent2(CommentColors commentColors, List list, CallRequest callRequest, CallRequest callRequest2, List list2, CallRequest callRequest3, List list3, CallRequest callRequest4, boolean z, SubmitHandler submitHandler, InputState inputState, String str, boolean z2, String str2, Long l, String str3, CallRequest callRequest5, FormHost formHost, boolean z3, boolean z4, CallRequest callRequest6, CallRequest callRequest7, CallRequest callRequest8, CallRequest callRequest9, Flow2 flow2) {
+    public FeedbackFormContent2(CommentColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
         this.theme = commentColors;
         this.items = list;
         this.productState = callRequest;
@@ -75,7 +83,7 @@ public final class FeedbackFormContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 it = (Modifier2) obj;
+        PaddingValues it = (PaddingValues) obj;
         ComposerHost composer = (ComposerHost) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 are both clear, the caller gave no change info for the modifier, so
@@ -92,13 +100,13 @@ public final class FeedbackFormContent2 implements Function3 {
             ShapeSpec colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
-            UiModifier vs = PaddingModifiers.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
+            Modifier vs = PaddingModifiers.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
             VerticalSpacing top = Arrangements.top;
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap fcRoot2 = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, vs);
+            CompositionLocalMap fcRoot2 = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, vs);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -130,17 +138,17 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(491384341);
                 composer.endGroup(false);
             }
-            ModifierCompanion modifier2 = ModifierCompanion.base;
+            Modifier.Companion modifier2 = Modifier.Companion.base;
             long j = theme.dividerColor;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.
             SpacerBox.draw(composer, BackgroundModifiers.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
-            UiModifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
-            ColumnPolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap fcRoot22 = composer.currentLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, vs2);
+            CompositionLocalMap fcRoot22 = composer.currentLocals();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, vs2);
             // This second node is the scrollable body column. It is closed by the first
             // endGroup(true) below, before the button is added.
             composer.startReusableNode();
@@ -155,7 +163,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, materialized2);
             FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(R.string.feedback_question_description, composer), false);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 3.0f));
-            UiModifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 80.0f);
+            Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
             long j3 = ThemeColors.borderColor;
             CornerShape cornerShape = CornerShapes.rounded(2.0f);
@@ -163,13 +171,13 @@ public final class FeedbackFormContent2 implements Function3 {
             long g2 = ((CommentColors) composer.consume(ExtendedColorsLocal.local)).textColor;
             // Font size 14sp, with the text colour read from the current composition local rather
             // than from this.theme.
-            TextStyleSpec textStyle = new TextStyleSpec(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = new TextStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             // Placeholder text joins the "please enter" prompt with the description label.
             String l = StringResources.stringResource(R.string.feedback_please_enter, composer) + StringResources.stringResource(R.string.feedback_question_description, composer);
             PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
             VerticalPlacement imeAction = AlignmentValues.top;
             Integer num = 3000;
-            InputState descriptionField = this.descriptionField;
+            TextFieldState descriptionField = this.descriptionField;
             ComposeTextDefaults.LinkText(descriptionField, e, FieldStyle.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
             boolean z = this.isSoftwareProblem;
@@ -177,7 +185,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // problem type gets its own label further down.
             FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer), false);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
-            CallRequest callRequest = this.productState;
+            MutableState callRequest = this.productState;
             CategoryOption category = (CategoryOption) callRequest.getValue();
             // An unselected category shows as an empty string in the field, never as null.
             String str = category != null ? category.title : null;
@@ -188,7 +196,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // Remembered callbacks are recreated only when their inputs change
             boolean f = composer.changed(formScope);
             Object obj4 = composer.rememberedValue();
-            CallRequest callRequest4 = this.showSectionOne;
+            MutableState callRequest4 = this.showSectionOne;
             EmptySentinel empty = ComposerSentinels.EMPTY;
             // Rebuilt when formScope changes or on first composition, when the slot still holds
             // the EMPTY sentinel.
@@ -200,8 +208,8 @@ public final class FeedbackFormContent2 implements Function3 {
             }
             FormFieldKt.selectField(str, false, (Function0) obj4, composer, 0, 2);
             CategoryOption category2 = (CategoryOption) callRequest.getValue();
-            CallRequest callRequest2 = this.detailState;
-            CallRequest callRequest3 = this.showSectionTwo;
+            MutableState callRequest2 = this.detailState;
+            MutableState callRequest3 = this.showSectionTwo;
             // The second selector appears only once a category is chosen. Its value is read from
             // detailState.
             if (category2 != null) {
@@ -236,7 +244,7 @@ public final class FeedbackFormContent2 implements Function3 {
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 20.0f));
             FormFieldKt.requiredLabel(0, 0, composer, StringResources.stringResource(R.string.feedback_image_or_video, composer), this.allowMedia);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
-            CallRequest callRequest5 = this.attachmentsState;
+            MutableState callRequest5 = this.attachmentsState;
             // The attachment setter is keyed on attachmentsState only, so it is rebuilt only when
             // that state object changes.
             boolean f3 = composer.changed(callRequest5);
@@ -246,11 +254,11 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.updateRememberedValue(obj6);
             }
             MediaPicker.render(null, 0, 0, (Function1) obj6, composer, 0, 7);
-            CallRequest callRequest6 = this.listState;
+            MutableState callRequest6 = this.listState;
             List list = this.listItems;
-            CallRequest callRequest7 = this.selectionState;
-            CallRequest callRequest8 = this.showSectionThree;
-            CallRequest callRequest9 = this.showSectionFour;
+            MutableState callRequest7 = this.selectionState;
+            MutableState callRequest8 = this.showSectionThree;
+            MutableState callRequest9 = this.showSectionFour;
             // The list and selection pickers appear only for software problems. Editing through
             // them is allowed unless isReadOnly is set.
             if (z) {
@@ -281,7 +289,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // under the body.
             composer.endGroup(true);
             // Horizontal padding is 20 on each side.
-            UiModifier vs3 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            Modifier vs3 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
             String s = StringResources.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer);
             long g3 = StateFlowFactory.sp(16);

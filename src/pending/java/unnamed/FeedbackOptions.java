@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -20,57 +44,57 @@ public abstract class FeedbackOptions {
         OPTION_STYLE = LazyKt.lazy(initializer);
     }
 
-    public static final void FeedbackOptionItem(boolean selected, int iconRes, int titleRes, int subtitleRes, Function0 actionCallback, an3 composer, int changed) {
-        composer.b0(1707409551);
+    public static final void FeedbackOptionItem(boolean selected, int iconRes, int titleRes, int subtitleRes, Function0 actionCallback, Composer composer, int changed) {
+        composer.startRestartGroup(1707409551);
         // Each parameter has a three-bit slot. A changed value sets the slot's high bit (4, 32,
         // 256, 2048, 16384), and an unchanged one sets the next bit down (2, 16, 128, 1024, 8192).
-        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.d(iconRes) ? 32 : 16) | (composer.d(titleRes) ? 256 : 128)
-                | (composer.d(subtitleRes) ? 2048 : 1024) | (composer.h(actionCallback) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(titleRes) ? 256 : 128)
+                | (composer.changed(subtitleRes) ? 2048 : 1024) | (composer.changedInstance(actionCallback) ? 16384 : 8192);
         // 9362 is the sum of all five "unchanged" bits. The mask adds bit 0, so the body is
         // skipped only when every parameter is unchanged and bit 0 is clear.
-        if (composer.Q(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.local);
-            vs5 fullWidth = kk8.d(ss5.f, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // 57344 masks the callback's slot. The result is 16384 only when the callback was
             // reported changed.
             boolean callbackChanged = (dirty & 57344) == 16384;
-            Object clickHandler = composer.L();
+            Object clickHandler = composer.rememberedValue();
             // The cached handler is reused unless the callback changed or the slot is still empty.
-            if (callbackChanged || clickHandler == nd1.a) {
+            if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new TimeLapseHandler(actionCallback, (byte) 9);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            vs5 borderedModifier = mrb.a(rla.e(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, aw7.b(4.0f));
-            z75 boxPolicy = id0.c(llb.Y, false);
-            int boxHash = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxModifier = gwb.c(composer, borderedModifier);
-            hd1.j.getClass();
+            Modifier borderedModifier = mrb.a(rla.e(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, RoundedCornerShapeKt.b(4.0f));
+            MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = gwb.c(composer, borderedModifier);
+            ComposeUiNode.Companion.getClass();
             // This opens the outer node. The row and column below open two more, and each is
             // closed in reverse order by one of the three q(true) calls.
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, boxPolicy);
             sza.d(rwb.g0, composer, boxLocals);
             sza.d(rwb.i0, composer, Integer.valueOf(boxHash));
             sza.c(composer);
             sza.d(rwb.f0, composer, boxModifier);
-            vs5 rowModifier = ibb.g(kk8.c, 12.0f, 18.0f);
-            c90 verticalAlignment = llb.l0;
-            js rowArrangement = new js(10.0f, true, new CoroutineErrors((byte) 6));
-            sw7 rowPolicy = qw7.a(rowArrangement, verticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier rowModifier = ibb.g(SizeKt.c, 12.0f, 18.0f);
+            Alignment.Vertical verticalAlignment = llb.l0;
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, rowPolicy);
             sza.d(rwb.g0, composer, rowLocals);
@@ -78,17 +102,17 @@ public abstract class FeedbackOptions {
             sza.d(rwb.f0, composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
-            g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, kk8.m(ss5.f, 62.0f), null, null, 0.0f, null, composer, 440, 120);
-            tk4 weightModifier = new tk4(1.0f, true);
-            k21 columnPolicy = j21.a(new js(5.0f, true, new CoroutineErrors((byte) 6)), llb.n0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnNodeModifier = gwb.c(composer, weightModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, SizeKt.m(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), llb.n0, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = gwb.c(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, columnPolicy);
             sza.d(rwb.g0, composer, columnLocals);
@@ -96,112 +120,112 @@ public abstract class FeedbackOptions {
             sza.d(rwb.f0, composer, columnNodeModifier);
             String title = u45.f(titleRes, composer);
             long titleSize = vma.g(14);
-            hh3 titleWeight = hh3.Y;
-            ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new fb9(colors.textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            FontWeight titleWeight = FontWeight.Y;
+            TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = u45.f(subtitleRes, composer);
             long subtitleSize = vma.g(12);
-            ga9.b(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new fb9(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            composer.q(true);
-            composer.q(true);
+            TextKt.b(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            composer.endNode();
+            composer.endNode();
             // Each branch uses its own group key and closes its group with q(false), so the
             // checkmark's slots stay apart from the empty branch.
             if (selected) {
-                composer.Z(613922912);
+                composer.startReplaceGroup(613922912);
                 g2b.a(gqb.d(R.drawable.feedback_option_checked, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1851855449);
-                composer.q(false);
+                composer.startReplaceGroup(1851855449);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed flags are stored, not dirty, so a restart compares the
             // parameters again.
-            restartScope.d = new zca(selected, iconRes, titleRes, subtitleRes, actionCallback, changed);
+            restartScope.updateScope(new zca(selected, iconRes, titleRes, subtitleRes, actionCallback, changed));
         }
     }
 
-    public static final void FeedbackOptions(int changed, Function0 actionCallback, Function1 suspendFunction1, an3 composer) {
-        composer.b0(-78718092);
+    public static final void FeedbackOptions(int changed, Function0 actionCallback, Function1 suspendFunction1, Composer composer) {
+        composer.startRestartGroup(-78718092);
         int dirty;
         // When the caller sent no bits for actionCallback, it is compared here. Otherwise the
         // caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(actionCallback) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(suspendFunction1) ? 32 : 16;
+            dirty |= composer.changedInstance(suspendFunction1) ? 32 : 16;
         }
         // 19 covers bit 0 plus both "unchanged" bits. 18 means neither parameter changed.
-        if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.local);
             twb.b(null, bwb.c(-425946064, new es(actionCallback, colors, (byte) 8), composer), null, null, null, 0, 0L, 0L, null,
                     bwb.c(1490529413, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer), composer, 805306416, 509);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new sm((byte) 19, changed, actionCallback, suspendFunction1);
+            restartScope.updateScope(new sm((byte) 19, changed, actionCallback, suspendFunction1));
         }
     }
 
-    public static final void FeedbackScreen(Function3 contentFunction, Function7 suspendFunction2, Function0 actionCallback, FeedbackViewModel feedbackViewModel, an3 composer, int changed) {
-        composer.b0(-1437437242);
+    public static final void FeedbackScreen(Function3 contentFunction, Function7 suspendFunction2, Function0 actionCallback, FeedbackViewModel feedbackViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1437437242);
         // The viewModel slot is always marked 1024, without a comparison.
-        int dirty = changed | (composer.h(contentFunction) ? 4 : 2) | (composer.h(suspendFunction2) ? 32 : 16) | (composer.h(actionCallback) ? 256 : 128) | 1024;
+        int dirty = changed | (composer.changedInstance(contentFunction) ? 4 : 2) | (composer.changedInstance(suspendFunction2) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128) | 1024;
         FeedbackViewModel viewModel;
-        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.V();
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             // When bit 0 is set and y() is false, the passed viewModel is kept. Otherwise one is
             // resolved from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -7169 clears bits 10 to 12, which is the viewModel slot.
                 flags = dirty & (-7169);
                 viewModel = feedbackViewModel;
             } else {
-                g2a storeOwner = vw4.a(composer);
+                ViewModelStoreOwner storeOwner = vw4.a(composer);
                 // Without an owner, this reports the error and returns before the restart scope is
                 // registered.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a factory = zza.c(n3b.c(storeOwner), composer);
-                jo1 extras = n3b.b(storeOwner);
+                ViewModelProvider.Factory factory = zza.c(n3b.c(storeOwner), composer);
+                CreationExtras extras = n3b.b(storeOwner);
                 viewModel = (FeedbackViewModel) k3b.c(Reflection.a(FeedbackViewModel.class), storeOwner, factory, extras, composer);
                 flags = dirty & (-7169);
             }
-            composer.r();
+            composer.endDefaults();
             // 4 and 32 are the "changed" bits of contentFunction and suspendFunction2. Either of
             // those, or a different viewModel, rebuilds the effect.
             boolean effectChanged = ((flags & 14) == 4) | composer.h(viewModel) | ((flags & 112) == 32);
-            Object effect = composer.L();
-            uo3 empty = nd1.a;
+            Object effect = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 o88 newEffect = new o88(viewModel, contentFunction, suspendFunction2, null, (byte) 8);
                 composer.j0(newEffect);
                 effect = newEffect;
             }
             pza.d((Function2) effect, composer, Unit.INSTANCE);
-            xr8 state = ima.c(viewModel.uiState, composer, 0);
-            z75 boxPolicy = id0.c(llb.z, false);
-            int boxHash = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxModifier = gwb.c(composer, ss5.f);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            State state = ima.c(viewModel.uiState, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = gwb.c(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, boxPolicy);
             sza.d(rwb.g0, composer, boxLocals);
@@ -209,10 +233,10 @@ public abstract class FeedbackOptions {
             sza.c(composer);
             sza.d(rwb.f0, composer, boxModifier);
             boolean viewModelChanged = composer.h(viewModel);
-            Object submitHandler = composer.L();
+            Object submitHandler = composer.rememberedValue();
             if (viewModelChanged || submitHandler == empty) {
                 submitHandler = new tba(viewModel, (byte) 2);
-                composer.j0(submitHandler);
+                composer.updateRememberedValue(submitHandler);
             }
             // Shifting by 6 moves actionCallback's slot into FeedbackOptions' first slot. For
             // example, 256 >> 6 gives 4.
@@ -220,21 +244,21 @@ public abstract class FeedbackOptions {
             // The indicator is emitted after the options in the same box, so it is drawn above
             // them.
             if (((ModelReportState) state.getValue()).loading) {
-                composer.Z(556326425);
+                composer.startReplaceGroup(556326425);
                 r5b.a(0.0f, null, composer, 0, 3);
             } else {
-                composer.Z(66262486);
+                composer.startReplaceGroup(66262486);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             viewModel = feedbackViewModel;
         }
-        sl7 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The resolved viewModel is captured, so a restart reuses the same instance.
-            restartScope.d = new ComposeLambda3(contentFunction, suspendFunction2, actionCallback, viewModel, changed, (byte) 28);
+            restartScope.updateScope(new ComposeLambda3(contentFunction, suspendFunction2, actionCallback, viewModel, changed, (byte) 28));
         }
     }
 }

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -28,17 +52,17 @@ public final class FeedbackScreenContent implements Function3 {
     public final Object notificationAction;
     public final Object aboutAction;
     public final Function logoutAction;
-    public final Flow2 stateFlow;
+    public final State stateFlow;
     public final Object modelsState;
     public final Object statusState;
 
     /**
      * Builds body 1. onDelete goes to dialogState and listSource to languageAction; the three
-     * Measurable2 states go to stateFlow, modelsState and statusState.
+     * MutableState states go to stateFlow, modelsState and statusState.
      */
     public FeedbackScreenContent(AppColors colors, Function1 onDelete, j57 listSource, Function0 action,
-            String label, Function3 itemContent, Function1 callback, Measurable2 selectedState,
-            Measurable2 selectionMode, Measurable2 showDeleteDialog) {
+            String label, Function3 itemContent, Function1 callback, MutableState selectedState,
+            MutableState selectionMode, MutableState showDeleteDialog) {
         this.stateId = 1;
         this.appContext = colors;
         this.dialogState = onDelete;
@@ -56,8 +80,8 @@ public final class FeedbackScreenContent implements Function3 {
      * Builds body 0. The start date, start time, end date and end time states go to stateFlow,
      * statusState, dialogState and languageAction. onConfirm goes to logoutAction.
      */
-    public FeedbackScreenContent(AppColors colors, Measurable2 startDateState, Measurable2 activePickerState,
-            Measurable2 startTimeState, Measurable2 endDateState, Measurable2 endTimeState, cw4 startPickerState,
+    public FeedbackScreenContent(AppColors colors, MutableState startDateState, MutableState activePickerState,
+            MutableState startTimeState, MutableState endDateState, MutableState endTimeState, cw4 startPickerState,
             cw4 endPickerState, wd9 timePickerState, Function onConfirm) {
         this.stateId = 0;
         this.appContext = colors;
@@ -75,7 +99,7 @@ public final class FeedbackScreenContent implements Function3 {
     /**
      * Builds body 2. dialogState holds the Context, and modelsState holds the logout callback.
      */
-    public FeedbackScreenContent(Flow2 loggedInState, AppColors colors, Function0 onLogout, LanguageOption language,
+    public FeedbackScreenContent(State loggedInState, AppColors colors, Function0 onLogout, LanguageOption language,
             Context context, Function0 onLanguageClick, ThemeOption theme, Function0 onThemeClick,
             Function0 onNotificationClick, Function0 onAboutClick) {
         this.stateId = 2;
@@ -95,7 +119,7 @@ public final class FeedbackScreenContent implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
-        ProvidedValueFactory nodeFactory = ComposeNodeFactory.R0;
+        ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         cy0 shape = vdb.a;
         EmptyComposerSlot empty = ComposerSentinels.a;
         Function logoutAction = this.logoutAction;
@@ -106,23 +130,23 @@ public final class FeedbackScreenContent implements Function3 {
         Object dialogState = this.dialogState;
         Object statusState = this.statusState;
         Object modelsState = this.modelsState;
-        Flow2 stateFlow = this.stateFlow;
+        State stateFlow = this.stateFlow;
         // Any stateId other than 0 or 1 renders the settings body. The constructors only ever set
         // 0, 1 or 2.
         switch (stateId) {
             case 0:
                 {
-                    Measurable2 startDateState = (Measurable2) stateFlow;
-                    Measurable2 activePickerState = (Measurable2) modelsState;
-                    Measurable2 startTimeState = (Measurable2) statusState;
-                    Measurable2 endDateState = (Measurable2) dialogState;
-                    Measurable2 endTimeState = (Measurable2) languageAction;
+                    MutableState startDateState = (MutableState) stateFlow;
+                    MutableState activePickerState = (MutableState) modelsState;
+                    MutableState startTimeState = (MutableState) statusState;
+                    MutableState endDateState = (MutableState) dialogState;
+                    MutableState endTimeState = (MutableState) languageAction;
                     cw4 startPickerState = (cw4) themeAction;
                     cw4 endPickerState = (cw4) notificationAction;
                     wd9 timePickerState = (wd9) aboutAction;
                     Function onConfirm = (Function) logoutAction;
-                    Modifier2 padding = (Modifier2) paddingArg;
-                    an3 composer = (an3) composerArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Fails at once with NullPointerException when padding is null.
                     padding.getClass();
@@ -130,31 +154,31 @@ public final class FeedbackScreenContent implements Function3 {
                     // composer is asked, and the result is recorded as 4 when changed or 2 when
                     // not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     // The second argument is false only when changed & 0x13 equals 18: padding
                     // recorded as unchanged (2), bit 16 set and bit 0 clear. Example: changed = 18
                     // gives 18 (false); changed = 20 gives 16 (true).
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                        vs5 columnModifier = ibb.e(LocalConfigurationKt.c, padding);
-                        b90 alignStart = ColorsKt.n0;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier columnModifier = ibb.e(LocalConfigurationKt.c, padding);
+                        Alignment.Horizontal alignStart = ColorsKt.n0;
                         hs arrangeTop = aka.c;
-                        k21 columnPolicy = j21.a(arrangeTop, alignStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         // The node key is read from composer.T before the node is opened.
-                        int columnKey = Long.hashCode(composer.T);
-                        RecompositionScope columnLocals = composer.l();
-                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
-                        hd1.j.getClass();
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Every d0 in this body is matched by a later q(true), for the column,
                         // card, start row, end row and footer. Closes must mirror the opens in
                         // reverse order.
-                        composer.d0();
+                        composer.startReusableNode();
                         // A new node is made with nodeFactory only when S is set; otherwise m0 is
                         // called instead.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         // Policy, locals, key and modifier are set in this order for every node
                         // opened in this method.
@@ -168,19 +192,19 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.c(composer);
                         Function2 setModifier = ComposeLocalKeys.f0;
                         ComposerUpdater.d(setModifier, composer, columnMaterialized);
-                        ss5 base = ModifierCompanion.f;
-                        vs5 fullWidth = LocalConfigurationKt.d(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fullWidth = LocalConfigurationKt.d(base, 1.0F);
                         AppColors colors = this.appContext;
-                        vs5 cardModifier = web.c(ibb.h(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
-                        k21 cardPolicy = j21.a(arrangeTop, alignStart, composer, 0);
-                        int cardKey = Long.hashCode(composer.T);
-                        RecompositionScope cardLocals = composer.l();
-                        vs5 cardMaterialized = gwb.c(composer, cardModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier cardModifier = web.c(ibb.h(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
+                        ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+                        int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = gwb.c(composer, cardModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(setPolicy, composer, cardPolicy);
                         ComposerUpdater.d(setLocals, composer, cardLocals);
@@ -188,126 +212,126 @@ public final class FeedbackScreenContent implements Function3 {
                         // calls used for the outer column.
                         zp0.q(cardKey, composer, setKey, composer);
                         ComposerUpdater.d(setModifier, composer, cardMaterialized);
-                        om titleBuilder = new om();
+                        AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
-                        int styleIndex = titleBuilder.g(new po8(0L, StateFlowFactory.g(20), hh3.Y, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = titleBuilder.g(new SpanStyle(0L, StateFlowFactory.g(20), FontWeight.Y, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         try {
-                            titleBuilder.d("2/2 ");
+                            titleBuilder.append("2/2 ");
                         } finally {
-                            titleBuilder.e(styleIndex);
+                            titleBuilder.pop(styleIndex);
                         }
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
                         titleBuilder.d(StringResources.f(R.string.feedback_add_date_tip, composer));
-                        qm title = titleBuilder.h();
-                        fb9 titleStyle = new fb9(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
-                        ga9.c(title, ibb.h(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
+                        AnnotatedString title = titleBuilder.toAnnotatedString();
+                        TextStyle titleStyle = new TextStyle(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextKt.c(title, ibb.h(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
                                 48, 0, 262140);
                         aya.a(ibb.j(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_start_time, composer), false);
-                        vs5 startRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        js rowSpacing = new js(10.0F, true, new CoroutineErrors((byte) 6));
-                        c90 alignCenter = ColorsKt.k0;
-                        sw7 startRowPolicy = qw7.a(rowSpacing, alignCenter, composer, 6);
-                        int startRowKey = Long.hashCode(composer.T);
-                        RecompositionScope startRowLocals = composer.l();
-                        vs5 startRowMaterialized = gwb.c(composer, startRowModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier startRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
+                        Alignment.Vertical alignCenter = ColorsKt.k0;
+                        RowMeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
+                        int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier startRowMaterialized = gwb.c(composer, startRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(setPolicy, composer, startRowPolicy);
                         ComposerUpdater.d(setLocals, composer, startRowLocals);
                         zp0.q(startRowKey, composer, setKey, composer);
                         ComposerUpdater.d(setModifier, composer, startRowMaterialized);
                         String startDate = ((sv4) startDateState.getValue()).toString();
-                        uw7 rowScope = uw7.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The date and time cells get 0.7 and 0.3; the end row repeats the same
                         // split.
-                        vs5 startDateWeight = rowScope.a(0.7F);
+                        Modifier startDateWeight = rowScope.a(0.7F);
                         // Cached in the slot on first composition only; later passes reuse it
                         // without comparing activePickerState.
-                        Object startDateClick = composer.L();
+                        Object startDateClick = composer.rememberedValue();
                         if (startDateClick == empty) {
                             // Tags 7, 8, 9 and 4 tell the four cells apart; all four act on the
                             // same activePickerState.
                             startDateClick = new StateAction(activePickerState, (byte) 7);
-                            composer.j0(startDateClick);
+                            composer.updateRememberedValue(startDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) startDateClick, composer, startDateWeight, startDate);
                         String startTime = xxb.e((qw4) startTimeState.getValue());
-                        vs5 startTimeWeight = rowScope.a(0.3F);
-                        Object startTimeClick = composer.L();
+                        Modifier startTimeWeight = rowScope.a(0.3F);
+                        Object startTimeClick = composer.rememberedValue();
                         if (startTimeClick == empty) {
                             startTimeClick = new StateAction(activePickerState, (byte) 8);
-                            composer.j0(startTimeClick);
+                            composer.updateRememberedValue(startTimeClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) startTimeClick, composer, startTimeWeight, startTime);
                         // Closes the start row before the end row is opened.
-                        composer.q(true);
+                        composer.endNode();
                         qzb.a(composer, LocalConfigurationKt.e(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_end_time, composer), false);
-                        vs5 endRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        sw7 endRowPolicy = qw7.a(new js(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
-                        int endRowKey = Long.hashCode(composer.T);
-                        RecompositionScope endRowLocals = composer.l();
-                        vs5 endRowMaterialized = gwb.c(composer, endRowModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier endRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
+                        RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
+                        int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier endRowMaterialized = gwb.c(composer, endRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(setPolicy, composer, endRowPolicy);
                         ComposerUpdater.d(setLocals, composer, endRowLocals);
                         zp0.q(endRowKey, composer, setKey, composer);
                         ComposerUpdater.d(setModifier, composer, endRowMaterialized);
                         String endDate = ((sv4) endDateState.getValue()).toString();
-                        vs5 endDateWeight = rowScope.a(0.7F);
-                        Object endDateClick = composer.L();
+                        Modifier endDateWeight = rowScope.a(0.7F);
+                        Object endDateClick = composer.rememberedValue();
                         if (endDateClick == empty) {
                             endDateClick = new StateAction(activePickerState, (byte) 9);
-                            composer.j0(endDateClick);
+                            composer.updateRememberedValue(endDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) endDateClick, composer, endDateWeight, endDate);
                         String endTime = xxb.e((qw4) endTimeState.getValue());
-                        vs5 endTimeWeight = rowScope.a(0.3F);
-                        Object endTimeClick = composer.L();
+                        Modifier endTimeWeight = rowScope.a(0.3F);
+                        Object endTimeClick = composer.rememberedValue();
                         if (endTimeClick == empty) {
                             endTimeClick = new StateAction(activePickerState, (byte) 4);
-                            composer.j0(endTimeClick);
+                            composer.updateRememberedValue(endTimeClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) endTimeClick, composer, endTimeWeight, endTime);
                         // Closes the end row, then the card.
-                        composer.q(true);
-                        composer.q(true);
-                        qzb.a(composer, new tk4(1.0F, true));
-                        vs5 footerModifier = hka.g(LocalConfigurationKt.d(base, 1.0F), colors.e, shape);
-                        z75 footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
-                        int footerKey = Long.hashCode(composer.T);
-                        RecompositionScope footerLocals = composer.l();
-                        vs5 footerMaterialized = gwb.c(composer, footerModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.endNode();
+                        composer.endNode();
+                        qzb.a(composer, new LayoutWeightElement(1.0F, true));
+                        Modifier footerModifier = hka.g(LocalConfigurationKt.d(base, 1.0F), colors.e, shape);
+                        MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
+                        int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = gwb.c(composer, footerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(setPolicy, composer, footerPolicy);
                         ComposerUpdater.d(setLocals, composer, footerLocals);
                         zp0.q(footerKey, composer, setKey, composer);
                         ComposerUpdater.d(setModifier, composer, footerMaterialized);
-                        vs5 buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                        Modifier buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                         String confirmText = StringResources.f(R.string.confirm, composer);
                         long fontSize = StateFlowFactory.g(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
                         // true one.
                         boolean inputsChanged = composer.h(startPickerState) | composer.h(endPickerState) | composer.h(timePickerState)
-                                | composer.f(onConfirm);
-                        Object confirmClick = composer.L();
+                                | composer.changed(onConfirm);
+                        Object confirmClick = composer.rememberedValue();
                         // Rebuilt when a picker state or onConfirm changed. The four date and time
                         // states are also passed in but are not compared.
                         if (inputsChanged || confirmClick == empty) {
@@ -319,10 +343,10 @@ public final class FeedbackScreenContent implements Function3 {
                         ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (Function0) confirmClick, composer, buttonModifier, null, null,
                                 confirmText, false);
                         // Closes the footer, then the outer column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -334,30 +358,30 @@ public final class FeedbackScreenContent implements Function3 {
                     String label = (String) notificationAction;
                     Function3 itemContent = (Function3) aboutAction;
                     Function1 callback = (Function1) logoutAction;
-                    Measurable2 selectedState = (Measurable2) stateFlow;
-                    Measurable2 selectionMode = (Measurable2) modelsState;
-                    Measurable2 showDeleteDialog = (Measurable2) statusState;
-                    Modifier2 padding = (Modifier2) paddingArg;
-                    an3 composer = (an3) composerArg;
+                    MutableState selectedState = (MutableState) stateFlow;
+                    MutableState selectionMode = (MutableState) modelsState;
+                    MutableState showDeleteDialog = (MutableState) statusState;
+                    PaddingValues padding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
                         AppColors colors = this.appContext;
-                        vs5 columnModifier = ibb.e(hka.g(fillMaxSize, colors.c, shape), padding);
-                        k21 columnPolicy = j21.a(aka.c, ColorsKt.n0, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        RecompositionScope columnLocals = composer.l();
-                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
-                        hd1.j.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier columnModifier = ibb.e(hka.g(fillMaxSize, colors.c, shape), padding);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, ColorsKt.n0, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
                         ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
@@ -366,29 +390,29 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.c(composer);
                         ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
                         // The coroutine scope is made once per slot and reused across passes.
-                        Object scopeSlot = composer.L();
+                        Object scopeSlot = composer.rememberedValue();
                         if (scopeSlot == empty) {
                             scopeSlot = pza.n(composer);
-                            composer.j0(scopeSlot);
+                            composer.updateRememberedValue(scopeSlot);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeSlot;
-                        Object pageCountSlot = composer.L();
+                        Object pageCountSlot = composer.rememberedValue();
                         if (pageCountSlot == empty) {
                             // The page count source is cached once and never rebuilt.
                             pageCountSlot = new PageCountProvider((byte) 2);
-                            composer.j0(pageCountSlot);
+                            composer.updateRememberedValue(pageCountSlot);
                         }
-                        az1 pagerState = eo6.b(0, 384, 3, (Function0) pageCountSlot, composer);
+                        az1 pagerState = PagerStateKt.b(0, 384, 3, (Function0) pageCountSlot, composer);
                         // Read on every pass; it feeds both the indicator and the tab row.
                         int currentPage = pagerState.k();
-                        ss5 base = ModifierCompanion.f;
-                        vs5 tabRowModifier = LocalConfigurationKt.d(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier tabRowModifier = LocalConfigurationKt.d(base, 1.0F);
                         long tabRowColor = ColorUtil.g;
-                        ic1 indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
-                        ic1 tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
+                        ComposableLambdaImpl indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
+                        ComposableLambdaImpl tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
-                        vs5 pagerModifier = zp0.b(1.0F, true, LocalConfigurationKt.d(base, 1.0F));
-                        c90 alignCenter = ColorsKt.k0;
+                        Modifier pagerModifier = zp0.b(1.0F, true, LocalConfigurationKt.d(base, 1.0F));
+                        Alignment.Vertical alignCenter = ColorsKt.k0;
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
                         rpb.c(1572864, 16316, null, alignCenter, bwb.c(-583244472, pageContent, composer), null, composer, pagerModifier, null, null,
@@ -397,38 +421,38 @@ public final class FeedbackScreenContent implements Function3 {
                         // size.
                         boolean inSelection = (Boolean) selectionMode.getValue();
                         int selectedCount = ((Set) selectedState.getValue()).size();
-                        Object deleteClick = composer.L();
+                        Object deleteClick = composer.rememberedValue();
                         if (deleteClick == empty) {
                             // Cached once; it captures only showDeleteDialog.
                             deleteClick = new StateFlagAction(showDeleteDialog, (byte) 3);
-                            composer.j0(deleteClick);
+                            composer.updateRememberedValue(deleteClick);
                         }
                         SelectionBarKt.SelectionBar(selectedCount, 384, (Function0) deleteClick, composer, inSelection);
                         // Each branch calls Z with its own constant and closes with q(false), so
                         // the shown and hidden cases never share a group key.
                         if ((Boolean) showDeleteDialog.getValue()) {
-                            composer.Z(-486546253);
+                            composer.startReplaceGroup(-486546253);
                             // The size is read again at render time, so the message matches the
                             // set at that moment; an empty set gives 0.
                             String message = StringResources.g(R.string.device_delete_models_tip,
                                     new Object[]{((Set) selectedState.getValue()).size()}, composer);
-                            boolean deleteChanged = composer.f(onDelete);
-                            Object confirmDelete = composer.L();
+                            boolean deleteChanged = composer.changed(onDelete);
+                            Object confirmDelete = composer.rememberedValue();
                             // Rebuilt when onDelete changes. selectedState and showDeleteDialog
                             // are passed in but not compared.
                             if (deleteChanged || confirmDelete == empty) {
                                 confirmDelete = new JobCompletionCallback(onDelete, selectedState, showDeleteDialog, (byte) 8);
-                                composer.j0(confirmDelete);
+                                composer.updateRememberedValue(confirmDelete);
                             }
                             ConfirmDialogKt.ConfirmDialog(message, null, null, false, (Function1) confirmDelete, composer, 0, 14);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(2097160217);
-                            composer.q(false);
+                            composer.startReplaceGroup(2097160217);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -442,39 +466,39 @@ public final class FeedbackScreenContent implements Function3 {
                     Function0 onThemeClick = (Function0) notificationAction;
                     Function0 onNotificationClick = (Function0) aboutAction;
                     Function0 onAboutClick = (Function0) logoutAction;
-                    Modifier2 padding = (Modifier2) paddingArg;
-                    an3 composer = (an3) composerArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The dialog flag lives in its own slot, starts false and is kept across
                         // passes.
-                        Object dialogSlot = composer.L();
+                        Object dialogSlot = composer.rememberedValue();
                         if (dialogSlot == empty) {
                             dialogSlot = lzb.b(Boolean.FALSE);
-                            composer.j0(dialogSlot);
+                            composer.updateRememberedValue(dialogSlot);
                         }
-                        Measurable2 showLogoutDialog = (Measurable2) dialogSlot;
+                        MutableState showLogoutDialog = (MutableState) dialogSlot;
                         // The result of comparing the flow value with Boolean.TRUE through Intrinsics.a
                         // gates both the notification row and the logout button.
-                        boolean loggedIn = Intrinsics.a(stateFlow.getValue(), Boolean.TRUE);
+                        boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
                         ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
                         AppColors colors = this.appContext;
-                        vs5 columnModifier = ibb.j(ibb.h(ibb.e(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = ibb.j(ibb.h(ibb.e(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        k21 columnPolicy = j21.a(new js(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
-                        int columnKey = Long.hashCode(composer.T);
-                        RecompositionScope columnLocals = composer.l();
-                        vs5 columnMaterialized = gwb.c(composer, columnModifier);
-                        hd1.j.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
                         ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
@@ -483,23 +507,23 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.c(composer);
                         ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
                         String languageText = SettingLabels.languageLabel(language, context);
-                        boolean languageChanged = composer.f(onLanguageClick);
-                        Object languageClick = composer.L();
+                        boolean languageChanged = composer.changed(onLanguageClick);
+                        Object languageClick = composer.rememberedValue();
                         if (languageChanged || languageClick == empty) {
                             // Tags 23 to 26 tell the four settings rows apart. Each wraps its
                             // callback and is rebuilt only when that callback changes.
                             languageClick = new DelegatingTask(onLanguageClick, (byte) 23);
-                            composer.j0(languageClick);
+                            composer.updateRememberedValue(languageClick);
                         }
                         Function0 languageHandler = (Function0) languageClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_language_set, languageText, null, null, new fw7(false, languageHandler, 3), null,
                                 false, composer, 0, 108);
                         String themeText = SettingLabels.themeLabel(theme, context);
-                        boolean themeChanged = composer.f(onThemeClick);
-                        Object themeClick = composer.L();
+                        boolean themeChanged = composer.changed(onThemeClick);
+                        Object themeClick = composer.rememberedValue();
                         if (themeChanged || themeClick == empty) {
                             themeClick = new DelegatingTask(onThemeClick, (byte) 24);
-                            composer.j0(themeClick);
+                            composer.updateRememberedValue(themeClick);
                         }
                         Function0 themeHandler = (Function0) themeClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new fw7(false, themeHandler, 3), null, false,
@@ -508,82 +532,82 @@ public final class FeedbackScreenContent implements Function3 {
                         // br.c is read only when logged in; when logged out the row is hidden
                         // without reading it.
                         if (loggedIn) {
-                            composer.Z(1200388335);
+                            composer.startReplaceGroup(1200388335);
                             // Negated, so a true br.c hides the notification row.
                             showNotifications = !(Boolean) composer.j(br.c);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1442666042);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1442666042);
+                            composer.endReplaceGroup();
                             showNotifications = false;
                         }
                         if (showNotifications) {
-                            composer.Z(1200389286);
-                            boolean notificationChanged = composer.f(onNotificationClick);
-                            Object notificationClick = composer.L();
+                            composer.startReplaceGroup(1200389286);
+                            boolean notificationChanged = composer.changed(onNotificationClick);
+                            Object notificationClick = composer.rememberedValue();
                             if (notificationChanged || notificationClick == empty) {
                                 notificationClick = new DelegatingTask(onNotificationClick, (byte) 25);
-                                composer.j0(notificationClick);
+                                composer.updateRememberedValue(notificationClick);
                             }
                             Function0 notificationHandler = (Function0) notificationClick;
                             ComposeUiHelpers.ChipWithDefaults(R.string.ui_notification_settings, null, null, null,
                                     new fw7(false, notificationHandler, 3), null, false, composer, 0, 110);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1442440791);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1442440791);
+                            composer.endReplaceGroup();
                         }
-                        boolean aboutChanged = composer.f(onAboutClick);
-                        Object aboutClick = composer.L();
+                        boolean aboutChanged = composer.changed(onAboutClick);
+                        Object aboutClick = composer.rememberedValue();
                         if (aboutChanged || aboutClick == empty) {
                             aboutClick = new DelegatingTask(onAboutClick, (byte) 26);
-                            composer.j0(aboutClick);
+                            composer.updateRememberedValue(aboutClick);
                         }
                         Function0 aboutHandler = (Function0) aboutClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new fw7(false, aboutHandler, 3), null, false,
                                 composer, 0, 110);
-                        qzb.a(composer, new tk4(1.0F, true));
+                        qzb.a(composer, new LayoutWeightElement(1.0F, true));
                         if (loggedIn) {
-                            composer.Z(1200404166);
-                            vs5 logoutModifier = ibb.j(LocalConfigurationKt.d(ModifierCompanion.f, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
+                            composer.startReplaceGroup(1200404166);
+                            Modifier logoutModifier = ibb.j(LocalConfigurationKt.d(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
                             String logoutText = StringResources.f(R.string.my_logout, composer);
                             long logoutColor = colors.b;
-                            Object logoutClick = composer.L();
+                            Object logoutClick = composer.rememberedValue();
                             if (logoutClick == empty) {
                                 // Only sets the dialog flag; onLogout itself runs from the confirm
                                 // dialog below.
                                 logoutClick = new StateFlagAction(showLogoutDialog, (byte) 25);
-                                composer.j0(logoutClick);
+                                composer.updateRememberedValue(logoutClick);
                             }
                             ActionButtonKt.ActionButton(805306374, 500, logoutColor, 0L, 0L, (Function0) logoutClick, composer, logoutModifier,
                                     null, null, logoutText, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1441918007);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1441918007);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         // Checked after the column is closed, so the dialog is not one of the
                         // column's children.
                         if ((Boolean) showLogoutDialog.getValue()) {
-                            composer.Z(15904632);
+                            composer.startReplaceGroup(15904632);
                             String confirmText = StringResources.f(R.string.my_logout_confirm, composer);
-                            boolean logoutChanged = composer.f(onLogout);
-                            Object confirmLogout = composer.L();
+                            boolean logoutChanged = composer.changed(onLogout);
+                            Object confirmLogout = composer.rememberedValue();
                             if (logoutChanged || confirmLogout == empty) {
                                 // Rebuilt when onLogout changes; showLogoutDialog is passed in but
                                 // not compared.
                                 confirmLogout = new DialogConfirmAction(onLogout, showLogoutDialog, (byte) 3);
-                                composer.j0(confirmLogout);
+                                composer.updateRememberedValue(confirmLogout);
                             }
                             ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) confirmLogout, composer, 0, 14);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(493175251);
-                            composer.q(false);
+                            composer.startReplaceGroup(493175251);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

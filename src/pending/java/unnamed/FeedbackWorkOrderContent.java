@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -12,30 +24,30 @@ import java.util.List;
 /**
  * Composable body for the work-order feedback step: a region field, a serial-number switch with
  * model options, a printer model field and a Next button, followed by two selection dialogs. All
- * state comes in as Measurable2 holders and is read again on each composition.
+ * state comes in as MutableState holders and is read again on each composition.
  */
 public final class FeedbackWorkOrderContent implements Function3 {
     public final AppColors config;
     public final List modelOptions;
     public final List primaryItems;
-    public final Measurable2 workOrder;
+    public final MutableState workOrder;
     public final List secondaryItems;
-    public final Measurable2 selectedPrinter;
-    public final Measurable2 fallbackPrinter;
-    public final Measurable2 hasSerialNumber;
-    public final Measurable2 showFirstSection;
-    public final Measurable2 showSecondSection;
+    public final MutableState selectedPrinter;
+    public final MutableState fallbackPrinter;
+    public final MutableState hasSerialNumber;
+    public final MutableState showFirstSection;
+    public final MutableState showSecondSection;
     public final Function4 feedbackType;
-    public final Measurable2 serialNumber;
+    public final MutableState serialNumber;
     public final Function1 onAction;
     public final Function0 onSubmit;
     public final boolean locked;
 
-    public FeedbackWorkOrderContent(AppColors config, List primaryItems, Measurable2 workOrder,
-            List secondaryItems, Measurable2 fallbackPrinter, Measurable2 hasSerialNumber,
-            Measurable2 selectedPrinter, Measurable2 serialNumber, Function4 feedbackType,
-            boolean locked, Measurable2 showFirstSection, List modelOptions, Function1 onAction,
-            Function0 onSubmit, Measurable2 showSecondSection) {
+    public FeedbackWorkOrderContent(AppColors config, List primaryItems, MutableState workOrder,
+            List secondaryItems, MutableState fallbackPrinter, MutableState hasSerialNumber,
+            MutableState selectedPrinter, MutableState serialNumber, Function4 feedbackType,
+            boolean locked, MutableState showFirstSection, List modelOptions, Function1 onAction,
+            Function0 onSubmit, MutableState showSecondSection) {
         this.config = config;
         this.primaryItems = primaryItems;
         this.workOrder = workOrder;
@@ -81,18 +93,18 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Modifier background = BackgroundModifiers.background(LocalConfiguration.fillMaxSize, this.config.backgroundColor, ColorsHolder.rectangleShape);
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
             Alignments start = ColorsKt.startAlignment;
-            VerticalArrangement top = AlignmentsKt.top;
+            Arrangement.Vertical top = AlignmentsKt.top;
             ColumnMeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = SavedStateProvider.materializeModifier(composer, rootModifier);
             LocalLifecycleOwner.companion.getClass();
             // Root column node. Each startReusableNode is closed by end(true) in nesting order:
             // the row after the switch, the scroll column after the printer field, and this root
             // after the button.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -104,19 +116,19 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // The header shows step 1, with the Next label joined to the step 2 title by a colon
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources.stringResource(R.string.feedback_next, composer) + ":" + StringResources.stringResource(R.string.feedback_work_order_step2_title, composer), 0, composer, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.spacer(composer, BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape));
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
             Modifier contentModifier = PaddingModifiers.verticalScroll(paddedContent, PaddingModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope contentLocals = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = SavedStateProvider.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -148,12 +160,12 @@ public final class FeedbackWorkOrderContent implements Function3 {
             TextKt.text(StringResources.stringResource(R.string.feedback_sn, composer), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = SavedStateProvider.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -173,7 +185,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
             TextKt.text(StringResources.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 8.0f));
             boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // Model options are visible only while the serial-number switch is on.
@@ -199,7 +211,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             }
             FormFieldKt.selectField(printerName, printerSelectable, (Function0) printerAction, composer, 384, 0);
             // Closes the scrolling content column; the button below belongs to the root column.
-            composer.end(true);
+            composer.endNode();
             Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             String nextLabel = StringResources.stringResource(R.string.feedback_next, composer);
             long nextTextSize = StateFlowFactory.sp(16);
@@ -214,7 +226,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // Enabled state comes from nextEnabled, computed at the start of this pass.
             ButtonKt.button(196614, 472, 0L, 0L, nextTextSize, (Function0) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
             // Closes the root column; the dialogs below are emitted outside the form layout.
-            composer.end(true);
+            composer.endNode();
             // Each branch opens a replace group with its own key, and the hidden branch still
             // opens an empty group. Toggling the dialog therefore swaps whole groups without
             // misaligning remembered slots.
@@ -252,10 +264,10 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 // The region dialog lists primaryItems; closing goes through a FieldAction on
                 // showFirstSection.
                 SelectionGroup.show(this.primaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1876071437);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Mirrors the region dialog but lists secondaryItems, with select and check bound to
             // fallbackPrinter rather than selectedPrinter.
@@ -289,10 +301,10 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 }
                 Function0 onClose = (Function0) closeValue;
                 SelectionGroup.show(this.secondaryItems, dismiss, itemLabel, onSelect, isSelected, 0, onClose, composer, 1572912, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1875779789);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.Shape;
 public final class FlagObserver implements t98 {
     public boolean received;
-    public final ge8 target;
+    public final Shape target;
 
-    public FlagObserver(ge8 target) {
+    public FlagObserver(Shape target) {
         this.target = target;
     }
 

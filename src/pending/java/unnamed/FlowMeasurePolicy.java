@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Ref;
@@ -8,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays children out left to right and starts a new line when the next one would pass rh1.i of the
+ * Lays children out left to right and starts a new line when the next one would pass Constraints.i of the
  * constraints. Lines are stacked with verticalSpacing between them.
  */
-public final class FlowMeasurePolicy implements z75 {
+public final class FlowMeasurePolicy implements MeasurePolicy {
     public final float horizontalSpacing;
     public final float verticalSpacing;
 
@@ -27,7 +32,7 @@ public final class FlowMeasurePolicy implements z75 {
      * line.
      */
     @Override
-    public final a85 b(b85 b2, List list, long l) {
+    public final MeasureResult b(MeasureScope b2, List list, long l) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -39,27 +44,27 @@ public final class FlowMeasurePolicy implements z75 {
         for (int i = 0, size = list.size(); i < size; i++) {
             // Each item is measured before the wrap test, and the first item of a line never wraps
             // even when wider than the limit.
-            cw6 placeable = ((v75) list.get(i)).t(l);
+            Placeable placeable = ((androidx.compose.ui.layout.Measurable) list.get(i)).t(l);
             // wrap to a new line when the item no longer fits the maximum width
-            if (!arrayList4.isEmpty() && intRef3.element + b2.C0(this.horizontalSpacing) + placeable.f > rh1.i(l)) {
+            if (!arrayList4.isEmpty() && intRef3.element + b2.C0(this.horizontalSpacing) + placeable.getWidth() > Constraints.i(l)) {
                 placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
             }
             if (!arrayList4.isEmpty()) {
                 intRef3.element = intRef3.element + b2.C0(this.horizontalSpacing);
             }
             arrayList4.add(placeable);
-            intRef3.element = intRef3.element + placeable.f;
-            intRef4.element = Math.max(intRef4.element, placeable.t);
+            intRef3.element = intRef3.element + placeable.getWidth();
+            intRef4.element = Math.max(intRef4.element, placeable.getHeight());
         }
         if (!arrayList4.isEmpty()) {
             placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
         }
-        // The size never falls below rh1.k and rh1.j of the constraints.
-        return b2.R(Math.max(intRef.element, rh1.k(l)), Math.max(intRef2.element, rh1.j(l)), MapsKt.emptyMap(), new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, rh1.k(l)), arrayList3));
+        // The size never falls below Constraints.k and Constraints.j of the constraints.
+        return b2.R(Math.max(intRef.element, Constraints.k(l)), Math.max(intRef2.element, Constraints.j(l)), MapsKt.emptyMap(), new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, Constraints.k(l)), arrayList3));
     }
 
     // Closes the current line: stores it with its height and vertical offset, then resets the line state.
-    public static final void placeLine(ArrayList list, Ref.IntRef intRef, b85 b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, Ref.IntRef intRef2, ArrayList arrayList3, Ref.IntRef intRef3, Ref.IntRef intRef4) {
+    public static final void placeLine(ArrayList list, Ref.IntRef intRef, MeasureScope b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, Ref.IntRef intRef2, ArrayList arrayList3, Ref.IntRef intRef3, Ref.IntRef intRef4) {
         // Vertical spacing goes between lines only. For example, with spacing 4 and heights 20 and
         // 30, the offsets are 0 and 24 and the total is 54.
         if (!list.isEmpty()) {

@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public object FlowOperators {
-    public val primaryConfig: ic1 = ic1(42413377, PrimaryContent(13), false)
-    public val secondaryConfig: ic1 = ic1(1681714621, SecondaryContent(2), false)
+    public val primaryConfig: ComposableLambdaImpl = ComposableLambdaImpl(42413377, PrimaryContent(13), false)
+    public val secondaryConfig: ComposableLambdaImpl = ComposableLambdaImpl(1681714621, SecondaryContent(2), false)
 
     /**
      * A count of 0 is accepted; only a negative count throws.
@@ -24,7 +31,7 @@ public object FlowOperators {
         throw d(owner)
     }
 
-    public fun resolveStyle(fb: fb9, ij: ij4): fb9 {
+    public fun resolveStyle(fb: TextStyle, ij: androidx.compose.ui.unit.LayoutDirection): TextStyle {
         val userTextStyle = fb.a
 
         // Resolve text parameters; a text unit without type bits is unspecified
@@ -33,12 +40,12 @@ public object FlowOperators {
         // any value below 2^32 falls back to qo8.a. letterSpacing and lineHeight use the same
         // test.
         val fontSize = if ((userTextStyle.b and 0xff00000000L) == 0L) qo8.a else userTextStyle.b
-        val fontWeight = userTextStyle.c ?: hh3.X
+        val fontWeight = userTextStyle.c ?: FontWeight.X
 
         // A missing style falls back to 0 and a missing synthesis to 65535.
-        val fontStyle = fh3(userTextStyle.d?.a ?: 0)
-        val fontSynthesis = gh3(userTextStyle.e?.a ?: 65535)
-        val fontFamily = userTextStyle.f ?: jg3.a
+        val fontStyle = FontStyle(userTextStyle.d?.a ?: 0)
+        val fontSynthesis = FontSynthesis(userTextStyle.e?.a ?: 65535)
+        val fontFamily = userTextStyle.f ?: FontFamily.a
         val fontFeatureSettings = userTextStyle.g ?: ""
         val letterSpacing = if ((userTextStyle.h and 0xff00000000L) == 0L) qo8.b else userTextStyle.h
         val shift = userTextStyle.i?.a ?: 0f
@@ -53,7 +60,7 @@ public object FlowOperators {
         val drawStyle = userTextStyle.o
         val brushSize = userTextStyle.p ?: dz2.a
 
-        val mergedSpanStyle = po8(
+        val mergedSpanStyle = SpanStyle(
             color,
             fontSize,
             fontWeight,
@@ -113,6 +120,6 @@ public object FlowOperators {
         )
 
         // fb.c is carried over as is.
-        return fb9(mergedSpanStyle, paragraphStyle, fb.c)
+        return TextStyle(mergedSpanStyle, paragraphStyle, fb.c)
     }
 }

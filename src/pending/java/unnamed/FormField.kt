@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.LayoutWeightElement
 import android.os.Build
 import android.view.View
 import com.qiditech.maker.R
@@ -8,7 +17,7 @@ import com.qiditech.maker.R
  * Bits 0x6, 0x30 and 0x180 of changed belong to value, enabled and onClick. In each group 4/32/256
  * mean changed and 2/16/128 mean unchanged.
  */
-fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: an3, changed: Int, defaults: Int) {
+fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.b0(-1214939261)
     var dirty = if ((changed and 6) == 0) {
@@ -34,20 +43,20 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: a
             isEnabled = true
         }
         val colors = composer.j(ExtendedColorsLocal.localColors) as zn
-        val modifier = ss5.f
+        val modifier = Modifier.Companion
         // The last argument is 1.0 when enabled and 0.5 when disabled.
         val faded = enb.a(kk8.e(kk8.d(modifier, 1.0f), 40.0f), if (isEnabled) 1.0f else 0.5f)
         var clickHandler = composer.L()
         // The stored handler is rebuilt only when onClick changed (its group equals 256) or the
         // slot is still empty.
-        if ((dirty and 0x380) == 256 || clickHandler === nd1.a) {
+        if ((dirty and 0x380) == 256 || clickHandler === Composer.Companion.a) {
             clickHandler = iz2(onClick, 27.toByte())
             composer.j0(clickHandler)
         }
         val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as Function0, 14), 1.0f, i21.d, aw7.b(2.0f))
         composer.Z(674487645)
         val background = if (isEnabled) {
-            m11.g
+            Color.g
         } else {
             // The disabled background follows the dark-theme check.
             zub.c(if (ExtendedColorsLocal.isDark(null, composer, 1)) 0xFF141618 else 0xFFF7F7F7)
@@ -60,7 +69,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: a
         val materialized = gwb.c(composer, padded)
         composer.d0()
         if (composer.S) {
-            composer.k(ck4.R0)
+            composer.k(LayoutNode.R0)
         } else {
             composer.m0()
         }
@@ -80,9 +89,9 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: a
             // Disabled text uses i21.b whether or not the value is empty.
             i21.b
         }
-        val style = fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
+        val style = TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
         ga9.b(
-            label, tk4(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            label, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 131068
         )
         // Both branches open and close a group with Z and q(false), which keeps the group
@@ -90,7 +99,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: a
         if (isEnabled) {
             composer.Z(-327225641)
             val icon = gqb.d(R.drawable.ic_arrow_end, composer, 0)
-            g2b.a(icon, null, kk8.m(modifier, 16.0f), null, null, 0.0f, ab0(colors.g, 5), composer, 440, 56)
+            g2b.a(icon, null, kk8.m(modifier, 16.0f), null, null, 0.0f, ColorFilter(colors.g, 5), composer, 440, 56)
             composer.q(false)
         } else {
             composer.Z(-326945029)
@@ -107,7 +116,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: a
     }
 }
 
-fun requiredLabel(changed: Int, defaults: Int, composer: an3, text: String, required: Boolean) {
+fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String, required: Boolean) {
     var isRequired = required
     composer.b0(-764543213)
     // The text is always compared because there is no check on bits 0x6 of changed.
@@ -124,11 +133,11 @@ fun requiredLabel(changed: Int, defaults: Int, composer: an3, text: String, requ
             isRequired = true
         }
         val colors = composer.j(ExtendedColorsLocal.localColors) as zn
-        val builder = om()
+        val builder = AnnotatedString.Builder()
         builder.d(text)
         if (isRequired) {
             val styleIndex = builder.g(
-                po8(colors.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                SpanStyle(colors.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
             )
             // The finally makes sure the style pushed by g is popped even if appending throws.
             try {
@@ -138,7 +147,7 @@ fun requiredLabel(changed: Int, defaults: Int, composer: an3, text: String, requ
             }
         }
         val annotated = builder.h()
-        val style = fb9(i21.b, vma.g(12), null, 0L, 0, 0, 0L, 0, 16777212)
+        val style = TextStyle(i21.b, vma.g(12), null, 0L, 0, 0, 0L, 0, 16777212)
         ga9.c(
             annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 262142

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -22,68 +31,68 @@ public abstract class GlowGeometry {
      * Remembers the scope, size, peak, angle, offset and job across recompositions, and lays out
      * content with glow gesture modifiers.
      */
-    public static final void AnimatedGlowBox(vs5 contentModifier,
+    public static final void AnimatedGlowBox(Modifier contentModifier,
                                              float manualGlowMaxSpreadDegrees, float padding,
-                                             ic1 content,
-                                             an3 composer, int i) {
-        composer.b0(157476436);
+                                             ComposableLambdaImpl content,
+                                             Composer composer, int i) {
+        composer.startRestartGroup(157476436);
         int flags = i | 0x1b6;
-        vs5 modifier;
-        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier modifier;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object empty = ComposerSentinels.EMPTY;
-            Object rememberedScope = composer.L();
+            Object rememberedScope = composer.rememberedValue();
             // Each remembered value is created once, stored with j0 and read back with L by
             // position, so the order of these pairs must stay fixed.
             if (rememberedScope == empty) {
                 rememberedScope = pza.n(composer);
-                composer.j0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Object rememberedSize = composer.L();
+            Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = StateKt.mutableStateOf(new PackedSize(0L));
-                composer.j0(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
-            CallRequest size = (CallRequest) rememberedSize;
-            Object rememberedPeak = composer.L();
+            MutableState size = (MutableState) rememberedSize;
+            Object rememberedPeak = composer.rememberedValue();
             if (rememberedPeak == empty) {
-                rememberedPeak = new Layout2(1.0F);
-                composer.j0(rememberedPeak);
+                rememberedPeak = new MutableFloatState(1.0F);
+                composer.updateRememberedValue(rememberedPeak);
             }
-            Layout2 manualGlowPeak = (Layout2) rememberedPeak;
-            Object rememberedAngle = composer.L();
+            MutableFloatState manualGlowPeak = (MutableFloatState) rememberedPeak;
+            Object rememberedAngle = composer.rememberedValue();
             if (rememberedAngle == empty) {
-                rememberedAngle = new Layout2(0.0F);
-                composer.j0(rememberedAngle);
+                rememberedAngle = new MutableFloatState(0.0F);
+                composer.updateRememberedValue(rememberedAngle);
             }
-            Layout2 manualGlowAngle = (Layout2) rememberedAngle;
-            Object rememberedOffset = composer.L();
+            MutableFloatState manualGlowAngle = (MutableFloatState) rememberedAngle;
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = StateKt.mutableStateOf(new TimestampHolder(0L));
-                composer.j0(rememberedOffset);
+                rememberedOffset = StateKt.mutableStateOf(new Offset(0L));
+                composer.updateRememberedValue(rememberedOffset);
             }
-            CallRequest manualGlowOffset = (CallRequest) rememberedOffset;
-            Object rememberedJob = composer.L();
+            MutableState manualGlowOffset = (MutableState) rememberedOffset;
+            Object rememberedJob = composer.rememberedValue();
             if (rememberedJob == empty) {
                 rememberedJob = StateKt.mutableStateOf(null);
-                composer.j0(rememberedJob);
+                composer.updateRememberedValue(rememberedJob);
             }
-            CallRequest job = (CallRequest) rememberedJob;
-            ss5 companion = ss5.f;
-            vs5 composeModifier = ModifierUtils.composed(companion);
-            Object rememberedValue = composer.L();
+            MutableState job = (MutableState) rememberedJob;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composeModifier = ModifierUtils.composed(companion);
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 GlowLambda glowLambda = new GlowLambda(size, manualGlowOffset, manualGlowPeak, manualGlowAngle, (byte) 24);
                 composer.j0(glowLambda);
                 rememberedValue = glowLambda;
             }
-            vs5 composed = ModifierChain.then(composeModifier, (Function1) rememberedValue);
+            Modifier composed = ModifierChain.then(composeModifier, (Function1) rememberedValue);
             // In this branch the default spread (1.0) and padding (5.0) are used.
             Float f3 = 1.0F;
             Float f4 = 5.0F;
             // The pointer handler is rebuilt when spread, padding or the coroutine scope changes.
-            boolean changed = composer.c(1.0F) | composer.c(5.0F) | composer.h(coroutineScope);
-            Object rememberedValue2 = composer.L();
+            boolean changed = composer.changed(1.0F) | composer.changed(5.0F) | composer.changedInstance(coroutineScope);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 GlowPointerHandler pointerHandler = new GlowPointerHandler(1.0F, 5.0F, coroutineScope, size, job, manualGlowOffset, manualGlowPeak, manualGlowAngle);
                 composer.j0(pointerHandler);
@@ -91,32 +100,32 @@ public abstract class GlowGeometry {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             PointerEventValue emptyEvent = PointerInputDefaults.EMPTY;
-            vs5 pointerModifier = composed.D(new GlowModifier(f3, f4, null, handler, 4));
+            Modifier pointerModifier = composed.D(new GlowModifier(f3, f4, null, handler, 4));
 
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new GlowLayoutLambda(manualGlowOffset, manualGlowPeak, manualGlowAngle);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            vs5 combinedModifier = z1b.d(pointerModifier, (Function1) rememberedValue3);
+            Modifier combinedModifier = z1b.d(pointerModifier, (Function1) rememberedValue3);
 
             BackgroundBrush backgroundBrush = BackgroundBrushes.background(llb.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
-            vs5 materialized = gwb.c(composer, combinedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gwb.c(composer, combinedModifier);
             NodeFactory.INSTANCE.getClass();
-            composer.d0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(NodeConstructors.DEFAULT);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            NodeUpdater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
-            NodeUpdater.set(ComposeLocalKeys.LOCALS, composer, locals);
+            Updater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
+            Updater.set(ComposeLocalKeys.LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.update(composer);
-            NodeUpdater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
+            Updater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
+            Updater.update(composer);
+            Updater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
             ContentCalls.invokeContent(6, content, composer, true);
             // Resets the parameters to the defaults used above, so the restart lambda replays with
             // 1.0 and 5.0.
@@ -124,14 +133,14 @@ public abstract class GlowGeometry {
             padding = 5.0F;
             modifier = companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             modifier = contentModifier;
         }
 
         // The restart lambda captures the modifier and values chosen in either branch.
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnimatedGlowBoxLambda(modifier, manualGlowMaxSpreadDegrees, padding, content, i);
+            endRestartGroup.updateScope(new AnimatedGlowBoxLambda(modifier, manualGlowMaxSpreadDegrees, padding, content, i));
         }
     }
 
@@ -139,7 +148,7 @@ public abstract class GlowGeometry {
      * A job already stored is handled first. It is then replaced by a new GlowRestartBlock
      * launched from the current peak, angle and offset.
      */
-    public static final void restartGlow(CoroutineScope coroutineScope, CallRequest glowCoroutineJob, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowOffset, CallRequest manualGlowSize, float peakRate, float angleRate, long drag) {
+    public static final void restartGlow(CoroutineScope coroutineScope, MutableState glowCoroutineJob, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle, MutableState manualGlowOffset, MutableState manualGlowSize, float peakRate, float angleRate, long drag) {
         Job runningJob = (Job) glowCoroutineJob.getValue();
         if (runningJob != null) {
             runningJob.cancel(null);
@@ -152,7 +161,7 @@ public abstract class GlowGeometry {
      * angle. It keeps the content point under centerPivot in place, adds drag and clamps the
      * offset. A zero size leaves all state unchanged.
      */
-    public static final void advanceGlow(float minPeak, float maxPeak, float peakRate, float angleRate, long centerPivot, long drag, CallRequest manualGlowSize, CallRequest manualGlowOffset, Layout2 manualGlowPeak, Layout2 manualGlowAngle) {
+    public static final void advanceGlow(float minPeak, float maxPeak, float peakRate, float angleRate, long centerPivot, long drag, MutableState manualGlowSize, MutableState manualGlowOffset, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle) {
         if (PackedSize.equal(readSize(manualGlowSize), 0L)) {
             return;
         }
@@ -160,24 +169,24 @@ public abstract class GlowGeometry {
         float halfWidth = (int) (((PackedSize) manualGlowSize.getValue()).packed >> 32) / 2.0F;
         float halfHeight = (int) (((PackedSize) manualGlowSize.getValue()).packed & 0xffffffffL) / 2.0F;
         // u is the pivot relative to the box centre.
-        long u = TimestampHolder.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
+        long u = Offset.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float peak = manualGlowPeak.getFloat();
         float angle = manualGlowAngle.getFloat();
         float coerceInFloat = MathHelpers.coerceInFloat(peakRate * peak, minPeak, maxPeak);
         float g2 = angleRate + angle;
         // Maps the pivot back through the current offset, angle and peak into unscaled content
         // coordinates.
-        long b2 = TimestampHolder.divide(peak, rotateVector(-angle, TimestampHolder.minus(u, readVector(manualGlowOffset))));
+        long b2 = Offset.divide(peak, rotateVector(-angle, Offset.minus(u, readVector(manualGlowOffset))));
         // The new offset places that content point under the pivot after the new scale and
         // rotation, then applies drag.
-        long f2 = TimestampHolder.minus(TimestampHolder.plus(u, drag), TimestampHolder.times(coerceInFloat, rotateVector(g2, b2)));
+        long f2 = Offset.minus(Offset.plus(u, drag), Offset.times(coerceInFloat, rotateVector(g2, b2)));
         manualGlowPeak.setFloat(coerceInFloat);
         manualGlowAngle.setFloat(normalizeAngle(g2));
         long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
         long a = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), a11);
         // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
         // angle.
-        TimestampHolder clampedOffset = new TimestampHolder(clampPair(f2, a));
+        Offset clampedOffset = new Offset(clampPair(f2, a));
         manualGlowOffset.setValue(clampedOffset);
     }
 
@@ -185,7 +194,7 @@ public abstract class GlowGeometry {
      * Active when peak exceeds minPeak, the angle is not about 0, or either bound is positive. The
      * 0.001 tolerance absorbs float drift.
      */
-    public static final boolean isGlowActive(float minPeak, Layout2 manualGlowPeak, Layout2 manualGlowAngle, CallRequest manualGlowSize) {
+    public static final boolean isGlowActive(float minPeak, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle, MutableState manualGlowSize) {
         if (!(manualGlowPeak.getFloat() > minPeak + 0.001F) && !(Math.abs(normalizeAngle(manualGlowAngle.getFloat())) > 0.001F)) {
             long size = readSize(manualGlowSize);
             long bounds = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), size);
@@ -197,12 +206,12 @@ public abstract class GlowGeometry {
         return true;
     }
 
-    public static final long readSize(CallRequest zz) {
+    public static final long readSize(MutableState zz) {
         return ((PackedSize) zz.getValue()).packed;
     }
 
-    public static final long readVector(CallRequest zz) {
-        return ((TimestampHolder) zz.getValue()).value;
+    public static final long readVector(MutableState zz) {
+        return ((Offset) zz.getValue()).value;
     }
 
     /**
@@ -256,7 +265,7 @@ public abstract class GlowGeometry {
      * 90 gives about (0, 1).
      */
     public static final long rotateVector(float manualGlowAngle, long vector) {
-        if (TimestampHolder.equal(vector, 0L)) {
+        if (Offset.equal(vector, 0L)) {
             return 0L;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.qiditech.maker.R;
@@ -20,45 +22,45 @@ public final class IconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        an3 composer = (an3) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Every case draws only when composer.Q allows; otherwise composer.T is called.
                 // Every case returns Unit.a.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    p14.b(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    p14.b(PainterKt.painterResource(R.drawable.notification_settings, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterKt.painterResource(R.drawable.notification_settings, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    p14.b(PainterKt.painterResource(R.drawable.models_back, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterKt.painterResource(R.drawable.models_back, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    p14.b(PainterKt.painterResource(R.drawable.models_close, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterKt.painterResource(R.drawable.models_close, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    p14.b(PainterKt.painterResource(R.drawable.ic_search, composer, 0), null, null, state.iconColor, composer, 56, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterKt.painterResource(R.drawable.ic_search, composer, 0), null, null, state.iconColor, composer, 56, 4);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

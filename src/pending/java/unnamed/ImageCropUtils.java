@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,99 +52,99 @@ public abstract class ImageCropUtils {
      * Shows `bitmap` as a zoomable preview with pointer handling and a custom painter. Only the
      * bitmap holder, callbacks, pointer handler and painter are rebuilt when their inputs change.
      */
-    public static final void BitmapPreview(final Bitmap bitmap, final float scale, final long sourceOffset, final long previewSize, final long previewOffset, final Function1 onFailure, final vs5 modifier, an3 $composer, final int changed) {
-        $composer.b0(1023233764);
+    public static final void BitmapPreview(final Bitmap bitmap, final float scale, final long sourceOffset, final long previewSize, final long previewOffset, final Function1 onFailure, final Modifier modifier, Composer $composer, final int changed) {
+        $composer.startRestartGroup(1023233764);
         // Each argument gets a three-bit group. The "changed" value is 4, 32, 256, … and the
         // "same" value is 2, 16, 128, …, shifted three bits per position. Group 1 comes from d(1),
         // not from a parameter.
-        int $dirty = changed | ($composer.h(bitmap) ? 4 : 2) | ($composer.d(1) ? 32 : 16) | ($composer.c(scale) ? 256 : 128)
-                | ($composer.e(sourceOffset) ? 2048 : 1024) | ($composer.e(previewSize) ? 16384 : 8192)
-                | ($composer.e(previewOffset) ? 131072 : 65536) | ($composer.h(onFailure) ? 1048576 : 524288);
+        int $dirty = changed | ($composer.changedInstance(bitmap) ? 4 : 2) | ($composer.changed(1) ? 32 : 16) | ($composer.changed(scale) ? 256 : 128)
+                | ($composer.changed(sourceOffset) ? 2048 : 1024) | ($composer.changed(previewSize) ? 16384 : 8192)
+                | ($composer.changed(previewOffset) ? 131072 : 65536) | ($composer.changedInstance(onFailure) ? 1048576 : 524288);
         // 0x492493 keeps bit 0 plus the "same" bit of every group. It equals 4793490 (0x492492)
         // only when bit 0 is clear and every group reads "same". Any other result runs the body.
-        if ($composer.Q($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            boolean bitmapChanged = $composer.f(bitmap);
-            Object bitmapSlot = $composer.L();
-            uo3 empty = nd1.a;
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
+            boolean bitmapChanged = $composer.changed(bitmap);
+            Object bitmapSlot = $composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             // The holder follows the bitmap instance: a different bitmap gives a fresh holder.
             if (bitmapChanged || bitmapSlot == empty) {
                 bitmapSlot = new ff(bitmap);
-                $composer.j0(bitmapSlot);
+                $composer.updateRememberedValue(bitmapSlot);
             }
             ff bitmapHolder = (ff) bitmapSlot;
-            Object focalPointSlot = $composer.L();
+            Object focalPointSlot = $composer.rememberedValue();
             // The focal point, gesture, controls, max-dimension and seek slots are not keyed on
             // the bitmap. They keep their values when a new bitmap arrives.
             if (focalPointSlot == empty) {
-                focalPointSlot = lzb.b(new sa4(0L));
-                $composer.j0(focalPointSlot);
+                focalPointSlot = lzb.b(new IntSize(0L));
+                $composer.updateRememberedValue(focalPointSlot);
             }
-            zz5 focalPoint = (zz5) focalPointSlot;
-            Object gestureSlot = $composer.L();
+            MutableState focalPoint = (MutableState) focalPointSlot;
+            Object gestureSlot = $composer.rememberedValue();
             if (gestureSlot == empty) {
-                gestureSlot = lzb.b(dm7.e);
-                $composer.j0(gestureSlot);
+                gestureSlot = lzb.b(Rect.e);
+                $composer.updateRememberedValue(gestureSlot);
             }
-            zz5 gestureEnabled = (zz5) gestureSlot;
-            Object controlsSlot = $composer.L();
+            MutableState gestureEnabled = (MutableState) gestureSlot;
+            Object controlsSlot = $composer.rememberedValue();
             if (controlsSlot == empty) {
                 controlsSlot = new fq6(1.0F);
-                $composer.j0(controlsSlot);
+                $composer.updateRememberedValue(controlsSlot);
             }
             fq6 controlsVisible = (fq6) controlsSlot;
-            Object maxDimensionSlot = $composer.L();
+            Object maxDimensionSlot = $composer.rememberedValue();
             if (maxDimensionSlot == empty) {
                 maxDimensionSlot = new fq6(1.0F);
-                $composer.j0(maxDimensionSlot);
+                $composer.updateRememberedValue(maxDimensionSlot);
             }
             fq6 maxDimension = (fq6) maxDimensionSlot;
-            Object seekSlot = $composer.L();
+            Object seekSlot = $composer.rememberedValue();
             if (seekSlot == empty) {
-                seekSlot = lzb.b(new vb6(0L));
-                $composer.j0(seekSlot);
+                seekSlot = lzb.b(new Offset(0L));
+                $composer.updateRememberedValue(seekSlot);
             }
-            zz5 seekEnabled = (zz5) seekSlot;
-            sa4 focalPointValue = (sa4) focalPoint.getValue();
+            MutableState seekEnabled = (MutableState) seekSlot;
+            IntSize focalPointValue = (IntSize) focalPoint.getValue();
             long packedFocalPoint = focalPointValue.a;
             Float boxedScale = scale;
             // 0x380 isolates the scale group and 256 is its "changed" value. 0x380000 and 1048576
             // do the same for onFailure. So the callbacks are rebuilt on a change to scale, bitmap
             // or onFailure.
-            boolean scaleOrBitmapChanged = ($dirty & 0x380) == 256 | $composer.h(bitmap);
+            boolean scaleOrBitmapChanged = ($dirty & 0x380) == 256 | $composer.changedInstance(bitmap);
             int onFailureBits = $dirty & 0x380000;
             boolean callbacksChanged = scaleOrBitmapChanged | onFailureBits == 1048576;
-            Object callbacks = $composer.L();
+            Object callbacks = $composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
                 callbacks = new CropCallbacks(scale, bitmap, onFailure, focalPoint, gestureEnabled, maxDimension, controlsVisible, seekEnabled);
-                $composer.j0(callbacks);
+                $composer.updateRememberedValue(callbacks);
             }
             pza.j(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
-            vs5 filledModifier = modifier.D(kk8.c);
-            Object sizeCallback = $composer.L();
+            Modifier filledModifier = modifier.D(SizeKt.c);
+            Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new DelayedOp(focalPoint, (byte) 19);
-                $composer.j0(sizeCallback);
+                $composer.updateRememberedValue(sizeCallback);
             }
-            vs5 imeAwareTouchSlop = uab.b(filledModifier, (Function1) sizeCallback);
-            Object[] inputs = new Object[]{bitmap, (dm7) gestureEnabled.getValue(), maxDimension.g()};
+            Modifier imeAwareTouchSlop = uab.b(filledModifier, (Function1) sizeCallback);
+            Object[] inputs = new Object[]{bitmap, (Rect) gestureEnabled.getValue(), maxDimension.g()};
             // The pointer handler is rebuilt only for a new bitmap or onFailure. The gesture,
             // max-dimension and bitmap values reach the modifier separately through `inputs`.
-            boolean handlerChanged = $composer.h(bitmap) | onFailureBits == 1048576;
-            Object it = $composer.L();
+            boolean handlerChanged = $composer.changedInstance(bitmap) | onFailureBits == 1048576;
+            Object it = $composer.rememberedValue();
             if (handlerChanged || it == empty) {
                 BitmapPointerHandler pointerHandler = new BitmapPointerHandler(bitmap, onFailure, gestureEnabled, controlsVisible, maxDimension, seekEnabled);
-                $composer.j0(pointerHandler);
+                $composer.updateRememberedValue(pointerHandler);
                 it = pointerHandler;
             }
             PointerInputEventHandler param2 = (PointerInputEventHandler) it;
-            bz6 key1 = n19.a;
-            vs5 gestureModifier = imeAwareTouchSlop.D(new m19(null, null, inputs, param2, 3));
+            bz6 key1 = SuspendingPointerInputFilterKt.a;
+            Modifier gestureModifier = imeAwareTouchSlop.D(new m19(null, null, inputs, param2, 3));
             // Painter keys are the "changed" bits of sourceOffset (0x1c00/2048), group 1
             // (0x70/32), previewSize (0xe000/16384) and previewOffset (0x70000/131072), plus the
             // bitmap holder.
             boolean painterChanged = ($dirty & 0x1c00) == 2048 | $composer.h(bitmapHolder) | ($dirty & 0x70) == 32
                     | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072;
-            Object painter = $composer.L();
+            Object painter = $composer.rememberedValue();
             if (painterChanged || painter == empty) {
                 PreviewPainter previewPainter = new PreviewPainter(sourceOffset, previewSize, previewOffset, seekEnabled, controlsVisible, bitmapHolder, gestureEnabled);
                 $composer.j0(previewPainter);
@@ -129,13 +152,13 @@ public abstract class ImageCropUtils {
             }
             qtb.a(gestureModifier, (Function1) painter, $composer, 0);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The replay lambda gets the caller's original `changed`, not $dirty, together with
             // every argument.
-            endRestartGroup.d = new PreviewLambda(bitmap, scale, sourceOffset, previewSize, previewOffset, onFailure, modifier, changed);
+            endRestartGroup.updateScope(new PreviewLambda(bitmap, scale, sourceOffset, previewSize, previewOffset, onFailure, modifier, changed));
         }
     }
 
@@ -143,67 +166,67 @@ public abstract class ImageCropUtils {
      * Loads `sourceUri` into a bitmap and shows the crop UI in a dialog-style container. Saving
      * goes through `onSaving` and `onSave` to `outputUri`.
      */
-    public static final void CropScreen(final Uri sourceUri, final Uri outputUri, vs5 modifier, CropShape shape, CropStyle cropStyle, int resultCode, final Function0 onSaving, final Function1 onSave, an3 $composer, final int changed) {
+    public static final void CropScreen(final Uri sourceUri, final Uri outputUri, Modifier modifier, CropShape shape, CropStyle cropStyle, int resultCode, final Function0 onSaving, final Function1 onSave, Composer $composer, final int changed) {
         // getClass() throws NullPointerException at once if either callback is null.
         onSaving.getClass();
         onSave.getClass();
-        $composer.b0(-812405445);
+        $composer.startRestartGroup(-812405445);
         // 0x36d80 sets both bits in the groups for modifier, shape, cropStyle and resultCode, so
         // those four never force the body to run. onSaving's group comes only from `changed`.
-        int $dirty = changed | ($composer.h(sourceUri) ? 4 : 2) | ($composer.h(outputUri) ? 32 : 16) | 0x36d80
-                | ($composer.h(onSave) ? 8388608 : 4194304);
-        vs5 modifier2;
+        int $dirty = changed | ($composer.changedInstance(sourceUri) ? 4 : 2) | ($composer.changedInstance(outputUri) ? 32 : 16) | 0x36d80
+                | ($composer.changedInstance(onSave) ? 8388608 : 4194304);
+        Modifier modifier2;
         CropShape shape2;
         CropStyle cropStyle2;
-        if ($composer.Q($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             // When the body runs, the passed modifier, shape, style and resultCode are not read.
             // The defaults below are what the replay lambda receives.
             CropStyle defaultStyle = CropStyle.DEFAULT;
             Context context = (Context) $composer.j(pd.b);
             CommentColors colors = (CommentColors) $composer.j(ExtendedColorsLocal.local);
-            Object scopeSlot = $composer.L();
-            uo3 empty = nd1.a;
+            Object scopeSlot = $composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = pza.n($composer);
-                $composer.j0(scopeSlot);
+                $composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             CropStrings strings = new CropStrings(u45.f(R.string.crop, $composer), u45.f(R.string.saving, $composer), u45.f(R.string.cancel, $composer),
                     u45.f(R.string.image_crop_load_failed, $composer), u45.f(R.string.image_crop_save_failed, $composer));
             // Source bitmap, load error and crop state are keyed on `sourceUri`. A new URI resets
             // them, while the `saving` flag keeps its value.
-            boolean sourceChanged = $composer.f(sourceUri);
-            Object sourceSlot = $composer.L();
+            boolean sourceChanged = $composer.changed(sourceUri);
+            Object sourceSlot = $composer.rememberedValue();
             if (sourceChanged || sourceSlot == empty) {
                 sourceSlot = lzb.b(null);
-                $composer.j0(sourceSlot);
+                $composer.updateRememberedValue(sourceSlot);
             }
-            zz5 source = (zz5) sourceSlot;
-            boolean errorChanged = $composer.f(sourceUri);
-            Object errorSlot = $composer.L();
+            MutableState source = (MutableState) sourceSlot;
+            boolean errorChanged = $composer.changed(sourceUri);
+            Object errorSlot = $composer.rememberedValue();
             if (errorChanged || errorSlot == empty) {
                 errorSlot = lzb.b(null);
-                $composer.j0(errorSlot);
+                $composer.updateRememberedValue(errorSlot);
             }
-            zz5 loadError = (zz5) errorSlot;
-            Object savingSlot = $composer.L();
+            MutableState loadError = (MutableState) errorSlot;
+            Object savingSlot = $composer.rememberedValue();
             if (savingSlot == empty) {
                 savingSlot = lzb.b(Boolean.FALSE);
-                $composer.j0(savingSlot);
+                $composer.updateRememberedValue(savingSlot);
             }
-            zz5 saving = (zz5) savingSlot;
-            boolean stateChanged = $composer.f(sourceUri);
-            Object stateSlot = $composer.L();
+            MutableState saving = (MutableState) savingSlot;
+            boolean stateChanged = $composer.changed(sourceUri);
+            Object stateSlot = $composer.rememberedValue();
             if (stateChanged || stateSlot == empty) {
-                stateSlot = lzb.b(new CropState(dm7.e, 0L, 1.0F));
-                $composer.j0(stateSlot);
+                stateSlot = lzb.b(new CropState(Rect.e, 0L, 1.0F));
+                $composer.updateRememberedValue(stateSlot);
             }
-            zz5 state = (zz5) stateSlot;
-            zv7 handleSize = aw7.b(28.0F);
+            MutableState state = (MutableState) stateSlot;
+            RoundedCornerShape handleSize = RoundedCornerShapeKt.b(28.0F);
             Integer loadKey = 3072;
             // The loader is rebuilt when any value it captures changes, including the string set.
-            boolean param = $composer.f(source) | $composer.f(loadError) | $composer.h(context) | $composer.h(sourceUri) | $composer.f(strings);
-            Object it = $composer.L();
+            boolean param = $composer.changed(source) | $composer.changed(loadError) | $composer.changedInstance(context) | $composer.changedInstance(sourceUri) | $composer.f(strings);
+            Object it = $composer.rememberedValue();
             if (param || it == empty) {
                 CropLoader loader = new CropLoader(source, loadError, context, sourceUri, strings, null);
                 $composer.j0(loader);
@@ -211,37 +234,37 @@ public abstract class ImageCropUtils {
             }
             pza.e(sourceUri, loadKey, (Function2) it, $composer);
             Bitmap bitmap = (Bitmap) source.getValue();
-            boolean param2 = $composer.h(bitmap);
-            Object it2 = $composer.L();
+            boolean param2 = $composer.changedInstance(bitmap);
+            Object it2 = $composer.rememberedValue();
             if (param2 || it2 == empty) {
                 it2 = new ResultLambda(bitmap, (byte) 0);
-                $composer.j0(it2);
+                $composer.updateRememberedValue(it2);
             }
             pza.a(bitmap, (Function1) it2, $composer);
-            Object dismiss = $composer.L();
+            Object dismiss = $composer.rememberedValue();
             if (dismiss == empty) {
                 // Built only while the slot is empty, so this handler keeps the first `onSaving`
                 // passed in.
                 dismiss = new SaveLambda(onSaving, saving, (byte) 0);
-                $composer.j0(dismiss);
+                $composer.updateRememberedValue(dismiss);
             }
             cropStyle2 = defaultStyle;
-            eob.a((Function0) dismiss, new na2(231, false, false, false, false),
+            eob.a((Function0) dismiss, new DialogProperties(231, false, false, false, false),
                     bwb.c(-143710254,
                     new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer), $composer,
                     432);
-            modifier2 = ss5.f;
+            modifier2 = Modifier.Companion;
             shape2 = CropShape.Circle;
             resultCode = 3072;
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
             shape2 = shape;
             cropStyle2 = cropStyle;
         }
-        sl7 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CropScreenLambda(sourceUri, outputUri, modifier2, shape2, cropStyle2, resultCode, onSaving, onSave, changed);
+            endRestartGroup.updateScope(new CropScreenLambda(sourceUri, outputUri, modifier2, shape2, cropStyle2, resultCode, onSaving, onSave, changed));
         }
     }
 
@@ -249,41 +272,41 @@ public abstract class ImageCropUtils {
      * A row with a 90x50 rounded thumbnail and a weighted column holding the title and subtitle of
      * `text`. `label` is wrapped into the row modifier.
      */
-    public static final void LabeledItem(final WebVideo text, final Function0 label, an3 $composer, final int changed) {
+    public static final void LabeledItem(final WebVideo text, final Function0 label, Composer $composer, final int changed) {
         text.getClass();
         label.getClass();
-        $composer.b0(1601902447);
-        int $dirty = changed | ($composer.h(text) ? 4 : 2) | ($composer.h(label) ? 32 : 16);
+        $composer.startRestartGroup(1601902447);
+        int $dirty = changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedInstance(label) ? 32 : 16);
         // 0x13 keeps bit 0 and both "same" bits, and 18 means both arguments read "same" with bit
         // 0 clear.
-        if ($composer.Q($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CommentColors colors = (CommentColors) $composer.j(ExtendedColorsLocal.local);
-            ss5 companion = ss5.f;
-            vs5 wrapContentWidth$default = kk8.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier wrapContentWidth$default = SizeKt.fillMaxWidth(companion, 1.0F);
             // 0x70 is `label`'s group and 32 is its "changed" value. The wrapper is rebuilt only
             // then.
             int $dirty2 = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object param = $composer.L();
-            if ($dirty2 != 0 || param == nd1.a) {
+            Object param = $composer.rememberedValue();
+            if ($dirty2 != 0 || param == Composer.Companion.getEmpty()) {
                 param = new TimeLapseHandler(label, (byte) 5);
-                $composer.j0(param);
+                $composer.updateRememberedValue(param);
             }
-            vs5 padding$default = ibb.h(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
-            sw7 rowPolicy = qw7.a(new js(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
-            int rowHash = Long.hashCode($composer.T);
-            mu6 rowLocals = $composer.l();
-            vs5 rowModifier = gwb.c($composer, padding$default);
-            hd1.j.getClass();
-            $composer.d0();
-            boolean inserting = $composer.S;
-            Function0 nodeFactory = ck4.R0;
+            Modifier padding$default = ibb.h(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = gwb.c($composer, padding$default);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The row and the nested column use the same factory and the same four setters. The
             // column repeats this insert-or-reuse step with its own policy, locals, hash and
             // modifier.
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, $composer, rowPolicy);
@@ -295,17 +318,17 @@ public abstract class ImageCropUtils {
             sza.c($composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, $composer, rowModifier);
-            g11.a(text.thumbnail, rub.a(kk8.n(companion, 90.0F, 50.0F), aw7.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
-            tk4 weight = new tk4(1.0F, true);
-            k21 columnPolicy = j21.a(new js(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
-            int columnHash = Long.hashCode($composer.T);
-            mu6 columnLocals = $composer.l();
-            vs5 columnModifier = gwb.c($composer, weight);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            g11.a(text.thumbnail, rub.a(SizeKt.n(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gwb.c($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             sza.d(setMeasurePolicy, $composer, columnPolicy);
             sza.d(setLocals, $composer, columnLocals);
@@ -314,21 +337,21 @@ public abstract class ImageCropUtils {
             String title = StringsKt.trim(text.title).toString();
             long titleSize = vma.g(14);
             long titleColor = colors.textPrimary;
-            ga9.b(title, pka.a(kk8.d(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
+            TextKt.b(title, pka.a(SizeKt.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
                     24576, 245736);
             String subtitle = text.subtitle;
             long subtitleSize = vma.g(10);
-            ga9.b(subtitle, null, colors.textSecondary, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+            TextKt.b(subtitle, null, colors.textSecondary, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
             // One close for the column, then one for the row, in the reverse of their opening
             // order.
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledItemLambda((byte) 28, changed, text, label);
+            endRestartGroup.updateScope(new LabeledItemLambda((byte) 28, changed, text, label));
         }
     }
 

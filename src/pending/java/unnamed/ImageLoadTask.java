@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.ResultKt;
 
 import kotlin.collections.SetsKt;
@@ -282,14 +284,14 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return task;
          }
          case 17: {
-            ImageLoadTask task = new ImageLoadTask((zq4) captured, continuation, (byte) 17);
+            ImageLoadTask task = new ImageLoadTask((LifecycleCoroutineScopeImpl) captured, continuation, (byte) 17);
             task.receiver = value;
             return task;
          }
          case 18:
             return new ImageLoadTask((c25) this.receiver, (List) captured, continuation, (byte) 18);
          case 19:
-            return new ImageLoadTask((u25) this.receiver, (MainActivity) captured, continuation, (byte) 19);
+            return new ImageLoadTask((ManagedActivityResultLauncher) this.receiver, (MainActivity) captured, continuation, (byte) 19);
          case 20: {
             ImageLoadTask task = new ImageLoadTask((Map) captured, continuation, (byte) 20);
             task.receiver = value;
@@ -723,7 +725,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 17: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
-               zq4 lifecycleScope = (zq4) this.captured;
+               LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
                tq4 lifecycle = lifecycleScope.f;
                if (((or4) lifecycle).i.compareTo(sq4.INITIALIZED) >= 0) {
                   lifecycle.a(lifecycleScope);
@@ -743,10 +745,10 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             }
             case 19: {
                ResultKt.throwOnFailure(result);
-               u25 launcher = (u25) this.receiver;
+               ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.receiver;
                MainActivity activity = (MainActivity) this.captured;
                int initialState = MainActivity.INITIAL_STATE;
-               launcher.b((String[]) activity.modelNamesState.getValue());
+               launcher.launch((String[]) activity.modelNamesState.getValue());
                return Unit.INSTANCE;
             }
             // A key absent from the map passes null to ModelMappers.apply.

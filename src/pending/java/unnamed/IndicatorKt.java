@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -18,14 +28,14 @@ public abstract class IndicatorKt {
     public static final long selectedColor = ColorFactory.fromArgb(4294835967L);
     public static final long trackColor = ColorFactory.fromArgb(4281546555L);
 
-    public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambda indicator, ComposableLambda modifier1, Composer composer, int changed) {
+    public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambdaImpl indicator, ComposableLambdaImpl modifier1, Composer composer, int changed) {
         onClick.getClass();
         onClickLabel.getClass();
         composer.startRestartGroup(743246366);
         // Each parameter gets its own bit pair in dirty: the higher value when the composer
         // reports a change. The fixed bits cover colors and segments, which are never compared
         // here.
-        int dirty = changed | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+        int dirty = changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onClickLabel) ? 2048 : 1024) | 0x12000;
         IndicatorColors indicatorColors;
         List segments2;
@@ -44,7 +54,7 @@ public abstract class IndicatorKt {
                 List defaultStates = IndicatorDefaults.states;
                 CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.current);
                 boolean dark = ExtendedColorsLocal.isDark(null, composer, 1);
-                boolean invalid = composer.changed(commentColors) | composer.changedBoolean(dark);
+                boolean invalid = composer.changed(commentColors) | composer.changed(dark);
                 Object remembered = composer.rememberedValue();
                 // The colors are rebuilt only when the extended colors or the dark flag change.
                 // Otherwise the cached instance is reused, so the layout below is not invalidated.
@@ -90,13 +100,13 @@ public abstract class IndicatorKt {
                 dragValue = SnapshotStates.mutableStateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(dragValue);
             }
-            Measurable2 dragState = (Measurable2) dragValue;
+            MutableState dragState = (MutableState) dragValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            Measurable2 streamState = (Measurable2) selectionValue;
+            MutableState streamState = (MutableState) selectionValue;
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                 animationValue = new IntStateHolder(0);
@@ -200,9 +210,9 @@ public abstract class IndicatorKt {
         }
         // The restart lambda replays the resolved colors and segments together with the original
         // changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(modifier, enabled, onClick, onClickLabel, indicatorColors, segments2, indicator, modifier1, changed);
+            scope.updateScope(new IndicatorRestart(modifier, enabled, onClick, onClickLabel, indicatorColors, segments2, indicator, modifier1, changed));
         }
     }
 
@@ -210,9 +220,9 @@ public abstract class IndicatorKt {
      * Lays out content over the bounding box of one segment. The box is computed in unit space and
      * scaled by size.
      */
-    public static final void IndicatorSegment(ArcSegment segment, float size, ComposableLambda content, Composer composer, int changed) {
+    public static final void IndicatorSegment(ArcSegment segment, float size, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1044270801);
-        int dirty = changed | (composer.changed(segment) ? 32 : 16) | (composer.changedFloat(size) ? 256 : 128)
+        int dirty = changed | (composer.changed(segment) ? 32 : 16) | (composer.changed(size) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Set only when the segment itself was compared as changed; then the cached bounds are
@@ -230,10 +240,10 @@ public abstract class IndicatorKt {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float minX = Float.intBitsToFloat((int) (((TimestampHolder) iterator.next()).value >> 32));
+                float minX = Float.intBitsToFloat((int) (((Offset) iterator.next()).value >> 32));
                 while (iterator.hasNext()) {
                     minX = Math.min(minX,
-                            Float.intBitsToFloat((int) (((TimestampHolder) iterator.next()).value >> 32)));
+                            Float.intBitsToFloat((int) (((Offset) iterator.next()).value >> 32)));
                 }
                 float zero = 0.0F;
                 // The outline lies on circles of radius at most 1 around (1, 1), so clamping to
@@ -244,10 +254,10 @@ public abstract class IndicatorKt {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float maxX = Float.intBitsToFloat((int) (((TimestampHolder) iterator1.next()).value >> 32));
+                float maxX = Float.intBitsToFloat((int) (((Offset) iterator1.next()).value >> 32));
                 while (iterator1.hasNext()) {
                     maxX = Math.max(maxX,
-                            Float.intBitsToFloat((int) (((TimestampHolder) iterator1.next()).value >> 32)));
+                            Float.intBitsToFloat((int) (((Offset) iterator1.next()).value >> 32)));
                 }
                 float right = MathUtil.clamp(maxX, 0.0F, 2.0F);
                 Iterator iterator2 = points.iterator();
@@ -255,10 +265,10 @@ public abstract class IndicatorKt {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float minY = Float.intBitsToFloat((int) (((TimestampHolder) iterator2.next()).value & 0xffffffffL));
+                float minY = Float.intBitsToFloat((int) (((Offset) iterator2.next()).value & 0xffffffffL));
                 while (iterator2.hasNext()) {
                     minY = Math.min(minY,
-                            Float.intBitsToFloat((int) (((TimestampHolder) iterator2.next()).value & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (((Offset) iterator2.next()).value & 0xffffffffL)));
                 }
                 float top = MathUtil.clamp(minY, 0.0F, 2.0F);
                 Iterator iterator3 = points.iterator();
@@ -266,10 +276,10 @@ public abstract class IndicatorKt {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float maxY = Float.intBitsToFloat((int) (((TimestampHolder) iterator3.next()).value & 0xffffffffL));
+                float maxY = Float.intBitsToFloat((int) (((Offset) iterator3.next()).value & 0xffffffffL));
                 while (iterator3.hasNext()) {
                     maxY = Math.max(maxY,
-                            Float.intBitsToFloat((int) (((TimestampHolder) iterator3.next()).value & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (((Offset) iterator3.next()).value & 0xffffffffL)));
                 }
                 float bottom = MathUtil.clamp(maxY, 0.0F, 2.0F);
                 // The box centre is at the middle radius along the segment's centre angle, mapped
@@ -288,7 +298,7 @@ public abstract class IndicatorKt {
                 value = created;
             }
             SegmentBounds bounds = (SegmentBounds) value;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             AlignmentBias alignment = ColorsKt.segmentAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier aligned = boxScope.align(emptyModifier, alignment);
@@ -300,12 +310,12 @@ public abstract class IndicatorKt {
             Modifier placed = SizeModifiers.size(OffsetModifiers.offset(aligned, (centerX - width / 2.0F) * size,
                     (bounds.centerY - height / 2.0F) * size), size * width, size * height);
             MeasurePolicy policy = BoxPolicies.boxPolicy(ColorsKt.contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, placed);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -321,9 +331,9 @@ public abstract class IndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentRestart(segment, size, content, changed, (byte) 1);
+            scope.updateScope(new SegmentRestart(segment, size, content, changed, (byte) 1));
         }
     }
 
@@ -361,7 +371,7 @@ public abstract class IndicatorKt {
                 float fraction = (float) step / steps;
                 float start = segment.outerStart;
                 long point = pointOnCircle(startR, segment.outerSweep * fraction + start, center);
-                list.add(new TimestampHolder(point));
+                list.add(new Offset(point));
                 if (step == steps) {
                     break;
                 }
@@ -372,7 +382,7 @@ public abstract class IndicatorKt {
         for (int step = steps; -1 < step; step--) {
             float start = segment.innerStart;
             long point = pointOnCircle(endR, segment.innerSweep * ((float) step / steps) + start, center);
-            list.add(new TimestampHolder(point));
+            list.add(new Offset(point));
         }
         return list;
     }
@@ -439,7 +449,7 @@ public abstract class IndicatorKt {
         PathWrapper path = arcPath(segment, drawScope.getCenter(), density);
         // The fill is drawn first, then a 1.2 wide outline in trackColor on top.
         DrawScope.drawPath(drawScope, path, progressColor, 0.0F, null, 60);
-        DrawScope.drawPath(drawScope, path, trackColor, 0.0F, new StrokeStyle(1.2F, 0.0F, 0, 0, 30), 52);
+        DrawScope.drawPath(drawScope, path, trackColor, 0.0F, new Stroke(1.2F, 0.0F, 0, 0, 30), 52);
     }
 
     public static final void drawClippedArc(DrawScope drawScope, ArcSegment segment, float density, long progressColor, float fillFraction, long trackColor) {

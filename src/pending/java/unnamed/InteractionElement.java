@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Objects;
 
 
@@ -24,7 +25,7 @@ final class InteractionElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final AbstractLayoutNode create() {
+    public final Modifier.Node create() {
         return new CoroutineOwner(null, null, null, role, indication, interactionSource, enabled, focusable);
     }
 
@@ -55,7 +56,7 @@ final class InteractionElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(AbstractLayoutNode abstractLayoutNode) {
+    public final void update(Modifier.Node abstractLayoutNode) {
         ((CoroutineOwner) abstractLayoutNode).update(null, null, null, role, indication, interactionSource, enabled, focusable);
     }
 }

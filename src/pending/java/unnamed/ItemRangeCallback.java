@@ -1,14 +1,15 @@
 package unnamed;
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ItemRangeCallback implements Function2 {
     public final byte type;
     public final ItemRangeTarget receiver;
-    public final ItemScope state;
+    public final LazyItemScope state;
 
-    public ItemRangeCallback(ItemRangeTarget itemRangeTarget, ItemScope itemScope, byte b) {
+    public ItemRangeCallback(ItemRangeTarget itemRangeTarget, LazyItemScope itemScope, byte b) {
         this.type = b;
         this.receiver = itemRangeTarget;
         this.state = itemScope;

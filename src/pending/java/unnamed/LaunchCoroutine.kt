@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation
  */
 class LaunchCoroutine(
     val source: ModelFetcher,
-    val target: CallRequest,
+    val target: MutableState,
     hk: Continuation<Any?>?,
     val variant: Byte
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.node.LayoutNode;
 public abstract class LayoutNodeUtils {
     public static final LayoutSupport SHARED_SUPPORT = LayoutSupportFactory.create();
 
-    public static final LayoutOwner requireOwner(ComposeNodeFactory node) {
+    public static final LayoutOwner requireOwner(LayoutNode node) {
         LayoutOwner layoutOwner = node.owner;
         if (layoutOwner != null) {
             return layoutOwner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -126,13 +127,13 @@ public final class LayoutPassTask implements Function0 {
                 // Without a layer block, the coordinator is placed with a null block. Otherwise
                 // the block is passed through.
                 if (layerBlock == null) {
-                    cw6 placeable = layoutState.outerCoordinator();
+                    Placeable placeable = layoutState.outerCoordinator();
                     long position = layoutNode.position;
                     float zIndex = layoutNode.zIndex;
                     scope.prepare(placeable);
                     placeable.a0(OffsetMath.combine(position, placeable.Y), zIndex, null);
                 } else {
-                    cw6 placeable = layoutState.outerCoordinator();
+                    Placeable placeable = layoutState.outerCoordinator();
                     long position = layoutNode.position;
                     float zIndex = layoutNode.zIndex;
                     scope.prepare(placeable);

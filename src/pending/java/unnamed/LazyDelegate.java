@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-public final class LazyDelegate implements Flow2 {
+public final class LazyDelegate implements State {
     public final OwnerHolder owner;
     public final LazyDispatcher dispatcher;
     public Function1 valueFactory;

@@ -1,35 +1,37 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Forwards each intrinsic query to the policy held at call time, so a new value in lazyPolicy
- * affects the next call. A held value that is not an IntrinsicMeasurePolicy throws
+ * affects the next call. A held value that is not an WindowInsets throws
  * ClassCastException.
  */
-public final class LazyMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class LazyMeasurePolicy implements WindowInsets {
 
     /** Observable holder of the policy that every call is forwarded to. */
     public final ObservableValue lazyPolicy;
 
-    public LazyMeasurePolicy(IntrinsicMeasurePolicy policy) {
+    public LazyMeasurePolicy(WindowInsets policy) {
         lazyPolicy = StateFactory.create(policy);
     }
 
     @Override public int minIntrinsicHeight(ScreenDensity density) {
-        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).minIntrinsicHeight(density);
+        return ((WindowInsets)lazyPolicy.getValue()).minIntrinsicHeight(density);
     }
 
     @Override
     public int minIntrinsicWidth(ScreenDensity density, LayoutDirectionValue dir) {
-        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).minIntrinsicWidth(density, dir);
+        return ((WindowInsets)lazyPolicy.getValue()).minIntrinsicWidth(density, dir);
     }
 
     @Override
     public int maxIntrinsicHeight(ScreenDensity density) {
-        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).maxIntrinsicHeight(density);
+        return ((WindowInsets)lazyPolicy.getValue()).maxIntrinsicHeight(density);
     }
 
     @Override
     public int maxIntrinsicWidth(ScreenDensity density, LayoutDirectionValue dir) {
-        return ((IntrinsicMeasurePolicy)lazyPolicy.getValue()).maxIntrinsicWidth(density, dir);
+        return ((WindowInsets)lazyPolicy.getValue()).maxIntrinsicWidth(density, dir);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -21,7 +24,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, Function1 suspendFunction1, Function1 suspendFunction12) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 suspendFunction1, Function1 suspendFunction12) {
         return this.scope.layout(width, height, map, suspendFunction1, suspendFunction12);
     }
 
@@ -46,7 +49,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, Function1 suspendFunction1) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 suspendFunction1) {
         // The four-argument layout passes null for the extra callback.
         return this.scope.layout(width, height, map, null, suspendFunction1);
     }
@@ -96,9 +99,9 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
     @Override
     public final List subcompose(Function2 content, Object obj) {
         LookaheadDelegate lookaheadDelegate = this.root;
-        ComposeNodeFactory node = lookaheadDelegate.node;
+        LayoutNode node = lookaheadDelegate.node;
         SlotMap slotNodes = lookaheadDelegate.slotNodes;
-        ComposeNodeFactory existing = (ComposeNodeFactory) slotNodes.get(obj);
+        LayoutNode existing = (LayoutNode) slotNodes.get(obj);
         // A slot node positioned after currentIndex returns its measured children directly.
         // Otherwise the approach path records and composes the slot.
         if (existing == null || lookaheadDelegate.currentIndex >= ((IndexList) ((NodeList) node.getChildren()).items).indexOf(existing)) {
@@ -109,7 +112,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
             if (approachSlotIds.size < lookaheadDelegate.currentApproachIndex) {
                 ErrorLog.log("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
             }
-            ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) slotNodes.get(obj);
+            LayoutNode composeNodeFactory = (LayoutNode) slotNodes.get(obj);
             int approachIndex = lookaheadDelegate.currentApproachIndex;
             // Appends when the index equals size, otherwise overwrites at that index. The index
             // advances once per call, so ids follow call order.
@@ -139,7 +142,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
                         lookaheadDelegate.reuse();
                     }
                 }
-                ComposeNodeFactory composeNodeFactory2 = (ComposeNodeFactory) approachNodes.get(obj);
+                LayoutNode composeNodeFactory2 = (LayoutNode) approachNodes.get(obj);
                 NodeInfo nodeInfo = composeNodeFactory2 != null ? (NodeInfo) lookaheadDelegate.nodeStates.get(composeNodeFactory2) : null;
                 // A forced recompose disposes the node's content. Any remaining composition is
                 // then released.
@@ -150,7 +153,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
                     lookaheadDelegate.releaseComposition(nodeInfo, true);
                 }
             }
-            ComposeNodeFactory composeNodeFactory3 = (ComposeNodeFactory) approachNodes.get(obj);
+            LayoutNode composeNodeFactory3 = (LayoutNode) approachNodes.get(obj);
             if (composeNodeFactory3 != null) {
                 List children = composeNodeFactory3.layoutDelegate.measurePassDelegate.childMeasurables();
                 NodeList nodeList = (NodeList) children;

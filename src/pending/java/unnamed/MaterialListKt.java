@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -16,13 +28,13 @@ public abstract class MaterialListKt {
 
     public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
 
-    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, UiComposer composer, int changed) {
+    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, Composer composer, int changed) {
         Function2 modifierKey = ComposeLocalKeys.setModifierKey;
         Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
         Function2 densityKey = ComposeLocalKeys.setDensityKey;
         Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
-        HorizontalAlignment horizontalCenter = AlignmentValues.horizontalCenter;
-        BoxAlignment defaultAlignment = AlignmentValues.defaultAlignment;
+        Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+        Alignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
         // Each parameter has its own slot. spools yields 4 (changed) or 2 (unchanged), and isBound
         // yields 32 or 16. onclick (slot 0x380) is never compared here, so its state comes only
@@ -49,12 +61,12 @@ public abstract class MaterialListKt {
             // Type labels are one unit narrower than the step, about 39.1 with four spools.
             float textWidth = w - 1.0F;
             FillModifier fillMax = SizeModifiers.fillMax;
-            BoxPolicy rootPolicy = BoxLayout.measurePolicy(AlignmentValues.rootAlignment, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentLocalValues();
-            UiModifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentValues.rootAlignment, false);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -68,13 +80,13 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, rootLocals);
             ComposeHelpers.updateCompositeKeyHash(rootHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, rootModifier);
-            BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues contentLocals = composer.currentLocalValues();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier contentModifier = ModifierMaterializer.materialize(composer, base);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -83,12 +95,12 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, contentLocals);
             ComposeHelpers.updateCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -97,13 +109,13 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, columnLocals);
             ComposeHelpers.updateCompositeKeyHash(columnHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            UiModifier modifierWidth = SizeModifiers.width(base, 200.0F);
-            BoxPolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
-            int trackHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues trackLocals = composer.currentLocalValues();
-            UiModifier trackModifier = ModifierMaterializer.materialize(composer, modifierWidth);
+            Modifier modifierWidth = SizeModifiers.width(base, 200.0F);
+            MeasurePolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
+            int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackModifier = ModifierMaterializer.materialize(composer, modifierWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -128,13 +140,13 @@ public abstract class MaterialListKt {
                 }
                 // Spool i sits at x = 5 + margin + i*w, below a top padding of 10, and has size
                 // box_w × box_h. For the first spool with four spools, x ≈ 9.9.
-                UiModifier itemModifier = SizeModifiers.size(PaddingModifiers.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
-                BoxPolicy itemPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues itemLocals = composer.currentLocalValues();
-                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                Modifier itemModifier = SizeModifiers.size(PaddingModifiers.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
+                MeasurePolicy itemPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+                int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -150,15 +162,15 @@ public abstract class MaterialListKt {
                     drawItemText(spoolInfo, textWidth, composer, 0);
                     // Unavailable spools draw their roller at half opacity.
                     drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), Alpha.alpha(SizeModifiers.fillMax, spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56273056);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Box children paint in emission order. This background covers the rollers emitted
             // above and lies beneath the cards emitted next, so moving it changes the stacking.
             Images.image(PainterResources.painterResource(R.drawable.ui_box_bg, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -186,7 +198,7 @@ public abstract class MaterialListKt {
                 } else {
                     enabled = false;
                 }
-                UiModifier cardModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+                Modifier cardModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
                 // The click handler is rebuilt only when spoolInfo is a different instance or
                 // centerOffset changes. Otherwise the remembered handler is reused.
                 boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
@@ -195,13 +207,13 @@ public abstract class MaterialListKt {
                     objRememberedValue = new ItemClick(onclick, spoolInfo, centerOffset);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                UiModifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
-                ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
-                int cardHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cardLocals = composer.currentLocalValues();
-                UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, modifierClickable);
+                Modifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
+                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
+                int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifierClickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -218,38 +230,38 @@ public abstract class MaterialListKt {
                     long fontSize = StateFlowFactory.sp(14);
                     long textColor = BaseColors.darkModeColor;
                     Texts.text(name, null, textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                    Images.image(PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new TintFilter(textColor, 5), composer,
+                    Images.image(PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer,
                             1572920, 60);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1768618407);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index2 = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The nozzle is a fixed 29 × 58 image that is not scaled by roller_h. It is shifted 2
             // left and 20 down.
             Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, SizeModifiers.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
                     null, 0.0F, null, composer, 440, 120);
-            composer.endGroup(true);
+            composer.endNode();
             // The track canvas fills the content box. `dirty << 3 & 0x70` moves the spools slot
             // bits into drawMaterialTrack's list slot. 0xd80 marks the two constant slots (200 and
             // 5) as static, so drawMaterialTrack never compares them. Note that rollerHeight
             // receives box_w here.
             drawMaterialTrack(BoxScopeImpl.INSTANCE.fillParent(), spools, margin, w, box_w, box_h, composer, dirty << 3 & 0x70 | 0xd80);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original arguments and the caller's changed bits, not
             // dirty.
-            restartScope.updateBlock = new ComposeLambda5(spools, isBound, onclick, changed, (byte) 3);
+            restartScope.updateScope(new ComposeLambda5(spools, isBound, onclick, changed, (byte) 3));
         }
     }
 
@@ -258,7 +270,7 @@ public abstract class MaterialListKt {
      * and 5 (0xc00), then margin, step, rollerHeight and boxHeight. Within a slot, 1 means
      * unchanged, 2 changed and 3 static.
      */
-    public static final void drawMaterialTrack(UiModifier modifier, List<SpoolInfo> list, float margin, float step, float rollerHeight, float boxHeight, UiComposer composer, int changed) {
+    public static final void drawMaterialTrack(Modifier modifier, List<SpoolInfo> list, float margin, float step, float rollerHeight, float boxHeight, Composer composer, int changed) {
         composer.startRestartGroup(325913271);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,9 +327,9 @@ public abstract class MaterialListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TrackUpdate(modifier, list, margin, step, rollerHeight, boxHeight, changed);
+            restartScope.updateScope(new TrackUpdate(modifier, list, margin, step, rollerHeight, boxHeight, changed));
         }
     }
 
@@ -325,7 +337,7 @@ public abstract class MaterialListKt {
      * This is the single-spool variant at unscaled size: a 65.7 × 96.3 roller (roller_h = 1) and a
      * label width of 65.7.
      */
-    public static final void drawMaterialItem(SpoolInfo spoolInfo, boolean isBound, Function0 actionCallback, UiComposer composer, int changed) {
+    public static final void drawMaterialItem(SpoolInfo spoolInfo, boolean isBound, Function0 actionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1754137829);
         // spoolInfo (0x6) and actionCallback (0x380) are compared by instance, and isBound (0x30)
         // by equality.
@@ -334,13 +346,13 @@ public abstract class MaterialListKt {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             FillModifier fillMax = SizeModifiers.fillMax;
-            HorizontalAlignment horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillMax);
+            Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -357,13 +369,13 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             Function2 modifierKey = ComposeLocalKeys.setModifierKey;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalValues();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, base);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -380,9 +392,9 @@ public abstract class MaterialListKt {
             } else {
                 composer.startReplaceGroup(-1485590943);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long colorValue = ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex));
-            UiModifier rollerModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(base, 65.7F, 96.299995F), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+            Modifier rollerModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(base, 65.7F, 96.299995F), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
             int callbackBits = dirty & 0x380;
@@ -396,14 +408,14 @@ public abstract class MaterialListKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             drawRoller(colorValue, Clickables.clickable(rollerModifier, enabled, null, (Function0) objRememberedValue, 14), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             if (hasData) {
                 composer.startReplaceGroup(238293907);
-                ImagePainter painterPainterResource = PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0);
+                Painter painterPainterResource = PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0);
                 long tint = ThemeAccess.contentColorOf((ThemeScheme) composer.consume(ThemeAccess.localColorScheme), composer);
-                TintFilter colorFilter = new TintFilter(tint, 5);
+                BlendModeColorFilter colorFilter = new BlendModeColorFilter(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
-                UiModifier editModifier = Alpha.alpha(Clip.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
+                Modifier editModifier = Alpha.alpha(Clip.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
                 boolean editCallbackChanged = callbackBits == 256;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (editCallbackChanged || objRememberedValue2 == emptyMarker) {
@@ -411,22 +423,22 @@ public abstract class MaterialListKt {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Images.image(painterPainterResource, null, Clickables.clickable(editModifier, enabled, null, (Function0) objRememberedValue2, 14), null, null, 0.0F, colorFilter, composer, 56, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(238651399);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A 1 × 26 bar in colorPrimary separates the roller box from the nozzle.
             BoxLayout.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
             Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, SizeModifiers.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
                     440, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda5(spoolInfo, isBound, actionCallback, changed, (byte) 4);
+            restartScope.updateScope(new ComposeLambda5(spoolInfo, isBound, actionCallback, changed, (byte) 4));
         }
     }
 
@@ -434,7 +446,7 @@ public abstract class MaterialListKt {
      * Draws the type label or a spinner, followed by a vertical divider 38 high. The column is
      * lifted 52 up and spaces its children by 3.
      */
-    public static final void drawItemText(SpoolInfo spoolInfo, float width, UiComposer composer, int changed) {
+    public static final void drawItemText(SpoolInfo spoolInfo, float width, Composer composer, int changed) {
         composer.startRestartGroup(-175373526);
         int dirty = changed | (composer.changedInstance(spoolInfo) ? 4 : 2);
         // drawMaterialItem passes 0x30 because its width is constant, which skips this compare.
@@ -443,15 +455,15 @@ public abstract class MaterialListKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ThemeAccess.localAppColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
-            HorizontalAlignment horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierOffset);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
+            Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierOffset);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -468,12 +480,12 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             Function2 modifierKey = ComposeLocalKeys.setModifierKey;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalValues();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, base);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -487,34 +499,34 @@ public abstract class MaterialListKt {
             if (spoolInfo.rfidState == 1) {
                 composer.startReplaceGroup(1082133445);
                 ProgressIndicators.circular(SizeModifiers.squareSize(base, 16.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082376826);
                 String type = spoolInfo.type;
                 long fontSize = StateFlowFactory.sp(11);
                 long textColor = appColors.textColor;
-                TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
+                TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
                 // the step.
                 Texts.text(type, SizeModifiers.width(base, width), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.vertical(SizeModifiers.height(base, 38.0F), DividerColors.standard, 0.0F, 0.0F, 0.0F, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemTextUpdate(spoolInfo, width, changed);
+            restartScope.updateScope(new ItemTextUpdate(spoolInfo, width, changed));
         }
     }
 
     /**
      * j is the roller colour. Only the body image is tinted with it.
      */
-    public static final void drawRoller(long j, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawRoller(long j, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1789907230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,12 +538,12 @@ public abstract class MaterialListKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalValues();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -542,18 +554,18 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(ComposeLocalKeys.setCompositeKeyHashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
             ComposerUpdater.set(ComposeLocalKeys.setModifierKey, composer, boxModifier);
-            ImagePainter rollerBackground = PainterResources.painterResource(R.drawable.ui_roller_bg, composer, 0);
+            Painter rollerBackground = PainterResources.painterResource(R.drawable.ui_roller_bg, composer, 0);
             FillModifier fillMax = SizeModifiers.fillMax;
             // The background is emitted first, so the tinted body paints over it.
             Images.image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
-            Images.image(PainterResources.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new TintFilter(j, 5), composer, 440, 56);
-            composer.endGroup(true);
+            Images.image(PainterResources.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RollerUpdate(j, modifier, changed);
+            restartScope.updateScope(new RollerUpdate(j, modifier, changed));
         }
     }
 
@@ -567,7 +579,7 @@ public abstract class MaterialListKt {
         pathB.lineTo(startX, cornerY);
         pathB.lineTo(endX, cornerY);
         pathB.lineTo(endX, endY);
-        PaintScope.drawPath(drawScope, pathB, j, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 18), 52);
+        PaintScope.drawPath(drawScope, pathB, j, 0.0F, new Stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
     }
 
 }

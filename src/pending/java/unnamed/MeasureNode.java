@@ -1,8 +1,11 @@
 package unnamed;
 
-public abstract class MeasureNode extends AbstractLayoutNode implements LayoutModifierNode {
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.Modifier;
+public abstract class MeasureNode extends Modifier.Node implements LayoutModifierNode {
     /**
      * Builds the layout for the measurable within the given packed constraints.
      */
-    public abstract LayoutResult createLayout(ScopeHolder scope, Measurable measurable, long constraints);
+    public abstract MeasureResult createLayout(ScopeHolder scope, Measurable measurable, long constraints);
 }

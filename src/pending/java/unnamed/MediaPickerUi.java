@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function2;
@@ -23,18 +30,18 @@ public abstract class MediaPickerUi {
      * 0x10 selects no click handler. onRemove has no default bit, so callers must always pass it.
      */
     public static final void MediaPreviewItem(Uri uri, boolean isVideo, Modifier modifier, float thumbSize, Function0 onClick, Function0 onRemove, Composer composer, int $changed, int $default) {
-        composer.b0(-1900446811);
+        composer.startRestartGroup(-1900446811);
         int $dirty;
         // Each parameter owns three bits of $changed. A zero slot means the caller gave no
         // stability information, so the value is compared against the composer: 4 means changed
         // and 2 means the same.
         if (($changed & 6) == 0) {
-            $dirty = (composer.h(uri) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(uri) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.g(isVideo) ? 32 : 16;
+            $dirty |= composer.changed(isVideo) ? 32 : 16;
         }
         // The modifier slot (0x180) is marked as settled without being compared.
         int $dirty1 = $dirty | 0x180;
@@ -44,27 +51,27 @@ public abstract class MediaPickerUi {
             // slots as settled.
             $dirty1 = $dirty | 0xd80;
         } else if (($changed & 0xc00) == 0) {
-            $dirty1 |= composer.c(thumbSize) ? 2048 : 1024;
+            $dirty1 |= composer.changed(thumbSize) ? 2048 : 1024;
         }
         int clickDefault = $default & 0x10;
         if (clickDefault != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty1 |= composer.h(onClick) ? 16384 : 8192;
+            $dirty1 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty1 |= composer.h(onRemove) ? 131072 : 65536;
+            $dirty1 |= composer.changedInstance(onRemove) ? 131072 : 65536;
         }
         Function0 restartOnClick;
         Modifier restartModifier;
         // The body runs unless bit 0 is clear and every tracked slot reports "same". 74898 is
         // 0x12492, which has only the "same" bit of each slot set (2, 16, 128, 1024, 8192, 65536).
-        if (composer.Q($dirty1 & 1, ($dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute(($dirty1 & 0x12493) != 74898, $dirty1 & 1)) {
             if (sizeDefault != 0) {
                 thumbSize = 74.0F;
             }
             Function0 click = clickDefault != 0 ? null : onClick;
-            ModifierCompanion base = ModifierCompanion.f;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipKt.a(SizeKt.m(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
             long background = ColorUtil.b;
             long tint = ColorUtil.b(0.08F, background);
@@ -75,37 +82,37 @@ public abstract class MediaPickerUi {
             if (click == null) {
                 // The two branches use different group keys, so the slot table of one branch is
                 // never reused by the other.
-                composer.Z(-968271667);
-                composer.q(false);
+                composer.startReplaceGroup(-968271667);
+                composer.endReplaceGroup();
                 clickModifier = base;
             } else {
-                composer.Z(-968270914);
+                composer.startReplaceGroup(-968270914);
                 // The cached click wrapper is rebuilt only when the onClick slot reports changed
                 // (16384), or on first composition.
                 boolean invalid = ($dirty1 & 0xe000) == 16384;
-                Object cached = composer.L();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ActionLambda(click, (byte) 4);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 clickModifier = ClickableKt.e(base, false, null, (Function0) cached, 15);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             restartOnClick = click;
-            Modifier boxModifier = background2.D(clickModifier);
+            Modifier boxModifier = background2.then(clickModifier);
             BiasAlignment topStart = Alignments.f0;
             MeasurePolicy policy = BoxKt.c(topStart, false);
-            int compositeKey = Long.hashCode(composer.T);
-            ModelRuntime locals = composer.l();
-            Modifier materialized = ComposeNodeFactory.c(composer, boxModifier);
-            composer.d0();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ModelRuntime locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutNode.c(composer, boxModifier);
+            composer.startReusableNode();
             ErrorLambda constructor = LayoutNodeFactory.R0;
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeLocalKeys.h0;
             ComposerUpdater.d(setPolicy, composer, policy);
@@ -123,36 +130,36 @@ public abstract class MediaPickerUi {
             // Both branches open a group, and the shared composer.q(false) below closes whichever
             // one was opened.
             if (isVideo) {
-                composer.Z(2048497815);
+                composer.startReplaceGroup(2048497815);
                 AddVideoButton(0, composer);
             } else {
-                composer.Z(-921065641);
+                composer.startReplaceGroup(-921065641);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Remove badge in the top-end corner
             BiasAlignment topEnd = Alignments.Y;
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = BackgroundKt.g(ClipKt.a(SizeKt.m(BoxScopeInstance.a.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
+            Modifier background3 = BackgroundKt.g(ClipKt.a(SizeKt.m(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
-            Object removeCached = composer.L();
+            Object removeCached = composer.rememberedValue();
             if (invalid2 || removeCached == empty) {
                 removeCached = new ActionLambda(onRemove, (byte) 5);
-                composer.j0(removeCached);
+                composer.updateRememberedValue(removeCached);
             }
             // Padding comes after clickable, so the whole 18-unit badge takes taps while the
             // 7-unit icon sits 4 units inside it.
             Modifier removeModifier = PaddingKt.f(ClickableKt.e(background3, false, null, (Function0) removeCached, 15), 4.0F);
             MeasurePolicy removePolicy = BoxKt.c(topStart, false);
-            int removeKey = Long.hashCode(composer.T);
-            ModelRuntime removeLocals = composer.l();
-            Modifier removeMaterialized = ComposeNodeFactory.c(composer, removeModifier);
-            composer.d0();
-            if (composer.S) {
+            int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ModelRuntime removeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier removeMaterialized = LayoutNode.c(composer, removeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.d(setPolicy, composer, removePolicy);
             ComposerUpdater.d(setLocals, composer, removeLocals);
@@ -160,19 +167,19 @@ public abstract class MediaPickerUi {
             ComposerUpdater.d(setModifier, composer, removeMaterialized);
             ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, SizeKt.m(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the remove box first, then the outer thumbnail box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             restartModifier = base;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             restartOnClick = onClick;
             restartModifier = modifier;
         }
         // Registers how to rerun this call with the same arguments. $default is passed again, so
         // the defaults are reapplied on restart.
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MediaPreviewLambda(uri, isVideo, restartModifier, thumbSize, restartOnClick, onRemove, $changed, $default);
+            scope.updateScope(new MediaPreviewLambda(uri, isVideo, restartModifier, thumbSize, restartOnClick, onRemove, $changed, $default));
         }
     }
 
@@ -181,16 +188,16 @@ public abstract class MediaPickerUi {
      * icon. It runs unless $changed is 0.
      */
     public static final void AddVideoButton(int $changed, Composer composer) {
-        composer.b0(-443318840);
-        if (composer.Q($changed & 1, $changed != 0)) {
+        composer.startRestartGroup(-443318840);
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             BoxKt.a(BackgroundKt.g(SizeKt.c, ColorUtil.b(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
-            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, SizeKt.m(ModifierCompanion.f, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, SizeKt.m(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AddVideoLambda($changed, (byte) 19);
+            scope.updateScope(new AddVideoLambda($changed, (byte) 19));
         }
     }
 
@@ -251,11 +258,11 @@ public abstract class MediaPickerUi {
             // Rebuilds the default capture action when maxVideos differs: either the caller
             // reported the slot as changed (4), or the slot is uncertain and the composer sees a
             // new value.
-            boolean invalid = ((($changed & 0xe) ^ 6) > 4 && composer.d(maxVideos)) || ($changed & 6) == 4;
-            Object cached = composer.L();
+            boolean invalid = ((($changed & 0xe) ^ 6) > 4 && composer.changed(maxVideos)) || ($changed & 6) == 4;
+            Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new IntLambda(maxVideos, (byte) 2);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             onCapture2 = (Function0) cached;
         } else {
@@ -264,11 +271,11 @@ public abstract class MediaPickerUi {
         Function0 onPick2;
         if (($default & 8) != 0) {
             // Same rule for pickLimit in the second slot (0x70).
-            boolean invalid2 = ((($changed & 0x70) ^ 0x30) > 32 && composer.d(pickLimit)) || ($changed & 0x30) == 32;
-            Object cached = composer.L();
+            boolean invalid2 = ((($changed & 0x70) ^ 0x30) > 32 && composer.changed(pickLimit)) || ($changed & 0x30) == 32;
+            Object cached = composer.rememberedValue();
             if (invalid2 || cached == empty) {
                 cached = new IntLambda(pickLimit, (byte) 2);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             onPick2 = (Function0) cached;
         } else {
@@ -276,10 +283,10 @@ public abstract class MediaPickerUi {
         }
         Function1 onError2;
         if (($default & 0x20) != 0) {
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new ResultLambda((byte) 5);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             onError2 = (Function1) cached;
         } else {
@@ -287,10 +294,10 @@ public abstract class MediaPickerUi {
         }
         Function0 onDone2;
         if (($default & 0x40) != 0) {
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new ErrorLambda((byte) 26);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             onDone2 = (Function0) cached;
         } else {
@@ -298,131 +305,131 @@ public abstract class MediaPickerUi {
         }
         Context context = (Context) composer.j(ContextLocal.b);
         Object[] keys = new Object[0];
-        Object uriInit = composer.L();
+        Object uriInit = composer.rememberedValue();
         if (uriInit == empty) {
             uriInit = new ErrorLambda((byte) 27);
-            composer.j0(uriInit);
+            composer.updateRememberedValue(uriInit);
         }
         // The pending output URI is kept as a string, because captureToUri stores uri.toString().
-        Measurable2 pendingUri = (Measurable2) StateHolders.c(keys, (Function0) uriInit, composer, 48);
-        Object requestedInit = composer.L();
+        MutableState pendingUri = (MutableState) StateHolders.c(keys, (Function0) uriInit, composer, 48);
+        Object requestedInit = composer.rememberedValue();
         if (requestedInit == empty) {
             requestedInit = StateFactory.b(null);
-            composer.j0(requestedInit);
+            composer.updateRememberedValue(requestedInit);
         }
         // A null value means no request is pending. Any other value triggers the request block
         // further down.
-        Measurable2 requestedKind = (Measurable2) requestedInit;
-        Object tipInit = composer.L();
+        MutableState requestedKind = (MutableState) requestedInit;
+        Object tipInit = composer.rememberedValue();
         if (tipInit == empty) {
             tipInit = StateFactory.b(Boolean.FALSE);
-            composer.j0(tipInit);
+            composer.updateRememberedValue(tipInit);
         }
-        Measurable2 showTip = (Measurable2) tipInit;
-        Object kindInit = composer.L();
+        MutableState showTip = (MutableState) tipInit;
+        Object kindInit = composer.rememberedValue();
         if (kindInit == empty) {
             kindInit = StateFactory.b(MediaKind.Image);
-            composer.j0(kindInit);
+            composer.updateRememberedValue(kindInit);
         }
-        Measurable2 pendingKind = (Measurable2) kindInit;
+        MutableState pendingKind = (MutableState) kindInit;
         // Callbacks are wrapped in state objects so the cached launcher lambdas keep reading the
         // latest callback without being rebuilt.
-        Measurable2 onCaptureState = StateFactory.c(onCapture2, composer);
-        Measurable2 onPickState = StateFactory.c(onPick2, composer);
-        Measurable2 onResultState = StateFactory.c(onResult, composer);
-        Measurable2 onErrorState = StateFactory.c(onError2, composer);
+        MutableState onCaptureState = StateFactory.c(onCapture2, composer);
+        MutableState onPickState = StateFactory.c(onPick2, composer);
+        MutableState onResultState = StateFactory.c(onResult, composer);
+        MutableState onErrorState = StateFactory.c(onError2, composer);
         ModelCacheRequest singleRequest = new ModelCacheRequest((byte) 1);
-        boolean invalid3 = composer.h(context) | composer.f(onResultState);
-        Object singleCallback = composer.L();
+        boolean invalid3 = composer.changedInstance(context) | composer.changed(onResultState);
+        Object singleCallback = composer.rememberedValue();
         if (invalid3 || singleCallback == empty) {
             singleCallback = new PhotoLambda(context, onResultState, (byte) 0);
-            composer.j0(singleCallback);
+            composer.updateRememberedValue(singleCallback);
         }
         CollectedStateHolder singlePickLauncher = RememberKt.c(singleRequest, (Function1) singleCallback, composer, 0);
         // The limit is clamped to at least 2: maxVideos 0 or 1 gives 2, and 5 stays 5.
         MultiPickContract multiRequest = new MultiPickContract(maxVideos < 2 ? 2 : maxVideos);
-        boolean invalid4 = composer.f(onResultState) | composer.h(context);
-        Object multiCallback = composer.L();
+        boolean invalid4 = composer.changed(onResultState) | composer.changedInstance(context);
+        Object multiCallback = composer.rememberedValue();
         if (invalid4 || multiCallback == empty) {
             multiCallback = new PhotoLambda(onResultState, context);
-            composer.j0(multiCallback);
+            composer.updateRememberedValue(multiCallback);
         }
         CollectedStateHolder multiPickLauncher = RememberKt.c(multiRequest, (Function1) multiCallback, composer, 0);
         ModelCacheRequest altSingleRequest = new ModelCacheRequest((byte) 1);
-        boolean invalid5 = composer.f(onErrorState);
-        Object altSingleCallback = composer.L();
+        boolean invalid5 = composer.changed(onErrorState);
+        Object altSingleCallback = composer.rememberedValue();
         if (invalid5 || altSingleCallback == empty) {
             altSingleCallback = new PickLambda(onErrorState, (byte) 22);
-            composer.j0(altSingleCallback);
+            composer.updateRememberedValue(altSingleCallback);
         }
         CollectedStateHolder altSinglePickLauncher = RememberKt.c(altSingleRequest, (Function1) altSingleCallback, composer, 0);
         // The default pickLimit of 0 therefore becomes 2.
         MultiPickContract altMultiRequest = new MultiPickContract(pickLimit < 2 ? 2 : pickLimit);
-        boolean invalid6 = composer.f(onErrorState);
-        Object altMultiCallback = composer.L();
+        boolean invalid6 = composer.changed(onErrorState);
+        Object altMultiCallback = composer.rememberedValue();
         if (invalid6 || altMultiCallback == empty) {
             altMultiCallback = new PickLambda(onErrorState, (byte) 23);
-            composer.j0(altMultiCallback);
+            composer.updateRememberedValue(altMultiCallback);
         }
         CollectedStateHolder altMultiPickLauncher = RememberKt.c(altMultiRequest, (Function1) altMultiCallback, composer, 0);
         ModelCacheRequest photoRequest = new ModelCacheRequest((byte) 5);
         // The photo result needs pendingUri, so its callback is rebuilt when that state, the
         // context or the result state changes.
-        boolean invalid7 = composer.f(pendingUri) | composer.h(context) | composer.f(onResultState);
-        Object photoCallback = composer.L();
+        boolean invalid7 = composer.changed(pendingUri) | composer.changedInstance(context) | composer.changed(onResultState);
+        Object photoCallback = composer.rememberedValue();
         if (invalid7 || photoCallback == empty) {
             photoCallback = new DocLambda((byte) 25, pendingUri, context, onResultState);
-            composer.j0(photoCallback);
+            composer.updateRememberedValue(photoCallback);
         }
         CollectedStateHolder photoLauncher = RememberKt.c(photoRequest, (Function1) photoCallback, composer, 0);
         ModelCacheRequest videoRequest = new ModelCacheRequest((byte) 0);
-        boolean invalid8 = composer.f(pendingUri) | composer.f(onErrorState);
-        Object videoCallback = composer.L();
+        boolean invalid8 = composer.changed(pendingUri) | composer.changed(onErrorState);
+        Object videoCallback = composer.rememberedValue();
         if (invalid8 || videoCallback == empty) {
             videoCallback = new MediaLambda(pendingUri, onErrorState, (byte) 1);
-            composer.j0(videoCallback);
+            composer.updateRememberedValue(videoCallback);
         }
         CollectedStateHolder videoLauncher = RememberKt.c(videoRequest, (Function1) videoCallback, composer, 0);
         String[] permissions = (String[]) PermissionKt.a.getValue();
         Integer tipText = R.string.ui_camera_permission_tip;
-        boolean invalid9 = composer.h(context) | composer.f(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher);
-        Object granted = composer.L();
+        boolean invalid9 = composer.changedInstance(context) | composer.changed(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher);
+        Object granted = composer.rememberedValue();
         if (invalid9 || granted == empty) {
             // Once permission is granted, capture starts through captureToUri with the current
             // pendingKind.
             granted = new PermissionLambda(context, photoLauncher, videoLauncher, pendingKind, pendingUri, (byte) 5);
-            composer.j0(granted);
+            composer.updateRememberedValue(granted);
         }
         CollectedStateHolder permissionLauncher = PermissionKt.b(permissions, tipText, (Function0) granted, composer, 0, 0);
         // The tip dialog is shown only while showTip is true. Confirming it goes through the
         // permission launcher again.
         if ((Boolean) showTip.getValue()) {
-            composer.Z(296960895);
+            composer.startReplaceGroup(296960895);
             String tip = StringResources.f(R.string.ui_camera_permission_tip, composer);
             String grant = StringResources.f(R.string.ui_grant, composer);
             boolean invalid10 = composer.h(permissionLauncher);
-            Object onConfirm = composer.L();
+            Object onConfirm = composer.rememberedValue();
             if (invalid10 || onConfirm == empty) {
                 onConfirm = new TipLambda(permissionLauncher, showTip, (byte) 10);
-                composer.j0(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             CommonWidgets.c(tip, grant, null, false, (Function1) onConfirm, composer, 0, 12);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(616076107);
-            composer.q(false);
+            composer.startReplaceGroup(616076107);
+            composer.endReplaceGroup();
         }
         MediaKind kind = (MediaKind) requestedKind.getValue();
         if (kind == null) {
-            composer.Z(616167494);
-            composer.q(false);
+            composer.startReplaceGroup(616167494);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(616167495);
+            composer.startReplaceGroup(616167495);
             // The request lambda captures the kind and every launcher, so a change to any of them
             // builds a new one.
-            boolean invalid11 = composer.d(kind.ordinal()) | composer.f(onCaptureState) | composer.f(onPickState) | composer.h(context) | composer.f(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher)
+            boolean invalid11 = composer.d(kind.ordinal()) | composer.changed(onCaptureState) | composer.changed(onPickState) | composer.changedInstance(context) | composer.changed(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher)
                     | composer.h(singlePickLauncher) | composer.h(multiPickLauncher) | composer.h(altSinglePickLauncher) | composer.h(altMultiPickLauncher);
-            Object kindCached = composer.L();
+            Object kindCached = composer.rememberedValue();
             if (invalid11 || kindCached == empty) {
                 KindLambda kindRequestLambda = new KindLambda(kind, context, singlePickLauncher, multiPickLauncher, altSinglePickLauncher, altMultiPickLauncher, onCaptureState, onPickState, pendingKind, photoLauncher, videoLauncher, pendingUri, showTip);
                 composer.j0(kindRequestLambda);
@@ -430,29 +437,29 @@ public abstract class MediaPickerUi {
             }
             Function1 kindRequestLambda2 = (Function1) kindCached;
             // Same changed-slot rule as above, for onDone in slot 0x380000.
-            boolean invalid12 = ((($changed & 0x380000) ^ 0x180000) > 1048576 && composer.f(onDone2)) || ($changed & 0x180000) == 1048576;
-            Object doneCached = composer.L();
+            boolean invalid12 = ((($changed & 0x380000) ^ 0x180000) > 1048576 && composer.changed(onDone2)) || ($changed & 0x180000) == 1048576;
+            Object doneCached = composer.rememberedValue();
             if (invalid12 || doneCached == empty) {
                 doneCached = new ErrorCallbackLambda(onDone2, requestedKind, (byte) 1);
-                composer.j0(doneCached);
+                composer.updateRememberedValue(doneCached);
             }
             EffectKt.a(0, (Function0) doneCached, kindRequestLambda2, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         // Both returned actions write to requestedKind, which is what drives the request block
         // above.
-        boolean invalid13 = composer.f(onCaptureState);
-        Object captureCached = composer.L();
+        boolean invalid13 = composer.changed(onCaptureState);
+        Object captureCached = composer.rememberedValue();
         if (invalid13 || captureCached == empty) {
             captureCached = new CaptureLambda(onCaptureState, requestedKind, (byte) 0);
-            composer.j0(captureCached);
+            composer.updateRememberedValue(captureCached);
         }
         Function0 captureAction = (Function0) captureCached;
-        boolean invalid14 = composer.f(onPickState);
-        Object pickCached = composer.L();
+        boolean invalid14 = composer.changed(onPickState);
+        Object pickCached = composer.rememberedValue();
         if (invalid14 || pickCached == empty) {
             pickCached = new CaptureLambda(onPickState, requestedKind, (byte) 1);
-            composer.j0(pickCached);
+            composer.updateRememberedValue(pickCached);
         }
         Function0 pickAction = (Function0) pickCached;
         return new ApiRequestCall(captureAction, pickAction);
@@ -462,7 +469,7 @@ public abstract class MediaPickerUi {
      * Creates an output URI for the pending kind, images as png and videos as mp4. The string is
      * stored in pendingUri before launching, so the result callback can find the file.
      */
-    public static final void captureToUri(Context context, CollectedStateHolder photoLauncher, CollectedStateHolder videoLauncher, Measurable2 pendingKind, Measurable2 pendingUri) {
+    public static final void captureToUri(Context context, CollectedStateHolder photoLauncher, CollectedStateHolder videoLauncher, MutableState pendingKind, MutableState pendingUri) {
         Uri uri;
         MediaKind mediaKind = (MediaKind) pendingKind.getValue();
         MediaKind mediaKind2 = MediaKind.Image;

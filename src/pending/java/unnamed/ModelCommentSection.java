@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -9,35 +24,35 @@ public abstract class ModelCommentSection {
    * Draws a bordered row with a tappable comment label and two icon buttons, one bound to onTap
    * and one to onChecked.
    */
-  public static final void ModelActionButtons(Function0 onTap, Function0 onChecked, an3 now, int activateNode) {
+  public static final void ModelActionButtons(Function0 onTap, Function0 onChecked, Composer now, int activateNode) {
     onTap.getClass();
     onChecked.getClass();
-    now.b0(912521453);
+    now.startRestartGroup(912521453);
     int i = activateNode;
     // Change bits per argument: onTap adds 4 if changed, else 2; onChecked adds 32, else 16. Both
     // are merged into the caller's flags.
-    int i2 = (now.h(onTap) ? 4 : 2) | i;
-    i2 |= (now.h(onChecked) ? 32 : 16);
+    int i2 = (now.changedInstance(onTap) ? 4 : 2) | i;
+    i2 |= (now.changedInstance(onChecked) ? 32 : 16);
     // The second argument to now.Q is false only when i2 & 19 is 18: both callbacks unchanged (2
     // and 16) and bit 0 clear.
-    if (now.Q(i2 & 1, (i2 & 19) != 18)) {
+    if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       CommentColors container = (CommentColors) now.j(ExtendedColorsLocal.local);
-      vs5 fullWidth = LocalConfigurationKt.d(ModifierCompanion.f, 1f);
-      ae8 border = new ae8(4.79f, ColorUtil.b(0.25f, ColorUtil.b));
+      Modifier fullWidth = LocalConfigurationKt.d(Modifier.Companion, 1f);
+      Shadow border = new Shadow(4.79f, ColorUtil.b(0.25f, ColorUtil.b));
       cy0 shape = vdb.a;
-      vs5 box = ibb.j(ibb.h(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
-      c90 horizontal = llb.l0;
-      sw7 vertical = qw7.a(aka.f, horizontal, now, 54);
-      long compoundKey = now.T;
+      Modifier box = ibb.j(ibb.h(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      Alignment.Vertical horizontal = llb.l0;
+      RowMeasurePolicy vertical = RowKt.a(aka.f, horizontal, now, 54);
+      long compoundKey = now.getCompositeKeyHashCode();
       int num = Long.hashCode(compoundKey);
-      RecompositionScope localMap = now.l();
-      vs5 current = gwb.c(now, box);
-      hd1.j.getClass();
-      now.d0();
-      if (now.S) {
-        now.k(ComposeNodeFactory.R0);
+      CompositionLocalMap localMap = now.getCurrentCompositionLocalMap();
+      Modifier current = gwb.c(now, box);
+      ComposeUiNode.Companion.getClass();
+      now.startReusableNode();
+      if (now.getInserting()) {
+        now.k(ComposeUiNode.Companion.getConstructor());
       } else {
-        now.m0();
+        now.useNode();
       }
       ComposerUpdater.d(ComposeLocalKeys.h0, now, vertical);
       ComposerUpdater.d(ComposeLocalKeys.g0, now, localMap);
@@ -48,18 +63,18 @@ public abstract class ModelCommentSection {
       String cachedLabel = StringResources.f(R.string.models_add_comment, now);
       long currentText = StateFlowFactory.g(14);
       long defaultFontFamily = i21.b;
-      fb9 currentStyle = new fb9(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
-      vs5 childLayout = hka.g(rub.a(new tk4(1.0f, true), aw7.a), container.fieldColor, shape);
+      TextStyle currentStyle = new TextStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
+      Modifier childLayout = hka.g(rub.a(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.fieldColor, shape);
       int i5 = i2 & 0x0e;
       // The click handler is rebuilt only when onTap changed or nothing is stored yet. Otherwise
       // the stored one is reused.
       boolean hasTapAction = i5 == 4;
-      Object tapTriggered = now.L();
+      Object tapTriggered = now.rememberedValue();
       if (hasTapAction || tapTriggered == ComposerSentinels.a) {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
-        now.j0(tapTriggered);
+        now.updateRememberedValue(tapTriggered);
       }
-      ga9.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      TextKt.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = zub.c(colorArgb);
@@ -67,50 +82,50 @@ public abstract class ModelCommentSection {
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
       // matches the slot i5 carries for onTap.
       k2b.a(onChecked, null, false, null, null, bwb.c(-139200428, new ColoredIconLambda(checkedColor, (byte) 1), now), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
-      now.q(true);
+      now.endNode();
     } else {
-      now.T();
+      now.skipToGroupEnd();
     }
-    sl7 scope = now.s();
+    ScopeUpdateScope scope = now.endRestartGroup();
     if (scope != null) {
       // Captures the original flags i, not i2, so a rerun recomputes the change bits.
-      scope.d = new ActionPairLambda(onTap, onChecked, i, (byte) 12);
+      scope.updateScope(new ActionPairLambda(onTap, onChecked, i, (byte) 12));
     }
   }
 
-  public static final void ResultValueText(String key, ResultEventBus bus, Function2 block, an3 h, int changed) {
-    h.b0(839966970);
+  public static final void ResultValueText(String key, ResultEventBus bus, Function2 block, Composer h, int changed) {
+    h.startRestartGroup(839966970);
     int i = changed;
     // The bus slot is always marked 16, whatever the caller passed.
     int i2 = i | 16;
-    i2 |= (h.h(block) ? 256 : 128);
-    if (h.Q(i2 & 1, (i2 & 147) != 146)) {
-      h.V();
+    i2 |= (h.changedInstance(block) ? 256 : 128);
+    if (h.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+      h.startDefaults();
       // When bit 0 of changed is clear, or h.y() holds, bus is replaced by the provided
       // ResultEventBus and the argument is ignored.
-      if ((i & 1) == 0 || h.y()) {
+      if ((i & 1) == 0 || h.getDefaultsInvalid()) {
         bus = ResultEventBusProvider.getResultEventBus(h);
       } else {
-        h.T();
+        h.skipToGroupEnd();
       }
-      h.r();
-      Measurable2 latestBlock = ResultValueLambda.c(block, h);
+      h.endDefaults();
+      MutableState latestBlock = ResultValueLambda.c(block, h);
       Object currentValue = bus.channelMap.get(key);
-      boolean dependenciesChanged = h.f(bus) | h.f(latestBlock);
-      Object effect = h.L();
+      boolean dependenciesChanged = h.f(bus) | h.changed(latestBlock);
+      Object effect = h.rememberedValue();
       // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
       // yet.
       if (dependenciesChanged || effect == ComposerSentinels.a) {
         effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
-        h.j0(effect);
+        h.updateRememberedValue(effect);
       }
       pza.e(key, currentValue, (Function2) effect, h);
     } else {
-      h.T();
+      h.skipToGroupEnd();
     }
-    sl7 scope = h.s();
+    ScopeUpdateScope scope = h.endRestartGroup();
     if (scope != null) {
-      scope.d = new SwitchingComposeLambda((byte) 11, i, key, bus, block);
+      scope.updateScope(new SwitchingComposeLambda((byte) 11, i, key, bus, block));
     }
   }
 }

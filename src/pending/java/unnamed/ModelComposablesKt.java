@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -62,17 +74,17 @@ public abstract class ModelComposablesKt {
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
             Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
             // stores.
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierKt.materializeModifier(composer, clickableModifier);
             // A node is created only on first insertion and reused after that. The setters must
             // run between this call and the matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -89,16 +101,16 @@ public abstract class ModelComposablesKt {
             TextKt.Text(viewMore, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
-            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, SizeKt.size(ModifierCompanion.INSTANCE, f), null, null, 0.0f, new TintFilter(textColor, 5),
+            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, SizeKt.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
                     composer, 56, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block is null when nothing read state in this scope.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewMoreButtonScope(modifier, f, onItemClick, i, i2);
+            endRestartGroup.updateScope(new ViewMoreButtonScope(modifier, f, onItemClick, i, i2));
         }
     }
 
@@ -114,7 +126,7 @@ public abstract class ModelComposablesKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.LOCAL_COLORS);
             CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
@@ -129,13 +141,13 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
-            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -151,11 +163,11 @@ public abstract class ModelComposablesKt {
             Updater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -180,13 +192,13 @@ public abstract class ModelComposablesKt {
             TextKt.Text(title, PaddingKt.paddingSymmetric(PaddingKt.paddingSides(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierKt.materializeModifier(composer, rowSource);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -216,18 +228,18 @@ public abstract class ModelComposablesKt {
             ControlsKt.Toggle(true, liked, likeCount, toggleColor, (Function0) rememberedValue2, composer, 24582);
             // These two ends close the row and then the column. The labels that follow go into the
             // outer box, over the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ControlsKt.StatusLabel(profileUpdate.labels, composer, 0);
             // Closes the box. Every startReusableNode above needs exactly one end(true).
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModelCardScope(profileUpdate, onItemClick, i, (byte) 2);
+            endRestartGroup.updateScope(new ModelCardScope(profileUpdate, onItemClick, i, (byte) 2));
         }
     }
 
@@ -240,12 +252,12 @@ public abstract class ModelComposablesKt {
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             FillModifier modifier = FillSizes.FILL_MAX_SIZE;
-            BoxMeasurePolicy box = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -262,7 +274,7 @@ public abstract class ModelComposablesKt {
                 // content instead of reusing slots.
                 composer.startReplaceGroup(-730575146);
                 LoadingIndicator.show(6, 2, composer, null, true);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172947784);
                 CardSettings cardSettings = new CardSettings();
@@ -277,15 +289,15 @@ public abstract class ModelComposablesKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CardKt.Card(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (Function1) rememberedValue, composer, 1772592, 916);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedFunction2((byte) 27, i, action, suspendFunction1);
+            endRestartGroup.updateScope(new TaggedFunction2((byte) 27, i, action, suspendFunction1));
         }
     }
 
@@ -315,7 +327,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue dialogState = (MutableValue) rememberedValue2;
+            MutableState dialogState = (MutableState) rememberedValue2;
             ModelCommentsState modelCommentsState = modelDislikeState.state;
             // A null state counts as zero comments, so the title has no count.
             int i4 = modelCommentsState != null ? modelCommentsState.commentCount : 0;
@@ -329,15 +341,15 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = BackgroundKt.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
             ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
-            int i6 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
+            int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -409,8 +421,8 @@ public abstract class ModelComposablesKt {
                             2304);
                     i7 = i8;
                 }
-                composer.end(false);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                composer.endReplaceGroup();
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 Modifier viewMoreModifier = PaddingKt.paddingSides(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();
@@ -420,14 +432,14 @@ public abstract class ModelComposablesKt {
                 }
                 // Default mask 2 leaves f at its default.
                 ViewMoreButton(viewMoreModifier, 0.0f, (Function0) rememberedValue6, composer, 0, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-836986632);
                 EmptyStateKt.EmptyStateText(0, 2, composer, null, StringResources.stringResource(R.string.models_no_comments, composer));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column. The dialog is emitted after it, outside the column.
-            composer.end(true);
+            composer.endNode();
             // The hidden branch still opens an empty replace group, so both states keep the same
             // group structure.
             if ((Boolean) dialogState.getValue()) {
@@ -441,17 +453,17 @@ public abstract class ModelComposablesKt {
                 // i3 << 3 & 57344 moves suspendFunction2's bits from slot four to slot five.
                 // 196608 marks the remembered close action as static.
                 DislikeDialog.show(z, false, null, null, suspendFunction2, (Function0) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(317588223);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CommentsSectionScope(modelDislikeState, i, onItemClick, suspendFunction2, suspendFunction22, i2, (byte) 7);
+            endRestartGroup.updateScope(new CommentsSectionScope(modelDislikeState, i, onItemClick, suspendFunction2, suspendFunction22, i2, (byte) 7));
         }
     }
 }

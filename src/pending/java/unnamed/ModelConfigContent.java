@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import com.qiditech.maker.R;
@@ -29,7 +39,7 @@ public final class ModelConfigContent implements Function4 {
     byte variant = routeIndex;
     Unit unit = Unit.INSTANCE;
     AppColors ThemeBlocks = colors;
-    ModifierCompanion $Previous = ModifierCompanion.INSTANCE;
+    Modifier.Companion $Previous = Modifier.Companion;
 
     switch (variant) {
       case 0: {
@@ -62,19 +72,19 @@ public final class ModelConfigContent implements Function4 {
           // must be ended first.
           $composer.startReplaceableGroup(-67920770);
           Modifier modifier = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
-          ProgressSpec layoutSpec = new ProgressSpec(9.0f, true, new MutexNode((byte) 6));
+          Arrangement.SpacedAligned layoutSpec = new Arrangement.SpacedAligned(9.0f, true, new MutexNode((byte) 6));
           LinearMeasurePolicy rowMeasurePolicy = ColorsKt.START;
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
               rowMeasurePolicy, $composer, 6);
-          int i3 = Long.hashCode($composer.compositeKeyHash);
-          RecompositionScope currentCompositeKeyHash = $composer.currentRecomposeScope();
+          int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
           Modifier composed = SavedStateProvider.materialize($composer, modifier);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory layoutNodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+          LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           // A new node is created on first composition; on later passes the existing node is
           // reused.
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(layoutNodeFactory);
           } else {
             $composer.useNode();
@@ -98,16 +108,16 @@ public final class ModelConfigContent implements Function4 {
           Modifier modifierBackground = BackgroundKt.background(
               LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f), 61.0f),
               ThemeBlocks.surface, RectangleShapes.RECTANGLE);
-          ProgressSpec layoutSpec2 = new ProgressSpec(13.0f, true, new MutexNode((byte) 6));
+          Arrangement.SpacedAligned layoutSpec2 = new Arrangement.SpacedAligned(13.0f, true, new MutexNode((byte) 6));
           RowAlignment horizontalMeasurePolicy = ColorsKt.TOP;
-          BoxMeasurePolicy boxMeasurePolicy2 =
+          MeasurePolicy boxMeasurePolicy2 =
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
-          int i5 = Long.hashCode($composer.compositeKeyHash);
-          RecompositionScope currentCompositeKeyHash4 = $composer.currentRecomposeScope();
+          int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
           Modifier composed5 = SavedStateProvider.materialize($composer, modifierBackground);
-          LayoutNodeFactory constructor5 = ComposeNodeFactory.CONSTRUCTOR;
+          LayoutNodeFactory constructor5 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(constructor5);
           } else {
             $composer.useNode();
@@ -124,16 +134,16 @@ public final class ModelConfigContent implements Function4 {
 
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.
           Modifier weightModifier =
-              new WeightModifier(1.0f, true).then(LocalConfigurationKt.FILL_MAX_HEIGHT);
+              new LayoutWeightElement(1.0f, true).then(LocalConfigurationKt.FILL_MAX_HEIGHT);
           Progress rowMeasurePolicy3 =
               ProgressHelper.rememberProgress(ProgressSpecs.LINEAR,
                   rowMeasurePolicy, $composer, 6);
-          int i6 = Long.hashCode($composer.compositeKeyHash);
-          RecompositionScope currentCompositeKeyHash5 = $composer.currentRecomposeScope();
+          int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();
           Modifier composed6 = SavedStateProvider.materialize($composer, weightModifier);
-          LayoutNodeFactory constructor6 = ComposeNodeFactory.CONSTRUCTOR;
+          LayoutNodeFactory constructor6 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(constructor6);
           } else {
             $composer.useNode();
@@ -145,16 +155,16 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed6);
 
           Modifier boxMeasurePolicy3 = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
-          ProgressSpec layoutSpec3 = new ProgressSpec(3.0f, true, new MutexNode((byte) 6));
+          Arrangement.SpacedAligned layoutSpec3 = new Arrangement.SpacedAligned(3.0f, true, new MutexNode((byte) 6));
           RowAlignment gridMeasurePolicy = ColorsKt.CENTER_VERTICALLY;
-          BoxMeasurePolicy boxMeasurePolicy4 =
+          MeasurePolicy boxMeasurePolicy4 =
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
-          int i7 = Long.hashCode($composer.compositeKeyHash);
-          RecompositionScope currentCompositeKeyHash6 = $composer.currentRecomposeScope();
+          int i7 = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap currentCompositeKeyHash6 = $composer.getCurrentCompositionLocalMap();
           Modifier composed7 = SavedStateProvider.materialize($composer, boxMeasurePolicy3);
-          LayoutNodeFactory constructor7 = ComposeNodeFactory.CONSTRUCTOR;
+          LayoutNodeFactory constructor7 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(constructor7);
           } else {
             $composer.useNode();
@@ -176,7 +186,7 @@ public final class ModelConfigContent implements Function4 {
 
           // Closes the icon-row node started just above; the spacer and the scroll container that
           // follow stay inside the weighted row.
-          $composer.endGroup(true);
+          $composer.endNode();
 
           SpacerKt.Spacer($composer, LocalConfigurationKt.height($Previous, 9.0f));
 
@@ -184,15 +194,15 @@ public final class ModelConfigContent implements Function4 {
           Modifier modifierVerticalScroll =
               ScrollKt.verticalScroll(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f),
                   ScrollKt.rememberScrollState($composer), false);
-          ProgressSpec layoutSpec10 = new ProgressSpec(5.0f, true, new MutexNode((byte) 6));
-          BoxMeasurePolicy boxMeasurePolicy10 =
+          Arrangement.SpacedAligned layoutSpec10 = new Arrangement.SpacedAligned(5.0f, true, new MutexNode((byte) 6));
+          MeasurePolicy boxMeasurePolicy10 =
               BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
-          int i9 = Long.hashCode($composer.compositeKeyHash);
-          RecompositionScope currentCompositeKeyHash10 = $composer.currentRecomposeScope();
+          int i9 = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap currentCompositeKeyHash10 = $composer.getCurrentCompositionLocalMap();
           Modifier composed11 = SavedStateProvider.materialize($composer, modifierVerticalScroll);
-          LayoutNodeFactory constructor11 = ComposeNodeFactory.CONSTRUCTOR;
+          LayoutNodeFactory constructor11 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(constructor11);
           } else {
             $composer.useNode();
@@ -211,12 +221,12 @@ public final class ModelConfigContent implements Function4 {
           }
           // Ends run in reverse order of starts: plate group, scroll box, weighted row, bar box,
           // outer row, then the item group.
-          $composer.endGroup(false);
-          $composer.endGroup(true);
-          $composer.endGroup(true);
-          $composer.endGroup(true);
-          $composer.endGroup(true);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
+          $composer.endNode();
+          $composer.endNode();
+          $composer.endNode();
+          $composer.endNode();
+          $composer.endReplaceGroup();
           break;
         }
       }
@@ -249,7 +259,7 @@ public final class ModelConfigContent implements Function4 {
                       Shapes.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, 0L, null, 0L, 0,
               false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
           // Only a group was opened here and no layout node, so one endGroup balances it.
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           break;
         }
       }
@@ -277,7 +287,7 @@ public final class ModelConfigContent implements Function4 {
                   ThemeBlocks.card, Shapes.rounded(14.0f));
           Modifier modifierPadding = PaddingKt.padding(modifierBackground2, 15.0f);
           BitmapPainterModifierKt.icon(modifierPadding, icon, $composer, 0);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
       }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,11 +27,11 @@ public abstract class ModelDeleteScreens {
      * buttons, an optional dialog and a notification bar. $changed and $changed1 hold
      * per-parameter state bits, and $default marks omitted parameters.
      */
-    public static final void DeleteModelContent(ModelDeleteViewModel viewModel, xr8 flow, boolean isOpen, OptionalContent softwareInfo,
+    public static final void DeleteModelContent(ModelDeleteViewModel viewModel, State flow, boolean isOpen, OptionalContent softwareInfo,
                                                 Function2 onSoftwareResult, Function3 selectionStep, Function3 stepIcon,
                                                 Function3 navHost, Function1 onConfirm, Function1 onRemove,
-                                                Function1 onStatus, an3 composer, int $changed, int $changed1, int $default) {
-        composer.b0(1300369604);
+                                                Function1 onStatus, Composer composer, int $changed, int $changed1, int $default) {
+        composer.startRestartGroup(1300369604);
         int dirty = $changed;
         // Each parameter owns a three-bit slot, shifted by 3 per parameter: viewModel masks 6,
         // flow 48, isOpen 384. When the caller left a slot empty, it is filled here with 4
@@ -35,10 +40,10 @@ public abstract class ModelDeleteScreens {
             dirty |= composer.f(viewModel) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            dirty |= composer.f(flow) ? 32 : 16;
+            dirty |= composer.changed(flow) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= composer.g(isOpen) ? 256 : 128;
+            dirty |= composer.changed(isOpen) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             dirty |= composer.f(softwareInfo) ? 2048 : 1024;
@@ -48,33 +53,33 @@ public abstract class ModelDeleteScreens {
         if (($default & 16) != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= composer.h(onSoftwareResult) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSoftwareResult) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            dirty |= composer.h(selectionStep) ? 131072 : 65536;
+            dirty |= composer.changedInstance(selectionStep) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            dirty |= composer.h(stepIcon) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(stepIcon) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            dirty |= composer.h(navHost) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(navHost) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            dirty |= composer.h(onConfirm) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onConfirm) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= composer.h(onRemove) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onRemove) ? 536870912 : 268435456;
         }
         int dirty1;
         // onStatus is the eleventh parameter, so its slot lives in $changed1.
         if (($changed1 & 6) == 0) {
-            dirty1 = $changed1 | (composer.h(onStatus) ? 4 : 2);
+            dirty1 = $changed1 | (composer.changedInstance(onStatus) ? 4 : 2);
         } else {
             dirty1 = $changed1;
         }
         // 306783378 is the value 2 in each of the ten slots. The body is skipped only when every
         // slot, and onStatus in dirty1, reads "same" and bit 0 is clear.
-        if (composer.Q(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The default for an omitted onSoftwareResult is applied only when the body actually
             // runs.
             if (($default & 16) != 0) {
@@ -85,14 +90,14 @@ public abstract class ModelDeleteScreens {
             ModelDetails details = modelSheet != null ? modelSheet.model : null;
             ItemSheetState itemSheet = deleteState instanceof ItemSheetState ? (ItemSheetState) deleteState : null;
             ItemDetails item = itemSheet != null ? itemSheet.item : null;
-            uo3 empty = nd1.a;
+            uo3 empty = Composer.Companion.getEmpty();
             // Every branch, even an empty one, gets its own Z/q pair and key, so the branches stay
             // distinct.
             if (deleteState instanceof LoadingState) {
-                composer.Z(-1292153154);
-                composer.q(false);
+                composer.startReplaceGroup(-1292153154);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1293268875);
+                composer.startReplaceGroup(-1293268875);
                 SheetShowing sheet = deleteState instanceof SheetShowing ? (SheetShowing) deleteState : null;
                 boolean sheetOpen;
                 // The sheet counts as open when either the sheet state or the dialog state says
@@ -136,198 +141,198 @@ public abstract class ModelDeleteScreens {
                 // onSoftwareResult's slot.
                 boolean invalidConfirm = composer.h(deleteState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072
                         | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608;
-                Object confirmClick = composer.L();
+                Object confirmClick = composer.rememberedValue();
                 if (invalidConfirm || confirmClick == empty) {
                     confirmClick = new ModelDeleteLambda(deleteState, onSoftwareResult, selectionStep, stepIcon, navHost, (byte) 3);
-                    composer.j0(confirmClick);
+                    composer.updateRememberedValue(confirmClick);
                 }
-                Object dismiss = composer.L();
+                Object dismiss = composer.rememberedValue();
                 // (dirty & 14) == 4 means viewModel changed since the last pass.
                 if ((dirty & 14) == 4 || dismiss == empty) {
                     dismiss = new BoundFunctionReference(0, viewModel, ModelDeleteViewModel.class, "dismissSheet", "dismissSheet()V", 0, (byte) 1);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // dirty >> 6 & 14 moves isOpen's slot (mask 384) into slot 0, matching isOpen as
                 // the first argument.
                 ModelDeleteSheet.show(isOpen, sheetOpen, title, sheetPhotos, (Function2) confirmClick, (Function0) (FunctionReferenceImpl) dismiss, composer, dirty >> 6 & 14, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ModelDetails model = (ModelDetails) viewModel.modelDetails.getValue();
             if (model == null) {
-                composer.Z(-1292115831);
-                composer.q(false);
+                composer.startReplaceGroup(-1292115831);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1292115830);
+                composer.startReplaceGroup(-1292115830);
                 String name = model.name;
                 String title = model.title;
                 boolean viewModelChanged = (dirty & 14) == 4;
                 // The setters capture both the view model and the model, so a change in either
                 // rebuilds them.
                 boolean invalidName = viewModelChanged | composer.h(model);
-                Object setName = composer.L();
+                Object setName = composer.rememberedValue();
                 if (invalidName || setName == empty) {
                     setName = new StateSetter(viewModel, model, (byte) 1);
-                    composer.j0(setName);
+                    composer.updateRememberedValue(setName);
                 }
                 boolean invalidTitle = viewModelChanged | composer.h(model);
-                Object setTitle = composer.L();
+                Object setTitle = composer.rememberedValue();
                 if (invalidTitle || setTitle == empty) {
                     setTitle = new StateSetter(viewModel, model, (byte) 2);
-                    composer.j0(setTitle);
+                    composer.updateRememberedValue(setTitle);
                 }
                 // The toggle also captures onStatus, whose change bit is in dirty1.
                 boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(model);
-                Object toggleActive = composer.L();
+                Object toggleActive = composer.rememberedValue();
                 if (invalidToggle || toggleActive == empty) {
                     toggleActive = new SwitchTask(viewModel, onStatus, model, (byte) 7);
-                    composer.j0(toggleActive);
+                    composer.updateRememberedValue(toggleActive);
                 }
-                Object dismissDetails = composer.L();
+                Object dismissDetails = composer.rememberedValue();
                 if (viewModelChanged || dismissDetails == empty) {
                     dismissDetails = new ToggleAction(viewModel, (byte) 4);
-                    composer.j0(dismissDetails);
+                    composer.updateRememberedValue(dismissDetails);
                 }
                 // dirty << 3 & 896 moves flow's slot (mask 48) to slot 2, matching flow as the
                 // third argument.
                 DetailCard.show(name, title, flow, (Function0) setName, (Function0) setTitle, (Function0) toggleActive, (Function0) dismissDetails, composer, dirty << 3 & 896);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ItemDetails item2 = (ItemDetails) viewModel.itemDetails.getValue();
             if (item2 == null) {
-                composer.Z(-1291661774);
-                composer.q(false);
+                composer.startReplaceGroup(-1291661774);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1291661773);
+                composer.startReplaceGroup(-1291661773);
                 String name = item2.name;
                 String description = item2.description;
                 boolean viewModelChanged = (dirty & 14) == 4;
                 boolean invalidName = viewModelChanged | composer.h(item2);
-                Object setName = composer.L();
+                Object setName = composer.rememberedValue();
                 if (invalidName || setName == empty) {
                     setName = new ItemStateSetter(viewModel, item2, (byte) 3);
-                    composer.j0(setName);
+                    composer.updateRememberedValue(setName);
                 }
                 boolean invalidTitle = viewModelChanged | composer.h(item2);
-                Object setTitle = composer.L();
+                Object setTitle = composer.rememberedValue();
                 if (invalidTitle || setTitle == empty) {
                     setTitle = new ItemStateSetter(viewModel, item2, (byte) 4);
-                    composer.j0(setTitle);
+                    composer.updateRememberedValue(setTitle);
                 }
                 boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(item2);
-                Object toggleActive = composer.L();
+                Object toggleActive = composer.rememberedValue();
                 if (invalidToggle || toggleActive == empty) {
                     toggleActive = new SwitchTask(viewModel, onStatus, item2, (byte) 8);
-                    composer.j0(toggleActive);
+                    composer.updateRememberedValue(toggleActive);
                 }
-                Object dismissDetails = composer.L();
+                Object dismissDetails = composer.rememberedValue();
                 if (viewModelChanged || dismissDetails == empty) {
                     dismissDetails = new ToggleAction(viewModel, (byte) 5);
-                    composer.j0(dismissDetails);
+                    composer.updateRememberedValue(dismissDetails);
                 }
                 DetailCard.show(name, description, flow, (Function0) setName, (Function0) setTitle, (Function0) toggleActive, (Function0) dismissDetails, composer, dirty << 3 & 896);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String deleteName = (String) viewModel.deleteName.getValue();
             if (deleteName == null) {
-                composer.Z(-1291210662);
-                composer.q(false);
+                composer.startReplaceGroup(-1291210662);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1291210661);
+                composer.startReplaceGroup(-1291210661);
                 String message = u45.f(R.string.models_delete_comment_confirm, composer);
                 // onConfirm's slot has mask 234881024; the value 67108864 in that slot means
                 // changed.
                 boolean confirmChanged = (dirty & 234881024) == 67108864;
-                boolean invalidConfirm = composer.f(deleteName) | confirmChanged | (dirty & 14) == 4;
-                Object confirm = composer.L();
+                boolean invalidConfirm = composer.changed(deleteName) | confirmChanged | (dirty & 14) == 4;
+                Object confirm = composer.rememberedValue();
                 if (invalidConfirm || confirm == empty) {
                     confirm = new ConfirmAction(onConfirm, deleteName, viewModel, (byte) 0);
-                    composer.j0(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 ConfirmButton.show(message, null, null, false, (Function1) confirm, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String deleteComment = (String) viewModel.deleteComment.getValue();
             if (deleteComment == null) {
-                composer.Z(-1290953858);
-                composer.q(false);
+                composer.startReplaceGroup(-1290953858);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1290953857);
+                composer.startReplaceGroup(-1290953857);
                 String message = u45.f(R.string.models_delete_comment_confirm, composer);
                 // onRemove's slot has mask 1879048192; the value 536870912 in that slot means
                 // changed.
                 boolean removeChanged = (dirty & 1879048192) == 536870912;
-                boolean invalidRemove = composer.f(deleteComment) | removeChanged | (dirty & 14) == 4;
-                Object remove = composer.L();
+                boolean invalidRemove = composer.changed(deleteComment) | removeChanged | (dirty & 14) == 4;
+                Object remove = composer.rememberedValue();
                 if (invalidRemove || remove == empty) {
                     remove = new ConfirmAction(onRemove, deleteComment, viewModel, (byte) 1);
-                    composer.j0(remove);
+                    composer.updateRememberedValue(remove);
                 }
                 ConfirmButton.show(message, null, null, false, (Function1) remove, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            ic1 content;
+            ComposableLambdaImpl content;
             if (softwareInfo == null) {
-                composer.Z(-1290661838);
-                composer.q(false);
+                composer.startReplaceGroup(-1290661838);
+                composer.endReplaceGroup();
                 content = null;
             } else {
-                composer.Z(-1290661837);
+                composer.startReplaceGroup(-1290661837);
                 // softwareInfo takes priority; the isOpen content is built only when softwareInfo
                 // is null.
                 content = bwb.c(1413874568, new OptionalContentLambda(softwareInfo, (byte) 0), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (content == null) {
-                ic1 openContent = null;
+                ComposableLambdaImpl openContent = null;
                 if (isOpen) {
-                    composer.Z(-1290551167);
+                    composer.startReplaceGroup(-1290551167);
                     openContent = bwb.c(644868208, new ComposeLambda(deleteState, (byte) 8), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1290055198);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1290055198);
+                    composer.endReplaceGroup();
                 }
                 content = openContent;
             }
             if (content == null) {
-                composer.Z(-1289998748);
-                composer.q(false);
+                composer.startReplaceGroup(-1289998748);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1289998747);
-                Object dismissDialog = composer.L();
+                composer.startReplaceGroup(-1289998747);
+                Object dismissDialog = composer.rememberedValue();
                 // This action captures nothing, so it is created once and then reused.
                 if (dismissDialog == empty) {
                     dismissDialog = new ConstantAction((byte) 26);
-                    composer.j0(dismissDialog);
+                    composer.updateRememberedValue(dismissDialog);
                 }
-                eob.a((Function0) dismissDialog, new na2(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
-                composer.q(false);
+                eob.a((Function0) dismissDialog, new DialogProperties(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
+                composer.endReplaceGroup();
             }
             kotlin.Pair notification = (kotlin.Pair) viewModel.notification.getValue();
             if (notification == null) {
-                composer.Z(-1289669745);
-                composer.q(false);
+                composer.startReplaceGroup(-1289669745);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1289669744);
+                composer.startReplaceGroup(-1289669744);
                 // notification.f holds the item list and notification.t the count.
                 List items = (List) notification.getFirst();
                 int count = ((Number) notification.getSecond()).intValue();
-                Object dismissNotification = composer.L();
+                Object dismissNotification = composer.rememberedValue();
                 if ((dirty & 14) == 4 || dismissNotification == empty) {
                     dismissNotification = new ToggleAction(viewModel, (byte) 6);
-                    composer.j0(dismissNotification);
+                    composer.updateRememberedValue(dismissNotification);
                 }
                 NotificationBar.show(count, 0, (Function0) dismissNotification, composer, items);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda with the same arguments, so this scope can be recomposed by
             // itself.
-            scope.d = new RecomposeDeleteModelContent(viewModel, flow, isOpen, softwareInfo, onSoftwareResult, selectionStep, stepIcon, navHost, onConfirm, onRemove, onStatus, $changed, $changed1, $default);
+            scope.updateScope(new RecomposeDeleteModelContent(viewModel, flow, isOpen, softwareInfo, onSoftwareResult, selectionStep, stepIcon, navHost, onConfirm, onRemove, onStatus, $changed, $changed1, $default));
         }
     }
 

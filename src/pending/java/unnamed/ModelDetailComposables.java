@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -28,17 +42,17 @@ public abstract class ModelDetailComposables {
      */
     public static final void modelDetailContent(
             String title, ModelDetailState state, int width, int tabIndex, int tabCount, Function0 onBack,
-            Function1 onTabSelected, Function0 onRetry, UiComposer composer, int changed
+            Function1 onTabSelected, Function0 onRetry, Composer composer, int changed
     ) {
-        composer.beginRestartGroup(1516536797);
+        composer.startRestartGroup(1516536797);
         // Each argument owns a three-bit field in dirty, where the higher value means changed and
         // the lower unchanged. For example, title sets 4 or 2 and state sets 32 or 16.
-        int dirty = changed | (composer.hasChanged(title) ? 4 : 2) | (composer.hasChanged(state) ? 32 : 16)
-                | (composer.hasIntChanged(width) ? 256 : 128) | (composer.hasIntChanged(tabIndex) ? 2048 : 1024)
-                | (composer.hasIntChanged(tabCount) ? 16384 : 8192)
-                | (composer.hasInstanceChanged(onBack) ? 131072 : 65536)
-                | (composer.hasInstanceChanged(onTabSelected) ? 1048576 : 524288)
-                | (composer.hasInstanceChanged(onRetry) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.hasChanged(state) ? 32 : 16)
+                | (composer.changed(width) ? 256 : 128) | (composer.changed(tabIndex) ? 2048 : 1024)
+                | (composer.changed(tabCount) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536)
+                | (composer.changedInstance(onTabSelected) ? 1048576 : 524288)
+                | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         // When the composer reports nothing relevant changed, the whole body is skipped; the
         // restart block is still set below.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -46,26 +60,26 @@ public abstract class ModelDetailComposables {
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             // Remembered values are fetched in call order, so every nextSlot must be reached in
             // the same order on each pass.
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinels.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ScopeFactory.createScope(composer);
-                composer.updateSlot(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            Object dialogSlot = composer.nextSlot();
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = StateFactory.createState(Boolean.FALSE);
-                composer.updateSlot(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            Measurable2 showDialog = (Measurable2) dialogSlot;
-            Object headerSlot = composer.nextSlot();
+            MutableState showDialog = (MutableState) dialogSlot;
+            Object headerSlot = composer.rememberedValue();
             if (headerSlot == empty) {
                 headerSlot = new IntHolder(0);
-                composer.updateSlot(headerSlot);
+                composer.updateRememberedValue(headerSlot);
             }
             IntHolder headerHeight = (IntHolder) headerSlot;
-            Object extraSlot = composer.nextSlot();
+            Object extraSlot = composer.rememberedValue();
             if (extraSlot == empty) {
                 // The 50 is converted to pixels only when the slot is first filled, so a later
                 // density change does not update the stored height.
@@ -82,23 +96,23 @@ public abstract class ModelDetailComposables {
             int stateBits = dirty & 0x70;
             // stateBits == 32 means state was reported changed. The derivation is also rebuilt
             // when range moves.
-            boolean progressChanged = stateBits == 32 | composer.hasIntChanged(range);
-            Object progressSlot = composer.nextSlot();
+            boolean progressChanged = stateBits == 32 | composer.changed(range);
+            Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
                 progressSlot = DerivedStates.derive(new ReadyCheck(state, range, (byte) 3));
-                composer.updateSlot(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
-            Flow4 progress = (Flow4) progressSlot;
+            State progress = (State) progressSlot;
             // Rebuilt when state, tabIndex (2048) or tabCount (16384) was reported changed, or
             // when totalHeight moved.
             boolean tabsChanged = stateBits == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
-                    | composer.hasIntChanged(totalHeight);
-            Object tabsSlot = composer.nextSlot();
+                    | composer.changed(totalHeight);
+            Object tabsSlot = composer.rememberedValue();
             if (tabsChanged || tabsSlot == empty) {
                 tabsSlot = DerivedStates.derive(new ProgressCalculator(state, tabCount, tabIndex, totalHeight));
-                composer.updateSlot(tabsSlot);
+                composer.updateRememberedValue(tabsSlot);
             }
-            Flow4 tabState = (Flow4) tabsSlot;
+            State tabState = (State) tabsSlot;
             long background = colors.backgroundColor;
             long content = colors.contentColor;
             // Progress drives the fade. At 0 the bar is transparent and the shadow alpha is 0.4;
@@ -110,20 +124,20 @@ public abstract class ModelDetailComposables {
             // The icon color blends from startColor to the content color as progress grows.
             long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
             long titleColor = ColorUtil.withAlpha(((Number) progress.getValue()).floatValue(), content);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope locals = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             // The node is created on the first pass and reused afterwards. The setters below run
             // in both cases to push policy, locals, key hash and modifier.
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Function2 policySetter = ComposeLocalKeys.policySetter;
             ComposerUpdater.set(policySetter, composer, columnPolicy);
@@ -135,23 +149,23 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.applyInitial(composer);
             Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
-            Object sizeSlot = composer.nextSlot();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 // Created once around the headerHeight holder and attached to the header box's
                 // positioning. That holder's value feeds totalHeight and range.
                 sizeSlot = new SizeRecorder(headerHeight, (byte) 1);
-                composer.updateSlot(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
-            UiModifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) sizeSlot);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) sizeSlot);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerUpdater.set(policySetter, composer, boxPolicy);
             ComposerUpdater.set(localsSetter, composer, boxLocals);
@@ -165,61 +179,61 @@ public abstract class ModelDetailComposables {
                     ComposableLambdas.lambda(-47987439, new ActionButtonContent(shadow, iconColor, onRetry), composer),
                     composer, dirty >> 12 & 0x70 | 0x1b6006, 8);
             // Closes the box node opened for the header.
-            composer.endGroup(true);
+            composer.endNode();
             // The tab row is shown once the header has fully collapsed.
             boolean visible = ((Number) progress.getValue()).floatValue() >= 1.0F;
             EnterAnimation fade = Transitions.fadeIn(null, 3);
-            VerticalAlignment top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             // Tabs fade and expand in from the top, and leave by fading and shrinking toward the
             // top.
             EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
             ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, top, 13));
-            ComposableLambda tabsContent = ComposableLambdas.lambda(2128273963,
+            ComposableLambdaImpl tabsContent = ComposableLambdas.lambda(2128273963,
                     new TabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer);
             AnimatedVisibilities.animatedVisibility(ColumnScopeHolder.INSTANCE, visible, null, enter, exit, null,
                     tabsContent, composer, 1600518, 18);
             // The dialog branch and the empty branch use different replace-group keys, so slots
             // inside the dialog never line up with other content.
             if ((Boolean) showDialog.getValue()) {
-                composer.beginReplaceGroup(731888147);
+                composer.startReplaceGroup(731888147);
                 int callbackBits = dirty & 0x380000;
                 // Bit 1048576 is the changed flag for onTabSelected. Both callbacks below forward
                 // to it with different tags and are rebuilt together when it changes.
                 boolean confirmChanged = callbackBits == 1048576;
-                Object confirmSlot = composer.nextSlot();
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new ForwardingAction(onTabSelected, (byte) 8);
-                    composer.updateSlot(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirm = (Function0) confirmSlot;
                 boolean dismissChanged = callbackBits == 1048576;
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new ForwardingAction(onTabSelected, (byte) 9);
-                    composer.updateSlot(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                Object closeSlot = composer.nextSlot();
+                Object closeSlot = composer.rememberedValue();
                 // Created once, since showDialog is the same state object for the life of this
                 // slot.
                 if (closeSlot == empty) {
                     closeSlot = new FlagClearer(showDialog, (byte) 29);
-                    composer.updateSlot(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 Dialogs.confirmDialog(confirm, dismiss, (Function0) closeSlot, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group stands in for the dialog so the group structure matches across
                 // passes.
-                composer.beginReplaceGroup(1213911343);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1213911343);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ComposerUpdaterScope restart = composer.finishRestartGroup();
+        ComposerUpdaterScope restart = composer.endRestartGroup();
         if (restart != null) {
             // The restart re-runs with the caller's original changed bits, not the computed dirty.
             restart.block = new HeaderRestarter(title, state, width, tabIndex, tabCount, onBack, onTabSelected,
@@ -255,20 +269,20 @@ public abstract class ModelDetailComposables {
      * Tab row with a sliding accent indicator under the selected tab's content.
      */
     public static final void modelDetailTabRow(int selectedIndex, Function1 onLayout,
-            Function1 onTabClick, UiComposer composer, int changed) {
+            Function1 onTabClick, Composer composer, int changed) {
         Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
         Function2 keyHashSetter = ComposeLocalKeys.keyHashSetter;
         Function2 localsSetter = ComposeLocalKeys.localsSetter;
         Function2 policySetter = ComposeLocalKeys.policySetter;
-        composer.beginRestartGroup(-677719477);
+        composer.startRestartGroup(-677719477);
         // Only selectedIndex (4/2) and onTabClick (256/128) are tracked; onLayout has no dirty
         // bits.
-        int dirty = changed | (composer.hasIntChanged(selectedIndex) ? 4 : 2)
-                | (composer.hasInstanceChanged(onTabClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(selectedIndex) ? 4 : 2)
+                | (composer.changedInstance(onTabClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
-            Object boundsSlot = composer.nextSlot();
+            Object boundsSlot = composer.rememberedValue();
             Lazy tabs = ModelDetailComposables.tabIds;
             ComposerSentinel empty = ComposerSentinels.EMPTY;
             // One zeroed TabBounds per tab, sized from tabIds only when the slot is first filled.
@@ -279,9 +293,9 @@ public abstract class ModelDetailComposables {
                     list.add(new TabBounds(0, 0, 0));
                 }
                 boundsSlot = StateFactory.createState(list);
-                composer.updateSlot(boundsSlot);
+                composer.updateRememberedValue(boundsSlot);
             }
-            Measurable2 tabBounds = (Measurable2) boundsSlot;
+            MutableState tabBounds = (MutableState) boundsSlot;
             // An index outside the list yields zero bounds, which places a zero-width indicator at
             // the start.
             TabBounds selected = (TabBounds) ListUtils.getOrNull(selectedIndex, (List) tabBounds.getValue());
@@ -294,56 +308,56 @@ public abstract class ModelDetailComposables {
             int inset = (selected.fullWidth - indicatorWidth) / 2;
             // A negative inset is clamped to 0. For example, start 200, full width 120 and content
             // 80 give an inset of 20 and an offset of 220 px before conversion to dp.
-            Flow4 indicatorOffset = AnimatedValues.animateDp(density.toDp(start + (inset < 0 ? 0 : inset)), null,
+            State indicatorOffset = AnimatedValues.animateDp(density.toDp(start + (inset < 0 ? 0 : inset)), null,
                     "modelDetailTabIndicatorOffset", composer, 384, 10);
-            Flow4 indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
+            State indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
                     "modelDetailTabIndicatorWidth", composer, 384, 10);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F);
             long background = colors.backgroundColor;
             long accent = colors.accentColor;
-            UiModifier withBackground = Backgrounds.background(fullWidth, background, Shapes.RECTANGLE);
-            Object layoutSlot = composer.nextSlot();
+            Modifier withBackground = Backgrounds.background(fullWidth, background, Shapes.RECTANGLE);
+            Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
                 // Created once, so a different onLayout passed on a later pass is not picked up.
                 layoutSlot = new LayoutCallback(onLayout, (byte) 6);
-                composer.updateSlot(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
-            UiModifier rowModifier = LayoutModifiers.onPositioned(withBackground, (Function1) layoutSlot);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
-            int keyHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope locals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier rowModifier = LayoutModifiers.onPositioned(withBackground, (Function1) layoutSlot);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerUpdater.set(policySetter, composer, boxPolicy);
             ComposerUpdater.set(localsSetter, composer, locals);
             NodeUpdates.setKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
-            UiModifier tabsModifier = Paddings.padding(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F), 0.0F,
+            Modifier tabsModifier = Paddings.padding(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 7.0F, 7);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-            RecompositionScope rowLocals = composer.currentLocals();
-            UiModifier rowNodeModifier = ModifierMaterializer.materialize(composer, tabsModifier);
-            composer.beginNode();
-            if (composer.inserting) {
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, tabsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerUpdater.set(policySetter, composer, rowPolicy);
             ComposerUpdater.set(localsSetter, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, rowNodeModifier);
-            composer.beginReplaceGroup(2016970492);
+            composer.startReplaceGroup(2016970492);
             Iterator iterator = ((List) tabs.getValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -357,36 +371,36 @@ public abstract class ModelDetailComposables {
                 // Each tab entry must be a Number holding a string resource id.
                 int titleRes = ((Number) tab).intValue();
                 boolean isSelected = selectedIndex == index;
-                boolean indexChanged = composer.hasIntChanged(index);
-                Object measureSlot = composer.nextSlot();
+                boolean indexChanged = composer.changed(index);
+                Object measureSlot = composer.rememberedValue();
                 // Rebuilt when the index at this slot position changes, so each callback carries
                 // its own tab index with tabBounds.
                 if (indexChanged || measureSlot == empty) {
                     measureSlot = new TabMeasureCallback(index, tabBounds, (byte) 0);
-                    composer.updateSlot(measureSlot);
+                    composer.updateRememberedValue(measureSlot);
                 }
-                UiModifier measured = PositionModifiers.onPlaced(modifierCompanion, (Function1) measureSlot);
+                Modifier measured = PositionModifiers.onPlaced(modifierCompanion, (Function1) measureSlot);
                 // Rebuilt when onTabClick was reported changed (bit 256) or when the index at this
                 // position changed.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.hasIntChanged(index);
-                Object clickSlot = composer.nextSlot();
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
+                Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new TabClickAction(onTabClick, index, (byte) 3);
-                    composer.updateSlot(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
-                UiModifier tabModifier = Paddings.symmetricPadding(
+                Modifier tabModifier = Paddings.symmetricPadding(
                         Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
                         composer, 48);
-                int tabKeyHash = Long.hashCode(composer.groupKeyHash);
-                RecompositionScope tabLocals = composer.currentLocals();
-                UiModifier tabNodeModifier = ModifierMaterializer.materialize(composer, tabModifier);
-                composer.beginNode();
-                if (composer.inserting) {
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabNodeModifier = ModifierMaterializer.materialize(composer, tabModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposerUpdater.set(policySetter, composer, columnPolicy);
                 ComposerUpdater.set(localsSetter, composer, tabLocals);
@@ -395,32 +409,32 @@ public abstract class ModelDetailComposables {
                 String label = StringResources.stringResource(titleRes, composer);
                 long fontSize = StateFlowFactory.toSp(14);
                 long textColor = isSelected ? accent : DefaultColors.mutedColor;
-                TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                boolean labelIndexChanged = composer.hasIntChanged(index);
-                Object labelSlot = composer.nextSlot();
+                TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                boolean labelIndexChanged = composer.changed(index);
+                Object labelSlot = composer.rememberedValue();
                 if (labelIndexChanged || labelSlot == empty) {
                     // Second measure callback, on the label, tagged 1; the placement callback
                     // above is tagged 0.
                     labelSlot = new TabMeasureCallback(index, tabBounds, (byte) 1);
-                    composer.updateSlot(labelSlot);
+                    composer.updateRememberedValue(labelSlot);
                 }
                 TextViews.text(label, LayoutModifiers.onPositioned(modifierCompanion, (Function1) labelSlot),
                         0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the replace group around the tabs, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The divider color depends only on the dark-theme flag.
             Dividers.divider(null, 0.0F, ColorMath.fromArgb(
                     ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L), composer, 0, 3);
-            boolean offsetChanged = composer.hasChanged(indicatorOffset);
-            Object offsetSlot = composer.nextSlot();
+            boolean offsetChanged = composer.changed(indicatorOffset);
+            Object offsetSlot = composer.rememberedValue();
             // Rebuilt when the animated offset state object changes.
             if (offsetChanged || offsetSlot == empty) {
                 offsetSlot = new OffsetProvider(indicatorOffset, (byte) 2);
-                composer.updateSlot(offsetSlot);
+                composer.updateRememberedValue(offsetSlot);
             }
             // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
             // corners.
@@ -429,11 +443,11 @@ public abstract class ModelDetailComposables {
                     ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
                     composer, 0);
             // Closes the outer box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ComposerUpdaterScope restart = composer.finishRestartGroup();
+        ComposerUpdaterScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new TabRowRestarter(selectedIndex, onLayout, onTabClick, changed, (byte) 11);
         }

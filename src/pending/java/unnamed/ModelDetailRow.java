@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,21 +46,21 @@ public final class ModelDetailRow implements Function3 {
       AppColors restartGroup =
           (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
 
-      ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
+      Modifier.Companion companion9 = Modifier.Companion;
       Modifier padding0 = PaddingKt.padding(BackgroundKt.background(
               LocalConfigurationKt.fillMaxWidth(companion9, 1.0f), restartGroup.card,
               Shapes.rounded(16.0f)),
           12.0f, 20.0f);
       LinearMeasurePolicy rowMeasurePolicy0 = ColorsKt.START;
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
-          new ProgressSpec(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
-      int compositeKeyHash0 = Long.hashCode($composer.compositeKeyHash);
-      RecompositionScope currentCompositeKeyHash0 = $composer.currentRecomposeScope();
+          new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
+      int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();
       Modifier composedModifier0 = SavedStateProvider.materialize($composer, padding0);
       ComposeUiNode.Companion.getClass();
-      LayoutNodeFactory constructor0 = ComposeNodeFactory.CONSTRUCTOR;
+      LayoutNodeFactory constructor0 = ComposeUiNode.Companion.getConstructor();
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(constructor0);
       } else {
         $composer.useNode();
@@ -87,7 +96,7 @@ public final class ModelDetailRow implements Function3 {
       }
       ButtonKt.button(196614, 460, 0L, buttonColor, fontSize1, (Function0) rememberedValue, $composer, fillWidth1, null, null, text1, false);
       // Closes the row node started above.
-      $composer.endGroup(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }

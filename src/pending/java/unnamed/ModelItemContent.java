@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +57,8 @@ public final class ModelItemContent implements QuadFunction {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		byte kind = this.kind;
-		ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-		ProvidedValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+		Modifier.Companion modifierBase = Modifier.Companion;
+		ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 		EmptyComposerSlot empty = ComposerSentinels.empty;
 		Unit done = Unit.INSTANCE;
 		List items = this.items;
@@ -56,9 +69,9 @@ public final class ModelItemContent implements QuadFunction {
 		switch (kind) {
 			case 0:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
 					CommentColors colors = (CommentColors) extraValue;
@@ -73,7 +86,7 @@ public final class ModelItemContent implements QuadFunction {
 					// Bits 16 and 32 carry the same information for the index: 32 means changed,
 					// 16 means unchanged.
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					// The mask 0x93 keeps bits 1, 2, 16 and 128. The row may be skipped only when
 					// these read 146 (2 + 16 + 128), meaning scope and index are both unchanged.
@@ -85,8 +98,8 @@ public final class ModelItemContent implements QuadFunction {
 						// A card counts as selected when its id equals the argument model's id.
 						// Only then is the 1-unit border drawn in the primary colour.
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
-						ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-						UiModifier cardModifier = BorderModifiers.border(
+						Modifier.Companion modifier = Modifier.Companion;
+						Modifier cardModifier = BorderModifiers.border(
 								ClipModifiers.clip(SizeModifiers.width(modifier, 137.0F).then(SizeModifiers.wrapHeight),
 										CornerShapes.rounded(4.0F)),
 								1.0F, selected ? colors.primary : ColorValues.transparent, CornerShapes.rounded(4.0F));
@@ -99,16 +112,16 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new ItemClickAction(onClick, item, (byte) 6);
 							composer.updateRememberedValue(clickAction);
 						}
-						UiModifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
+						Modifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
 								(Function0) clickAction, 15);
-						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope localScope = composer.currentCompositionLocalScope();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
 						// A new node is created while inserting, and the existing one is reused
 						// otherwise. The setters that follow must run on every pass.
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -134,21 +147,21 @@ public final class ModelItemContent implements QuadFunction {
 						formatArgs[0] = index;
 						String plateText = StringResources.formatted(R.string.models_plate_number, formatArgs, composer);
 						long titleSize = TextUnits.sp(14);
-						TextWeight weight = TextWeight.medium;
+						FontWeight weight = FontWeight.medium;
 						long titleColor = colors.textPrimary;
-						TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+						TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
-						UiModifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F,
+						Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F,
 								6.0F, 6);
-						VerticalAlignment centerVertically = Alignments.centerVertically;
-						RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-						int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope rowLocalScope = composer.currentCompositionLocalScope();
-						UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+						Alignment.Vertical centerVertically = Alignments.centerVertically;
+						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+						Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -163,7 +176,7 @@ public final class ModelItemContent implements QuadFunction {
 						String hoursText = item.hours + "h";
 						long hoursSize = TextUnits.sp(12);
 						long hoursColor = colors.textPrimary;
-						TextStyleSpec hoursStyle = new TextStyleSpec(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextStyle hoursStyle = new TextStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						Images.show(Painters.painterResource(R.drawable.models_print_kg, composer, 0), null,
@@ -172,7 +185,7 @@ public final class ModelItemContent implements QuadFunction {
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.textPrimary;
 						TextViews.text(weightText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-								new TextStyleSpec(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
+								new TextStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
 								131070);
 						// These close the row node, then the column node, then the group. Each
 						// start above needs exactly one matching end.
@@ -186,9 +199,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			case 1:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
 					String highlight = (String) argumentValue;
@@ -202,7 +215,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						// Same encoding as the other branches: 32 if the index changed, 16 if it
 						// did not.
-						dirty |= !composer.changedInt(index) ? 16 : changedFlag;
+						dirty |= !composer.changed(index) ? 16 : changedFlag;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						ItemDetail detail = (ItemDetail) items.get(index);
@@ -212,7 +225,7 @@ public final class ModelItemContent implements QuadFunction {
 						// The styled text is cached. It is rebuilt only when the text, the
 						// highlight or the primary colour differs.
 						boolean textChanged = composer.changed(detailText) | composer.changed(highlight)
-								| composer.changedLong(primary);
+								| composer.changed(primary);
 						Object cached = composer.rememberedValue();
 						if (textChanged || cached == empty) {
 							String text = detail.text;
@@ -264,14 +277,14 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new ItemClickAction(onClick, detail, (byte) 3);
 							composer.updateRememberedValue(clickAction);
 						}
-						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
+						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
 								(Function0) clickAction, 15);
-						BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
-						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope localScope = composer.currentCompositionLocalScope();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -284,7 +297,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
 						long textSize = TextUnits.sp(14);
 						long textColor = colors.textPrimary;
-						TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.styledText(styledText,
 								Paddings.paddingXY(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
 								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
@@ -298,9 +311,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			case 2:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					CommentColors colors = (CommentColors) extraValue;
 					int dirty;
@@ -310,19 +323,19 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						FilamentGroup group = (FilamentGroup) items.get(index);
 						composer.startReplaceableGroup(1852031962);
-						ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-						UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope localScope = composer.currentCompositionLocalScope();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+						Modifier.Companion modifier = Modifier.Companion;
+						Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -342,7 +355,7 @@ public final class ModelItemContent implements QuadFunction {
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
-						UiModifier cardBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+						Modifier cardBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
 								isExternal ? ColorValues.transparent : colors.border, CornerShapes.rounded(8.0F));
 						// The group opened here is closed by the very next call, before the card
 						// is drawn.
@@ -368,9 +381,9 @@ public final class ModelItemContent implements QuadFunction {
 			case 3:
 				{
 					FilamentSelection selection = (FilamentSelection) argumentValue;
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					int dirty;
 					if ((changedFlags & 6) == 0) {
@@ -379,7 +392,7 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						FilamentSlot slot = (FilamentSlot) items.get(index);
@@ -394,7 +407,7 @@ public final class ModelItemContent implements QuadFunction {
 						boolean online = slot.online;
 						boolean active = selection.active;
 						boolean changed = composer.changed(selection)
-								| (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+								| (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
 								| composer.changedInstance(slot) | composer.changed((Function0) extraValue);
 						Object slotAction = composer.rememberedValue();
 						// The action captures selection, index, slot and both callbacks, so a
@@ -415,9 +428,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			case 4:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onToggle = (Function1) callbackValue;
 					StateHolder selectedIds = (StateHolder) argumentValue;
@@ -429,7 +442,7 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						GroupEntry entry = (GroupEntry) ((ArrayList) items).get(index);
@@ -453,9 +466,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			case 5:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
 					int dirty;
@@ -465,7 +478,7 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						kotlin.Pair option = (kotlin.Pair) items.get(index);
@@ -476,21 +489,21 @@ public final class ModelItemContent implements QuadFunction {
 						// same instance that options lists.
 						int isSelected = (ModelFilter) argumentValue == filter ? 1 : 0;
 						boolean clickChanged = composer.changed(onClick);
-						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
 								| clickChanged;
 						Object clickAction = composer.rememberedValue();
 						if (changed || clickAction == empty) {
 							clickAction = new IndexClickAction(onClick, index, (byte) 1);
 							composer.updateRememberedValue(clickAction);
 						}
-						UiModifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
+						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
 								(Function0) clickAction, 15);
-						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope localScope = composer.currentCompositionLocalScope();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -506,7 +519,7 @@ public final class ModelItemContent implements QuadFunction {
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
 						long labelColor = isSelected != 0 ? ((CommentColors) extraValue).primary : Palette.inactive;
-						TextStyleSpec labelStyle = new TextStyleSpec(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
+						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
 						TextViews.text(label, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F,
 								12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
 								131068);
@@ -530,9 +543,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			case 6:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function0 onSelected = (Function0) extraValue;
 					Function1 onClick = (Function1) callbackValue;
@@ -543,7 +556,7 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						PrinterInfo printer = (PrinterInfo) items.get(index);
@@ -567,9 +580,9 @@ public final class ModelItemContent implements QuadFunction {
 				}
 			default:
 				{
-					ItemScope scope = (ItemScope) p1;
+					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
-					NodeComposer composer = (NodeComposer) p3;
+					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					ArrayList files = (ArrayList) callbackValue;
 					IndexAction onOpen = (IndexAction) extraValue;
@@ -581,17 +594,17 @@ public final class ModelItemContent implements QuadFunction {
 						dirty = changedFlags;
 					}
 					if ((changedFlags & 0x30) == 0) {
-						dirty |= composer.changedInt(index) ? 32 : 16;
+						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-1426391173);
-						BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						LocalScope localScope = composer.currentCompositionLocalScope();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -603,13 +616,13 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.update(composer);
 						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
 						String url = file.url;
-						UiModifier thumbnailModifier = ClipModifiers.clip(SizeModifiers.size(modifierBase, 52.0F),
+						Modifier thumbnailModifier = ClipModifiers.clip(SizeModifiers.size(modifierBase, 52.0F),
 								CornerShapes.rounded(3.0F));
 						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
 								| composer.changedInstance(files);
 						// Same index test as the slot branch: bits 32, or bit 64 plus a new int
 						// from the composer.
-						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
 								| argsChanged;
 						Object clickAction = composer.rememberedValue();
 						if (changed || clickAction == empty) {

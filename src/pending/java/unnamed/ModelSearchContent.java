@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -19,18 +32,18 @@ import java.util.List;
  */
 public final class ModelSearchContent implements Function3 {
     public final String searchText;
-    public final SearchableText queryState;
+    public final MutableState queryState;
     public final Function0 onSearchAction;
     public final boolean isSelected;
     public final CornerBasedShape shape;
     public final Function1 onSelect;
     public final SearchHandler searchHandler;
-    public final SearchableText isExpanded;
+    public final MutableState isExpanded;
     public final AppColors palette;
-    public final SearchableText filterState;
-    public final SearchableText isFilterEnabled;
-    public final SearchableText isFilterSelected;
-    public final SearchableText selectedFilter;
+    public final MutableState filterState;
+    public final MutableState isFilterEnabled;
+    public final MutableState isFilterSelected;
+    public final MutableState selectedFilter;
     public final ModelsUiState2 listState;
     public final Function4 actions;
     public final Function1 onFilterChange;
@@ -40,7 +53,7 @@ public final class ModelSearchContent implements Function3 {
     public final List items;
     public final Function0 onDismiss;
 
-    public ModelSearchContent(String str, SearchableText searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, SearchableText searchableText2, AppColors appColors, SearchableText searchableText3, SearchableText searchableText4, SearchableText searchableText5, SearchableText searchableText6, ModelsUiState2 modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
+    public ModelSearchContent(String str, MutableState searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, MutableState searchableText2, AppColors appColors, MutableState searchableText3, MutableState searchableText4, MutableState searchableText5, MutableState searchableText6, ModelsUiState2 modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
         this.searchText = str;
         this.queryState = searchableText;
         this.onSearchAction = actionCallback;
@@ -66,71 +79,71 @@ public final class ModelSearchContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        PaddingValues modifier2 = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         modifier2.getClass();
         // When the caller left bits 1-2 unset, the modifier's change state is computed here: 4 if
         // it changed, 2 if not.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.f(modifier2) ? 4 : 2;
+            iIntValue |= composer.changed(modifier2) ? 4 : 2;
         }
         // The body is skipped only when the modifier is known unchanged (flags & 19 == 18) and the
         // composer allows skipping; otherwise it runs in full.
-        if (composer.Q(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             String str = this.searchText;
             // A null search text becomes empty, so the annotated string always has text to show.
             if (str == null) {
                 str = "";
             }
             AnnotatedString annotatedStringD = AnnotatedStringKt.d(0, 2, composer, str);
-            SearchableText searchableText = this.queryState;
-            boolean zF = composer.f(annotatedStringD) | composer.f(searchableText);
-            Object objL = composer.L();
+            MutableState searchableText = this.queryState;
+            boolean zF = composer.changed(annotatedStringD) | composer.changed(searchableText);
+            Object objL = composer.rememberedValue();
             ComposeSlot composeSlot = ComposerSentinels.a;
             // The remembered coroutine is rebuilt when the text or the query state changes, or on
             // first composition when the slot holds the sentinel.
             if (zF || objL == composeSlot) {
                 objL = new LaunchCoroutine(annotatedStringD, searchableText, null, (byte) 1);
-                composer.j0(objL);
+                composer.updateRememberedValue(objL);
             }
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
             Modifier modifierE = PaddingModifiers.e(fillModifier, modifier2);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangements.c, Alignments.n0, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            RecompositionScope recompositionScopeL = composer.l();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.c(composer, modifierE);
-            ComposeNodeFactory.j.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             // Each layout node below uses the same order: start the node, create it when inserting
             // or reuse the existing one, then set the measure policy, scope, hash and modifier.
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             final Function0 function0 = LayoutNodeFactory.R0;
             if (inserting) {
-                composer.k(function0);
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA);
             ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL);
             ComposerUpdater.d(ComposeLocalKeys.i0, composer, Integer.valueOf(iHashCode));
             ComposerUpdater.c(composer);
             ComposerUpdater.d(ComposeLocalKeys.f0, composer, modifierC);
-            ModifierCompanion modifierCompanion = ModifierCompanion.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
             Modifier modifierJ = PaddingModifiers.j(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AppColorsAlignment appColorsAlignmentL0 = Alignments.l0;
             RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangements.a, appColorsAlignmentL0, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.T);
-            RecompositionScope recompositionScopeL2 = composer.l();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.c(composer, modifierJ);
-            composer.d0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA2);
             ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL2);
@@ -144,7 +157,7 @@ public final class ModelSearchContent implements Function3 {
             Modifier modifierH = BorderKt.c(BackgroundKt.g(modifierE2, ColorKt.c(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
             long jC2 = ColorKt.c(z ? 4281545523L : 4292861919L);
             SearchOptions searchOptions = SearchDefaults.a();
-            ContentPadding contentPadding = PaddingModifiers.a(2, 8.0f);
+            PaddingValues contentPadding = PaddingModifiers.a(2, 8.0f);
             long jSp = SizeKt.g(14);
             long jColor = ((AppColors) composer.j(LocalAppColors.a)).g;
             TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -153,8 +166,8 @@ public final class ModelSearchContent implements Function3 {
             SearchHandler searchHandler = this.searchHandler;
             // The submit callback captures these four values, so it is rebuilt whenever any of
             // them changes.
-            boolean zF2 = composer.f(annotatedStringD) | composer.f(searchableText) | composer.f(suspendFunction1) | composer.f(searchHandler);
-            Object objL2 = composer.L();
+            boolean zF2 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.f(searchHandler);
+            Object objL2 = composer.rememberedValue();
             if (zF2 || objL2 == composeSlot) {
                 GeneratedCallback ge1 = new GeneratedCallback(annotatedStringD, suspendFunction1, searchHandler, searchableText, (byte) 16);
                 composer.j0(ge1);
@@ -163,27 +176,27 @@ public final class ModelSearchContent implements Function3 {
             Integer integer = 100;
             TextFieldKt.a(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
             // Closes the search row opened above.
-            composer.q(true);
-            final SearchableText searchableText2 = this.isExpanded;
+            composer.endNode();
+            final MutableState searchableText2 = this.isExpanded;
             boolean zBooleanValue = ((Boolean) searchableText2.getValue()).booleanValue();
-            final SearchableText searchableText3 = this.filterState;
-            final SearchableText searchableText4 = this.isFilterEnabled;
-            final SearchableText searchableText5 = this.isFilterSelected;
-            SearchableText searchableText6 = this.selectedFilter;
+            final MutableState searchableText3 = this.filterState;
+            final MutableState searchableText4 = this.isFilterEnabled;
+            final MutableState searchableText5 = this.isFilterSelected;
+            MutableState searchableText6 = this.selectedFilter;
             // The filter chip row appears only while expanded. Both branches open and close a
             // group with their own key, so the slot table stays aligned when isExpanded flips.
             if (zBooleanValue) {
-                composer.Z(804705515);
+                composer.startReplaceGroup(804705515);
                 Modifier modifierJ2 = PaddingModifiers.j(PaddingModifiers.h(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 RowMeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignments.k0, composer, 6);
-                int iHashCode3 = Long.hashCode(composer.T);
-                RecompositionScope recompositionScopeL3 = composer.l();
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifiers.c(composer, modifierJ2);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(function0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA3);
                 ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL3);
@@ -193,12 +206,12 @@ public final class ModelSearchContent implements Function3 {
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
                 long j = appColors.a;
-                Object objL3 = composer.L();
+                Object objL3 = composer.rememberedValue();
                 // Remembered with no keys, so it is built once. It captures the state holders, not
                 // their current values.
                 if (objL3 == composeSlot) {
                     objL3 = new ActionCallbackHelper(searchableText4, searchableText5, (byte) 4);
-                    composer.j0(objL3);
+                    composer.updateRememberedValue(objL3);
                 }
                 ModelsScreensKt.c(strF2, zBooleanValue2, j, (Function0) objL3, composer, 3072);
                 ModelFilter modelFilter = (ModelFilter) searchableText6.getValue();
@@ -210,35 +223,35 @@ public final class ModelSearchContent implements Function3 {
                     strFilter = ComposeTextDefaults.g(composer, 603489487, R.string.models_filter, composer, false);
                 } else {
                     // This empty group balances the group that g opens in the other branch.
-                    composer.Z(603488991);
-                    composer.q(false);
+                    composer.startReplaceGroup(603488991);
+                    composer.endReplaceGroup();
                     strFilter = strF3;
                 }
                 boolean zBooleanValue3 = ((Boolean) searchableText5.getValue()).booleanValue();
                 long jC4 = strF3 != null ? appColors.a : ColorsKt.b;
-                Object objL4 = composer.L();
+                Object objL4 = composer.rememberedValue();
                 if (objL4 == composeSlot) {
                     objL4 = new ActionCallbackHelper(searchableText5, searchableText4, (byte) 5);
-                    composer.j0(objL4);
+                    composer.updateRememberedValue(objL4);
                 }
                 ModelsScreensKt.c(strFilter, zBooleanValue3, jC4, (Function0) objL4, composer, 3072);
                 // Closes the filter row and then its conditional group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-822945862);
-                composer.q(false);
+                composer.startReplaceGroup(-822945862);
+                composer.endReplaceGroup();
             }
             Modifier modifier2D = ComposeTextDefaults.b(1.0f, true, ModifierKt.d(modifierCompanion, 1.0f));
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.c(Alignments.z, false);
-            int iHashCode4 = Long.hashCode(composer.T);
-            RecompositionScope recompositionScopeL4 = composer.l();
+            MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignments.z, false);
+            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionScopeL4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifiers.c(composer, modifier2D);
-            composer.d0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.d(ComposeLocalKeys.h0, composer, boxMeasurePolicy);
             ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL4);
@@ -250,10 +263,10 @@ public final class ModelSearchContent implements Function3 {
             String strT = modelFilter2 != null ? modelFilter2.t : null;
             // A missing filter or filter id is passed to the list as an empty string.
             String strFilterId = strT == null ? "" : strT;
-            Object objL5 = composer.L();
+            Object objL5 = composer.rememberedValue();
             if (objL5 == composeSlot) {
                 objL5 = new SearchCallback(searchableText2, (byte) 1);
-                composer.j0(objL5);
+                composer.updateRememberedValue(objL5);
             }
             ModelsUiState2 modelsUiState2 = this.listState;
             Function4 composeFunction = this.actions;
@@ -267,23 +280,23 @@ public final class ModelSearchContent implements Function3 {
             ModelFilter modelFilter3 = (ModelFilter) searchableText6.getValue();
             // The sort callback is rebuilt only when filterState changes. The next two callbacks
             // are kept for the life of the slot, or rebuilt with selectedFilter.
-            boolean zF3 = composer.f(searchableText3);
-            Object objL6 = composer.L();
+            boolean zF3 = composer.changed(searchableText3);
+            Object objL6 = composer.rememberedValue();
             if (zF3 || objL6 == composeSlot) {
                 objL6 = new ModelsFilterCallback(searchableText3, searchableText4, (byte) 4);
-                composer.j0(objL6);
+                composer.updateRememberedValue(objL6);
             }
-            Object objL7 = composer.L();
+            Object objL7 = composer.rememberedValue();
             if (objL7 == composeSlot) {
                 objL7 = new ModelsFilterListener(searchableText5, (byte) 21);
-                composer.j0(objL7);
+                composer.updateRememberedValue(objL7);
             }
             Function0 actionCallback2 = (Function0) objL7;
-            boolean zF4 = composer.f(searchableText6);
-            Object objL8 = composer.L();
+            boolean zF4 = composer.changed(searchableText6);
+            Object objL8 = composer.rememberedValue();
             if (zF4 || objL8 == composeSlot) {
                 objL8 = new ModelsFilterCallback(searchableText6, searchableText5, (byte) 5);
-                composer.j0(objL8);
+                composer.updateRememberedValue(objL8);
             }
             ModelsScreensKt.d(modelsUiState2, zBooleanValue4, sortOption, zBooleanValue5, modelFilter3, (Function1) objL6, actionCallback2, (Function1) objL8, composer, 1572864);
             // Suggestions are shown only while collapsed and with an empty or blank query
@@ -292,32 +305,32 @@ public final class ModelSearchContent implements Function3 {
                 final List list = this.items;
                 // Suggestions also need a non-empty item list. A null query counts as blank.
                 if ((strQuery == null || StringsKt.isBlank(strQuery)) && !list.isEmpty()) {
-                    composer.Z(658637879);
-                    boolean zF5 = composer.f(annotatedStringD) | composer.f(searchableText) | composer.f(suspendFunction1) | composer.f(searchHandler);
-                    Object objL9 = composer.L();
+                    composer.startReplaceGroup(658637879);
+                    boolean zF5 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.f(searchHandler);
+                    Object objL9 = composer.rememberedValue();
                     if (zF5 || objL9 == composeSlot) {
                         ModelSearchItemCallback itemCallback = new ModelSearchItemCallback(annotatedStringD, suspendFunction1, searchHandler, searchableText, (byte) 19);
                         composer.j0(itemCallback);
                         objL9 = itemCallback;
                     }
                     ItemsKt.a(list, this.onDismiss, (Function1) objL9, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both no-suggestion branches use the same group key, so switching between
                     // them does not move slots.
-                    composer.Z(-1056580768);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1056580768);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(-1056580768);
-                composer.q(false);
+                composer.startReplaceGroup(-1056580768);
+                composer.endReplaceGroup();
             }
             // Closes the list box and then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

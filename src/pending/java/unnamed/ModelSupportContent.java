@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -29,45 +42,45 @@ public final class ModelSupportContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                an3 composer = (an3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low two bits of changed feed Q; when Q returns false, T skips this group and
                 // nothing is drawn.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer, 0, 124);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                an3 composer2 = (an3) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.Q(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer2, 0, 124);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                an3 composer3 = (an3) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.Q(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     CommentColors commentColors = (CommentColors) composer3.j(ExtendedColorsLocal.colors);
-                    ss5 modifierCompanion = ss5.f;
-                    vs5 background = hka.g(rub.a(kk8.d(modifierCompanion, 1.0f), aw7.b(8.0f)), commentColors.cardBackground, vdb.a);
-                    k21 measurePolicy = j21.a(aka.c, llb.n0, composer3, 0);
-                    int keyHash = Long.hashCode(composer3.T);
-                    mu6 locals = composer3.l();
-                    vs5 materialized = gwb.c(composer3, background);
-                    hd1.j.getClass();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier background = hka.g(rub.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.cardBackground, vdb.a);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(aka.c, llb.n0, composer3, 0);
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = gwb.c(composer3, background);
+                    ComposeUiNode.Companion.getClass();
                     // d0 opens the node that q(true) closes at the end of this branch; everything
                     // emitted in between becomes its content, so the opening and closing calls
                     // must stay paired.
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(ck4.R0);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.k(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     sza.d(rwb.h0, composer3, measurePolicy);
                     sza.d(rwb.g0, composer3, locals);
@@ -84,54 +97,54 @@ public final class ModelSupportContent implements Function2 {
                     String tip = sb.toString();
                     long tipSize = vma.g(12);
                     long tipColor = commentColors.secondaryText;
-                    fb9 tipStyle = new fb9(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    ga9.b(tip, ibb.h(ibb.j(kk8.d(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
-                    aya.a(null, 0.0f, m11.b(0.5f, tipColor), composer3, 0, 3);
+                    TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextKt.b(tip, ibb.h(ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
+                    aya.a(null, 0.0f, Color.b(0.5f, tipColor), composer3, 0, 3);
                     String printOff = u45.f(R.string.models_print_off, composer3);
                     long printOffSize = vma.g(16);
-                    fb9 printOffStyle = new fb9(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    vs5 fullWidth = kk8.d(modifierCompanion, 1.0f);
+                    TextStyle printOffStyle = new TextStyle(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The click handler is cached in the composer and rebuilt only when f reports
-                    // a new callback or the slot still holds nd1.a, so a new DelegatingTask is not
+                    // a new callback or the slot still holds Composer.Companion.a, so a new DelegatingTask is not
                     // made on every pass.
-                    boolean callbackChanged = composer3.f(actionCallback);
-                    Object onClick = composer3.L();
-                    if (callbackChanged || onClick == nd1.a) {
+                    boolean callbackChanged = composer3.changed(actionCallback);
+                    Object onClick = composer3.rememberedValue();
+                    if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
-                        composer3.j0(onClick);
+                        composer3.updateRememberedValue(onClick);
                     }
-                    ga9.b(printOff, ibb.h(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new z49(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
-                    composer3.q(true);
+                    TextKt.b(printOff, ibb.h(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    composer3.endNode();
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                an3 composer4 = (an3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str2 = str;
                 ModelViews.ActionButton(str2, actionCallback, composer4, hub.b(49));
                 return unit;
             case 4:
-                an3 composer5 = (an3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str3 = str;
                 CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, hub.b(1));
                 return unit;
             case 5:
-                an3 composer6 = (an3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str4 = str;
                 TextActionRowKt.TextActionRow(str4, actionCallback, composer6, hub.b(1));
                 return unit;
             case 6:
-                an3 composer7 = (an3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str5 = str;
                 LabelActionKt.LabelAction(str5, actionCallback, composer7, hub.b(1));
                 return unit;
             default:
-                an3 composer8 = (an3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str6 = str;
                 ComposeHelpers.Text(str6, actionCallback, composer8, hub.b(49));

@@ -6,11 +6,46 @@
  * argument into a dirty bit set, and from that decides whether to emit content or call composer.T.
  * Layout nodes are opened with composer.d0, filled through the sza.d setters and closed by
  * composer.q(true) in reverse order. Callbacks and derived values are rebuilt only when an
- * argument they capture is flagged or the stored object equals nd1.a. Every method ends by storing
+ * argument they capture is flagged or the stored object equals Composer.Companion.a. Every method ends by storing
  * a restart object that holds all its arguments in the scope from composer.s.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -45,85 +80,85 @@ public abstract class ModelViews {
      */
     public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
             boolean selected, String matchedProfileName, Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick,
-            an3 composer, int changed) {
+            Composer composer, int changed) {
         Function2 setModifier = rwb.f0;
         Function2 setCompositeKeyHash = rwb.i0;
         Function2 setCompositionLocalMap = rwb.g0;
         Function2 setMeasurePolicy = rwb.h0;
-        c90 centerVertically = llb.l0;
-        composer.b0(-1035516661);
+        Alignment.Vertical centerVertically = llb.l0;
+        composer.startRestartGroup(-1035516661);
         // Each argument has a three-bit slot starting at bit 1, three bits apart: currentUserId at
         // bits 1-3, author at 4-6, up to onClick at 22-24. Within a slot, the higher value (4, 32,
         // 256 and so on) is ORed in when composer.f or composer.h reports true, and the lower
         // value otherwise. Bit 0 and any slot bits already in changed pass through unchanged.
-        int dirty = changed | (composer.f(currentUserId) ? 4 : 2) | (composer.h(author) ? 32 : 16)
-                | (composer.h(config) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
-                | (composer.f(matchedProfileName) ? 16384 : 8192) | (composer.h(onPlatesClick) ? 131072 : 65536)
-                | (composer.h(onMatchedProfileClick) ? 1048576 : 524288)
-                | (composer.h(onClick) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(currentUserId) ? 4 : 2) | (composer.h(author) ? 32 : 16)
+                | (composer.h(config) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(matchedProfileName) ? 16384 : 8192) | (composer.changedInstance(onPlatesClick) ? 131072 : 65536)
+                | (composer.changedInstance(onMatchedProfileClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 plus the low bit of all eight slots, and 4793490 is 0x492492. So
         // the body is skipped only when bit 0 is clear and every slot holds its low value. For
         // example, if onClick reports true its slot adds 8388608 instead of 4194304, bit 22 is
         // missing from the masked value, and the body runs.
-        if (composer.Q(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
-            ss5 modifier = ss5.f;
-            vs5 clipped = rub.a(kk8.d(modifier, 1.0F), aw7.b(8.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = rub.a(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
             // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
             // whether the click wrapper is rebuilt.
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-            Object cardClick = composer.L();
-            uo3 empty = nd1.a;
+            Object cardClick = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             // A new c37 is made only when onClick's slot is flagged or the stored object is the
-            // nd1.a marker, so an unchanged onClick keeps the same wrapper across calls.
+            // Composer.Companion.a marker, so an unchanged onClick keeps the same wrapper across calls.
             if (onClickChanged != 0 || cardClick == empty) {
                 cardClick = new c37(onClick, (byte) 0);
-                composer.j0(cardClick);
+                composer.updateRememberedValue(cardClick);
             }
             // The border color is the only part of the card that depends on selected. The c37
-            // wrapper and the 8-unit aw7.b shape are shared with the clipping applied earlier.
-            vs5 bordered = mrb.a(rla.e(clipped, false, null, (Function0) cardClick, 15), 1.0F,
-                    selected ? colors.primaryGreen : colors.disabled1, aw7.b(8.0F));
+            // wrapper and the 8-unit RoundedCornerShapeKt.b shape are shared with the clipping applied earlier.
+            Modifier bordered = mrb.a(rla.e(clipped, false, null, (Function0) cardClick, 15), 1.0F,
+                    selected ? colors.primaryGreen : colors.disabled1, RoundedCornerShapeKt.b(8.0F));
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
-            vs5 cardModifier = hka.g(bordered, cardBackground, vdb.a);
-            b90 alignStart = llb.n0;
+            Modifier cardModifier = hka.g(bordered, cardBackground, vdb.a);
+            Alignment.Horizontal alignStart = llb.n0;
             hs arrangeTop = aka.c;
             // Every layout node below follows the same order: build the policy, read the key hash
             // from composer.T, read the locals, build the modifier, call composer.d0, then take
             // either k(nodeFactory) when composer.S is true or m0 otherwise, and finally apply the
             // four sza.d setters. Reordering these steps would change which values the setters
             // pair with.
-            k21 cardPolicy = j21.a(arrangeTop, alignStart, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.T);
-            mu6 cardLocals = composer.l();
-            vs5 cardMaterialized = gwb.c(composer, cardModifier);
-            hd1.j.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = gwb.c(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, cardPolicy);
             sza.d(setCompositionLocalMap, composer, cardLocals);
             zp0.q(cardKeyHash, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, cardMaterialized);
-            vs5 headerModifier = kk8.e(kk8.d(modifier, 1.0F), 144.0F);
-            c90 alignTop = llb.k0;
+            Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 144.0F);
+            Alignment.Vertical alignTop = llb.k0;
             gs arrangeStart = aka.a;
-            sw7 headerPolicy = qw7.a(arrangeStart, alignTop, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.T);
-            mu6 headerLocals = composer.l();
-            vs5 headerMaterialized = gwb.c(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowMeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, headerPolicy);
             sza.d(setCompositionLocalMap, composer, headerLocals);
@@ -133,24 +168,24 @@ public abstract class ModelViews {
             // coverUrl becomes null and is passed on to g11.a as it is.
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
-            vs5 coverModifier = rub.a(kk8.m(modifier, 144.0F), aw7.c(0.0F, 8.0F, 11));
-            rwb crop = kj1.a;
+            Modifier coverModifier = rub.a(SizeKt.m(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
+            rwb crop = ContentScale.Companion.getCrop();
             g11.a(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight expression always evaluates to 1.0F, because 1.0F is never greater than
             // Float.MAX_VALUE.
-            vs5 infoModifier = ibb.h(new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
-            k21 infoPolicy = j21.a(arrangeTop, alignStart, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.T);
-            mu6 infoLocals = composer.l();
-            vs5 infoMaterialized = gwb.c(composer, infoModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = gwb.c(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, infoPolicy);
             sza.d(setCompositionLocalMap, composer, infoLocals);
@@ -158,21 +193,21 @@ public abstract class ModelViews {
             sza.d(setModifier, composer, infoMaterialized);
             String title = config.title;
             long titleSize = vma.g(16);
-            hh3 bold = hh3.Y;
+            FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
-            fb9 titleStyle = new fb9(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            ga9.b(title, ibb.j(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2,
+            TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.b(title, ibb.j(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 48, 24960, 110588);
-            vs5 statsModifier = kk8.d(modifier, 1.0F);
-            sw7 statsPolicy = qw7.a(new js(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int statsKeyHash = Long.hashCode(composer.T);
-            mu6 statsLocals = composer.l();
-            vs5 statsMaterialized = gwb.c(composer, statsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = gwb.c(composer, statsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, statsPolicy);
             sza.d(setCompositionLocalMap, composer, statsLocals);
@@ -189,43 +224,43 @@ public abstract class ModelViews {
             ConfigInfoItem(R.drawable.models_config_kg, config.weightGrams + "g", colors.loadInfoLoad, composer, 0);
             // This closes the stats row opened at its composer.d0, which returns the following
             // nodes to the info column.
-            composer.q(true);
+            composer.endNode();
             // noMatch controls four later choices together: whether the row is clickable, which
             // text is shown, the text color and whether the end arrow is drawn. Each choice opens
             // its own composer.Z group with a distinct key and closes it with composer.q(false).
             boolean noMatch = StringsKt.isBlank(matchedProfileName);
-            vs5 matchClickModifier;
+            Modifier matchClickModifier;
             if (!noMatch) {
-                composer.Z(-1919026070);
+                composer.startReplaceGroup(-1919026070);
                 // 0xe000 is matchedProfileName's slot (bits 13-15) with 16384 as its flag, and
                 // 0x380000 is onMatchedProfileClick's slot (bits 19-21) with 1048576 as its flag.
                 // A change in either one rebuilds the ai5 click.
                 int matchClickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-                Object matchClick = composer.L();
+                Object matchClick = composer.rememberedValue();
                 if (matchClickChanged != 0 || matchClick == empty) {
                     matchClick = new ai5(onMatchedProfileClick, matchedProfileName, (byte) 1);
-                    composer.j0(matchClick);
+                    composer.updateRememberedValue(matchClick);
                 }
                 matchClickModifier = rla.e(modifier, false, null, (Function0) matchClick, 15);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1308826973);
-                composer.q(false);
+                composer.startReplaceGroup(-1308826973);
+                composer.endReplaceGroup();
                 // With no match, the plain modifier is used, so the row gets no click handler.
                 matchClickModifier = modifier;
             }
             // The click modifier is joined after the full-width modifier via D, so the whole
             // padded row reacts in the match case.
-            vs5 matchRowModifier = ibb.h(kk8.d(modifier, 1.0F).D(matchClickModifier), 0.0F, 7.0F, 1);
-            sw7 matchRowPolicy = qw7.a(new js(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int matchRowKeyHash = Long.hashCode(composer.T);
-            mu6 matchRowLocals = composer.l();
-            vs5 matchRowMaterialized = gwb.c(composer, matchRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier matchRowModifier = ibb.h(SizeKt.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
+            RowMeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier matchRowMaterialized = gwb.c(composer, matchRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, matchRowPolicy);
             sza.d(setCompositionLocalMap, composer, matchRowLocals);
@@ -235,8 +270,8 @@ public abstract class ModelViews {
                     124);
             String matchText;
             if (!noMatch) {
-                composer.Z(-178337526);
-                composer.q(false);
+                composer.startReplaceGroup(-178337526);
+                composer.endReplaceGroup();
                 matchText = matchedProfileName;
             } else {
                 // The fallback text is the string resource models_no_match_model, read inside a
@@ -247,78 +282,78 @@ public abstract class ModelViews {
             // A matched name uses the secondary color (colors.loadInfoLoad), and the fallback uses
             // colors.hintText.
             long matchTextColor = !noMatch ? secondaryColor : colors.hintText;
-            fb9 matchTextStyle = new fb9(matchTextColor, matchTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle matchTextStyle = new TextStyle(matchTextColor, matchTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ga9.b(matchText, new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
+            TextKt.b(matchText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, null, matchTextStyle, composer, 0, 24960, 110588);
             // The arrow is drawn only when a matched profile exists, which keeps it in step with
             // the row's click handler.
             if (!noMatch) {
-                composer.Z(-1232944394);
-                ip6 arrow = gqb.d(R.drawable.models_arrow_end, composer, 0);
+                composer.startReplaceGroup(-1232944394);
+                Painter arrow = gqb.d(R.drawable.models_arrow_end, composer, 0);
                 long arrowTint = colors.loadInfoLoad;
-                p14.b(arrow, null, ibb.j(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
-                composer.q(false);
+                IconKt.b(arrow, null, ibb.j(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1232686846);
-                composer.q(false);
+                composer.startReplaceGroup(-1232686846);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            qzb.a(composer, new tk4(1.0F, true));
-            vs5 authorRowModifier = kk8.d(modifier, 1.0F);
-            sw7 authorRowPolicy = qw7.a(arrangeStart, centerVertically, composer, 48);
-            int authorRowKeyHash = Long.hashCode(composer.T);
-            mu6 authorRowLocals = composer.l();
-            vs5 authorRowMaterialized = gwb.c(composer, authorRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.endNode();
+            qzb.a(composer, new LayoutWeightElement(1.0F, true));
+            Modifier authorRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
+            int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier authorRowMaterialized = gwb.c(composer, authorRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, authorRowPolicy);
             sza.d(setCompositionLocalMap, composer, authorRowLocals);
             zp0.q(authorRowKeyHash, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, authorRowMaterialized);
             // The avatar URL is passed on as it is, whatever its value.
-            g11.a(author.avatarUrl, rub.a(kk8.m(modifier, 20.0F), aw7.a), 0L, false, crop, 0.0F, composer, 24576, 44);
+            g11.a(author.avatarUrl, rub.a(SizeKt.m(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
             long nicknameSize = vma.g(12);
             long nicknameColor = colors.loadInfoLoad;
-            fb9 nicknameStyle = new fb9(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            // The nickname width is capped at 80 units through kk8.r, and the two maxLines-style
+            TextStyle nicknameStyle = new TextStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            // The nickname width is capped at 80 units through SizeKt.r, and the two maxLines-style
             // arguments set to 2 and 1 are kept as the other text calls use them.
-            ga9.b(nickname, kk8.r(ibb.j(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, 0L, null,
+            TextKt.b(nickname, SizeKt.r(ibb.j(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110588);
             // The creator badge appears only when the viewer's id equals author.userId.
             // currentUserId must not be null, because equals is called on it.
             if (currentUserId.equals(author.userId)) {
-                composer.Z(-10369700);
+                composer.startReplaceGroup(-10369700);
                 String creatorLabel = u45.f(R.string.models_creator, composer);
                 long creatorSize = vma.g(10);
                 long creatorColor = colors.primaryGreen;
-                fb9 creatorStyle = new fb9(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                ga9.b(creatorLabel, ibb.g(hka.g(modifier, m11.b(0.2F, colors.primaryGreen), aw7.b(2.0F)), 5.0F, 1.0F),
+                TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextKt.b(creatorLabel, ibb.g(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F),
                         0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-9901693);
-                composer.q(false);
+                composer.startReplaceGroup(-9901693);
+                composer.endReplaceGroup();
             }
             // These three calls close, in reverse order, the author row, the info column and the
             // header row opened earlier. Each composer.d0 in this method is matched by one
             // composer.q(true).
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
-            aya.a(ibb.j(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, m11.b(0.3F, m11.c), composer, 390, 2);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            aya.a(ibb.j(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
             List plates = config.plates;
             // The color totals are cached, and they are rebuilt only when composer.f(plates) is
-            // true or the stored object is the nd1.a marker.
-            boolean platesChanged = composer.f(plates);
-            Object colorTotals = composer.L();
+            // true or the stored object is the Composer.Companion.a marker.
+            boolean platesChanged = composer.changed(plates);
+            Object colorTotals = composer.rememberedValue();
             if (platesChanged || colorTotals == empty) {
                 // Sum the consumable weight per color over all plates
                 ArrayList consumables = new ArrayList<>();
@@ -361,7 +396,7 @@ public abstract class ModelViews {
                     // fields are always "" and 0.
                     totals.add(new PlateConsumable(key, weight, type, "", 0));
                 }
-                composer.j0(totals);
+                composer.updateRememberedValue(totals);
                 colorTotals = totals;
             }
             Object[] summaryArgs = new Object[2];
@@ -371,27 +406,27 @@ public abstract class ModelViews {
             summaryArgs[0] = plates.size();
             summaryArgs[1] = colorList.size();
             String summary = u45.g(R.string.models_plates_colors, summaryArgs, composer);
-            vs5 summaryRowBase = kk8.d(modifier, 1.0F);
+            Modifier summaryRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x70000 is onPlatesClick's slot (bits 16-18) with 131072 as its flag. The plates and
             // the summary text are checked directly through composer.h and composer.f. The |
             // operators evaluate all three operands every time.
-            boolean summaryClickChanged = composer.h(plates) | (dirty & 0x70000) == 131072 | composer.f(summary);
-            Object summaryClick = composer.L();
+            boolean summaryClickChanged = composer.changedInstance(plates) | (dirty & 0x70000) == 131072 | composer.changed(summary);
+            Object summaryClick = composer.rememberedValue();
             if (summaryClickChanged || summaryClick == empty) {
                 summaryClick = new bq5(plates, onPlatesClick, summary, (byte) 6);
-                composer.j0(summaryClick);
+                composer.updateRememberedValue(summaryClick);
             }
-            vs5 summaryRowModifier = ibb.g(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
-            sw7 summaryRowPolicy = qw7.a(new js(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int summaryRowKeyHash = Long.hashCode(composer.T);
-            mu6 summaryRowLocals = composer.l();
-            vs5 summaryRowMaterialized = gwb.c(composer, summaryRowModifier);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier summaryRowModifier = ibb.g(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
+            RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier summaryRowMaterialized = gwb.c(composer, summaryRowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, summaryRowPolicy);
             sza.d(setCompositionLocalMap, composer, summaryRowLocals);
@@ -399,22 +434,22 @@ public abstract class ModelViews {
             sza.d(setModifier, composer, summaryRowMaterialized);
             long summarySize = vma.g(14);
             long summaryColor = colors.loadInfoLableWordColor;
-            ga9.b(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            qzb.a(composer, new tk4(1.0F, true));
-            composer.Z(2114321441);
+            TextKt.b(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            qzb.a(composer, new LayoutWeightElement(1.0F, true));
+            composer.startReplaceGroup(2114321441);
             // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
             // group keyed 2114321441, while the summary text still counts every color.
             Iterator chipIterator = CollectionsKt.take(colorList, 2).iterator();
             while (chipIterator.hasNext()) {
                 ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             g2b.a(gqb.d(R.drawable.models_arrow_end, composer, 0), null, ibb.j(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
-                    null, null, 0.0F, new ab0(secondaryColor, 5), composer, 440, 56);
+                    null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
             // This closes the summary row. The spec text and footer that follow are added to the
             // card column.
-            composer.q(true);
+            composer.endNode();
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList spanStyles = new ArrayList<>();
@@ -429,18 +464,18 @@ public abstract class ModelViews {
             builder.append(", ");
             builder.append(u45.g(R.string.models_infill_spec, new Object[]{config.infill}, composer));
             String specText = builder.toString();
-            // spanStyles is never added to, so spanRanges stays empty and qm receives only the
+            // spanStyles is never added to, so spanRanges stays empty and AnnotatedString receives only the
             // plain text.
             ArrayList spanRanges = new ArrayList<>(spanStyles.size());
             int spanCount = spanStyles.size();
             for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
                 spanRanges.add(((nm) spanStyles.get(spanIndex)).a(builder.length()));
             }
-            qm specs = new qm(specText, spanRanges);
+            AnnotatedString specs = new AnnotatedString(specText, spanRanges);
             long specSize = vma.g(12);
             long specColor = colors.loadInfoLoad;
-            fb9 specStyle = new fb9(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.c(specs, ibb.h(ibb.j(kk8.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, 0L, 0L,
+            TextStyle specStyle = new TextStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.c(specs, ibb.h(ibb.j(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
@@ -448,13 +483,13 @@ public abstract class ModelViews {
             // updatedAt takes priority. The published date is shown only when StringsKt.L(updatedAt) is
             // true.
             if (!StringsKt.isBlank(updatedAt)) {
-                composer.Z(2125951621);
+                composer.startReplaceGroup(2125951621);
                 dateText = u45.g(R.string.models_updated_on, new Object[]{updatedAt}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(2125955342);
+                composer.startReplaceGroup(2125955342);
                 dateText = u45.g(R.string.models_published_on, new Object[]{publishedAt}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The footer joins the chosen date text with the download count through fn1.l, and the
             // count is formatted by NumberFormats.formatCount.
@@ -462,19 +497,19 @@ public abstract class ModelViews {
                     new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer);
             long footerSize = vma.g(12);
             long footerColor = colors.loadInfoLoad;
-            fb9 footerStyle = new fb9(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(footer, ibb.h(ibb.j(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
+            TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(footer, ibb.h(ibb.j(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // The restart object keeps every argument together with the incoming changed value, not
         // dirty, so the next call works out its own comparisons again.
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ct1(currentUserId, author, config, selected, matchedProfileName, onPlatesClick,
-                    onMatchedProfileClick, onClick, changed);
+            scope.updateScope(new ct1(currentUserId, author, config, selected, matchedProfileName, onPlatesClick,
+                    onMatchedProfileClick, onClick, changed));
         }
     }
 
@@ -482,17 +517,17 @@ public abstract class ModelViews {
      * Draws one thin vertical separator in colors.loadInfoLoad for the stats row. It has no
      * arguments of its own to compare, so its content is skipped only when changed is 0.
      */
-    public static final void ConfigDivider(int changed, an3 composer) {
-        composer.b0(-1184983231);
-        if (composer.Q(changed & 1, changed != 0)) {
-            aya.b(kk8.n(ibb.h(ss5.f, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
+    public static final void ConfigDivider(int changed, Composer composer) {
+        composer.startRestartGroup(-1184983231);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            aya.b(SizeKt.n(ibb.h(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
                     ((CustomColors) composer.j(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e37(changed);
+            scope.updateScope(new e37(changed));
         }
     }
 
@@ -501,13 +536,13 @@ public abstract class ModelViews {
      * the weight formatted by NumberFormats.formatWeight, then "g". For example, PLA with 14.5
      * shows as "PLA | " plus the formatted 14.5 and "g".
      */
-    public static final void ConsumableChip(PlateConsumable consumable, an3 composer, int changed) {
-        composer.b0(-1615872093);
+    public static final void ConsumableChip(PlateConsumable consumable, Composer composer, int changed) {
+        composer.startRestartGroup(-1615872093);
         int dirty = changed | (composer.h(consumable) ? 4 : 2);
         // Mask 3 keeps bit 0 and the low bit of consumable's slot. The value equals 2 only when
         // composer.h(consumable) was false and bit 0 is clear, and only then is the drawing
         // skipped.
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // ColorStrings.parseColor turns the stored color string into the ARGB int that is used
             // for both the fill and the luminance checks.
             int argb = ColorStrings.parseColor(consumable.plateConsumableColor);
@@ -532,19 +567,19 @@ public abstract class ModelViews {
             String text = consumable.plateConsumableType + " | "
                     + NumberFormats.formatWeight(consumable.plateConsumableNumber) + "g";
             long textSize = vma.g(12);
-            fb9 chipStyle = new fb9(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            zv7 shape = aw7.b(2.0F);
-            // The chip has a 2-unit aw7.b shape for both fill and border, and a 1-unit border in
-            // m11.c at 0.5 alpha. This keeps light chip colors visible against the card
+            TextStyle chipStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(2.0F);
+            // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
+            // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            ga9.b(text, ibb.g(mrb.a(hka.g(ss5.f, background, shape), 1.0F, m11.b(0.5F, m11.c), aw7.b(2.0F)), 5.0F,
+            TextKt.b(text, ibb.g(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F,
                     3.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xx5(consumable, changed, (byte) 4);
+            scope.updateScope(new xx5(consumable, changed, (byte) 4));
         }
     }
 
@@ -554,36 +589,36 @@ public abstract class ModelViews {
      * built from onDismiss is handed to pqb.a before anything is laid out.
      */
     public static final void MessageListPopup(kotlin.Pair popupNotificationWarn, float warnHeight, Function0 onDismiss,
-            an3 composer, int changed) {
-        composer.b0(336259863);
+            Composer composer, int changed) {
+        composer.startRestartGroup(336259863);
         // Only two slots are filled here: popupNotificationWarn at bits 1-3 and warnHeight at bits
         // 4-6. onDismiss's slot (bits 7-9) holds only whatever changed brought in.
-        int dirty = changed | (composer.f(popupNotificationWarn) ? 4 : 2) | (composer.c(warnHeight) ? 32 : 16);
-        sl7 scope;
+        int dirty = changed | (composer.changed(popupNotificationWarn) ? 4 : 2) | (composer.changed(warnHeight) ? 32 : 16);
+        ScopeUpdateScope scope;
         b37 restart;
         // 0x93 keeps bit 0 and the low bits of the first three slots, and 146 is 0x92. Example: a
         // new warnHeight adds 32 instead of 16, bit 4 disappears from the masked value, and the
         // popup is laid out again.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no warning object, nothing is emitted. A restart object tagged 0 is still
             // stored, so a later call with a non-null warning can take over, and the method
             // returns before any layout node is opened.
             if (popupNotificationWarn == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new b37(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            // The back action is built only when the stored object is the nd1.a marker, so on
+            // The back action is built only when the stored object is the Composer.Companion.a marker, so on
             // later calls the existing iz2 is reused.
-            Object backAction = composer.L();
-            uo3 empty = nd1.a;
+            Object backAction = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
                 backAction = new iz2(onDismiss, (byte) 29);
-                composer.j0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             pqb.a(false, (Function0) backAction, composer, 0);
             // The f field is cast to the message list and the t field to the title string, so
@@ -591,21 +626,21 @@ public abstract class ModelViews {
             List messages = (List) popupNotificationWarn.getFirst();
             String title = (String) popupNotificationWarn.getSecond();
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
-            co4 listState = do4.a(0, composer, 3);
-            ss5 modifier = ss5.f;
-            vs5 popupModifier = kk8.e(kk8.d(modifier, 1.0F), warnHeight);
-            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnMaterialized = gwb.c(composer, popupModifier);
-            hd1.j.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            LazyListState listState = LazyListStateKt.a(0, composer, 3);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier popupModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), warnHeight);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = gwb.c(composer, popupModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
@@ -619,57 +654,57 @@ public abstract class ModelViews {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnMaterialized);
-            vs5 headerModifier = ibb.j(kk8.e(kk8.d(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            z75 headerPolicy = id0.c(llb.f0, false);
-            int headerKeyHash = Long.hashCode(composer.T);
-            mu6 headerLocals = composer.l();
-            vs5 headerMaterialized = gwb.c(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, headerPolicy);
             sza.d(setCompositionLocalMap, composer, headerLocals);
             zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, headerMaterialized);
-            k2b.a(onDismiss, ud0.a.a(modifier, llb.z), false, null, null,
+            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
                     bwb.c(1589770045, new a96(colors, (byte) 2), composer), composer, 1572870, 60);
             long titleSize = vma.g(18);
-            hh3 bold = hh3.Y;
+            FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
-            fb9 warnTitle = new fb9(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            ga9.b(title, ibb.h(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
+            TextKt.b(title, ibb.h(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     warnTitle, composer, 48, 0, 131068);
-            composer.q(true);
-            vs5 listModifier = hka.g(tyb.b(zp0.b(1.0F, true, kk8.d(modifier, 1.0F)), listState, composer, 0),
+            composer.endNode();
+            Modifier listModifier = hka.g(tyb.b(zp0.b(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), listState, composer, 0),
                     colors.disabled1, vdb.a);
-            yl6 contentPadding = ibb.a(2, 19.0F);
-            js verticalArrangement = new js(15.0F, true, new gh2((byte) 6));
+            PaddingValues contentPadding = ibb.a(2, 19.0F);
+            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
             // because hu2 captures both values.
-            boolean contentChanged = composer.h(messages) | composer.f(colors);
-            Object listContent = composer.L();
+            boolean contentChanged = composer.changedInstance(messages) | composer.f(colors);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new hu2(messages, colors, (byte) 1);
-                composer.j0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             kab.a(listModifier, listState, contentPadding, verticalArrangement, null, null, false, null,
                     (Function1) listContent, composer, 24960, 488);
             // This closes the outer column. The header row was closed earlier, after its title.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart object tagged 1 is stored after a normal or skipped pass. Tag 0 is used for
         // the early-return path above.
         restart = new b37(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -679,54 +714,54 @@ public abstract class ModelViews {
      * shown with it, above the list.
      */
     public static final void PrintConfigSelector(String selectedLayoutGroup, PrintConfig selectedConfig, List configs,
-            ArrayList plateListData, co4 listState, Function0 onDismiss, Function1 onInputEvent, Function1 onPrintProfileSelected,
-            Function2 onLayoutGroupSelected, an3 composer, int changed) {
-        composer.b0(517028924);
+            ArrayList plateListData, LazyListState listState, Function0 onDismiss, Function1 onInputEvent, Function1 onPrintProfileSelected,
+            Function2 onLayoutGroupSelected, Composer composer, int changed) {
+        composer.startRestartGroup(517028924);
         // Slots: selectedLayoutGroup 1-3, selectedConfig 4-6, configs 7-9, plateListData 10-12,
         // listState 13-15, onDismiss 16-18, onPrintProfileSelected 22-24. onInputEvent (19-21) and
         // onLayoutGroupSelected (25-27) are not compared, so their slots hold only what changed
         // carries.
-        int dirty = changed | (composer.f(selectedLayoutGroup) ? 4 : 2) | (composer.h(selectedConfig) ? 32 : 16)
-                | (composer.f(configs) ? 256 : 128) | (composer.f(plateListData) ? 2048 : 1024)
-                | (composer.f(listState) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536)
-                | (composer.h(onPrintProfileSelected) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(selectedLayoutGroup) ? 4 : 2) | (composer.h(selectedConfig) ? 32 : 16)
+                | (composer.changed(configs) ? 256 : 128) | (composer.changed(plateListData) ? 2048 : 1024)
+                | (composer.changed(listState) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
+                | (composer.changedInstance(onPrintProfileSelected) ? 8388608 : 4194304);
         // 0x2492493 keeps bit 0 and the low bit of nine slots, and 38347922 is 0x2492492. The body
         // is skipped only when all nine read as their low value and bit 0 is clear.
-        if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             // The message holder starts from lzb.b("") and is stored once, so the same holder
             // lives across calls and is shared by e41 and the dismiss action.
-            Object messageHolder = composer.L();
-            uo3 empty = nd1.a;
+            Object messageHolder = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
                 messageHolder = lzb.b("");
-                composer.j0(messageHolder);
+                composer.updateRememberedValue(messageHolder);
             }
-            zz5 messageState = (zz5) messageHolder;
-            f32 focusManager = (f32) composer.j(pe1.h);
-            ss5 modifier = ss5.f;
-            vs5 fillWidth = kk8.d(modifier, 1.0F);
-            boolean focusManagerChanged = composer.f(focusManager);
-            Object inputHandler = composer.L();
-            // Only a focusManager change, or the nd1.a marker, rebuilds oz6. onInputEvent is
+            MutableState messageState = (MutableState) messageHolder;
+            Density focusManager = (Density) composer.j(CompositionLocalsKt.h);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            boolean focusManagerChanged = composer.changed(focusManager);
+            Object inputHandler = composer.rememberedValue();
+            // Only a focusManager change, or the Composer.Companion.a marker, rebuilds oz6. onInputEvent is
             // captured at build time.
             if (focusManagerChanged || inputHandler == empty) {
                 inputHandler = new oz6(onInputEvent, focusManager, (byte) 1);
-                composer.j0(inputHandler);
+                composer.updateRememberedValue(inputHandler);
             }
-            vs5 rootModifier = uab.b(fillWidth, (Function1) inputHandler);
-            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnMaterialized = gwb.c(composer, rootModifier);
-            hd1.j.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            Modifier rootModifier = uab.b(fillWidth, (Function1) inputHandler);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = gwb.c(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, columnPolicy);
@@ -738,38 +773,38 @@ public abstract class ModelViews {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnMaterialized);
-            vs5 headerModifier = kk8.e(kk8.d(modifier, 1.0F), 52.0F);
-            z75 headerPolicy = id0.c(llb.f0, false);
-            int headerKeyHash = Long.hashCode(composer.T);
-            mu6 headerLocals = composer.l();
-            vs5 headerMaterialized = gwb.c(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
+            MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, headerPolicy);
             sza.d(setCompositionLocalMap, composer, headerLocals);
             zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, headerMaterialized);
             String title = u45.f(R.string.models_select_print_config, composer);
-            fb9 titleStyle = new fb9(0L, vma.g(18), hh3.Y, 0L, 0, 0, 0L, 0, 16777209);
-            ga9.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle titleStyle = new TextStyle(0L, vma.g(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
+            TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);
-            d90 alignCenterEnd = llb.g0;
+            BiasAlignment alignCenterEnd = llb.g0;
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
-            k2b.a(onDismiss, ud0.a.a(modifier, alignCenterEnd), false, null, null,
+            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, alignCenterEnd), false, null, null,
                     bwb.c(-380933034, new a96(colors, (byte) 3), composer), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
-            composer.q(true);
-            vs5 listBase = kk8.d(modifier, 1.0F);
+            composer.endNode();
+            Modifier listBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // dirty >> 9 & 0x70 moves listState's slot (bits 13-15) to bits 4-6, which is the
             // second-argument slot for both tyb.b and kab.a, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
-            vs5 listModifier = ibb.h(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
-            js verticalArrangement = new js(10.0F, true, new gh2((byte) 6));
+            Modifier listModifier = ibb.h(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
+            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when any of these is flagged: onPrintProfileSelected
             // (0x1c00000 == 8388608), configs (0x380 == 256), selectedConfig (checked directly
             // with composer.h), plateListData (0x1c00 == 2048) or selectedLayoutGroup (0xe == 4).
@@ -777,8 +812,8 @@ public abstract class ModelViews {
             boolean contentChanged = (dirty & 0x1c00000) == 8388608
                     | ((dirty & 0x380) == 256 | composer.h(selectedConfig) | (dirty & 0x1c00) == 2048
                             | (dirty & 0xe) == 4);
-            Object listContent = composer.L();
-            zz5 message;
+            Object listContent = composer.rememberedValue();
+            MutableState message;
             // Both branches set message to the same messageState, and the else branch also wraps
             // it in a new e41.
             if (!contentChanged && listContent != empty) {
@@ -794,29 +829,29 @@ public abstract class ModelViews {
             // The dialog is decided after the list has been emitted, so it is composed after the
             // list in the same column.
             if (!StringsKt.isBlank((String) message.getValue())) {
-                composer.Z(-456312278);
+                composer.startReplaceGroup(-456312278);
                 String messageText = (String) message.getValue();
-                Object dismissAction = composer.L();
+                Object dismissAction = composer.rememberedValue();
                 // The dismiss action fm5 is built once around the shared message holder and reused
                 // on later calls.
                 if (dismissAction == empty) {
                     dismissAction = new fm5(message, (byte) 24);
-                    composer.j0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 MessageDialog(messageText, (Function0) dismissAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1260694160);
-                composer.q(false);
+                composer.startReplaceGroup(-1260694160);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bs(selectedLayoutGroup, selectedConfig, configs, plateListData, listState, onDismiss,
-                    onInputEvent, onPrintProfileSelected, onLayoutGroupSelected, changed);
+            scope.updateScope(new bs(selectedLayoutGroup, selectedConfig, configs, plateListData, listState, onDismiss,
+                    onInputEvent, onPrintProfileSelected, onLayoutGroupSelected, changed));
         }
     }
 
@@ -826,8 +861,8 @@ public abstract class ModelViews {
      * and 400.0F are passed to sqb.a along with it.
      */
     public static final void PrintConfigDialog(String selectedLayoutGroup, List configs, ArrayList plateListData,
-            co4 listState, String selectedPrintProfile, Function1 onPrintProfileSelected, Function1 onLayoutGroupSelected,
-            String defaultPrintProfile, Function0 onDismiss, an3 composer, int changed) {
+            LazyListState listState, String selectedPrintProfile, Function1 onPrintProfileSelected, Function1 onLayoutGroupSelected,
+            String defaultPrintProfile, Function0 onDismiss, Composer composer, int changed) {
         // These getClass calls throw NullPointerException right away when configs, listState,
         // onPrintProfileSelected, onLayoutGroupSelected or onDismiss is null.
         configs.getClass();
@@ -835,51 +870,51 @@ public abstract class ModelViews {
         onPrintProfileSelected.getClass();
         onLayoutGroupSelected.getClass();
         onDismiss.getClass();
-        composer.b0(317550183);
+        composer.startRestartGroup(317550183);
         int dirty;
         // A slot is compared only when the caller left it zero in changed. If the caller already
         // supplied bits for a slot, those bits are used as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(selectedLayoutGroup) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedLayoutGroup) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 in changed picks how configs is compared, composer.h when it is set and
             // composer.f otherwise. plateListData uses bit 0x200 the same way.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(configs) : composer.h(configs)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(configs) : composer.changedInstance(configs)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(plateListData) : composer.h(plateListData)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(plateListData) : composer.changedInstance(plateListData)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(listState) ? 2048 : 1024;
+            dirty |= composer.changed(listState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(selectedPrintProfile) ? 16384 : 8192;
+            dirty |= composer.changed(selectedPrintProfile) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPrintProfileSelected) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPrintProfileSelected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onLayoutGroupSelected) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLayoutGroupSelected) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(defaultPrintProfile) ? 8388608 : 4194304;
+            dirty |= composer.changed(defaultPrintProfile) ? 8388608 : 4194304;
         }
         // onDismiss goes in the slot at bits 25-27, giving 67108864 or 33554432, unless changed
         // already fills 0x6000000.
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(onDismiss) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 67108864 : 33554432) : dirty;
         int one = 1;
-        if (composer.Q(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // The choice is worked out again when configs is flagged (slot value 32, or bit 0x40
             // set and composer.f true), when defaultPrintProfile is flagged (0x1c00000 == 8388608)
             // or when selectedPrintProfile is flagged (0xe000 == 16384). A change to onDismiss or
             // plateListData alone keeps the stored choice.
-            int selectionChanged = ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composer.f(configs)) ? 0 : 1)
+            int selectionChanged = ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composer.changed(configs)) ? 0 : 1)
                     | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000) != 16384 ? 0 : one);
-            Object remembered = composer.L();
-            if (selectionChanged != 0 || remembered == nd1.a) {
+            Object remembered = composer.rememberedValue();
+            if (selectionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // Pick the selected profile, else the default profile, else the first config
                 Sequence source = CollectionsKt.asSequence(configs);
                 wo6 flatten = new wo6((byte) 8);
@@ -927,31 +962,31 @@ public abstract class ModelViews {
                 }
                 // The result is stored even when it is null, so currentConfig can be null while
                 // configs is non-empty, namely when candidates yields nothing.
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PrintConfig currentConfig = (PrintConfig) remembered;
             // An empty configs list shows nothing but still opens and closes the group keyed
             // -1672476325, which keeps the group structure balanced in both branches.
             if (!configs.isEmpty()) {
-                composer.Z(223071988);
+                composer.startReplaceGroup(223071988);
                 // dirtyAll >> 24 & 0xe moves onDismiss's slot (bits 25-27) to bits 1-3, the
                 // first-argument slot of sqb.a, and it is combined with the fixed bits 0xdb0030.
                 sqb.a(onDismiss, null, false, null, null, 180.0F, 400.0F,
                         bwb.c(-932337664, new h16(currentConfig, plateListData, onLayoutGroupSelected,
                                 selectedLayoutGroup, configs, listState, onDismiss, onPrintProfileSelected), composer),
                         composer, dirtyAll >> 24 & 0xe | 0xdb0030, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1672476325);
-                composer.q(false);
+                composer.startReplaceGroup(-1672476325);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d37(selectedLayoutGroup, configs, plateListData, listState, selectedPrintProfile,
-                    onPrintProfileSelected, onLayoutGroupSelected, defaultPrintProfile, onDismiss, changed);
+            scope.updateScope(new d37(selectedLayoutGroup, configs, plateListData, listState, selectedPrintProfile,
+                    onPrintProfileSelected, onLayoutGroupSelected, defaultPrintProfile, onDismiss, changed));
         }
     }
 
@@ -959,22 +994,22 @@ public abstract class ModelViews {
      * Shows message inside the ba.d dialog, with onDismiss passed both as the dialog's dismiss
      * handler and into the n80 content, so every close path runs the same callback.
      */
-    public static final void MessageDialog(String message, Function0 onDismiss, an3 composer, int changed) {
-        composer.b0(663460756);
-        int dirty = (composer.f(message) ? 4 : 2) | changed;
+    public static final void MessageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(663460756);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.
         // onDismiss is never compared here, so its bit 4 comes only from changed.
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ba.d(onDismiss, null, null, bwb.c(-92619698, new n80(message, onDismiss, (byte) 2), composer), composer,
                     3078, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The same n80 type is used for both content and restart, told apart by the tag byte:
             // 2 for content, 3 for restart. Only the restart object receives changed.
-            scope.d = new n80(message, onDismiss, changed, (byte) 3);
+            scope.updateScope(new n80(message, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -982,29 +1017,29 @@ public abstract class ModelViews {
      * Shows one stat as an icon followed by 12-unit text in the given color. It is used three
      * times by ModelConfigCard, with the two ConfigDivider calls between.
      */
-    public static final void ConfigInfoItem(int iconRes, String text, long color, an3 composer, int changed) {
-        composer.b0(-336443162);
+    public static final void ConfigInfoItem(int iconRes, String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-336443162);
         // iconRes is compared through composer.d, text through composer.f and color through
         // composer.e, filling slots 1-3, 4-6 and 7-9.
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(text) ? 32 : 16)
-                | (composer.e(color) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0xe passes iconRes's own slot on to gqb.d, so the icon lookup sees whether
             // iconRes was flagged.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = vma.g(12);
-            // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of ga9.b.
-            ga9.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
+            // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
+            TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
                     131070);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // f37 receives its arguments in the order iconRes, changed, color, text, which is not
             // the parameter order of this method.
-            scope.d = new f37(iconRes, changed, color, text);
+            scope.updateScope(new f37(iconRes, changed, color, text));
         }
     }
 

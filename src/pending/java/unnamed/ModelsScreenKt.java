@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
@@ -24,44 +57,44 @@ import java.util.List;
 public abstract class ModelsScreenKt {
 
     public static final void ModelsContent(ModelsUiState uiState, go4 onAction, Function1 onOpen, Function0 onDismiss,
-            Function1 onSkipPass, Function1 onSubmitPass, Function3 content, an3 composer, int changed) {
-        composer.b0(592970375);
+            Function1 onSkipPass, Function1 onSubmitPass, Function3 content, Composer composer, int changed) {
+        composer.startRestartGroup(592970375);
         // Parameter k gets three bits starting at bit 3k + 1. It sets 4 << 3k when f or h returns
         // true for it and 2 << 3k otherwise. changed is ORed in as given.
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.f(onAction) ? 32 : 16)
-                | (composer.h(onOpen) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
-                | (composer.h(onSkipPass) ? 16384 : 8192) | (composer.h(onSubmitPass) ? 131072 : 65536)
-                | (composer.h(content) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.f(onAction) ? 32 : 16)
+                | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onSkipPass) ? 16384 : 8192) | (composer.changedInstance(onSubmitPass) ? 131072 : 65536)
+                | (composer.changedInstance(content) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the 2-bit of all seven slots, and 599186 is 0x92492. The second
         // argument is false only when every slot has its 2-bit set and bit 0 is clear.
-        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean likeLoading = uiState.loading;
             // The sheet is shown only when onAction.c().a is an ru4 and onAction.b() is positive.
             boolean bShowModal = onAction.c().a instanceof ru4 && onAction.b() > 0;
             // True when onDismiss's slot (bits 10 to 12) reads 4.
             boolean cFromOnDismiss = (dirty & 0x1c00) == 2048;
             boolean invalid = composer.h(onAction) | cFromOnDismiss;
-            Object rememberedValue = composer.L();
-            if (invalid || rememberedValue == nd1.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, kk8.c, null, null, null,
+            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, SizeKt.c, null, null, null,
                     bwb.c(312025453, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
                             likeLoading, uiState), composer),
                     composer, 1573248);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock(uiState, onAction, onOpen, onDismiss, onSkipPass, onSubmitPass,
-                    content, changed);
+            endRestartGroup.updateScope(new RecomposeBlock(uiState, onAction, onOpen, onDismiss, onSkipPass, onSubmitPass,
+                    content, changed));
         }
     }
 
-    public static final void ModelsScreen(wl6 modifier2, Function1 onBack, Function0 onRefresh, Function0 onLoadMore, Function1 onSearch,
-            Function0 onOpenModel, MessageSession session, an3 composer, int changed) {
+    public static final void ModelsScreen(PaddingValues modifier2, Function1 onBack, Function0 onRefresh, Function0 onLoadMore, Function1 onSearch,
+            Function0 onOpenModel, MessageSession session, Composer composer, int changed) {
         // getClass() dereferences each callback, so a null callback fails here with
         // NullPointerException. session is not checked here.
         onBack.getClass();
@@ -69,26 +102,26 @@ public abstract class ModelsScreenKt {
         onLoadMore.getClass();
         onSearch.getClass();
         onOpenModel.getClass();
-        composer.b0(1319542905);
-        int dirty = changed | (composer.f(modifier2) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
-                | (composer.h(onRefresh) ? 256 : 128) | (composer.h(onLoadMore) ? 2048 : 1024)
-                | (composer.h(onSearch) ? 16384 : 8192) | (composer.h(onOpenModel) ? 131072 : 65536)
+        composer.startRestartGroup(1319542905);
+        int dirty = changed | (composer.changed(modifier2) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onRefresh) ? 256 : 128) | (composer.changedInstance(onLoadMore) ? 2048 : 1024)
+                | (composer.changedInstance(onSearch) ? 16384 : 8192) | (composer.changedInstance(onOpenModel) ? 131072 : 65536)
                 | (composer.h(session) ? 1048576 : 524288);
-        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.V();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Object rememberedValue = composer.L();
-            uo3 empty = nd1.a;
+            composer.endDefaults();
+            Object rememberedValue = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             // firstChannelId is created only when L() returns empty, with no change check.
             // StateSetter 21 and 18 depend only on it.
             if (rememberedValue == empty) {
                 rememberedValue = lzb.b(null);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            zz5 firstChannelId = (zz5) rememberedValue;
+            MutableState firstChannelId = (MutableState) rememberedValue;
             // & binds tighter than ^, so this is (dirty & 0x380000) ^ 0x180000 over session's slot
             // (bits 19 to 21). The result exceeds 1048576 only when bit 21 is set, and only
             // changed can supply that bit.
@@ -98,42 +131,42 @@ public abstract class ModelsScreenKt {
             // 0x100000 and the test passes. The same test repeats for each session-capturing value
             // below.
             int effectInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedValue1 = composer.L();
+            Object rememberedValue1 = composer.rememberedValue();
             if (effectInvalid != 0 || rememberedValue1 == empty) {
                 rememberedValue1 = new ClickLambda(session, (byte) 0);
-                composer.j0(rememberedValue1);
+                composer.updateRememberedValue(rememberedValue1);
             }
             Function0 disposeEffect = (Function0) rememberedValue1;
             Unit unit = Unit.INSTANCE;
             pza.h(unit, disposeEffect, composer);
             int loadInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (loadInvalid != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new SuspendAction(session, firstChannelId, null, (byte) 28);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             pza.d((Function2) rememberedValue2, composer, unit);
-            zz5 sel = ima.c(session.channelsState, composer, 0);
-            zz5 sel2 = ima.c(session.favoritesState, composer, 0);
-            xr8 st = ima.c(session.modelsState, composer, 0);
+            MutableState sel = ima.c(session.channelsState, composer, 0);
+            MutableState sel2 = ima.c(session.favoritesState, composer, 0);
+            State st = ima.c(session.modelsState, composer, 0);
             Long sessionEpochKey = ((ModelsUiState) st.getValue()).sessionEpoch;
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetter(firstChannelId, (byte) 21);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             pza.h(sessionEpochKey, (Function0) rememberedValue3, composer);
-            z75 background = id0.c(llb.z, false);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope = composer.l();
-            ss5 companion = ss5.f;
-            vs5 fillMaxSize = gwb.c(composer, companion);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            MeasurePolicy background = BoxKt.c(llb.z, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = gwb.c(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, background);
             sza.d(rwb.g0, composer, currentRecomposeScope);
@@ -143,7 +176,7 @@ public abstract class ModelsScreenKt {
             sza.d(rwb.f0, composer, fillMaxSize);
             ModelsUiState uiState = (ModelsUiState) st.getValue();
             int pagerInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             if (pagerInvalid != 0 || rememberedValue4 == empty) {
                 FlowFunctionReference reference = new FlowFunctionReference(2, session, MessageSession.class,
                         "modelsPager", "modelsPager(Ljava/lang/String;J)Lkotlinx/coroutines/flow/Flow;", 0, (byte) 9);
@@ -153,51 +186,51 @@ public abstract class ModelsScreenKt {
             Function2 suspendFunction2 = (Function2) (FunctionReferenceImpl) rememberedValue4;
             // 0x70000 is onOpenModel's slot and refreshBits holds onRefresh's slot. Either one
             // reading 4, or a change of sel, rebuilds ConditionalAction.
-            boolean cChanged = composer.f(sel) | (dirty & 0x70000) == 131072;
+            boolean cChanged = composer.changed(sel) | (dirty & 0x70000) == 131072;
             int refreshBits = dirty & 0x380;
             boolean cX56 = cChanged | refreshBits == 256;
-            Object rememberedValue5 = composer.L();
+            Object rememberedValue5 = composer.rememberedValue();
             if (cX56 || rememberedValue5 == empty) {
                 rememberedValue5 = new ConditionalAction(sel, onOpenModel, onRefresh, (byte) 0);
-                composer.j0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Function0 actionCallback = (Function0) rememberedValue5;
             // 0x70 is onBack's slot.
             int backInvalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
-            Object rememberedValue6 = composer.L();
+            Object rememberedValue6 = composer.rememberedValue();
             if (backInvalid != 0 || rememberedValue6 == empty) {
                 rememberedValue6 = new ClickLambda2(session, onBack, (byte) 17);
-                composer.j0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             Function1 suspendFunction1 = (Function1) rememberedValue6;
             int sessionActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedValue7 = composer.L();
+            Object rememberedValue7 = composer.rememberedValue();
             if (sessionActionInvalid != 0 || rememberedValue7 == empty) {
                 rememberedValue7 = new ClickLambda(session, (byte) 1);
-                composer.j0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Function0 actionCallback2 = (Function0) rememberedValue7;
-            boolean selChanged = composer.f(sel);
+            boolean selChanged = composer.changed(sel);
             boolean cChanged2 = (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
                     | selChanged | refreshBits == 256;
-            Object rememberedValue8 = composer.L();
+            Object rememberedValue8 = composer.rememberedValue();
             if (cChanged2 || rememberedValue8 == empty) {
                 rememberedValue8 = new ToggleAction(sel, session, onRefresh, (byte) 0);
-                composer.j0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Function1 suspendFunction12 = (Function1) rememberedValue8;
-            boolean cChanged3 = composer.f(sel)
+            boolean cChanged3 = composer.changed(sel)
                     | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
                     | refreshBits == 256;
-            Object rememberedValue9 = composer.L();
+            Object rememberedValue9 = composer.rememberedValue();
             if (cChanged3 || rememberedValue9 == empty) {
                 rememberedValue9 = new ToggleAction(sel, session, onRefresh, (byte) 1);
-                composer.j0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             Function1 suspendFunction13 = (Function1) rememberedValue9;
-            boolean selChanged2 = composer.f(sel);
+            boolean selChanged2 = composer.changed(sel);
             boolean sessionChanged;
             if ((sessionBits <= 1048576 || !composer.h(session)) && (dirty & 0x180000) != 1048576) {
                 sessionChanged = false;
@@ -205,10 +238,10 @@ public abstract class ModelsScreenKt {
                 sessionChanged = true;
             }
             boolean contentInvalid = selChanged2 | sessionChanged | refreshBits == 256;
-            Object rememberedValue10 = composer.L();
+            Object rememberedValue10 = composer.rememberedValue();
             if (contentInvalid || rememberedValue10 == empty) {
                 rememberedValue10 = new ComposeLambda4(sel, session, onRefresh, (byte) 8);
-                composer.j0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             // dirty & 0x1c0e keeps modifier2's bits (1 to 3) and onLoadMore's bits (10 to 12).
             // Both parameters sit at positions 0 and 3 in ModelsAllSection too, so their bits pass
@@ -219,83 +252,83 @@ public abstract class ModelsScreenKt {
             ChannelDetail sel3 = (ChannelDetail) firstChannelId.getValue();
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
-            d90 bottomCenter = llb.i0;
-            vs5 alignChip0 = ibb.j(ud0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
+            BiasAlignment bottomCenter = llb.i0;
+            Modifier alignChip0 = ibb.j(BoxScopeInstance.INSTANCE.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
             int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedValue11 = composer.L();
+            Object rememberedValue11 = composer.rememberedValue();
             if (channelActionInvalid != 0 || rememberedValue11 == empty) {
                 rememberedValue11 = new ComposeLambda(session, (byte) 29);
-                composer.j0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             Function2 suspendFunction22 = (Function2) rememberedValue11;
-            Object rememberedValue12 = composer.L();
+            Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = new StateSetter(firstChannelId, (byte) 18);
-                composer.j0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             // << binds before & and | binds last. onSearch moves from slot 4 (bits 13 to 15) to
             // slot 5, its position in ChannelList. 0x180000 sets bits 19 and 20 of slot 6, the
             // position of the StateSetter callback.
             ChannelListKt.ChannelList(sel3, folder, sessionEpoch, alignChip0, suspendFunction22, onSearch,
                     (Function0) rememberedValue12, composer, 0x180000 | dirty << 3 & 0x70000);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock(modifier2, onBack, onRefresh, onLoadMore, onSearch, onOpenModel,
-                    session, changed);
+            endRestartGroup.updateScope(new RecomposeBlock(modifier2, onBack, onRefresh, onLoadMore, onSearch, onOpenModel,
+                    session, changed));
         }
     }
 
-    public static final void ModelsAllSection(wl6 modifier2, ModelsUiState uiState, xr8 flow2, Function0 onRefresh,
+    public static final void ModelsAllSection(PaddingValues modifier2, ModelsUiState uiState, State flow2, Function0 onRefresh,
             Function2 suspendFunction2, Function0 actionCallback, Function1 suspendFunction1, Function0 actionCallback2,
-            Function1 suspendFunction12, Function1 suspendFunction13, Function3 contentFunction, an3 composer, int changed) {
-        composer.b0(1123336929);
+            Function1 suspendFunction12, Function1 suspendFunction13, Function3 contentFunction, Composer composer, int changed) {
+        composer.startRestartGroup(1123336929);
         int contentChangedBits = 4;
         int $dirty;
         // A slot is computed only when both of its low bits are clear in changed. Bits the caller
         // already supplied are kept as given.
         if ((changed & 6) == 0) {
-            $dirty = (composer.f(modifier2) ? 4 : 2) | changed;
+            $dirty = (composer.changed(modifier2) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(uiState) ? 32 : 16;
+            $dirty |= composer.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(flow2) ? 256 : 128;
+            $dirty |= composer.changed(flow2) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.h(onRefresh) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.h(suspendFunction2) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(suspendFunction2) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            $dirty |= composer.h(actionCallback) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(actionCallback) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            $dirty |= composer.h(suspendFunction1) ? 1048576 : 524288;
+            $dirty |= composer.changedInstance(suspendFunction1) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            $dirty |= composer.h(actionCallback2) ? 8388608 : 4194304;
+            $dirty |= composer.changedInstance(actionCallback2) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            $dirty |= composer.h(suspendFunction12) ? 67108864 : 33554432;
+            $dirty |= composer.changedInstance(suspendFunction12) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            $dirty |= composer.h(suspendFunction13) ? 536870912 : 268435456;
+            $dirty |= composer.changedInstance(suspendFunction13) ? 536870912 : 268435456;
         }
         // contentFunction's bits are kept separately: 4 when h returns true, 2 otherwise.
-        int $dirty1 = !composer.h(contentFunction) ? 2 : contentChangedBits;
+        int $dirty1 = !composer.changedInstance(contentFunction) ? 2 : contentChangedBits;
         // 0x12492493 covers bit 0 and the 2-bit of the ten slots, and 306783378 is that mask
         // without bit 0. The second argument is false only when all eleven parameters read 2 and
         // bit 0 is clear.
-        if (composer.Q($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             Object createInstance = ModelCategory.Companion;
             String string = u45.f(R.string.models_all, composer);
@@ -309,32 +342,32 @@ public abstract class ModelsScreenKt {
             // Prepend a synthetic "All" tab before the classifications of the state.
             ArrayList tabs = CollectionsKt.O(CollectionsKt.listOf(sy), uiState.classifyList);
 
-            boolean sel4 = composer.h(tabs);
-            Object rememberedValue3 = composer.L();
-            uo3 empty = nd1.a;
+            boolean sel4 = composer.changedInstance(tabs);
+            Object rememberedValue3 = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (sel4 || rememberedValue3 == empty) {
                 rememberedValue3 = new MapperLambda(tabs, (byte) 1);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            az1 pagerState = eo6.b(0, 0, 3, (Function0) rememberedValue3, composer);
-            fz2 fillMaxSize = kk8.c;
+            az1 pagerState = PagerStateKt.b(0, 0, 3, (Function0) rememberedValue3, composer);
+            fz2 fillMaxSize = SizeKt.c;
             long surface = commentColors.surface;
             cy0 rectangleShape = vdb.a;
-            vs5 modifierBackground = ibb.e(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
-            b90 colorValue = llb.n0;
+            Modifier modifierBackground = ibb.e(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
+            Alignment.Horizontal colorValue = llb.n0;
             hs columnMeasurePolicy = aka.c;
-            k21 columnMeasureBlocks = j21.a(columnMeasurePolicy, colorValue, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope = composer.l();
-            vs5 modifierMaterialize = gwb.c(composer, modifierBackground);
-            hd1.j.getClass();
-            composer.d0();
-            boolean z = composer.S;
-            Function0 composeNodeFactory = ck4.R0;
+            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = gwb.c(composer, modifierBackground);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean z = composer.getInserting();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (z) {
-                composer.k(composeNodeFactory);
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, columnMeasureBlocks);
@@ -352,110 +385,110 @@ public abstract class ModelsScreenKt {
             // SearchBar's parameter order.
             SearchBar(flow2, onRefresh, actionCallback, composer, $dirty >> 6 & 0x7e | $dirty >> 9 & 0x380);
 
-            z75 createBrushSpre = id0.c(llb.z, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope2 = composer.l();
-            vs5 modifierMaterialize2 = gwb.c(composer, fillMaxSize);
-            composer.d0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            MeasurePolicy createBrushSpre = BoxKt.c(llb.z, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = gwb.c(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(composeKey, composer, createBrushSpre);
             sza.d(composeKey2, composer, currentRecomposeScope2);
             zp0.q(hashCode2, composer, composeKey3, composer);
             sza.d(composeKey4, composer, modifierMaterialize2);
 
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = lzb.b(Boolean.FALSE);
-                composer.j0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             // sel5 starts as Boolean.FALSE. StateSetter 19 and 20 both capture it, and its value
             // is passed to CrossfadeModels as z.
-            zz5 sel5 = (zz5) rememberedValue4;
+            MutableState sel5 = (MutableState) rememberedValue4;
 
-            k21 columnMeasureBlocks2 = j21.a(columnMeasurePolicy, colorValue, composer, 0);
-            int hashCode3 = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope3 = composer.l();
-            vs5 modifierMaterialize3 = gwb.c(composer, fillMaxSize);
-            composer.d0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            ColumnMeasurePolicy columnMeasureBlocks2 = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = gwb.c(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(composeKey, composer, columnMeasureBlocks2);
             sza.d(composeKey2, composer, currentRecomposeScope3);
             zp0.q(hashCode3, composer, composeKey3, composer);
             sza.d(composeKey4, composer, modifierMaterialize3);
 
-            Object rememberedValue5 = composer.L();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateSetter(sel5, (byte) 19);
-                composer.j0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             // 384 is 0x180, bits 7 and 8 of slot 2, the actionCallback position. ModelItemRow
             // computes only slots 0 and 1 itself.
             ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
-            vs5 land = hka.g(zp0.b(1.0F, true, kk8.d(ss5.f, 1.0F)), commentColors.background, rectangleShape);
+            Modifier land = hka.g(zp0.b(1.0F, true, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
             rpb.c(0, 16380, null, null,
                     bwb.c(841392398, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
                             suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer),
                     null, composer, land, null, null, pagerState, null, null, false);
-            composer.q(true);
+            composer.endNode();
 
             boolean zBooleanValue = (Boolean) sel5.getValue();
-            Object rememberedValue6 = composer.L();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new StateSetter(sel5, (byte) 20);
-                composer.j0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             // 3072 is 0xc00, bits 10 and 11 of slot 3, the actionCallback position.
             CrossfadeModels(tabs, pagerState, zBooleanValue, (Function0) rememberedValue6, composer, 3072);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock3(modifier2, uiState, flow2, onRefresh, suspendFunction2,
+            endRestartGroup.updateScope(new RecomposeBlock3(modifier2, uiState, flow2, onRefresh, suspendFunction2,
                     actionCallback, suspendFunction1, actionCallback2, suspendFunction12, suspendFunction13,
-                    contentFunction, changed);
+                    contentFunction, changed));
         }
     }
 
     // Filter tab row with the expand arrow shown when there is more than one tab.
-    public static final void ModelItemRow(ArrayList list, co6 listState, Function0 actionCallback, an3 composer,
+    public static final void ModelItemRow(ArrayList list, PagerState listState, Function0 actionCallback, Composer composer,
             int changed) {
-        composer.b0(382443407);
-        int $dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
+        composer.startRestartGroup(382443407);
+        int $dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(listState) ? 32 : 16);
         // 0x93 covers bit 0 and the 2-bit of slots 0 to 2, and 146 is 0x92. Slot 2's bit 7 comes
         // only from changed.
-        if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
-            Object rememberedValue = composer.L();
-            if (rememberedValue == nd1.a) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = pza.n(composer);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
-            int currentPage = listState.k();
-            ss5 companion = ss5.f;
-            vs5 modifierPadding = ibb.j(kk8.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
-            z75 createBrushSpre = id0.c(llb.g0, false);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope = composer.l();
-            vs5 modifierMaterialize = gwb.c(composer, modifierPadding);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            int currentPage = listState.getCurrentPage();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadding = ibb.j(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
+            MeasurePolicy createBrushSpre = BoxKt.c(llb.g0, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = gwb.c(composer, modifierPadding);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, createBrushSpre);
             sza.d(rwb.g0, composer, currentRecomposeScope);
@@ -463,35 +496,35 @@ public abstract class ModelsScreenKt {
             sza.d(rwb.i0, composer, numValueOf);
             sza.c(composer);
             sza.d(rwb.f0, composer, modifierMaterialize);
-            vs5 modifierFillMaxWidth = kk8.d(companion, 1.0F);
-            long containerColor = m11.g;
-            ic1 ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
-            ic1 ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            long containerColor = Color.g;
+            ComposableLambdaImpl ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
+            ComposableLambdaImpl ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
                     composer);
             hka.b(6.0F, 0.0F, currentPage, 920325168, containerColor, 0L, ic, vma.a, ic2, composer,
                     modifierFillMaxWidth, null);
             if (list.size() > 1) {
-                composer.Z(-1105042153);
+                composer.startReplaceGroup(-1105042153);
                 // changed 48 marks slot 1, so actionCallback is not compared. defaults 1 makes
                 // expanded true, so the false passed here is ignored.
                 ExpandArrow(48, 1, actionCallback, composer, false);
             } else {
-                composer.Z(103464301);
+                composer.startReplaceGroup(103464301);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock4(list, listState, actionCallback, changed, (byte) 0);
+            endRestartGroup.updateScope(new RecomposeBlock4(list, listState, actionCallback, changed, (byte) 0));
         }
     }
 
-    public static final void ExpandArrow(int changed, int defaults, Function0 actionCallback, an3 composer,
+    public static final void ExpandArrow(int changed, int defaults, Function0 actionCallback, Composer composer,
             boolean expanded) {
-        composer.b0(-1464511217);
+        composer.startRestartGroup(-1464511217);
         // Bit 0 of defaults means expanded was not supplied. Its slot is set to 6, and expanded
         // becomes true below.
         int expandedDefault = defaults & 1;
@@ -499,83 +532,83 @@ public abstract class ModelsScreenKt {
         if (expandedDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (composer.g(expanded) ? 4 : 2) | changed;
+            $dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.h(actionCallback) ? 32 : 16;
+            $dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the 2-bit of slots 0 and 1, and 18 is 0x12.
-        if (composer.Q($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (expandedDefault != 0) {
                 expanded = true;
             }
             CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
-            vs5 modifierPadding = ss5.f;
+            Modifier modifierPadding = Modifier.Companion;
             // Only the expanded arrow gets the three-color list (surface at 0.3 alpha, then
             // surface twice) and the 12 and 8 padding.
             if (expanded) {
-                m11[] jVarArr = new m11[3];
+                Color[] jVarArr = new Color[3];
                 long j = zc.surface;
-                long faded = m11.b(0.3F, j);
-                jVarArr[0] = new m11(faded);
-                jVarArr[1] = new m11(j);
-                jVarArr[2] = new m11(j);
+                long faded = Color.b(0.3F, j);
+                jVarArr[0] = new Color(faded);
+                jVarArr[1] = new Color(j);
+                jVarArr[2] = new Color(j);
                 modifierPadding = ibb.j(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F,
                         0.0F, 10);
             }
-            ip6 painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
+            Painter painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
             // The second argument to vvb.d is 0 when expanded and 180 when collapsed.
-            vs5 modifierClip = rub.a(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), aw7.a);
+            Modifier modifierClip = rub.a(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), RoundedCornerShapeKt.getCircleShape());
             int cChangedInstance = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedValue = composer.L();
-            if (cChangedInstance != 0 || rememberedValue == nd1.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            vs5 modifierSize = ibb.g(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
+            Modifier modifierSize = ibb.g(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? zub.c(4292861919L) : i21.b;
-            g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ab0(j2, 5), composer, 56, 56);
+            g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock5(changed, expanded, actionCallback, defaults);
+            endRestartGroup.updateScope(new RecomposeBlock5(changed, expanded, actionCallback, defaults));
         }
     }
 
-    public static final void MyChannelsSection(ArrayList list, co6 listState, Function0 actionCallback, an3 composer,
+    public static final void MyChannelsSection(ArrayList list, PagerState listState, Function0 actionCallback, Composer composer,
             int i) {
-        composer.b0(-619666736);
-        int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
-                | (composer.h(actionCallback) ? 256 : 128);
-        if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-619666736);
+        int $dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(listState) ? 32 : 16)
+                | (composer.changedInstance(actionCallback) ? 256 : 128);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
-            int currentPage = listState.k();
-            Object rememberedValue = composer.L();
-            if (rememberedValue == nd1.a) {
+            int currentPage = listState.getCurrentPage();
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = pza.n(composer);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            ss5 companion = ss5.f;
-            vs5 modifierPadding = ibb.j(hka.g(kk8.d(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadding = ibb.j(hka.g(SizeKt.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
-            k21 columnMeasureBlocks = j21.a(aka.c, llb.n0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope = composer.l();
-            vs5 modifierMaterialize = gwb.c(composer, modifierPadding);
-            hd1.j.getClass();
-            composer.d0();
-            boolean z = composer.S;
-            Function0 composeNodeFactory = ck4.R0;
+            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = gwb.c(composer, modifierPadding);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean z = composer.getInserting();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (z) {
-                composer.k(composeNodeFactory);
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, columnMeasureBlocks);
@@ -587,18 +620,18 @@ public abstract class ModelsScreenKt {
             sza.c(composer);
             Function2 composeKey4 = rwb.f0;
             sza.d(composeKey4, composer, modifierMaterialize);
-            aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : m11.b(0.3F, m11.b), composer, 0, 3);
-            vs5 modifierFillMaxWidth = ibb.i(kk8.d(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
-            c90 centerVertically = llb.l0;
-            sw7 rowWrapper = qw7.a(new js(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope2 = composer.l();
-            vs5 modifierMaterialize2 = gwb.c(composer, modifierFillMaxWidth);
-            composer.d0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : Color.b(0.3F, Color.b), composer, 0, 3);
+            Modifier modifierFillMaxWidth = ibb.i(SizeKt.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
+            Alignment.Vertical centerVertically = llb.l0;
+            RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = gwb.c(composer, modifierFillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(composeKey, composer, rowWrapper);
             sza.d(composeKey2, composer, currentRecomposeScope2);
@@ -606,98 +639,98 @@ public abstract class ModelsScreenKt {
             sza.d(composeKey4, composer, modifierMaterialize2);
             String title = u45.f(R.string.models_my_channels, composer);
             long titleSize = vma.g(16);
-            hh3 titleWeight = hh3.Y;
+            FontWeight titleWeight = FontWeight.Y;
             long titleColor = zc.textPrimary;
-            ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String hint = u45.f(R.string.models_tap_to_enter_channel, composer);
             long hintSize = vma.g(12);
             long hintColor = zc.textSecondary;
-            ga9.b(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            qzb.a(composer, new tk4(1.0F, true));
+            TextKt.b(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            qzb.a(composer, new LayoutWeightElement(1.0F, true));
             // actionCallback moves from slot 2 to slot 1 with >> 3. The 6 marks slot 0 so expanded
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
-            composer.q(true);
-            ana.b(ibb.h(kk8.d(companion, 1.0F), 15.0F, 0.0F, 2), new js(11.0F, true, new gh2((byte) 6)),
-                    new js(12.0F, true, new gh2((byte) 6)), null, 0, 0,
+            composer.endNode();
+            ana.b(ibb.h(SizeKt.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new Arrangement.SpacedAligned(11.0F, true, new gh2((byte) 6)),
+                    new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
                     bwb.c(-1957388373, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer),
                     composer, 1573302, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock4(list, listState, actionCallback, i, (byte) 1);
+            endRestartGroup.updateScope(new RecomposeBlock4(list, listState, actionCallback, i, (byte) 1));
         }
     }
 
     // Animated overlay shown while the tab list is expanded.
-    public static final void CrossfadeModels(ArrayList list, co6 listState, boolean z, Function0 actionCallback,
-            an3 composer, int i) {
-        composer.b0(593122577);
-        int $dirty = i | (composer.f(list) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
-                | (composer.g(z) ? 256 : 128);
+    public static final void CrossfadeModels(ArrayList list, PagerState listState, boolean z, Function0 actionCallback,
+            Composer composer, int i) {
+        composer.startRestartGroup(593122577);
+        int $dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(listState) ? 32 : 16)
+                | (composer.changed(z) ? 256 : 128);
         // 0x493 covers bit 0 and the 2-bit of slots 0 to 3, and 1170 is 0x492. actionCallback's
         // bit 10 comes only from i.
-        if (composer.Q($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // progress targets 1 while z is true and 0 otherwise.
-            xr8 progress = hk.b(z ? 1.0F : 0.0F, null, composer, 0, 30);
-            mo2 springSpecDefaultSpec = ho2.d(null, 3);
-            er2 springSpecBouncySpec = ho2.e(null, 3);
-            ic1 modelsPager = bwb.c(-156489239, new ProgressLambda(actionCallback, progress, (byte) 1), composer);
-            // z moves from slot 2 to slot 0 with >> 6, its position in fx7.c. 0x30d80 is ORed in
+            State progress = hk.b(z ? 1.0F : 0.0F, null, composer, 0, 30);
+            mo2 springSpecDefaultSpec = EnterExitTransitionKt.d(null, 3);
+            er2 springSpecBouncySpec = EnterExitTransitionKt.e(null, 3);
+            ComposableLambdaImpl modelsPager = bwb.c(-156489239, new ProgressLambda(actionCallback, progress, (byte) 1), composer);
+            // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibilityKt.c. 0x30d80 is ORed in
             // as given.
             int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
-            fx7.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
+            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
                     18);
-            mo2 springSpecDefaultSpec2 = ho2.d(null, 3);
-            c90 topAlignment = llb.m0;
-            fx7.c(z, null, springSpecDefaultSpec2.a(ho2.c(null, topAlignment, 13)),
-                    ho2.e(null, 3).a(ho2.h(null, topAlignment, 13)), null,
+            mo2 springSpecDefaultSpec2 = EnterExitTransitionKt.d(null, 3);
+            Alignment.Vertical topAlignment = llb.m0;
+            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.a(EnterExitTransitionKt.c(null, topAlignment, 13)),
+                    EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
                     bwb.c(1902505888, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer),
                     composer, visibilityFlags, 18);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock7(list, listState, z, actionCallback, i);
+            endRestartGroup.updateScope(new RecomposeBlock7(list, listState, z, actionCallback, i));
         }
     }
 
-    public static final void SearchBar(xr8 flow2, Function0 actionCallback, Function0 actionCallback2, an3 composer, int i) {
-        composer.b0(472497036);
+    public static final void SearchBar(State flow2, Function0 actionCallback, Function0 actionCallback2, Composer composer, int i) {
+        composer.startRestartGroup(472497036);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = (composer.f(flow2) ? 4 : 2) | i;
+            $dirty = (composer.changed(flow2) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 0x30) == 0) {
-            $dirty |= composer.h(actionCallback) ? 32 : 16;
+            $dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         // The same rule as the two checks above, applied to actionCallback2's slot.
-        int $dirty1 = (i & 0x180) == 0 ? $dirty | (composer.h(actionCallback2) ? 256 : 128) : $dirty;
-        if (composer.Q($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+        int $dirty1 = (i & 0x180) == 0 ? $dirty | (composer.changedInstance(actionCallback2) ? 256 : 128) : $dirty;
+        if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
-            vs5 modifierFillMaxWidth = ibb.j(kk8.e(kk8.d(ss5.f, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
-            c90 centerVertically = llb.l0;
-            sw7 rowWrapper = qw7.a(aka.a, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope = composer.l();
-            vs5 modifierMaterialize = gwb.c(composer, modifierFillMaxWidth);
-            hd1.j.getClass();
-            composer.d0();
-            boolean z = composer.S;
-            Function0 composeNodeFactory = ck4.R0;
+            Modifier modifierFillMaxWidth = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
+            Alignment.Vertical centerVertically = llb.l0;
+            RowMeasurePolicy rowWrapper = RowKt.a(aka.a, centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = gwb.c(composer, modifierFillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean z = composer.getInserting();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (z) {
-                composer.k(composeNodeFactory);
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 composeKey = rwb.h0;
             sza.d(composeKey, composer, rowWrapper);
@@ -709,27 +742,27 @@ public abstract class ModelsScreenKt {
             sza.c(composer);
             Function2 composeKey4 = rwb.f0;
             sza.d(composeKey4, composer, modifierMaterialize);
-            vs5 modifierFillMaxWidth2 = mrb.a(
-                    hka.g(rub.a(kk8.e(new tk4(1.0F, true), 35.0F), aw7.a()),
+            Modifier modifierFillMaxWidth2 = mrb.a(
+                    hka.g(rub.a(SizeKt.e(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
                             zub.c(zIsDark ? 4279506458L : 4294375415L), vdb.a),
-                    1.0F, zub.c(zIsDark ? 4281545523L : 4292861919L), aw7.a());
+                    1.0F, zub.c(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
-            Object rememberedValue = composer.L();
-            if (cChangedInstance != 0 || rememberedValue == nd1.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            vs5 modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F,
+            Modifier modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F,
                     0.0F, 2);
-            sw7 rowWrapper2 = qw7.a(new js(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            mu6 currentRecomposeScope2 = composer.l();
-            vs5 modifierMaterialize2 = gwb.c(composer, modifierStart);
-            composer.d0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            RowMeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = gwb.c(composer, modifierStart);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(composeKey, composer, rowWrapper2);
             sza.d(composeKey2, composer, currentRecomposeScope2);
@@ -740,22 +773,22 @@ public abstract class ModelsScreenKt {
             String searchHint = u45.f(R.string.models_search, composer);
             long hintSize = vma.g(14);
             long hintColor = i21.d;
-            ga9.b(searchHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            composer.q(true);
+            TextKt.b(searchHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            composer.endNode();
             CounterSummary counterSummary = (CounterSummary) flow2.getValue();
             // count falls back to 0 when flow2 holds null. The last flag is true only for a
             // non-null summary with hasUpdates set and muted clear.
             TextFieldKt.SearchField(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
                     actionCallback2, composer,
                     counterSummary != null && counterSummary.hasUpdates && !counterSummary.muted);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeBlock8(flow2, actionCallback, actionCallback2, i, (byte) 13);
+            endRestartGroup.updateScope(new RecomposeBlock8(flow2, actionCallback, actionCallback2, i, (byte) 13));
         }
     }
 

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +41,7 @@ public abstract class ModelsScreenKt2 {
      */
     public static final List tabTitles = ListBuilder.listOf(new String[]{"3D模型", "收藏", "打印配置"});
 
-    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, Function1 suspendFunction1, ComposerImpl composerImpl, int i) {
+    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(1116451029);
         int i2;
         if ((i & 6) == 0) {
@@ -46,7 +65,7 @@ public abstract class ModelsScreenKt2 {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
             int i7 = i2 & 0x70;
             boolean changedInstance = i7 == 32 || ((i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
@@ -60,13 +79,13 @@ public abstract class ModelsScreenKt2 {
             // changes.
             Modifier d2 = ComposedModifier.onPositioned(d, (Function3) rememberedValue);
             ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_START, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = SavedStateProvider.materialize(composerImpl, d2);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -98,12 +117,12 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
-            ColumnPolicy a3 = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = SavedStateProvider.materialize(composerImpl, a2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -122,20 +141,20 @@ public abstract class ModelsScreenKt2 {
             SpacerKt.spacer(composerImpl, BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.dividerColor, RectangleShape.SHAPE));
             // The two endGroup calls close the scrolling column and then the outer box, the
             // reverse of the order they were opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes ModelTabs with the same arguments and the original
             // flags, so this scope can recompose alone.
-            endRestartGroup.block = new ContinuationLambdaHolder((byte) 13, i, profileState, modelDetails, navigator, suspendFunction1);
+            endRestartGroup.updateScope(new ContinuationLambdaHolder((byte) 13, i, profileState, modelDetails, navigator, suspendFunction1));
         }
     }
 
-    public static final void SectionItem(Modifier modifier, String str, String str2, ComposerImpl composerImpl, int i) {
+    public static final void SectionItem(Modifier modifier, String str, String str2, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(1088482256);
         // Only modifier and str2 are compared; no flag is written for str. Both callers pass 48,
         // which already fills str's slot with the 16 that the skip test below expects, so str must
@@ -145,15 +164,15 @@ public abstract class ModelsScreenKt2 {
         // unchanged: 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
-            HorizontalAlignment centerHorizontally = ColorsKt.CENTER_HORIZONTALLY;
-            ColumnPolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Alignment.Horizontal centerHorizontally = ColorsKt.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = SavedStateProvider.materialize(composerImpl, modifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -173,17 +192,17 @@ public abstract class ModelsScreenKt2 {
             long h = commentColors.secondaryText;
             TextKt.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchingComposeLambda((byte) 23, i, modifier, str, str2);
+            endRestartGroup.updateScope(new SwitchingComposeLambda((byte) 23, i, modifier, str, str2));
         }
     }
 
-    public static final void ProfileContent(ProfileState profileState, Navigator navigator, Function1 suspendFunction1, ComposerImpl composerImpl, int i) {
+    public static final void ProfileContent(ProfileState profileState, Navigator navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(742120309);
         int i2;
         if ((i & 6) == 0) {
@@ -208,29 +227,29 @@ public abstract class ModelsScreenKt2 {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new ViewModelScope((byte) 1);
+                rememberedValue = new ViewModelKt((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Both saved states use the bio as their key, so loading a different bio resets them,
             // and they survive state restoration in between.
-            CallRequest call = (CallRequest) RememberSaveable.remember(objArr, (Function0) rememberedValue, composerImpl, 48);
+            MutableState call = (MutableState) RememberSaveable.remember(objArr, (Function0) rememberedValue, composerImpl, 48);
             Object[] objArr2 = {userInfo != null ? userInfo.bio : null};
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new ViewModelScope((byte) 2);
+                rememberedValue2 = new ViewModelKt((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CallRequest call2 = (CallRequest) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            MutableState call2 = (MutableState) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
+            Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
             ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_CENTER, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = SavedStateProvider.materialize(composerImpl, d);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -246,14 +265,14 @@ public abstract class ModelsScreenKt2 {
             Function2 modifierSetter = ComposeLocalKeys.setModifier;
             Updater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
-            HorizontalAlignment start = ColorsKt.START;
-            VerticalArrangement top = Alignments.TOP;
-            ColumnPolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Alignment.Horizontal start = ColorsKt.START;
+            Arrangement.Vertical top = Alignments.TOP;
+            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = SavedStateProvider.materialize(composerImpl, d2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -285,13 +304,13 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier d4 = ComposedModifier.onPositioned(g, (Function3) rememberedValue4);
-            BoxAlignment topStart = ColorsKt.TOP_START;
+            Alignment topStart = ColorsKt.TOP_START;
             ModifierChain c4 = BackgroundBrush.boxPolicy(topStart, false);
-            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c5 = SavedStateProvider.materialize(composerImpl, d4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -302,11 +321,11 @@ public abstract class ModelsScreenKt2 {
             Updater.set(modifierSetter, composerImpl, c5);
             Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 148.0f);
             ModifierChain c6 = BackgroundBrush.boxPolicy(topStart, false);
-            int currentCompositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c7 = SavedStateProvider.materialize(composerImpl, e);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -319,24 +338,24 @@ public abstract class ModelsScreenKt2 {
             FontWeight fontWeight = FontWeight.BOLD;
             long bannerColor = Palette.BANNER_TEXT;
             TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            BoxAlignment center = ColorsKt.CENTER;
+            Alignment center = ColorsKt.CENTER;
             UdoTint boxScope = UdoTint.INSTANCE;
             TextKt.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
             // These close the banner box and then the header box holding the banner, stats row,
             // avatar and refresh indicator.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
             // stat row begins just right of the avatar.
             Modifier j2 = Sizes.padding(BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlignment centerVertically = ColorsKt.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ColorsKt.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Alignments.START;
-            RowPolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
-            int currentCompositeKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
+            int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c8 = SavedStateProvider.materialize(composerImpl, j2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -367,8 +386,8 @@ public abstract class ModelsScreenKt2 {
             // The like count comes from statistics, not userInfo, so it shows 0 until statistics
             // load even when userInfo is present.
             SectionItem(rowScopeInstance.weight(1.0f), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String str;
             // The image loader receives an empty URL when there is no user or no avatar.
             if (userInfo == null || (str = userInfo.avatarUrl) == null) {
@@ -379,14 +398,14 @@ public abstract class ModelsScreenKt2 {
             // Shifting right by 3 moves navigator's slot (bits 4 to 6) into slot 0 of the
             // indicator's flags.
             RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, ColorsKt.BOTTOM_CENTER), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier h = Sizes.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
-            ColumnPolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int currentCompositeKeyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c9 = SavedStateProvider.materialize(composerImpl, h);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -418,12 +437,12 @@ public abstract class ModelsScreenKt2 {
             if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
                 Modifier j3 = Sizes.padding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
-                RowPolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);
-                int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
+                RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);
+                int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier c11 = SavedStateProvider.materialize(composerImpl, j3);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -459,21 +478,21 @@ public abstract class ModelsScreenKt2 {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     IconKt.icon(painter, null, ClickableKt.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group under its own key keeps the group structure the same on both
                     // branches, so switching branches replaces content instead of shifting later
                     // slots.
                     composerImpl.startReplaceableGroup(-1205012766);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // This is the empty placeholder group for a blank bio. It keeps the following
                 // groups at stable positions.
                 composerImpl.startReplaceableGroup(1052174307);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The follow button is shown only on someone else's profile. Your own profile gets a
             // 14-high spacer instead.
@@ -482,27 +501,27 @@ public abstract class ModelsScreenKt2 {
                 Modifier h2 = LocalConfigurationKt.width(Sizes.paddingSymmetric(companion, 0.0f, 14.0f, 1), 247.0f);
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (rememberedValue9 == empty) {
-                    rememberedValue9 = new ViewModelScope((byte) 3);
+                    rememberedValue9 = new ViewModelKt((byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 ButtonKt.button(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(449588797);
                 SpacerKt.spacer(composerImpl, LocalConfigurationKt.height(companion, 14.0f));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileLambda(profileState, navigator, suspendFunction1, i, (byte) 22);
+            endRestartGroup.updateScope(new ProfileLambda(profileState, navigator, suspendFunction1, i, (byte) 22));
         }
     }
 
-    public static final void ViewModelRoute(String str, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, Function0 actionCallback, ModelsViewModel viewModel, ComposerImpl composerImpl, int i) {
+    public static final void ViewModelRoute(String str, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, Function0 actionCallback, ModelsViewModel viewModel, Composer composerImpl, int i) {
         // Calling getClass on a null argument throws NullPointerException, so a null in any of
         // these five parameters fails before any composer work. viewModel is not checked because
         // it may be supplied by the default path.
@@ -527,7 +546,7 @@ public abstract class ModelsScreenKt2 {
             // When bit 0 of the incoming flags is set and defaults are still valid, the viewModel
             // argument is kept as passed. Otherwise it is resolved again from the current
             // ViewModelStoreOwner.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The viewModel slot (bits 16 to 18) is cleared because its value may have come
                 // from the default path and not from the caller.
@@ -540,7 +559,7 @@ public abstract class ModelsScreenKt2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composerImpl);
                 CreationExtras extras = ViewTreeFinder.defaultExtras(owner);
                 modelsViewModel = (ModelsViewModel) ViewModelResolver.resolve(TypeKeys.kotlinClass(ModelsViewModel.class), owner, factory, extras, composerImpl);
                 i3 = i2 & ~0x70000;
@@ -550,7 +569,7 @@ public abstract class ModelsScreenKt2 {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new ViewModelScope((byte) 0);
+                rememberedValue = new ViewModelKt((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The pager's factory callback is remembered once without keys.
@@ -637,16 +656,16 @@ public abstract class ModelsScreenKt2 {
             composerImpl.skipToGroupEnd();
             modelsViewModel = viewModel;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block carries the resolved modelsViewModel, so a later restart passes it
             // back as the viewModel argument.
-            endRestartGroup.block = new ModelRouteLambda(str, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback, modelsViewModel, i, (byte) 5);
+            endRestartGroup.updateScope(new ModelRouteLambda(str, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback, modelsViewModel, i, (byte) 5));
         }
     }
 
     public static final void TopBar(String str, ProfileState profileState, PagerState pagerState, Flow flow, Flow flow2, Flow flow3, Function0 actionCallback, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13,
-            Function0 actionCallback2, Function0 actionCallback3, ComposerImpl composerImpl, int i) {
+            Function0 actionCallback2, Function0 actionCallback3, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(240137568);
         int i2;
         if ((i & 6) == 0) {
@@ -717,15 +736,15 @@ public abstract class ModelsScreenKt2 {
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
             Modifier topAppBarModifier = RememberNavigator.pullRefresh(BackgroundKt.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
-            BoxAlignment topStart = ColorsKt.TOP_START;
+            Alignment topStart = ColorsKt.TOP_START;
             ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SavedStateProvider.materialize(composerImpl, topAppBarModifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -745,12 +764,12 @@ public abstract class ModelsScreenKt2 {
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
-            ColumnPolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = SavedStateProvider.materialize(composerImpl, insetModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -773,7 +792,7 @@ public abstract class ModelsScreenKt2 {
                     i3 & 0xff8e | 0x380000 & i3 << 3 | i3 & 0x1c00000 | 0xe000000 & i5 | i4 << 24 & 0x70000000);
             // This closes the column holding the tabs and the pager. The bar box after it is drawn
             // over that column inside the outer box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             boolean changedInstance = composerImpl.changedInstance(modelDetails);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
@@ -782,13 +801,13 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 scrollHandler = (Function1) rememberedValue3;
-            Modifier barModifier = Clickables.onEvent(ModifierCompanion.Companion, scrollHandler);
+            Modifier barModifier = Clickables.onEvent(Modifier.Companion.Companion, scrollHandler);
             ModifierChain boxPolicy2 = BackgroundBrush.boxPolicy(topStart, false);
-            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = SavedStateProvider.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -806,14 +825,14 @@ public abstract class ModelsScreenKt2 {
             Integer backIcon = R.drawable.models_back;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ViewModelScope((byte) 4);
+                rememberedValue4 = new ViewModelKt((byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 searchCallback = (Function0) rememberedValue4;
             ActionIcon searchAction = new ActionIcon(R.drawable.models_user_search, searchCallback);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new ViewModelScope((byte) 5);
+                rememberedValue5 = new ViewModelKt((byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             ActionIcon[] actions = new ActionIcon[2];
@@ -823,19 +842,19 @@ public abstract class ModelsScreenKt2 {
             // Shifting right by 12 moves actionCallback's slot (bits 19 to 21) to bits 7 to 9
             // (0x380), slot 2 of the bar's flags.
             CollapsingTopBar.show(nickname, floatValue, actionCallback, backIcon, ListBuilder.listOf(actions), composerImpl, i3 >> 12 & 0x380);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarLambda(str, profileState, pagerState, flow, flow2, flow3, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback2, actionCallback3, i);
+            endRestartGroup.updateScope(new TopBarLambda(str, profileState, pagerState, flow, flow2, flow3, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback2, actionCallback3, i));
         }
     }
 
     public static final void TabPager(String str, Modifier modifier, PagerState pagerState, Flow flow, Flow flow2, List list, Flow flow3, Function1 suspendFunction1, Function1 suspendFunction12, Function0 actionCallback,
-            ComposerImpl composerImpl, int i) {
+            Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-124816470);
         int i2;
         if ((i & 6) == 0) {
@@ -881,14 +900,14 @@ public abstract class ModelsScreenKt2 {
             // The current page is read once per pass and used as the selected tab index. It is
             // also captured by both tab row lambdas, so a page change recomposes the row.
             int k = pagerState.currentPage();
-            ColumnPolicy a = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier a2 = SavedStateProvider.materialize(composerImpl, modifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -897,7 +916,7 @@ public abstract class ModelsScreenKt2 {
             Updater.set(ComposeLocalKeys.setKeyHash, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             Updater.reconcile(composerImpl);
             Updater.set(ComposeLocalKeys.setModifier, composerImpl, a2);
-            Modifier d = LocalConfigurationKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+            Modifier d = LocalConfigurationKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
             long tabBackground = ColorUtil.TAB_BACKGROUND;
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
             ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
@@ -908,13 +927,13 @@ public abstract class ModelsScreenKt2 {
             RowColumnKt.horizontalPager(i3 >> 6 & 0xe | 0x30, 16380, null, null,
                     ComposableLambdaKt.lambda(-468883359, new TabsLambda(flow, flow3, suspendFunction1, actionCallback, list, suspendFunction12, flow2, str), composerImpl), null, composerImpl, fill, null, null, pagerState, null,
                     null, false);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabPagerLambda(str, modifier, pagerState, flow, flow2, list, flow3, suspendFunction1, suspendFunction12, actionCallback, i);
+            endRestartGroup.updateScope(new TabPagerLambda(str, modifier, pagerState, flow, flow2, list, flow3, suspendFunction1, suspendFunction12, actionCallback, i));
         }
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -42,7 +57,7 @@ public abstract class ModelsScreensKt {
             final ModelDislikeStateC modelInfo,
             final ModelDislikeAction onDismiss,
             final Function1 onConfirm,
-            UiComposer composer,
+            Composer composer,
             final int changed)
     {
         // The group key must stay unique to this function so its slots are not confused with
@@ -65,7 +80,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue);
             }
-            CallRequest mutableState = (CallRequest) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyComposerSlot) {
                 // This state holds the onDismiss seen on the first composition; a later onDismiss
@@ -73,13 +88,13 @@ public abstract class ModelsScreensKt {
                 objRememberedValue2 = StateFactory.mutableStateOf(onDismiss);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            CallRequest mutableState2 = (CallRequest) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
                 objRememberedValue3 = StateFactory.mutableStateOf(EmptyStatus.EMPTY);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            CallRequest mutableState3 = (CallRequest) objRememberedValue3;
+            MutableState mutableState3 = (MutableState) objRememberedValue3;
             // Rebuilt when onDismiss or the item list changes instance; the states it captures are
             // remembered once, so they need no key.
             boolean zChanged = composer.changedInstance(onDismiss) | composer.changedInstance(listC);
@@ -95,20 +110,20 @@ public abstract class ModelsScreensKt {
 
             long background = commentColors.background;
             ShapeSpec rectangleShape = BasicShapes.RECTANGLE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     Arrangements.TOP, Alignments.columnAlign, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentRecomposeScope();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierBackground);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierBackground);
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply to the node just started, so they must come after this call.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Function0 nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -127,15 +142,15 @@ public abstract class ModelsScreensKt {
 
             // Full width with a height between 0 and 300, so this row never grows past 300 however
             // many items the lists hold.
-            UiModifier modifierHeight = Sizes.heightIn(
+            Modifier modifierHeight = Sizes.heightIn(
                     Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
-            VerticalAlignment rowAlign = Alignments.rowAlign;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals2 = composer.currentRecomposeScope();
-            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierHeight);
+            Alignment.Vertical rowAlign = Alignments.rowAlign;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -148,7 +163,7 @@ public abstract class ModelsScreensKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Both lists take weight 1 and split evenly the width the divider leaves; with 400
             // left over, each list gets 200.
-            UiModifier modifierA = rowScope.weight(1.0F);
+            Modifier modifierA = rowScope.weight(1.0F);
             boolean zChanged2 = composer.changedInstance(listC);
             Object objRememberedValue5 = composer.rememberedValue();
             // Rebuilt when the item list changes; it shares mutableState and mutableState3 with
@@ -165,7 +180,7 @@ public abstract class ModelsScreensKt {
             // the horizontal divider below.
             Dividers.verticalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
 
-            UiModifier modifierA2 = rowScope.weight(1.0F);
+            Modifier modifierA2 = rowScope.weight(1.0F);
             Object objRememberedValue6 = composer.rememberedValue();
             // Remembered without a key because it captures only states that are themselves
             // remembered once, so the first instance stays valid.
@@ -177,19 +192,19 @@ public abstract class ModelsScreensKt {
                     (Function1) objRememberedValue6, composer, 805306368, 510);
             // Closes the inner row; the horizontal divider that follows belongs to the outer
             // column.
-            composer.end(true);
+            composer.endNode();
 
             Dividers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
 
-            UiModifier modifierPadding = Paddings.padding(
+            Modifier modifierPadding = Paddings.padding(
                     Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
-            RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
                     new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals3 = composer.currentRecomposeScope();
-            UiModifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, modifierPadding);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, modifierPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -199,7 +214,7 @@ public abstract class ModelsScreensKt {
             ComposerHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifierMaterialized3);
 
-            UiModifier modifierA3 = rowScope.weight(1.0F);
+            Modifier modifierA3 = rowScope.weight(1.0F);
             String resetLabel = StringResources.getString(R.string.models_reset, composer);
             long j5 = TextUnits.sp(14);
             long j6 = commentColors.primary;
@@ -213,7 +228,7 @@ public abstract class ModelsScreensKt {
             DialogButtons.textButton(818085888, 332, 0L, j6, j5, (Function0) objRememberedValue7,
                     composer, modifierA3, m0, null, resetLabel, false);
 
-            UiModifier modifierA4 = rowScope.weight(1.0F);
+            Modifier modifierA4 = rowScope.weight(1.0F);
             String confirmLabel = StringResources.getString(R.string.confirm, composer);
             long j7 = TextUnits.sp(14);
             // 0x380 isolates onConfirm's slot, and 256 means onConfirm changed instance; only then
@@ -228,17 +243,17 @@ public abstract class ModelsScreensKt {
                     composer, modifierA4, m0, null, confirmLabel, false);
 
             // Two ends in order: first the button row, then the outer column opened at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope comes back, its updater reruns this function with the same arguments and
         // the original changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ModelsResetDialogBlock(
-                    (byte) 15, changed, modelInfo, onDismiss, onConfirm);
+            restartScope.updateScope(new ModelsResetDialogBlock(
+                    (byte) 15, changed, modelInfo, onDismiss, onConfirm));
         }
     }
 
@@ -249,7 +264,7 @@ public abstract class ModelsScreensKt {
             final String text,
             final boolean selected,
             final Function0 onClick,
-            UiComposer composer,
+            Composer composer,
             final int changed) {
         composer.startRestartGroup(-295788385);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -260,9 +275,9 @@ public abstract class ModelsScreensKt {
             // Selected chips use the primary text colour, others the secondary one.
             long j2 = selected ? commentColors.primary : commentColors.secondary;
 
-            TextStyleSpec textStyle = new TextStyleSpec(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
+            TextStyle textStyle = new TextStyle(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
 
-            UiModifier modifierWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifierWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             long backgroundColor;
             // Each branch opens its own replaceable group with a distinct key, so toggling
             // selected swaps whole groups instead of misreading slots. The unselected branch opens
@@ -272,13 +287,13 @@ public abstract class ModelsScreensKt {
                 // The selected fill depends on whether the dark theme is active.
                 backgroundColor = ColorLongs.fromArgb(
                         ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-784778614);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundColor = ColorUtil.TRANSPARENT;
             }
-            UiModifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, BasicShapes.RECTANGLE);
+            Modifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, BasicShapes.RECTANGLE);
             // 0x380 is onClick's slot and 256 means it changed instance, so the click wrapper
             // always holds the newest handler.
             boolean zChanged = (dirty & 0x380) == 256;
@@ -302,10 +317,10 @@ public abstract class ModelsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new TagChipBlock(
-                    text, selected, onClick, changed, (byte) 1);
+            restartScope.updateScope(new TagChipBlock(
+                    text, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -317,7 +332,7 @@ public abstract class ModelsScreensKt {
             final boolean expanded,
             final long color,
             final Function0 onItemClick,
-            UiComposer composer,
+            Composer composer,
             final int changed) {
         composer.startRestartGroup(-241563700);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -325,13 +340,13 @@ public abstract class ModelsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Target is 180 when expanded and 0 when collapsed; the animated value feeds the
             // icon's graphics layer below.
-            ValueState stateAnimateAsState =
+            State stateAnimateAsState =
                     Animations.animateFloat(expanded ? 180.0F : 0.0F, null, composer, 0, 30);
             RoundedShape shape = RoundedShapes.rounded(4.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clip and border use the same 4 rounding, so the border line follows the clipped
             // corners.
-            UiModifier modifierBorder = Borders.border(
+            Modifier modifierBorder = Borders.border(
                     Clips.clip(modifierCompanion, shape), 1.0F, color, RoundedShapes.rounded(4.0F));
 
             Object objRememberedValue = composer.rememberedValue();
@@ -342,18 +357,18 @@ public abstract class ModelsScreensKt {
             }
             // Padding comes after clickable, so the inner padding stays inside the tappable,
             // bordered area.
-            UiModifier modifierPadding = Paddings.padding(
+            Modifier modifierPadding = Paddings.padding(
                     Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15),
                     8.0F, 5.0F);
 
-            VerticalAlignment chipAlign = Alignments.chipAlign;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentRecomposeScope();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPadding);
+            Alignment.Vertical chipAlign = Alignments.chipAlign;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -368,11 +383,11 @@ public abstract class ModelsScreensKt {
             // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
             // and the icon tint.
             Texts.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+                    new TextStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
 
-            IconPainter painter = PainterResources.painterResource(
+            Painter painter = PainterResources.painterResource(
                     R.drawable.models_arrow_bottom, composer, 0);
-            UiModifier modifierSize = Sizes.size(
+            Modifier modifierSize = Sizes.size(
                     Paddings.paddingSides(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);
             boolean zChanged2 = composer.changed(stateAnimateAsState);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -385,14 +400,14 @@ public abstract class ModelsScreensKt {
                     painter, null, GraphicsLayers.graphicsLayer(modifierSize, (Function1) objRememberedValue2),
                     null, null, 0.0F, new ColorFilterHolder(color, 5), composer, 56, 56);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new DropdownChipBlock(
-                    label, expanded, color, onItemClick, changed);
+            restartScope.updateScope(new DropdownChipBlock(
+                    label, expanded, color, onItemClick, changed));
         }
     }
 
@@ -409,7 +424,7 @@ public abstract class ModelsScreensKt {
             final Function1 onSelectAction,
             final Function0 onSearchClick,
             final Function1 onFilterSelected,
-            UiComposer composer,
+            Composer composer,
             final int changed)
     {
         composer.startRestartGroup(-956311625);
@@ -430,7 +445,7 @@ public abstract class ModelsScreensKt {
             }
             // Fades to 0 when hidden and back to 1 when shown; the body receives the animated
             // value.
-            ValueState contentAlpha =
+            State contentAlpha =
                     Animations.animateFloat(visible ? 1.0F : 0.0F, null, composer, 0, 30);
 
             VisibilityAnimations.animatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
@@ -439,7 +454,7 @@ public abstract class ModelsScreensKt {
                     composer, 200064, 18);
 
             FadeSpec fadeSpecA = Transitions.fadeIn(null, 3);
-            VerticalAlignment expandAlign = Alignments.expandAlign;
+            Alignment.Vertical expandAlign = Alignments.expandAlign;
             // Same visibility flag as above, but this panel also expands and shrinks vertically
             // from expandAlign while fading.
             VisibilityAnimations.animatedVisibility(visible, null,
@@ -453,12 +468,12 @@ public abstract class ModelsScreensKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.updater = new ModelsContentBlock(
+            restartScope.updateScope(new ModelsContentBlock(
                     modelInfo, isSearchMode, currentFilter, showSortOptions,
-                    onDismiss, onSelectAction, onSearchClick, onFilterSelected, changed);
+                    onDismiss, onSelectAction, onSearchClick, onFilterSelected, changed));
         }
     }
 
@@ -468,7 +483,7 @@ public abstract class ModelsScreensKt {
     public static final void SortOptionsBox(
             final ModelFilter currentFilter,
             final Function1 onFilterSelected,
-            UiComposer composer,
+            Composer composer,
             final int changed)
     {
         composer.startRestartGroup(968529528);
@@ -477,8 +492,8 @@ public abstract class ModelsScreensKt {
                 | (composer.changedInstance(onFilterSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
-            UiModifier modifierBackground = Backgrounds.background(
-                    Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifierBackground = Backgrounds.background(
+                    Sizes.fillMaxWidth(Modifier.Companion, 1.0F),
                     commentColors.background, BasicShapes.RECTANGLE);
             // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
             // changes.
@@ -493,10 +508,10 @@ public abstract class ModelsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SortOptionsBoxBlock(
-                    (byte) 18, changed, currentFilter, onFilterSelected);
+            restartScope.updateScope(new SortOptionsBoxBlock(
+                    (byte) 18, changed, currentFilter, onFilterSelected));
         }
     }
 
@@ -514,8 +529,8 @@ public abstract class ModelsScreensKt {
             final Function1 onItemDelete,
             final Function3 onDeleteAction,
             final Function1 onDeleteConfirm,
-            UiModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             final int changed)
     {
         composer.startRestartGroup(-577303396);
@@ -546,7 +561,7 @@ public abstract class ModelsScreensKt {
             PagedItems pagedItems;
             if (searchStateHolder == null) {
                 composer.startReplaceableGroup(-1395835118);
-                composer.end(false);
+                composer.endReplaceGroup();
                 pagedItems = null;
             } else {
                 // Distinct group keys for the null and non-null paths keep the slots below aligned
@@ -563,7 +578,7 @@ public abstract class ModelsScreensKt {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 pagedItems = PagingCollectors.collectItems((DataFlow) objRememberedValue2, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LoadStates loadStates;
             PageLoadState refreshState;
@@ -606,13 +621,13 @@ public abstract class ModelsScreensKt {
             // Keyed on the selected id and on pagedItems.
             EffectHelpers.disposableEffect2(l2, pagedItems, (Function0) objRememberedValue4, composer);
 
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentRecomposeScope();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -628,7 +643,7 @@ public abstract class ModelsScreensKt {
                 ContentHolder contentHolder = new ContentHolder();
                 Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
                 TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
-                UiModifier gridModifier = Backgrounds.background(Sizes.FILL_MAX_SIZE,
+                Modifier gridModifier = Backgrounds.background(Sizes.FILL_MAX_SIZE,
                         ((CommentColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
                 // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
                 // changes; each mask isolates one slot and compares it with its changed value.
@@ -644,10 +659,10 @@ public abstract class ModelsScreensKt {
                 }
                 Grids.verticalGrid(contentHolder, gridModifier, null, cardPadding, 5.0F, spacing, null, false, null,
                         (Function1) objRememberedValue5, composer, 1772544, 916);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(196421696);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Drawn after the grid in the same box. Every branch, including the one with no
@@ -656,34 +671,34 @@ public abstract class ModelsScreensKt {
                 composer.startReplaceableGroup(196455548);
                 LoadingViews.loadingIndicator(Sizes.FILL_MAX_SIZE, 0.0F,
                         StringResources.getString(R.string.models_searching, composer), 0.45F, composer, 3078, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (z4) {
                 composer.startReplaceableGroup(196667495);
                 EmptyViews.emptyState(0, 1, composer,
                         StringResources.getString(R.string.models_no_search_results, composer), false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(196753024);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SearchResultsBlock(
+            restartScope.updateScope(new SearchResultsBlock(
                     selectedModelId, currentFilter, debouncedSearchQuery, modelInfo,
                     searchPagerProvider, onItemSelect, onItemDismiss, onItemDelete,
                     onDeleteAction, onDeleteConfirm, modifier, changed,
-                    (byte) 2);
+                    (byte) 2));
         }
     }
 
     /**
      * Connects the view model's flows and methods to the search bar and the results list.
      */
-    public static final void SearchScreen(final String searchQuery, final Function0 onSearchQueryChanged, final Function1 onSearch, final Function0 onFilterSelected, final Function1 onModelSelected, final ModelDislikeTaskC ViewModeltaskC, UiComposer composer, final int changed) {
+    public static final void SearchScreen(final String searchQuery, final Function0 onSearchQueryChanged, final Function1 onSearch, final Function0 onFilterSelected, final Function1 onModelSelected, final ModelDislikeTaskC ViewModeltaskC, Composer composer, final int changed) {
         composer.startRestartGroup(-2073186189);
         int dirty = changed | (composer.changed(searchQuery) ? 4 : 2)
                 | (composer.changedInstance(onSearchQueryChanged) ? 32 : 16)
@@ -705,7 +720,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            CallRequest mutableState = (CallRequest) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
 
             // & binds tighter than ^, so this is (dirty & 0x70000) ^ 0x30000 applied to
             // ViewModeltaskC's slot.
@@ -724,10 +739,10 @@ public abstract class ModelsScreensKt {
             Function0 cameraCallback = (Function0) objRememberedValue3;
             UnitHolder unit = UnitHolder.INSTANCE;
             EffectHelpers.disposableEffect(unit, cameraCallback, composer);
-            CallRequest callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
-            ValueState stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
+            MutableState callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
+            State stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
             // History starts as EMPTY until the flow emits, so the bar always has a list to read.
-            ValueState historyState = FlowStates.collectAsStateWithInitial(
+            State historyState = FlowStates.collectAsStateWithInitial(
                     ViewModeltaskC.historyFlow, EmptyStatus.EMPTY, composer, 48);
             boolean zChanged2 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
@@ -770,14 +785,14 @@ public abstract class ModelsScreensKt {
             }
             String str = (String) objRememberedValue6;
 
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentRecomposeScope();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -876,7 +891,7 @@ public abstract class ModelsScreensKt {
             // NullPointerException.
             long long0 = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
             BiasAlign overlayAlign = Alignments.overlayAlign;
-            UiModifier modifier3 = Paddings.paddingSides(
+            Modifier modifier3 = Paddings.paddingSides(
                     BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlign),
                     0.0F, 0.0F, 0.0F, 112.0F, 7);
 
@@ -899,16 +914,16 @@ public abstract class ModelsScreensKt {
             // ORed with a fixed value for the seventh slot.
             ResultsListKt.ResultsList(resultsState, filters, long0, modifier3, suspendFunction2, onModelSelected,
                     (Function0) objRememberedValue14, composer, 0x180000 | dirty << 3 & 0x70000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SearchScreenBlock(
+            restartScope.updateScope(new SearchScreenBlock(
                     searchQuery, onSearchQueryChanged, onSearch, onFilterSelected,
                     onModelSelected, ViewModeltaskC, changed,
-                    (byte) 3);
+                    (byte) 3));
         }
     }
 
@@ -929,7 +944,7 @@ public abstract class ModelsScreensKt {
             final Function3 onClearRequested,
             final Function1 onSaveKeyword,
             final Function0 onClearHistory,
-            UiComposer composer,
+            Composer composer,
             final int changed)
     {
         composer.startRestartGroup(813705327);
@@ -997,8 +1012,8 @@ public abstract class ModelsScreensKt {
             }
             // searchQuery is the input key, so the saved value is rebuilt when the query changes;
             // the saver is rebuilt alongside it.
-            CallRequest callRequestRememberSaveable =
-                    (CallRequest) Saveables.rememberSaveable(objArr, (Function0) objRememberedValue2, composer, 0);
+            MutableState callRequestRememberSaveable =
+                    (MutableState) Saveables.rememberSaveable(objArr, (Function0) objRememberedValue2, composer, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
@@ -1006,8 +1021,8 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             // No inputs, so these saveable values survive recreation and are never reset by a key.
-            CallRequest callRequestRememberSaveable2 =
-                    (CallRequest) Saveables.rememberSaveable(objArr2, (Function0) objRememberedValue3, composer, 48);
+            MutableState callRequestRememberSaveable2 =
+                    (MutableState) Saveables.rememberSaveable(objArr2, (Function0) objRememberedValue3, composer, 48);
             // Rebuilt when the query or the saveable state changes; it is launched under the
             // constant Unit key.
             boolean zChanged2 = queryBits == 4 | composer.changed(callRequestRememberSaveable2);
@@ -1028,34 +1043,34 @@ public abstract class ModelsScreensKt {
                 objRememberedValue5 = new LazyStateFactory((byte) 9);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            final CallRequest callRequestRememberSaveable3 =
-                    (CallRequest) Saveables.rememberSaveable(objArr3, (Function0) objRememberedValue5, composer, 48);
+            final MutableState callRequestRememberSaveable3 =
+                    (MutableState) Saveables.rememberSaveable(objArr3, (Function0) objRememberedValue5, composer, 48);
             Object[] objArr4 = new Object[0];
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyComposerSlot) {
                 objRememberedValue6 = new LazyStateFactory((byte) 10);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            final CallRequest callRequestRememberSaveable4 =
-                    (CallRequest) Saveables.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
+            final MutableState callRequestRememberSaveable4 =
+                    (MutableState) Saveables.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyComposerSlot) {
                 objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            final CallRequest mutableState = (CallRequest) objRememberedValue7;
+            final MutableState mutableState = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == emptyComposerSlot) {
                 objRememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            final CallRequest mutableState2 = (CallRequest) objRememberedValue8;
+            final MutableState mutableState2 = (MutableState) objRememberedValue8;
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == emptyComposerSlot) {
                 objRememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            final CallRequest mutableState3 = (CallRequest) objRememberedValue9;
+            final MutableState mutableState3 = (MutableState) objRememberedValue9;
             // The effect is keyed on this flag's value, so it is disposed and run again each time
             // the flag flips.
             Boolean focusValue = (Boolean) mutableState3.getValue();
@@ -1078,7 +1093,7 @@ public abstract class ModelsScreensKt {
             // Scaffold background comes from the theme colours; the body receives every state and
             // callback built above.
             Scaffolds.scaffold(
-                    PointerInputs.pointerInput(ModifierCompanion.INSTANCE, unit, pointerInputEventHandler),
+                    PointerInputs.pointerInput(Modifier.Companion, unit, pointerInputEventHandler),
                     null,
                     null,
                     null,
@@ -1100,13 +1115,13 @@ public abstract class ModelsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SearchBarContentBlock(
+            restartScope.updateScope(new SearchBarContentBlock(
                     searchQuery, onSearchQueryChanged, modelInfo, list,
                     searchPagerProvider, onSearch, onSuggestionsRequested,
                     onSuggestionClick, onClearRequested, onSaveKeyword,
-                    onClearHistory, changed);
+                    onClearHistory, changed));
         }
     }
 }

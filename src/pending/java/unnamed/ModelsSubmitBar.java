@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -15,17 +24,17 @@ public final class ModelsSubmitBar implements Function3 {
     public final boolean enabled;
     public final Function0 onSubmit;
     public final boolean loading;
-    public final Measurable2 uiState;
+    public final MutableState uiState;
     public final Function3 contentComposable;
     public final ModelsDataSource dataSource;
     public final boolean isExpanded;
     public final List items;
-    public final Measurable2 likeState;
-    public final Measurable2 collectState;
-    public final Measurable2 dislikeState;
-    public final Measurable2 classifyState;
+    public final MutableState likeState;
+    public final MutableState collectState;
+    public final MutableState dislikeState;
+    public final MutableState classifyState;
 
-    public ModelsSubmitBar(AppColors appColors, boolean enabled, Function0 onSubmit, boolean loading, Measurable2 uiState, Function3 contentComposable, ModelsDataSource dataSource, boolean isExpanded, List list, Measurable2 likeState, Measurable2 collectState, Measurable2 dislikeState, Measurable2 classifyState) {
+    public ModelsSubmitBar(AppColors appColors, boolean enabled, Function0 onSubmit, boolean loading, MutableState uiState, Function3 contentComposable, ModelsDataSource dataSource, boolean isExpanded, List list, MutableState likeState, MutableState collectState, MutableState dislikeState, MutableState classifyState) {
         this.theme = appColors;
         this.enabled = enabled;
         this.onSubmit = onSubmit;
@@ -43,8 +52,8 @@ public final class ModelsSubmitBar implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        InnerPadding padding = (InnerPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) flagsArg).intValue();
         // When neither bit of mask 6 is set, the caller gave no change state for the padding, so
         // it is compared here: 4 means changed and 2 means unchanged.
@@ -53,17 +62,17 @@ public final class ModelsSubmitBar implements Function3 {
         }
         // Rendering is skipped only if the bits under mask 0x13 equal 18. That needs bit 0 clear,
         // the padding reported unchanged (2), and bit 16 set.
-        if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            Modifier2 paddedBackground = PaddingModifiers.padding(Backgrounds.background(LocalConfigurationKt.FILL_MAX_SIZE, this.theme.background, Shapes.DEFAULT), padding);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RecompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedBackground);
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            PaddingValues paddedBackground = PaddingModifiers.padding(Backgrounds.background(LocalConfigurationKt.FILL_MAX_SIZE, this.theme.background, Shapes.DEFAULT), padding);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PaddingValues materialized = ModifierMaterializer.materialize(composer, paddedBackground);
             composer.startNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
             // Either way, the setters below write its policy, locals, key hash and modifier.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -72,16 +81,16 @@ public final class ModelsSubmitBar implements Function3 {
             ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposerUpdater.refresh(composer);
             ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 weighted = StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
-            Measurable2 uiState = this.uiState;
+            Modifier.Companion companion = Modifier.Companion;
+            PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
+            MutableState uiState = this.uiState;
             ModelsDataSource dataSource = this.dataSource;
             boolean isExpanded = this.isExpanded;
-            Measurable2 classifyState = this.classifyState;
+            MutableState classifyState = this.classifyState;
             ContentLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
             RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
             // 30 of padding on the left and right, then 30 below the button.
-            Modifier2 buttonModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+            PaddingValues buttonModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
             String label = StringResources.getString(R.string.models_submit, composer);
             long fontSize = StateFlowFactory.sp(16);
             // The button is enabled once a value is selected and nothing is loading.
@@ -91,7 +100,7 @@ public final class ModelsSubmitBar implements Function3 {
             // The click action is rebuilt only when uiState, contentComposable, dataSource or
             // isExpanded changes, or when nothing was remembered yet. A new classifyState alone
             // keeps the old action.
-            boolean invalid = stateChanged | composer.changed(contentComposable) | composer.changed(dataSource) | composer.changedFlag(isExpanded);
+            boolean invalid = stateChanged | composer.changed(contentComposable) | composer.changed(dataSource) | composer.changed(isExpanded);
             Object action = composer.rememberedValue();
             if (invalid || action == ComposerSentinels.EMPTY) {
                 action = new SubmitClickAction(uiState, contentComposable, dataSource, isExpanded, classifyState);

@@ -3,6 +3,7 @@
 package unnamed
 
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 
 import kotlin.math.abs
@@ -26,7 +28,7 @@ internal class MotionSettleJob(
      */
     override suspend fun invoke(ss: r19) {
         a49.b(ss, 2)
-        var lastItem: iz6? = null
+        var lastItem: PointerInputChange? = null
         var maxCount = 1
         var accumulatedAngle = 0f
         var scale = 1f
@@ -48,17 +50,17 @@ internal class MotionSettleJob(
                 val angle = voa.g(snapshot)
                 val centroid = voa.e(snapshot, true)
                 // An unspecified centroid gives a zero pan delta for this frame.
-                val delta = if (vb6.c(centroid, MotionInvalid)) 0L else vb6.f(centroid, voa.e(snapshot, false))
+                val delta = if (Offset.c(centroid, MotionInvalid)) 0L else Offset.f(centroid, voa.e(snapshot, false))
                 if (!pastSlop) {
                     scale *= ratio
                     accumulatedAngle += angle
-                    accumulatedDelta = vb6.g(accumulatedDelta, delta)
+                    accumulatedDelta = Offset.g(accumulatedDelta, delta)
                     val size = voa.f(snapshot, false)
                     val zoomMotion = abs(1f - scale) * size
                     // Converts accumulated degrees to arc length at the current span, e.g. 10
                     // degrees at size 180 gives about 31.4.
                     val rotationMotion = abs(3.1415927f * accumulatedAngle * size / 180f)
-                    val panMotion = vb6.d(accumulatedDelta)
+                    val panMotion = Offset.d(accumulatedDelta)
                     // A multi-pointer gesture always qualifies; a single pointer qualifies only
                     // when config.b() is true.
                     if ((maxCount > 1 || config.b() as Boolean) &&
@@ -70,10 +72,10 @@ internal class MotionSettleJob(
                 }
                 if (pastSlop) {
                     val current = voa.e(snapshot, false)
-                    if (!vb6.c(current, MotionInvalid)) {
-                        if (shouldApply.p(vb6(current), vb6(delta), ratio, angle, pressedCount) as Boolean) {
+                    if (!Offset.c(current, MotionInvalid)) {
+                        if (shouldApply.p(Offset(current), Offset(delta), ratio, angle, pressedCount) as Boolean) {
                             // Only items whose brb.f value is nonzero are consumed.
-                            items.forEach { root -> if (!vb6.c(brb.f(root, false), 0L)) root.a() }
+                            items.forEach { root -> if (!Offset.c(brb.f(root, false), 0L)) root.a() }
                         }
                     }
                 }
@@ -87,12 +89,12 @@ internal class MotionSettleJob(
             val time = lastItem.b
             val position = lastItem.c
             val elapsed = time - anchor.f
-            val distance = vb6.d(vb6.f(position, reference.f))
+            val distance = Offset.d(Offset.f(position, reference.f))
             // The gap must be between 40 and ss.e().a(), and the tap must land within four times
             // the slop of the previous tap.
             if (elapsed <= ss.e().a() && 40L <= elapsed && distance <= ss.e().g() * 4f) {
                 feedback.b()
-                sink.c(vb6(position))
+                sink.c(Offset(position))
                 // With Long.MIN_VALUE as anchor, time - anchor overflows to a negative value for
                 // non-negative times, so a third tap cannot chain.
                 anchor.f = Long.MIN_VALUE

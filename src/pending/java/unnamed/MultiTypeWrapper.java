@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.PreconditionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
@@ -207,7 +211,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
 
     public Object runWatched(ru0 flow, Function0 function1) {
         if (((TaggedBase) target) == null) {
-            w07.b("Called runAndWatch on a manager that has been disposed of");
+            PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
         TaggedBase taggedBase1 = (TaggedBase) target;
         // A manager bound to one channel that is now asked about a different channel is promoted:
@@ -220,7 +224,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
                 dy5 promoted = new dy5();
                 PacketFlow currentChannel = manager.f0;
                 if (currentChannel == null) {
-                    w07.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 tz5 set = manager.Y;
                 ArrayList arrayList = promoted.X;
@@ -271,20 +275,20 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         TaggedBase current = (TaggedBase) target;
         current.getClass();
         Function1 readObserver = current.t(flow);
-        xm8 h = cn8.h().u(readObserver);
+        Snapshot h = cn8.h().u(readObserver);
         current.i(flow);
         Object result;
         // Both finally blocks run even when the function throws. Then j() is skipped and the
         // exception propagates.
         try {
-            xm8 j = h.j();
+            Snapshot j = h.makeCurrent();
             try {
                 result = function1.invoke();
             } finally {
-                xm8.q(j);
+                Snapshot.restoreCurrent(j);
             }
         } finally {
-            h.c();
+            h.dispose();
         }
         current.j();
         return result;
@@ -597,7 +601,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     /**
      * The arguments are ignored.
      */
-    public MultiTypeWrapper(ig3 unusedFirst, b85 unusedSecond, ij4 unusedThird) {
+    public MultiTypeWrapper(FontFamily.Resolver unusedFirst, MeasureScope unusedSecond, androidx.compose.ui.unit.LayoutDirection unusedThird) {
         this.type = 28;
         this.target = new cm3((byte) 29);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import kotlin.jvm.internal.Ref;
 /**
- * Kind 0 means source is a PlaceableNode. Any other kind treats source as a ComposeHostView, so a
+ * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as a ComposeHostView, so a
  * mismatched source throws ClassCastException.
  */
 public final class NodeDensityScope extends DensityScopeBase {
@@ -14,7 +15,7 @@ public final class NodeDensityScope extends DensityScopeBase {
     public final float getDensity() {
         switch (this.kind) {
             case 0:
-                return ((PlaceableNode) this.source).getDensity();
+                return ((LookaheadCapablePlaceable) this.source).getDensity();
             default:
                 return ((ComposeHostView) this.source).getDensity().getDensity();
         }
@@ -24,7 +25,7 @@ public final class NodeDensityScope extends DensityScopeBase {
     public final LayoutDirectionValue getLayoutDirection() {
         switch (this.kind) {
             case 0:
-                return ((PlaceableNode) this.source).getLayoutDirection();
+                return ((LookaheadCapablePlaceable) this.source).getLayoutDirection();
             default:
                 return ((ComposeHostView) this.source).getHostLayoutDirection();
         }
@@ -35,7 +36,7 @@ public final class NodeDensityScope extends DensityScopeBase {
         int result;
         switch(this.kind) {
             case 0:
-                result = ((PlaceableNode)this.source).getNodeMaxWidth();
+                result = ((LookaheadCapablePlaceable)this.source).getNodeMaxWidth();
                 break;
             default:
                 // For the host view, the max width is the measured width of its root node.
@@ -51,7 +52,7 @@ public final class NodeDensityScope extends DensityScopeBase {
         Object source = this.source;
         switch(id) {
             case 0:
-                return ((PlaceableNode)source).getFontScale();
+                return ((LookaheadCapablePlaceable)source).getFontScale();
             default:
                 return ((ComposeHostView)source).getDensity().getFontScale();
         }
@@ -72,7 +73,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                 if (calculation != null) {
                     value = ((Number) calculation.invoke(this, Float.NaN)).floatValue();
                 } else {
-                    PlaceableNode origin = (PlaceableNode) this.source;
+                    LookaheadCapablePlaceable origin = (LookaheadCapablePlaceable) this.source;
                     // A detached origin resolves to NaN without walking the tree.
                     if (!origin.detached) {
                         Ref.ObjectRef nodes = new Ref.ObjectRef();
@@ -80,7 +81,7 @@ public final class NodeDensityScope extends DensityScopeBase {
 
                         // Walk up the parents until one holds a value for the key.
                         while (true) {
-                            KeyValueTable table = ((PlaceableNode) nodes.element).values;
+                            KeyValueTable table = ((LookaheadCapablePlaceable) nodes.element).values;
                             int n;
                             float found;
                             // A node with no table, or without the key in its table, reads as NaN.
@@ -93,20 +94,20 @@ public final class NodeDensityScope extends DensityScopeBase {
                             boolean missing = Float.isNaN(found);
                             Object current = nodes.element;
                             if (!missing) {
-                                ((PlaceableNode) current).recordUse(origin.getLayoutNode(), key);
+                                ((LookaheadCapablePlaceable) current).recordUse(origin.getLayoutNode(), key);
                                 // The use has just been recorded on the holder. The value is then
                                 // converted from the holder's coordinates into the origin's.
-                                return key.convert(found, ((PlaceableNode) nodes.element).getCoordinates(), origin.getCoordinates());
+                                return key.convert(found, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
                             }
 
-                            PlaceableNode node = (PlaceableNode) current;
+                            LookaheadCapablePlaceable node = (LookaheadCapablePlaceable) current;
                             TwoArgFunction provider = node.valueProvider;
                             // A provider is consulted only when its filter exists and accepts the
                             // key.
                             if (provider != null) {
                                 OneArgFunction filter = node.providerFilter;
                                 if (filter != null && (Boolean) filter.invoke(key)) {
-                                    PlaceableNode holder = (PlaceableNode) nodes.element;
+                                    LookaheadCapablePlaceable holder = (LookaheadCapablePlaceable) nodes.element;
                                     ScopeMap cache = holder.observers;
                                     // The observer map is created on first use, and afterwards one
                                     // entry per key is reused.
@@ -133,14 +134,14 @@ public final class NodeDensityScope extends DensityScopeBase {
                                         SnapshotObserverHolder snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
                                         if (snapshotObserver != null) {
                                             SwitchTask task = new SwitchTask(provider, nodes, key, (byte) 19);
-                                            snapshotObserver.observer.observeReads(observerEntry, PlaceableNode.ON_VALUE_CHANGED, task);
+                                            snapshotObserver.observer.observeReads(observerEntry, LookaheadCapablePlaceable.ON_VALUE_CHANGED, task);
                                         }
                                     }
 
-                                    ((PlaceableNode) nodes.element).recordUse(origin.getLayoutNode(), key);
+                                    ((LookaheadCapablePlaceable) nodes.element).recordUse(origin.getLayoutNode(), key);
                                     // The table is read again after the observed provider task, in
                                     // case it now holds the key.
-                                    KeyValueTable updated = ((PlaceableNode) nodes.element).values;
+                                    KeyValueTable updated = ((LookaheadCapablePlaceable) nodes.element).values;
                                     int index;
                                     float refreshed;
                                     if (updated != null && (index = ArraySearch.indexOf(key, (LineKey[]) updated.keys)) >= 0) {
@@ -150,16 +151,16 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     }
 
                                     if (!Float.isNaN(refreshed)) {
-                                        return key.convert(refreshed, ((PlaceableNode) nodes.element).getCoordinates(), origin.getCoordinates());
+                                        return key.convert(refreshed, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
                                     }
                                 }
                             }
 
-                            PlaceableNode next = ((PlaceableNode) nodes.element).getParentNode();
+                            LookaheadCapablePlaceable next = ((LookaheadCapablePlaceable) nodes.element).getParentNode();
                             // At the root with no value found, the use is still recorded on the
                             // root node and NaN is returned.
                             if (next == null) {
-                                ((PlaceableNode) nodes.element).recordUse(origin.getLayoutNode(), key);
+                                ((LookaheadCapablePlaceable) nodes.element).recordUse(origin.getLayoutNode(), key);
                                 return value;
                             }
 

@@ -10,6 +10,40 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
@@ -36,34 +70,34 @@ public abstract class NotificationComponents {
      * already holds SurfaceContainerHighest when the static block copies it into
      * ContainerColorRef. Moving this assignment below that copy would break ContainerColorRef.
      */
-    public static final y11 HighestContainerColor = y11.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens HighestContainerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float Dimension256;
-    public static final al9 BodyTextStyle;
-    public static final y11 OnPrimaryColor;
+    public static final TypographyKeyTokens BodyTextStyle;
+    public static final ColorSchemeKeyTokens OnPrimaryColor;
     public static final float Dimension8;
-    public static final y11 PrimaryColor;
+    public static final ColorSchemeKeyTokens PrimaryColor;
     public static final float Dimension48;
     public static final float Dimension2;
-    public static final y11 OnSurfaceColor;
-    public static final y11 HighContainerColor;
-    public static final se8 SmallCornerShape;
+    public static final ColorSchemeKeyTokens OnSurfaceColor;
+    public static final ColorSchemeKeyTokens HighContainerColor;
+    public static final ShapeKeyTokens SmallCornerShape;
     public static final float Dimension38;
     public static final float Dimension216;
-    public static final y11 OutlineColor;
+    public static final ColorSchemeKeyTokens OutlineColor;
     public static final float Dimension1;
-    public static final y11 TertiaryContainerColor;
-    public static final y11 OnTertiaryContainerColor;
-    public static final y11 OnSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens TertiaryContainerColor;
+    public static final ColorSchemeKeyTokens OnTertiaryContainerColor;
+    public static final ColorSchemeKeyTokens OnSurfaceVariantColor;
     public static final float Dimension80;
     public static final float Dimension52;
     public static final float SecondDimension80;
-    public static final se8 SmallCornerShapeRef;
+    public static final ShapeKeyTokens SmallCornerShapeRef;
     public static final float Dimension96;
-    public static final al9 DisplayTextStyle;
-    public static final y11 PrimaryContainerColor;
-    public static final y11 OnPrimaryContainerColor;
-    public static final y11 ContainerColorRef;
-    public static final y11 OnSurfaceColorRef;
+    public static final TypographyKeyTokens DisplayTextStyle;
+    public static final ColorSchemeKeyTokens PrimaryContainerColor;
+    public static final ColorSchemeKeyTokens OnPrimaryContainerColor;
+    public static final ColorSchemeKeyTokens ContainerColorRef;
+    public static final ColorSchemeKeyTokens OnSurfaceColorRef;
 
     static {
         // Assignments run top to bottom, and three of them copy earlier fields:
@@ -72,30 +106,30 @@ public abstract class NotificationComponents {
         // below the line that assigns its source. SecondDimension80 is a separate field that holds
         // the same 80.0F as Dimension80.
         Dimension256 = 256.0F;
-        BodyTextStyle = al9.BodyLarge;
-        OnPrimaryColor = y11.OnPrimary;
+        BodyTextStyle = TypographyKeyTokens.BodyLarge;
+        OnPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
         Dimension8 = 8.0F;
-        PrimaryColor = y11.Primary;
+        PrimaryColor = ColorSchemeKeyTokens.Primary;
         Dimension48 = 48.0F;
         Dimension2 = 2.0F;
-        OnSurfaceColor = y11.OnSurface;
-        HighContainerColor = y11.SurfaceContainerHigh;
-        SmallCornerShape = se8.CornerSmall;
+        OnSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+        HighContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
+        SmallCornerShape = ShapeKeyTokens.CornerSmall;
         Dimension38 = 38.0F;
         Dimension216 = 216.0F;
-        OutlineColor = y11.Outline;
+        OutlineColor = ColorSchemeKeyTokens.Outline;
         Dimension1 = 1.0F;
-        TertiaryContainerColor = y11.TertiaryContainer;
-        OnTertiaryContainerColor = y11.OnTertiaryContainer;
-        OnSurfaceVariantColor = y11.OnSurfaceVariant;
+        TertiaryContainerColor = ColorSchemeKeyTokens.TertiaryContainer;
+        OnTertiaryContainerColor = ColorSchemeKeyTokens.OnTertiaryContainer;
+        OnSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         Dimension80 = 80.0F;
         Dimension52 = 52.0F;
         SecondDimension80 = 80.0F;
         SmallCornerShapeRef = SmallCornerShape;
         Dimension96 = 96.0F;
-        DisplayTextStyle = al9.DisplayLarge;
-        PrimaryContainerColor = y11.PrimaryContainer;
-        OnPrimaryContainerColor = y11.OnPrimaryContainer;
+        DisplayTextStyle = TypographyKeyTokens.DisplayLarge;
+        PrimaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
+        OnPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
         ContainerColorRef = HighestContainerColor;
         OnSurfaceColorRef = OnSurfaceColor;
     }
@@ -108,8 +142,8 @@ public abstract class NotificationComponents {
                                               Function2 onLikeClick,
                                               Function1 onMentionClick,
                                               Function1 onReplyClick,
-                                              an3 composer, int flagsComposer) {
-        composer.b0(-371275753);
+                                              Composer composer, int flagsComposer) {
+        composer.startRestartGroup(-371275753);
         // Each argument owns a three-bit field above bit 0: reply at bits 1–3 (4 or 2), isLast at
         // 4–6 (32 or 16), onAuthorClick at 7–9 (256 or 128), onLikeClick at 10–12 (2048 or 1024),
         // onMentionClick at 13–15 (16384 or 8192) and onReplyClick at 16–18 (131072 or 65536). The
@@ -117,17 +151,17 @@ public abstract class NotificationComponents {
         // section methods, these fields are OR'd in unconditionally on top of whatever the caller
         // passed in flagsComposer.
         int flags = flagsComposer | (composer.h(reply) ? 4 : 2)
-                | (composer.g(isLast) ? 32 : 16)
-                | (composer.h(onAuthorClick) ? 256 : 128)
-                | (composer.h(onLikeClick) ? 2048 : 1024)
-                | (composer.h(onMentionClick) ? 16384 : 8192)
-                | (composer.h(onReplyClick) ? 131072 : 65536);
+                | (composer.changed(isLast) ? 32 : 16)
+                | (composer.changedInstance(onAuthorClick) ? 256 : 128)
+                | (composer.changedInstance(onLikeClick) ? 2048 : 1024)
+                | (composer.changedInstance(onMentionClick) ? 16384 : 8192)
+                | (composer.changedInstance(onReplyClick) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the lower bit of every field (1 + 2 + 16 + 128 + 1024 + 8192 +
         // 65536 = 74899), and 74898 is that sum without bit 0. The second argument to Q is
         // therefore false only when bit 0 is clear and every field holds its smaller value. A
         // single larger value, for example reply at 4, removes the 2 from the masked value, makes
         // the comparison true, and lets the row body run.
-        if (composer.Q(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             Context context = (Context) composer.j(pd.b);
             String productKind = reply.productType;
@@ -141,55 +175,55 @@ public abstract class NotificationComponents {
             // Resolved on every pass and captured by the row's click lambda together with context,
             // so it is part of clickableChanged; a changed string forces a new ge instance.
             String unavailableText = u45.f(R.string.notification_comment_unavailable, composer);
-            ss5 modifierCompanion = ss5.f;
-            vs5 contentModifier = kk8.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 
             // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
             // Any true term here, including a change in reply, context or unavailableText, forces
             // a fresh ge lambda below.
             boolean clickableChanged = composer.h(reply)
                     | (flags & 0x380) == 256
-                    | composer.h(context)
-                    | composer.f(unavailableText);
+                    | composer.changedInstance(context)
+                    | composer.changed(unavailableText);
 
-            Object onClickLambda = composer.L();
-            uo3 emptySlot = nd1.a;
+            Object onClickLambda = composer.rememberedValue();
+            uo3 emptySlot = Composer.Companion.getEmpty();
             // The stored click lambda is reused across passes. A new ge is built and handed to j0
-            // only when clickableChanged is true or the value read back is the nd1.a marker.
+            // only when clickableChanged is true or the value read back is the Composer.Companion.a marker.
             if (clickableChanged || onClickLambda == emptySlot) {
                 onClickLambda = new ge(reply, onAuthorClick, context, unavailableText, (byte) 7);
-                composer.j0(onClickLambda);
+                composer.updateRememberedValue(onClickLambda);
             }
 
             // The chain is built inside-out: the full-width modifier, then the rla.e wrapper
             // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
             // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
             // click handler.
-            vs5 outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15),
+            Modifier outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15),
                     0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            sw7 rowMeasure = qw7.a(new js(12.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 scope = composer.l();
+            RowMeasurePolicy rowMeasure = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-            vs5 rowModifier = gwb.c(composer, outerModifier);
+            Modifier rowModifier = gwb.c(composer, outerModifier);
 
-            hd1.j.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every container in this file follows this order. First the measure policy, the
             // T-based hash and the scope are read and the final modifier is built with gwb.c. Then
             // the code branches on composer.S between k(nodeFactory) and m0(). Only after that are
             // the measure policy, scope, hash and modifier written through sza.d with the rwb
             // setters. The sza.c call between hash and modifier appears only for the first
             // container of a method.
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             Function2 setMeasure = rwb.h0;
@@ -203,31 +237,31 @@ public abstract class NotificationComponents {
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowModifier);
 
-            // Avatar image from author.avatarUrl, sized 38 and clipped with aw7.a. It is the first
+            // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
             // child of the outer row, so it sits before the content column.
-            g11.a(author.avatarUrl, rub.a(kk8.m(modifierCompanion, 38.0F), aw7.a), 0L, false, null, 0.0F, composer, 0, 60);
+            g11.a(author.avatarUrl, rub.a(SizeKt.m(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
 
-            // 1.0F > 0.0 is a constant true, so s74.a is never reached. Because 1.0F is also below
-            // Float.MAX_VALUE, the weight passed to tk4 stays exactly 1.0F. The same pattern
+            // 1.0F > 0.0 is a constant true, so InlineClassHelperKt.a is never reached. Because 1.0F is also below
+            // Float.MAX_VALUE, the weight passed to LayoutWeightElement stays exactly 1.0F. The same pattern
             // repeats for authorNameSpace.
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            tk4 weightSpace = new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            b90 alignStart = llb.n0;
+            LayoutWeightElement weightSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Alignment.Horizontal alignStart = llb.n0;
             // Content column arranged by aka.c with alignStart. It holds the name row, the
             // optional quoted row, the main text, the optional image strip and the actions row, in
             // that order.
-            k21 innerRowMeasure = j21.a(aka.c, alignStart, composer, 0);
-            int innerHash = Long.hashCode(composer.T);
-            mu6 innerScope = composer.l();
+            ColumnMeasurePolicy innerRowMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
-            vs5 innerRowModifier = gwb.c(composer, weightSpace);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier innerRowModifier = gwb.c(composer, weightSpace);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(setMeasure, composer, innerRowMeasure);
@@ -237,21 +271,21 @@ public abstract class NotificationComponents {
             zp0.q(innerHash, composer, setHash, composer);
             sza.d(setModifier, composer, innerRowModifier);
 
-            vs5 nameRowModifier = kk8.d(modifierCompanion, 1.0F);
-            js nameRowSpacing = new js(12.0F, true, new gh2((byte) 6));
-            c90 alignCenterVertically = llb.l0;
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.SpacedAligned nameRowSpacing = new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6));
+            Alignment.Vertical alignCenterVertically = llb.l0;
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
             // column and the product cover image.
-            sw7 nameRowMeasure = qw7.a(nameRowSpacing, alignCenterVertically, composer, 54);
-            int nameHash = Long.hashCode(composer.T);
-            mu6 nameScope = composer.l();
+            RowMeasurePolicy nameRowMeasure = RowKt.rowMeasurePolicy(nameRowSpacing, alignCenterVertically, composer, 54);
+            int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameScope = composer.getCurrentCompositionLocalMap();
 
-            vs5 nameRowFinal = gwb.c(composer, nameRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier nameRowFinal = gwb.c(composer, nameRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(setMeasure, composer, nameRowMeasure);
@@ -260,21 +294,21 @@ public abstract class NotificationComponents {
             sza.d(setModifier, composer, nameRowFinal);
 
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            tk4 authorNameSpace = new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement authorNameSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 
             // Author column with 1 between its two texts: the nickname and the action label.
-            k21 authorNameRowMeasure = j21.a(new js(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
-            int authorNameHash = Long.hashCode(composer.T);
-            mu6 authorNameScope = composer.l();
+            ColumnMeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
+            int authorNameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap authorNameScope = composer.getCurrentCompositionLocalMap();
 
-            vs5 finalAuthorNameModifier = gwb.c(composer, authorNameSpace);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier finalAuthorNameModifier = gwb.c(composer, authorNameSpace);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(setMeasure, composer, authorNameRowMeasure);
@@ -285,10 +319,10 @@ public abstract class NotificationComponents {
             String authorName = author.nickname;
             long authorNameFontSize = vma.g(12);
             long authorNameColor = colors.textPrimary;
-            // Nickname at vma.g(12) in colors.textPrimary. The ga9.b argument pattern with 131070
+            // Nickname at vma.g(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
             // at the end is shared by every plain label in this file that passes no modifier.
-            ga9.b(authorName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212),
+            TextKt.b(authorName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212),
                     composer, 0, 0, 131070);
 
             // Model items read R.string.notification_model_new_comment, and all other kinds read
@@ -301,52 +335,52 @@ public abstract class NotificationComponents {
             // The action label's color is a fixed literal from zub.c rather than an AppColors
             // entry. The same literal colors the quoted content in the non-model row below.
             long actionBgColor = zub.c(4288256409L);
-            fb9 actionStyle;
-            actionStyle = new fb9(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(actionLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle,
+            TextStyle actionStyle;
+            actionStyle = new TextStyle(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(actionLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle,
                     composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
 
             String text = reply.product.coverUrl;
-            vs5 commentTextModifier = rub.a(kk8.m(modifierCompanion, 31.0F), aw7.b(4.0F));
+            Modifier commentTextModifier = rub.a(SizeKt.m(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
             boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
-            Object onLikeLambda = composer.L();
+            Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
                 onLikeLambda = new sa5(onLikeClick, reply, (byte) 3);
-                composer.j0(onLikeLambda);
+                composer.updateRememberedValue(onLikeLambda);
             }
             // This image shows reply.product.coverUrl, which is held in the variable named text,
-            // sized 31 with a 4 corner and kj1.a. Its click lambda sa5 carries onLikeClick and
+            // sized 31 with a 4 corner and ContentScale.Companion.a. Its click lambda sa5 carries onLikeClick and
             // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
             // rebuilt when either changes.
             g11.a(text, rla.e(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
-                    0L, false, kj1.a, 4.0F, composer, 221184, 12);
+                    0L, false, ContentScale.Companion.getCrop(), 4.0F, composer, 221184, 12);
 
-            composer.q(true);
+            composer.endNode();
 
             cy0 currentReply = vdb.a;
 
-            // Only non-model items draw this row. It shows a 4 by 22 block from id0.a tinted with
-            // m11.b(0.5F, i21.d), then reply.content in the fixed zub.c color. Its ga9.b call
+            // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
+            // Color.b(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
             // differs from the plain labels by 2 and 1 in two int positions and 24960 in the
             // second flag word.
             if (!isModel) {
                 // Each arm passes its own key to Z and ends with q(false), as every branch in this
                 // file does, so the key 28871543 must stay different from 895700145.
-                composer.Z(28871543);
+                composer.startReplaceGroup(28871543);
 
-                vs5 repliedRowModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
+                Modifier repliedRowModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
-                sw7 repliedRowMeasure = qw7.a(new js(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
-                int repliedRowHash = Long.hashCode(composer.T);
-                mu6 repliedRowScope = composer.l();
+                RowMeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+                int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap repliedRowScope = composer.getCurrentCompositionLocalMap();
 
-                vs5 repliedFinalModifier = gwb.c(composer, repliedRowModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier repliedFinalModifier = gwb.c(composer, repliedRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 sza.d(setMeasure, composer, repliedRowMeasure);
@@ -354,21 +388,21 @@ public abstract class NotificationComponents {
                 zp0.q(repliedRowHash, composer, setHash, composer);
                 sza.d(setModifier, composer, repliedFinalModifier);
 
-                id0.a(hka.g(kk8.n(modifierCompanion, 4.0F, 22.0F), m11.b(0.5F, i21.d), currentReply), composer, 0);
+                BoxKt.a(hka.g(SizeKt.n(modifierCompanion, 4.0F, 22.0F), Color.b(0.5F, i21.d), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
                 long replyAuthorFont = vma.g(12);
                 long replyAuthorColor = zub.c(4288256409L);
-                fb9 replyAuthorStyle;
-                replyAuthorStyle = new fb9(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
-                ga9.b(replyToAuthor, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextStyle replyAuthorStyle;
+                replyAuthorStyle = new TextStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextKt.b(replyToAuthor, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         replyAuthorStyle, composer, 0, 24960, 110590);
 
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(895700145);
-                composer.q(false);
+                composer.startReplaceGroup(895700145);
+                composer.endReplaceGroup();
             }
 
             // For a model item the main text is reply.content, which nothing else shows. For a
@@ -377,11 +411,11 @@ public abstract class NotificationComponents {
             String timeText = isModel ? reply.content : reply.replyContent;
             long timeFontSize = vma.g(12);
             long timeColor = colors.textSecondary;
-            fb9 timeStyle;
-            timeStyle = new fb9(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle timeStyle;
+            timeStyle = new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
-            // non-null modifier, as in every ga9.b call here that passes one.
-            ga9.b(timeText, ibb.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
+            // non-null modifier, as in every TextKt.b call here that passes one.
+            TextKt.b(timeText, ibb.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
 
             Collection replies = reply.images;
@@ -389,29 +423,29 @@ public abstract class NotificationComponents {
             // non-empty. An empty collection skips the orb.a call entirely. This branch is the
             // only use of onMentionClick in this method.
             if (!replies.isEmpty()) {
-                composer.Z(28907926);
-                orb.a(kk8.d(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
+                composer.startReplaceGroup(28907926);
+                orb.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
                         composer, 3078, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(898303153);
-                composer.q(false);
+                composer.startReplaceGroup(898303153);
+                composer.endReplaceGroup();
             }
 
             // Actions row with ibb.h and 17, arranged by aka.g. It holds the reply chip and the
             // timestamp.
-            vs5 actionRowModifier = ibb.h(kk8.d(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
+            Modifier actionRowModifier = ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
-            sw7 actionsRowMeasure = qw7.a(aka.g, alignCenterVertically, composer, 54);
-            int actionsHash = Long.hashCode(composer.T);
-            mu6 actionsScope = composer.l();
+            RowMeasurePolicy actionsRowMeasure = RowKt.a(aka.g, alignCenterVertically, composer, 54);
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
 
-            vs5 actionsFinalModifier = gwb.c(composer, actionRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier actionsFinalModifier = gwb.c(composer, actionRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(setMeasure, composer, actionsRowMeasure);
@@ -421,32 +455,32 @@ public abstract class NotificationComponents {
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
             // ibb.g(9, 4.5) are added on top of it further down.
-            vs5 replyChipModifier = hka.g(rub.a(modifierCompanion, aw7.b(4.0F)), colors.container, currentReply);
+            Modifier replyChipModifier = hka.g(rub.a(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.container, currentReply);
 
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
-            boolean chipChange = composer.g(isModel)
+            boolean chipChange = composer.changed(isModel)
                     | composer.h(reply)
                     | (flags & 0x70000) == 131072;
-            Object chipClickLambda = composer.L();
+            Object chipClickLambda = composer.rememberedValue();
             if (chipChange || chipClickLambda == emptySlot) {
                 chipClickLambda = new cg1(isModel, reply, onReplyClick, (byte) 3);
-                composer.j0(chipClickLambda);
+                composer.updateRememberedValue(chipClickLambda);
             }
 
-            vs5 chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
+            Modifier chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
-            sw7 chipRowMeasure = qw7.a(new js(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
-            int chipHash = Long.hashCode(composer.T);
-            mu6 chipScope = composer.l();
+            RowMeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 
-            vs5 chipFinalScopeModifier = gwb.c(composer, chipPaddingModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier chipFinalScopeModifier = gwb.c(composer, chipPaddingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(setMeasure, composer, chipRowMeasure);
@@ -456,53 +490,53 @@ public abstract class NotificationComponents {
 
             // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
             // description.
-            p14.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
+            IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
 
             String replyLabel = u45.f(R.string.notification_reply, composer);
             long replyFontSize = vma.g(12);
             long replyColor = colors.textPrimary;
-            fb9 replyStyle;
-            replyStyle = new fb9(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, replyStyle,
+            TextStyle replyStyle;
+            replyStyle = new TextStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, replyStyle,
                     composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
 
             // ClockMillis.format turns reply.createdAt into the timestamp text. It is the second
             // child of the actions row, drawn in colors.textSecondary.
             String timestamp = ClockMillis.format(reply.createdAt);
             long timestampFont = vma.g(12);
             long timestampColor = colors.textSecondary;
-            fb9 timestampStyle;
-            timestampStyle = new fb9(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(timestamp, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timestampStyle,
+            TextStyle timestampStyle;
+            timestampStyle = new TextStyle(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(timestamp, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timestampStyle,
                     composer, 0, 0, 131070);
 
-            composer.q(true);
+            composer.endNode();
 
-            // The aya.a call with m11.b(0.2F, i21.d) runs only for the item flagged isLast. Other
+            // The aya.a call with Color.b(0.2F, i21.d) runs only for the item flagged isLast. Other
             // items take the other key and draw nothing at this point. Both arms share the
             // q(false) that follows.
             if (isLast) {
-                composer.Z(29032962);
-                aya.a(null, 0.0F, m11.b(0.2F, i21.d), composer, 0, 3);
+                composer.startReplaceGroup(29032962);
+                aya.a(null, 0.0F, Color.b(0.2F, i21.d), composer, 0, 3);
             } else {
-                composer.Z(900068913);
+                composer.startReplaceGroup(900068913);
             }
 
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Reached when Q returns false; none of the row's content calls run in this pass.
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The yf object receives the original flagsComposer rather than flags, so any call it
             // makes starts from the caller's bits and recomputes every argument field.
-            recomposeScope.d = new yf(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
-                    flagsComposer);
+            recomposeScope.updateScope(new yf(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
+                    flagsComposer));
         }
     }
 
@@ -510,8 +544,8 @@ public abstract class NotificationComponents {
      * Renders the comments and mentions section.
      */
     public static final void CommentsSection(Screen5ViewModel viewModel, Function0 onClose, Function1 onCommentDeleted,
-                                             Function2 onCommentSent, Function0 onOpenProductPage, an3 composer, int changed) {
-        composer.b0(994089611);
+                                             Function2 onCommentSent, Function0 onOpenProductPage, Composer composer, int changed) {
+        composer.startRestartGroup(994089611);
         int flags;
         // Here a field is filled only when the caller left it at zero. Nonzero bits mean the
         // caller already supplied that field. For viewModel, bit 3 (value 8) selects composer.h
@@ -522,22 +556,22 @@ public abstract class NotificationComponents {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClose) ? 32 : 16;
+            flags |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onCommentDeleted) ? 256 : 128;
+            flags |= composer.changedInstance(onCommentDeleted) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onCommentSent) ? 2048 : 1024;
+            flags |= composer.changedInstance(onCommentSent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(onOpenProductPage) ? 16384 : 8192;
+            flags |= composer.changedInstance(onOpenProductPage) ? 16384 : 8192;
         }
         boolean alwaysChanged = true;
         // 0x2493 is bit 0 plus the low bit of each of the five fields (1 + 2 + 16 + 128 + 1024 +
         // 8192 = 9363), and 9362 drops bit 0. The body is skipped only when every field holds its
         // smaller value and bit 0 is clear.
-        if (composer.Q(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             go4 comments = io4.a(viewModel.commentMessages, composer);
             boolean loading = comments.c().a instanceof ru4;
@@ -545,33 +579,33 @@ public abstract class NotificationComponents {
             // b() == 0. For example, an su4 with b() == 3 gives empty false, and an ru4 gives
             // loading true and empty false, so the two flags are never both true.
             boolean empty = comments.c().a instanceof su4 && comments.b() == 0;
-            zz5 commentContext = ima.c(viewModel.commentContextFlow, composer, 0);
-            xr8 uiState = ima.c(viewModel.uiState, composer, 0);
-            Object previewSlot = composer.L();
-            uo3 emptySlot = nd1.a;
+            MutableState commentContext = ima.c(viewModel.commentContextFlow, composer, 0);
+            State uiState = ima.c(viewModel.uiState, composer, 0);
+            Object previewSlot = composer.rememberedValue();
+            uo3 emptySlot = Composer.Companion.getEmpty();
             // previewState and replyState are each created once holding null and kept across
             // passes. Neither the image preview nor the reply sheet below appears until one of the
             // lambdas that capture them stores a pair.
             if (previewSlot == emptySlot) {
                 previewSlot = lzb.b(null);
-                composer.j0(previewSlot);
+                composer.updateRememberedValue(previewSlot);
             }
-            zz5 previewState = (zz5) previewSlot;
-            Object replySlot = composer.L();
+            MutableState previewState = (MutableState) previewSlot;
+            Object replySlot = composer.rememberedValue();
             if (replySlot == emptySlot) {
                 replySlot = lzb.b(null);
-                composer.j0(replySlot);
+                composer.updateRememberedValue(replySlot);
             }
-            zz5 replyState = (zz5) replySlot;
+            MutableState replyState = (MutableState) replySlot;
             int viewModelBits = flags & 0xe;
             // viewModelChanged is 1 when the viewModel field equals 4, or when bit 3 is set and
             // composer.h(viewModel) returns true. It gates rebuilding the sm1 lambda, which
             // captures viewModel and replyState.
             int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object effectSlot = composer.L();
+            Object effectSlot = composer.rememberedValue();
             if (viewModelChanged != 0 || effectSlot == emptySlot) {
                 effectSlot = new sm1(viewModel, replyState, null, (byte) 20);
-                composer.j0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             // pza.d receives the sm1 lambda with the constant Unit.a. Only a new sm1 instance from
             // the previous step changes what is passed here.
@@ -579,13 +613,13 @@ public abstract class NotificationComponents {
             String title = u45.f(R.string.notification_comments_and_mentions, composer);
             long headerColor = colors.surface;
             boolean commentsChanged = composer.h(comments);
-            Object onRetrySlot = composer.L();
+            Object onRetrySlot = composer.rememberedValue();
             if (commentsChanged || onRetrySlot == emptySlot) {
                 // The retry lambda c41 captures only comments, so it is rebuilt only when
                 // composer.h(comments) reports true. ModelMessagesSection and
                 // SystemMessagesSection build the same class with bytes 1 and 2.
                 onRetrySlot = new c41(comments, (byte) 3);
-                composer.j0(onRetrySlot);
+                composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
             // listChanged covers every varying input e41 captures: comments, onCommentDeleted
@@ -593,12 +627,12 @@ public abstract class NotificationComponents {
             // onOpenProductPage (bits 13–15 at 16384). previewState and replyState are left out
             // because those objects never change once created.
             boolean listChanged = composer.h(comments) | (flags & 0x380) == 256 | (flags & 0x1c00) == 2048
-                    | composer.f(commentContext) | (flags & 0xe000) == 16384;
-            Object listSlot = composer.L();
+                    | composer.changed(commentContext) | (flags & 0xe000) == 16384;
+            Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
                 listSlot = new e41(comments, onCommentDeleted, onCommentSent, commentContext, onOpenProductPage,
                         previewState, replyState);
-                composer.j0(listSlot);
+                composer.updateRememberedValue(listSlot);
             }
             // flags << 9 & 0xe000 moves the onClose field from bits 4–6 to bits 13–15, where
             // MessageListScaffold keeps onBack. For example, onClose at 32 becomes 16384, the
@@ -608,10 +642,10 @@ public abstract class NotificationComponents {
                     flags << 9 & 0xe000);
             kotlin.Pair preview = (kotlin.Pair) previewState.getValue();
             if (preview == null) {
-                composer.Z(1126128951);
-                composer.q(false);
+                composer.startReplaceGroup(1126128951);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1126128952);
+                composer.startReplaceGroup(1126128952);
                 // A non-null preview pair holds the URL list in f and the starting index in t.
                 // Each URL becomes a PreviewImage with false, and the index goes first to
                 // ImagePreview along with 384. For example, f = [a, b, c] with t = 1 opens on the
@@ -622,22 +656,22 @@ public abstract class NotificationComponents {
                 for (String url : (Iterable<String>) urls) {
                     images.add(new PreviewImage(url, false));
                 }
-                Object onDismissSlot = composer.L();
+                Object onDismissSlot = composer.rememberedValue();
                 // The dismiss lambda k62 captures only previewState, which never changes, so it is
                 // created once and never rebuilt.
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new k62(previewState, (byte) 19);
-                    composer.j0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
                 ImagePreviewKt.ImagePreview(index, 384, (Function0) onDismissSlot, composer, images);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             kotlin.Pair reply = (kotlin.Pair) replyState.getValue();
             if (reply == null) {
-                composer.Z(1126341983);
-                composer.q(false);
+                composer.startReplaceGroup(1126341983);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1126341984);
+                composer.startReplaceGroup(1126341984);
                 // The reply pair holds the comment id in f and the replied-to value in t.
                 // submitting is read from NotificationUiState and passed straight to
                 // ReplyInputSheet.
@@ -648,62 +682,62 @@ public abstract class NotificationComponents {
                 // test used for viewModelChanged. The wu2 send lambda is rebuilt when that test
                 // passes or when either string changes.
                 boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? false : alwaysChanged)
-                        | composer.f(commentId) | composer.f(replyTo);
-                Object onSendSlot = composer.L();
+                        | composer.changed(commentId) | composer.changed(replyTo);
+                Object onSendSlot = composer.rememberedValue();
                 if (sendChanged || onSendSlot == emptySlot) {
                     onSendSlot = new wu2(viewModel, commentId, replyTo, (byte) 27);
-                    composer.j0(onSendSlot);
+                    composer.updateRememberedValue(onSendSlot);
                 }
                 Function2 onSend = (Function2) onSendSlot;
-                Object onDismissSlot = composer.L();
+                Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new k62(replyState, (byte) 20);
-                    composer.j0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
                 ReplyInputKt.ReplyInputSheet(submitting, false, null, null, onSend, (Function0) onDismissSlot, composer, 196608, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             DialogMessage message = ((NotificationUiState) uiState.getValue()).message;
             // A non-null message opens an eob.a dialog whose content lambda n51 holds that
             // message. Its dismiss lambda ud5 captures nothing and is created once.
             if (message == null) {
-                composer.Z(1126741542);
-                composer.q(false);
+                composer.startReplaceGroup(1126741542);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1126741543);
-                Object onDismissSlot = composer.L();
+                composer.startReplaceGroup(1126741543);
+                Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new ud5((byte) 0);
-                    composer.j0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
-                eob.a((Function0) onDismissSlot, new na2(false, false, false),
+                eob.a((Function0) onDismissSlot, new DialogProperties(false, false, false),
                         bwb.c(30021515, new n51(message, (byte) 2), composer), composer, 438);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // A second eob.a dialog with tma.b content shows only while submitting is true and no
             // message is set, so it never appears together with the message dialog above.
             if (((NotificationUiState) uiState.getValue()).submitting
                     && ((NotificationUiState) uiState.getValue()).message == null) {
-                composer.Z(1127145256);
-                Object onDismissSlot = composer.L();
+                composer.startReplaceGroup(1127145256);
+                Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new Function0((byte) 29);
-                    composer.j0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
-                eob.a((Function0) onDismissSlot, new na2(false, false, false), tma.b, composer, 438);
-                composer.q(false);
+                eob.a((Function0) onDismissSlot, new DialogProperties(false, false, false), tma.b, composer, 438);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1127559447);
-                composer.q(false);
+                composer.startReplaceGroup(1127559447);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // p80 receives the caller's changed rather than the computed flags, like every restart
             // object in this file.
-            recomposeScope.d = new p80(viewModel, onClose, onCommentDeleted, onCommentSent, onOpenProductPage, changed);
+            recomposeScope.updateScope(new p80(viewModel, onClose, onCommentDeleted, onCommentSent, onOpenProductPage, changed));
         }
     }
 
@@ -712,7 +746,7 @@ public abstract class NotificationComponents {
      */
     public static final void MessageActions(MessageType type, Function2 changedText, Function1 onConfirm,
                                             Function2 onCancel, Function2 textHandler, Function0 errorHandler, Function0 forceBuildListener,
-                                            Screen5ViewModel viewModel, an3 composer, int changed) {
+                                            Screen5ViewModel viewModel, Composer composer, int changed) {
         // The getClass calls throw NullPointerException for a null type or callback before
         // anything is drawn. viewModel is not checked because it may be resolved below.
         type.getClass();
@@ -722,59 +756,59 @@ public abstract class NotificationComponents {
         textHandler.getClass();
         errorHandler.getClass();
         forceBuildListener.getClass();
-        composer.b0(-1946064761);
+        composer.startRestartGroup(-1946064761);
         // The seven argument fields run from type at bits 1–3 to forceBuildListener at 19–21. type
         // is compared through its ordinal via composer.d. 0x400000 is always set, which fills the
         // viewModel field at bits 22–24 with its middle value.
         int flags = changed | (composer.d(type.ordinal()) ? 4 : 2)
-                | (composer.h(changedText) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128)
-                | (composer.h(onCancel) ? 2048 : 1024)
-                | (composer.h(textHandler) ? 16384 : 8192)
-                | (composer.h(errorHandler) ? 131072 : 65536)
-                | (composer.h(forceBuildListener) ? 1048576 : 524288)
+                | (composer.changedInstance(changedText) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128)
+                | (composer.changedInstance(onCancel) ? 2048 : 1024)
+                | (composer.changedInstance(textHandler) ? 16384 : 8192)
+                | (composer.changedInstance(errorHandler) ? 131072 : 65536)
+                | (composer.changedInstance(forceBuildListener) ? 1048576 : 524288)
                 | 0x400000;
         Screen5ViewModel resolvedViewModel;
         // 0x492493 adds bits 19 and 22 to the usual low-bit mask, and 4793490 is that mask without
         // bit 0. Because bit 22 is always present, the outcome depends only on bit 0 and the seven
         // argument fields.
-        if (composer.Q(flags & 1, (0x492493 & flags) != 4793490)) {
-            composer.V();
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            composer.startDefaults();
             int adjustedFlags;
             // If bit 0 of changed is set and composer.y() is false, the caller's viewModel is
             // kept. Otherwise a Screen5ViewModel is obtained through the owner from vw4.a, with
             // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
             // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 adjustedFlags = flags & 0xfe3fffff;
                 resolvedViewModel = viewModel;
             } else {
-                g2a owner = vw4.a(composer);
+                ViewModelStoreOwner owner = vw4.a(composer);
                 // When vw4.a yields null, the message goes to gh2.k and the method returns before
                 // r() is called and before any restart object is stored.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                c2a extras = zza.c(n3b.c(owner), composer);
-                jo1 ownerScope = n3b.b(owner);
+                ViewModelProvider.Factory extras = zza.c(n3b.c(owner), composer);
+                CreationExtras ownerScope = n3b.b(owner);
                 resolvedViewModel = (Screen5ViewModel) k3b.c(Reflection.a(Screen5ViewModel.class), owner, extras, ownerScope, composer);
                 adjustedFlags = flags & 0xfe3fffff;
             }
-            composer.r();
-            xr8 uiState = ima.c(resolvedViewModel.uiState, composer, 0);
+            composer.endDefaults();
+            State uiState = ima.c(resolvedViewModel.uiState, composer, 0);
             // A box measured with llb.z hosts the chosen section and both dialogs, so the dialogs
             // are drawn after the section inside the same container.
-            z75 boxMeasure = id0.c(llb.z, false);
-            int hashCode = Long.hashCode(composer.T);
-            mu6 scope = composer.l();
-            vs5 boxModifier = gwb.c(composer, ss5.f);
-            hd1.j.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            MeasurePolicy boxMeasure = BoxKt.c(llb.z, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = gwb.c(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, boxMeasure);
             sza.d(rwb.g0, composer, scope);
@@ -782,16 +816,16 @@ public abstract class NotificationComponents {
             sza.d(rwb.i0, composer, hash);
             sza.c(composer);
             sza.d(rwb.f0, composer, boxModifier);
-            Object pendingSlot = composer.L();
-            uo3 emptySlot = nd1.a;
+            Object pendingSlot = composer.rememberedValue();
+            uo3 emptySlot = Composer.Companion.getEmpty();
             // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
             // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever StringsKt.L returns
             // false for the value stored there, the confirm dialog below is shown.
             if (pendingSlot == emptySlot) {
                 pendingSlot = lzb.b("");
-                composer.j0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
-            zz5 pendingDeleteId = (zz5) pendingSlot;
+            MutableState pendingDeleteId = (MutableState) pendingSlot;
             // Ordinal 0 draws SystemMessagesSection, 1 draws CommentsSection and 2 draws
             // ModelMessagesSection. Any other ordinal closes its group, calls d21.b() and returns
             // at once, so neither dialog below is reached.
@@ -799,16 +833,16 @@ public abstract class NotificationComponents {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.Z(1996518585);
-                        composer.q(false);
+                        composer.startReplaceGroup(1996518585);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                         return;
                     }
-                    composer.Z(1996534323);
-                    Object onDeleteSlot = composer.L();
+                    composer.startReplaceGroup(1996534323);
+                    Object onDeleteSlot = composer.rememberedValue();
                     if (onDeleteSlot == emptySlot) {
                         onDeleteSlot = new ai(pendingDeleteId, (byte) 24);
-                        composer.j0(onDeleteSlot);
+                        composer.updateRememberedValue(onDeleteSlot);
                     }
                     // Flags for ModelMessagesSection are built in three parts. >> 15 & 0x70 moves
                     // forceBuildListener from 1048576 to 32, the onClose field. 0xc08 sets bit 3
@@ -817,9 +851,9 @@ public abstract class NotificationComponents {
                     // onCancel from 2048 to 256, the onMessageSent field.
                     ModelMessagesSection(resolvedViewModel, forceBuildListener, onCancel, (Function1) onDeleteSlot, composer,
                             adjustedFlags >> 15 & 0x70 | 0xc08 | adjustedFlags >> 3 & 0x380);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1996526705);
+                    composer.startReplaceGroup(1996526705);
                     // Flags for CommentsSection are built as follows. forceBuildListener lands on
                     // onClose as above, and bit 3 is set for viewModel. onConfirm (bits 7–9) and
                     // onCancel (bits 10–12) keep their positions as onCommentDeleted and
@@ -828,55 +862,55 @@ public abstract class NotificationComponents {
                     CommentsSection(resolvedViewModel, forceBuildListener, onConfirm, onCancel, errorHandler, composer,
                             adjustedFlags >> 15 & 0x70 | 8 | adjustedFlags & 0x380 | adjustedFlags & 0x1c00
                                     | adjustedFlags >> 3 & 0xe000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(1996520109);
+                composer.startReplaceGroup(1996520109);
                 // Flags for SystemMessagesSection: << 3 & 0x380 moves changedText from 32 to 256,
                 // its onMessageSent field, and >> 3 & 0x1c00 moves textHandler from 16384 to 2048,
                 // its onMarkAsRead field.
                 SystemMessagesSection(resolvedViewModel, forceBuildListener, changedText, textHandler, composer,
                         adjustedFlags >> 15 & 0x70 | 8 | adjustedFlags << 3 & 0x380 | adjustedFlags >> 3 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (!StringsKt.isBlank((String) pendingDeleteId.getValue())) {
-                composer.Z(1996541091);
+                composer.startReplaceGroup(1996541091);
                 String confirmText = u45.f(R.string.notification_delete_message_confirm, composer);
                 // The q instance receives pendingDeleteId, the resolved view model and type.
                 // confirmChanged checks the view model and whether the type field equals 4.
                 // ConfirmDialog gets only the text and this lambda.
                 boolean confirmChanged = composer.h(resolvedViewModel) | (adjustedFlags & 0xe) == 4;
-                Object onConfirmSlot = composer.L();
+                Object onConfirmSlot = composer.rememberedValue();
                 if (confirmChanged || onConfirmSlot == emptySlot) {
                     onConfirmSlot = new q(pendingDeleteId, resolvedViewModel, type);
-                    composer.j0(onConfirmSlot);
+                    composer.updateRememberedValue(onConfirmSlot);
                 }
                 ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) onConfirmSlot, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1763375829);
-                composer.q(false);
+                composer.startReplaceGroup(1763375829);
+                composer.endReplaceGroup();
             }
             // LoadingDialog is drawn last in the box whenever NotificationUiState.loading is true,
             // whatever section is shown and whether or not the confirm dialog is open.
             if (((NotificationUiState) uiState.getValue()).loading) {
-                composer.Z(1996546906);
+                composer.startReplaceGroup(1996546906);
                 LoadingKt.LoadingDialog(0.0F, null, composer, 0, 3);
             } else {
-                composer.Z(1763424437);
+                composer.startReplaceGroup(1763424437);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // ms1 receives resolvedViewModel, so a restart reuses the view model chosen in this
             // pass together with the caller's changed.
-            recomposeScope.d = new ms1(type, changedText, onConfirm, onCancel, textHandler, errorHandler,
-                    forceBuildListener, resolvedViewModel, changed);
+            recomposeScope.updateScope(new ms1(type, changedText, onConfirm, onCancel, textHandler, errorHandler,
+                    forceBuildListener, resolvedViewModel, changed));
         }
     }
 
@@ -885,39 +919,39 @@ public abstract class NotificationComponents {
      */
     public static final void MessageListScaffold(String title, long headerColor, boolean loading, boolean empty,
                                                  Function0 onBack, Function0 onRetry, Function1 listContent,
-                                                 an3 composer, int changed) {
-        composer.b0(-1376576749);
+                                                 Composer composer, int changed) {
+        composer.startRestartGroup(-1376576749);
         int flags;
         // Fields: title at 1–3 (checked with f), headerColor at 4–6 (with e), loading at 7–9 and
         // empty at 10–12 (with g), onBack at 13–15, onRetry at 16–18 and listContent at 19–21.
         // Each is checked only when the caller left it at zero, and the sections pre-fill only
         // onBack.
         if ((changed & 6) == 0) {
-            flags = (composer.f(title) ? 4 : 2) | changed;
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.e(headerColor) ? 32 : 16;
+            flags |= composer.changed(headerColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.g(loading) ? 256 : 128;
+            flags |= composer.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.g(empty) ? 2048 : 1024;
+            flags |= composer.changed(empty) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(onBack) ? 16384 : 8192;
+            flags |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.h(onRetry) ? 131072 : 65536;
+            flags |= composer.changedInstance(onRetry) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.h(listContent) ? 1048576 : 524288;
+            flags |= composer.changedInstance(listContent) ? 1048576 : 524288;
         }
         // 0x92493 is bit 0 plus the seven low field bits (1 + 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 = 599187), and 599186 drops bit 0.
-        if (composer.Q(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // twb.b receives two content lambdas. nd5 holds title, onBack and headerColor. od5
             // holds loading, onRetry, headerColor, empty and listContent. This way the header
             // color and the list state reach both without extra parameters.
@@ -925,11 +959,11 @@ public abstract class NotificationComponents {
                     bwb.c(349497954, new od5(loading, onRetry, headerColor, empty, listContent), composer),
                     composer, 805306416, 509);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new pd5(title, headerColor, loading, empty, onBack, onRetry, listContent, changed);
+            recomposeScope.updateScope(new pd5(title, headerColor, loading, empty, onBack, onRetry, listContent, changed));
         }
     }
 
@@ -938,27 +972,27 @@ public abstract class NotificationComponents {
      */
     public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
                                                     Function2 onViewDetails, Function0 onDelete, Function1 onLinkClick,
-                                                    an3 composer, int changed) {
-        c90 alignCenterVertically = llb.l0;
+                                                    Composer composer, int changed) {
+        Alignment.Vertical alignCenterVertically = llb.l0;
         // linkIndex is the single key of the link map built in the violation cases. In both of
         // those cases args[1] is the community-guidelines label.
         Integer linkIndex = 1;
-        composer.b0(1205415392);
+        composer.startRestartGroup(1205415392);
         // Fields: item at 1–3, isLast at 4–6, guidelineUrl at 7–9 (checked with f), onViewDetails
         // at 10–12 and onDelete at 13–15. onLinkClick gets no field.
         int flags = changed | (composer.h(item) ? 4 : 2)
-                | (composer.g(isLast) ? 32 : 16)
-                | (composer.f(guidelineUrl) ? 256 : 128)
-                | (composer.h(onViewDetails) ? 2048 : 1024)
-                | (composer.h(onDelete) ? 16384 : 8192);
-        if (composer.Q(flags & 1, (0x12493 & flags) != 74898)) {
+                | (composer.changed(isLast) ? 32 : 16)
+                | (composer.changed(guidelineUrl) ? 256 : 128)
+                | (composer.changedInstance(onViewDetails) ? 2048 : 1024)
+                | (composer.changedInstance(onDelete) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             String type = item.type;
             TargetInfo target = item.target;
             NotificationType.Companion.getClass();
             NotificationType notificationType = NotificationTypeParser.parse(type);
             long linkColor = colors.primary;
-            po8 linkStyle = new po8(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             int noMatch = -1;
             int typeCase;
             if (notificationType == null) {
@@ -980,11 +1014,11 @@ public abstract class NotificationComponents {
                     if (typeCase != 3) {
                         if (typeCase != 4) {
                             if (typeCase != 5) {
-                                composer.Z(311519037);
-                                composer.q(false);
+                                composer.startReplaceGroup(311519037);
+                                composer.endReplaceGroup();
                                 notificationData = null;
                             } else {
-                                composer.Z(-1236887023);
+                                composer.startReplaceGroup(-1236887023);
                                 String title5 = u45.f(R.string.notification_print_profile_unavailable, composer);
                                 // The unavailable detail is a plain formatted string with
                                 // target.name, wrapped in qm, so unlike the other cases it carries
@@ -993,10 +1027,10 @@ public abstract class NotificationComponents {
                                         new Object[]{target.name}, composer);
                                 qm unavailableText = new qm(unavailableDetail);
                                 notificationData = new kotlin.Pair(title5, unavailableText);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.Z(-1236903600);
+                            composer.startReplaceGroup(-1236903600);
                             String title4 = u45.f(R.string.notification_print_profile_violation, composer);
                             String[] args = {target.name, u45.f(R.string.notification_community_guidelines, composer)};
                             // Only the two violation texts receive this link map and onLinkClick;
@@ -1007,10 +1041,10 @@ public abstract class NotificationComponents {
                                     R.string.notification_print_profile_violation_detail, linkStyle, args, links,
                                     onLinkClick, composer, 24576, 0);
                             notificationData = new kotlin.Pair(title4, violationText);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z(-1236919680);
+                        composer.startReplaceGroup(-1236919680);
                         String[] args = new String[2];
                         String title3 = u45.f(R.string.notification_model_violation, composer);
                         args[0] = target.name;
@@ -1021,10 +1055,10 @@ public abstract class NotificationComponents {
                                 R.string.notification_model_violation_detail, linkStyle, args, links, onLinkClick,
                                 composer, 24576, 0);
                         notificationData = new kotlin.Pair(title3, violationText);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z(-1236932586);
+                    composer.startReplaceGroup(-1236932586);
                     String[] args = new String[3];
                     String title2 = u45.f(R.string.notification_new_print_profile, composer);
                     // args are filled in the order creator name, model name, target name, read
@@ -1035,10 +1069,10 @@ public abstract class NotificationComponents {
                     qm createdText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_created, linkStyle, args, null, null, composer, 0, 24);
                     notificationData = new kotlin.Pair(title2, createdText);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(308900778);
+                composer.startReplaceGroup(308900778);
                 String targetType = target.type;
                 String targetName = target.name;
                 ProductKind.Companion.getClass();
@@ -1055,62 +1089,62 @@ public abstract class NotificationComponents {
                 }
                 if (kindCase != 1) {
                     if (kindCase != 2) {
-                        composer.Z(309705661);
-                        composer.q(false);
+                        composer.startReplaceGroup(309705661);
+                        composer.endReplaceGroup();
                         notificationData = null;
                     } else {
-                        composer.Z(-1236945992);
+                        composer.startReplaceGroup(-1236945992);
                         String title1 = u45.f(R.string.notification_new_model, composer);
                         qm publishedText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_published, linkStyle, new String[]{targetName}, null, null,
                                 composer, 0, 24);
                         notificationData = new kotlin.Pair(title1, publishedText);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z(-1236958232);
+                    composer.startReplaceGroup(-1236958232);
                     String title1 = u45.f(R.string.notification_new_print_profile, composer);
                     qm publishedText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_published, linkStyle, new String[]{targetName}, null,
                             null, composer, 0, 24);
                     notificationData = new kotlin.Pair(title1, publishedText);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (notificationData != null) {
-                composer.Z(311679866);
+                composer.startReplaceGroup(311679866);
                 String title = (String) notificationData.getFirst();
                 qm detail = (qm) notificationData.getSecond();
                 // detailsChanged keys the x7 lambda on the type ordinal (or -1 when the type is
                 // null), on the item, and on the onViewDetails field at 2048. The resulting
                 // onDetailsClick is shared by the remark card and the view-details button.
-                boolean detailsChanged = composer.d(notificationType != null ? notificationType.ordinal() : noMatch)
+                boolean detailsChanged = composer.changed(notificationType != null ? notificationType.ordinal() : noMatch)
                         | composer.h(item) | (flags & 0x1c00) == 2048;
-                Object detailsSlot = composer.L();
-                uo3 emptySlot = nd1.a;
+                Object detailsSlot = composer.rememberedValue();
+                uo3 emptySlot = Composer.Companion.getEmpty();
                 if (detailsChanged || detailsSlot == emptySlot) {
                     detailsSlot = new x7(notificationType, item, onViewDetails, (byte) 22);
-                    composer.j0(detailsSlot);
+                    composer.updateRememberedValue(detailsSlot);
                 }
                 Function0 onDetailsClick = (Function0) detailsSlot;
-                ss5 modifierCompanion = ss5.f;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Item column with ibb.h and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
-                vs5 columnModifier = ibb.h(kk8.d(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
-                b90 alignStart = llb.n0;
-                k21 columnMeasure = j21.a(aka.c, alignStart, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                mu6 columnScope = composer.l();
-                vs5 columnFinal = gwb.c(composer, columnModifier);
-                hd1.j.getClass();
-                composer.d0();
-                boolean inserting = composer.S;
-                Function0 nodeFactory = ck4.R0;
+                Modifier columnModifier = ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
+                Alignment.Horizontal alignStart = llb.n0;
+                ColumnMeasurePolicy columnMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                Modifier columnFinal = gwb.c(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Function2 setMeasure = rwb.h0;
                 sza.d(setMeasure, composer, columnMeasure);
@@ -1124,16 +1158,16 @@ public abstract class NotificationComponents {
                 sza.d(setModifier, composer, columnFinal);
                 // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
-                vs5 headerModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                sw7 headerMeasure = qw7.a(aka.g, llb.k0, composer, 6);
-                int headerHash = Long.hashCode(composer.T);
-                mu6 headerScope = composer.l();
-                vs5 headerFinal = gwb.c(composer, headerModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier headerModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                RowMeasurePolicy headerMeasure = RowKt.a(aka.g, llb.k0, composer, 6);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
+                Modifier headerFinal = gwb.c(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 sza.d(setMeasure, composer, headerMeasure);
                 sza.d(setScope, composer, headerScope);
@@ -1141,20 +1175,20 @@ public abstract class NotificationComponents {
                 sza.d(setModifier, composer, headerFinal);
                 long titleFontSize = vma.g(14);
                 long titleColor = colors.textPrimary;
-                ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new fb9(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 String time = ClockMillis.format(item.createdAt);
                 long timeFontSize = vma.g(12);
                 long timeColor = colors.textSecondary;
-                ga9.b(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new fb9(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                composer.q(true);
+                TextKt.b(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                composer.endNode();
                 long detailFontSize = vma.g(12);
                 long detailColor = colors.textSecondary;
-                fb9 detailStyle = new fb9(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                // The detail goes through ga9.c because it is an annotated qm rather than a
+                TextStyle detailStyle = new TextStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                // The detail goes through TextKt.c because it is an annotated qm rather than a
                 // String. It has 6 in its ibb.j second slot and colors.textSecondary.
-                ga9.c(detail, ibb.j(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.c(detail, ibb.j(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;
                 // The remark card is drawn only for a non-empty item.content; an empty string
@@ -1162,45 +1196,45 @@ public abstract class NotificationComponents {
                 // repeats the title, and puts the remark beneath it, all at height 65 with a 4
                 // corner.
                 if (remark.length() > 0) {
-                    composer.Z(975384618);
-                    vs5 cardBackground = hka.g(rub.a(kk8.e(kk8.d(ibb.j(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            1.0F), 65.0F), aw7.b(4.0F)), colors.container, vdb.a);
+                    composer.startReplaceGroup(975384618);
+                    Modifier cardBackground = hka.g(rub.a(SizeKt.e(SizeKt.d(ibb.j(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                            1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.container, vdb.a);
                     // onDetailsClick is a local value rather than a parameter with its own field,
                     // so its change is read with composer.f instead of a flag test.
-                    boolean cardClickChanged = composer.f(onDetailsClick);
-                    Object cardClickSlot = composer.L();
+                    boolean cardClickChanged = composer.changed(onDetailsClick);
+                    Object cardClickSlot = composer.rememberedValue();
                     if (cardClickChanged || cardClickSlot == emptySlot) {
                         cardClickSlot = new iz2(onDetailsClick, (byte) 6);
-                        composer.j0(cardClickSlot);
+                        composer.updateRememberedValue(cardClickSlot);
                     }
-                    vs5 cardModifier = ibb.h(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
+                    Modifier cardModifier = ibb.h(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
-                    sw7 cardMeasure = qw7.a(new js(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
-                    int cardHash = Long.hashCode(composer.T);
-                    mu6 cardScope = composer.l();
-                    vs5 cardFinal = gwb.c(composer, cardModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    RowMeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
+                    Modifier cardFinal = gwb.c(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sza.d(setMeasure, composer, cardMeasure);
                     sza.d(setScope, composer, cardScope);
                     zp0.q(cardHash, composer, setHash, composer);
                     sza.d(setModifier, composer, cardFinal);
-                    g11.a(target.imageUrl, kk8.m(modifierCompanion, 46.0F), 0L, false, kj1.a, 0.0F, composer, 24624, 44);
-                    tk4 cardTextSpace = new tk4(1.0F, true);
+                    g11.a(target.imageUrl, SizeKt.m(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
+                    LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
-                    k21 cardTextMeasure = j21.a(new js(2.0F, true, cardTextAlignment), alignStart, composer, 6);
-                    int cardTextHash = Long.hashCode(composer.T);
-                    mu6 cardTextScope = composer.l();
-                    vs5 cardTextFinal = gwb.c(composer, cardTextSpace);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    ColumnMeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
+                    Modifier cardTextFinal = gwb.c(composer, cardTextSpace);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sza.d(setMeasure, composer, cardTextMeasure);
                     sza.d(setScope, composer, cardTextScope);
@@ -1208,31 +1242,31 @@ public abstract class NotificationComponents {
                     sza.d(setModifier, composer, cardTextFinal);
                     long cardTitleFontSize = vma.g(12);
                     long cardTitleColor = colors.textPrimary;
-                    ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new fb9(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
+                    TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
                             131070);
                     long remarkFontSize = vma.g(12);
                     long remarkColor = colors.textSecondary;
-                    ga9.b(remark, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new fb9(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    TextKt.b(remark, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            new TextStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(976500339);
-                    composer.q(false);
+                    composer.startReplaceGroup(976500339);
+                    composer.endReplaceGroup();
                 }
-                vs5 actionsModifier = ibb.j(kk8.d(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
+                Modifier actionsModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
                 gh2 actionsAlignment = new gh2((byte) 6);
-                sw7 actionsMeasure = qw7.a(new js(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
-                int actionsHash = Long.hashCode(composer.T);
-                mu6 actionsScope = composer.l();
-                vs5 actionsFinal = gwb.c(composer, actionsModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                RowMeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
+                Modifier actionsFinal = gwb.c(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 sza.d(setMeasure, composer, actionsMeasure);
                 sza.d(setScope, composer, actionsScope);
@@ -1244,89 +1278,89 @@ public abstract class NotificationComponents {
                 if (notificationType != NotificationType.MODEL_CONFIG_NOT_VISIBILITY
                         && notificationType != NotificationType.MODEL_CONFIG_OFF_SHELF
                         && notificationType != NotificationType.MODEL_OFF_SHELF) {
-                    composer.Z(-941758183);
+                    composer.startReplaceGroup(-941758183);
                     ActionButton(R.drawable.notification_view_details, u45.f(R.string.notification_view_details, composer),
                             onDetailsClick, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(870456718);
-                    composer.q(false);
+                    composer.startReplaceGroup(870456718);
+                    composer.endReplaceGroup();
                 }
                 // >> 6 & 0x380 moves onDelete from bits 13–15 (16384) to bits 7–9 (256),
                 // ActionButton's onClick field. Its iconRes and text fields are passed as zero, so
                 // ActionButton checks those itself.
                 ActionButton(R.drawable.notification_delete, u45.f(R.string.notification_delete, composer), onDelete,
                         composer, flags >> 6 & 0x380);
-                composer.q(true);
+                composer.endNode();
                 // As in ReplyItemContent, the aya.a call with alpha 0.2 runs only for the item
                 // flagged isLast.
                 if (isLast) {
-                    composer.Z(170078752);
-                    aya.a(null, 0.0F, m11.b(0.2F, i21.d), composer, 0, 3);
+                    composer.startReplaceGroup(170078752);
+                    aya.a(null, 0.0F, Color.b(0.2F, i21.d), composer, 0, 3);
                 } else {
-                    composer.Z(977521107);
+                    composer.startReplaceGroup(977521107);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(315500802);
-                composer.q(false);
+                composer.startReplaceGroup(315500802);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new yf(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed);
+            recomposeScope.updateScope(new yf(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed));
         }
     }
 
     /**
      * Clickable row with an icon and a label.
      */
-    public static final void ActionButton(int iconRes, String text, Function0 onClick, an3 composer, int changed) {
-        composer.b0(-1031384453);
+    public static final void ActionButton(int iconRes, String text, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1031384453);
         int flags;
         // Fields: iconRes at 1–3 (checked with d), text at 4–6 (with f) and onClick at 7–9 (with
         // h). Each is checked only when the caller left it at zero.
         if ((changed & 6) == 0) {
-            flags = (composer.d(iconRes) ? 4 : 2) | changed;
+            flags = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(text) ? 32 : 16;
+            flags |= composer.changed(text) ? 32 : 16;
         }
-        int allFlags = (changed & 0x180) == 0 ? flags | (composer.h(onClick) ? 256 : 128) : flags;
+        int allFlags = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClick) ? 256 : 128) : flags;
         // 0x93 is 1 + 2 + 16 + 128 = 147 and 146 drops bit 0, so the body is skipped only when all
         // three fields hold their smaller value and bit 0 is clear.
-        if (composer.Q(allFlags & 1, (allFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             // clickChanged is 1 when the onClick field is 256. Only then, or when the value read
-            // back is the nd1.a marker, is a new iz2 wrapper built.
+            // back is the Composer.Companion.a marker, is a new iz2 wrapper built.
             int clickChanged = (allFlags & 0x380) == 256 ? 1 : 0;
-            Object onClickSlot = composer.L();
-            if (clickChanged != 0 || onClickSlot == nd1.a) {
+            Object onClickSlot = composer.rememberedValue();
+            if (clickChanged != 0 || onClickSlot == Composer.Companion.getEmpty()) {
                 onClickSlot = new iz2(onClick, (byte) 7);
-                composer.j0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             Function0 clickAction = (Function0) onClickSlot;
-            vs5 rippleModifier = rla.e(ss5.f, false, null, clickAction, 15);
-            c90 alignCenter = llb.l0;
+            Modifier rippleModifier = rla.e(Modifier.Companion, false, null, clickAction, 15);
+            Alignment.Vertical alignCenter = llb.l0;
             // Row with 4 between icon and label, aligned by llb.l0. The rla.e wrapper makes the
             // whole row clickable, not just the icon.
-            sw7 contentRow = qw7.a(new js(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            mu6 scope = composer.l();
+            RowMeasurePolicy contentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-            vs5 finalRippleModifier = gwb.c(composer, rippleModifier);
-            hd1.j.getClass();
-            composer.d0();
+            Modifier finalRippleModifier = gwb.c(composer, rippleModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(ck4.R0);
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             sza.d(rwb.h0, composer, contentRow);
@@ -1341,22 +1375,22 @@ public abstract class NotificationComponents {
 
             long fontSize = vma.g(14);
             long textColor = ((AppColors) composer.j(ExtendedColorsLocal.colors)).textSecondary;
-            hh3 fontWeight = hh3.Y;
+            FontWeight fontWeight = FontWeight.Y;
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
-            // first-argument position of ga9.b, whose first argument is text. The label uses hh3.Y
+            // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Y
             // weight and trailing constant 16777208, because it sets a weight.
-            ga9.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
+            TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
                     allFlags >> 3 & 0xe, 0, 131070);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new td5(iconRes, text, onClick, changed);
+            recomposeScope.updateScope(new td5(iconRes, text, onClick, changed));
         }
     }
 
@@ -1365,8 +1399,8 @@ public abstract class NotificationComponents {
      */
     public static final void ModelMessagesSection(Screen5ViewModel viewModel, Function0 onClose,
                                                   Function2 onMessageSent, Function1 onMarkAsRead,
-                                                  an3 composer, int changed) {
-        composer.b0(339521953);
+                                                  Composer composer, int changed) {
+        composer.startRestartGroup(339521953);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
@@ -1374,16 +1408,16 @@ public abstract class NotificationComponents {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClose) ? 32 : 16;
+            flags |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onMessageSent) ? 256 : 128;
+            flags |= composer.changedInstance(onMessageSent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onMarkAsRead) ? 2048 : 1024;
+            flags |= composer.changedInstance(onMarkAsRead) ? 2048 : 1024;
         }
         // 0x493 is 1 + 2 + 16 + 128 + 1024 = 1171, and 1170 drops bit 0.
-        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
             kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
@@ -1401,34 +1435,34 @@ public abstract class NotificationComponents {
             // Same rule as in CommentsSection: loading while c().a is an ru4; empty only for an
             // su4 with b() == 0.
             boolean empty = messages.c().a instanceof su4 && messages.b() == 0;
-            Object urlSlot = composer.L();
-            uo3 emptySlot = nd1.a;
+            Object urlSlot = composer.rememberedValue();
+            uo3 emptySlot = Composer.Companion.getEmpty();
             if (urlSlot == emptySlot) {
                 // openedUrl starts null and is captured by the u6 list lambda. A non-null value
                 // later opens WebPageDialog, whose once-created k62 dismiss lambda also holds
                 // openedUrl.
                 urlSlot = lzb.b(null);
-                composer.j0(urlSlot);
+                composer.updateRememberedValue(urlSlot);
             }
-            zz5 openedUrl = (zz5) urlSlot;
+            MutableState openedUrl = (MutableState) urlSlot;
             String title = u45.f(R.string.notification_model_messages, composer);
             long headerColor = colors.surface;
             boolean messagesChanged = composer.h(messages);
-            Object onRetrySlot = composer.L();
+            Object onRetrySlot = composer.rememberedValue();
             if (messagesChanged || onRetrySlot == emptySlot) {
                 onRetrySlot = new c41(messages, (byte) 1);
-                composer.j0(onRetrySlot);
+                composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
             // The guidelines URL is part of listChanged because u6 captures it, and a change of
             // language, theme or domain yields a different string. The onMessageSent and
             // onMarkAsRead terms test bits 7–9 at 256 and bits 10–12 at 2048.
-            boolean listChanged = composer.h(messages) | composer.f(guidelinesUrl) | (flags & 0x380) == 256
+            boolean listChanged = composer.h(messages) | composer.changed(guidelinesUrl) | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048;
-            Object listSlot = composer.L();
+            Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
                 listSlot = new u6(messages, guidelinesUrl, onMessageSent, onMarkAsRead, openedUrl);
-                composer.j0(listSlot);
+                composer.updateRememberedValue(listSlot);
             }
             // The same << 9 & 0xe000 shift as in CommentsSection maps onClose to the scaffold's
             // onBack field.
@@ -1436,24 +1470,24 @@ public abstract class NotificationComponents {
                     flags << 9 & 0xe000);
             String url = (String) openedUrl.getValue();
             if (url == null) {
-                composer.Z(52197185);
-                composer.q(false);
+                composer.startReplaceGroup(52197185);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(52197186);
-                Object onDismissSlot = composer.L();
+                composer.startReplaceGroup(52197186);
+                Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new k62(openedUrl, (byte) 18);
-                    composer.j0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
                 WebPageKt.WebPageDialog(url, (Function0) onDismissSlot, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new x60((byte) 5, changed, viewModel, onClose, onMessageSent, onMarkAsRead);
+            recomposeScope.updateScope(new x60((byte) 5, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
         }
     }
 
@@ -1461,16 +1495,16 @@ public abstract class NotificationComponents {
      * Renders a single work order notification.
      */
     public static final void WorkOrderItemContent(WorkOrderItem workOrderItem, Function2 onItemClick, Function2 onReplyScrollClick,
-                                                  an3 composer, int changed) {
+                                                  Composer composer, int changed) {
         String itemType = workOrderItem.type;
-        composer.b0(-1583970920);
+        composer.startRestartGroup(-1583970920);
         // Fields: workOrderItem at 1–3, onItemClick at 4–6 and onReplyScrollClick at 7–9, OR'd in
         // unconditionally as in ReplyItemContent.
-        int flags = changed | (composer.h(workOrderItem) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
-                | (composer.h(onReplyScrollClick) ? 256 : 128);
+        int flags = changed | (composer.h(workOrderItem) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
+                | (composer.changedInstance(onReplyScrollClick) ? 256 : 128);
         // 0x93 vs 146: the body is skipped only when all three fields hold their smaller value and
         // bit 0 is clear.
-        if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             NotificationType.Companion.getClass();
             NotificationType notificationType = NotificationTypeParser.parse(itemType);
@@ -1481,62 +1515,62 @@ public abstract class NotificationComponents {
             } else {
                 typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
             }
-            uo3 emptySlot = nd1.a;
+            uo3 emptySlot = Composer.Companion.getEmpty();
             Function0 clickCallback;
             // Cases 6 and 7 route the card click to onReplyScrollClick (rd5 with byte 0 and 1),
             // and every other case, including a null type at -1, routes it to onItemClick (byte
             // 2). Each arm checks only the field of the callback its rd5 captures.
             if (typeCase != 6) {
                 if (typeCase != 7) {
-                    composer.Z(728596898);
+                    composer.startReplaceGroup(728596898);
                     // (flags & 0x70) == 32 checks onItemClick's field. The other two arms check
                     // onReplyScrollClick's field at 256 instead.
                     boolean clickChanged = (flags & 0x70) == 32 | composer.h(workOrderItem);
-                    Object clickSlot = composer.L();
+                    Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
                         clickSlot = new rd5(onItemClick, workOrderItem, (byte) 2);
-                        composer.j0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     clickCallback = (Function0) clickSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(728514345);
+                    composer.startReplaceGroup(728514345);
                     boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
-                    Object clickSlot = composer.L();
+                    Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
                         clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 1);
-                        composer.j0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     clickCallback = (Function0) clickSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(728398281);
+                composer.startReplaceGroup(728398281);
                 boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
-                Object clickSlot = composer.L();
+                Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == emptySlot) {
                     clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 0);
-                    composer.j0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 clickCallback = (Function0) clickSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            ss5 modifierCompanion = ss5.f;
-            vs5 background = kk8.d(modifierCompanion, 1.0F);
-            b90 alignCenterHorizontally = llb.o0;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment.Horizontal alignCenterHorizontally = llb.o0;
             // Outer column aligned by llb.o0 with the timestamp on top and the card below.
-            k21 measureLayout = j21.a(aka.c, alignCenterHorizontally, composer, 48);
-            int layoutHash = Long.hashCode(composer.T);
-            mu6 scopeLayout = composer.l();
-            vs5 finalModifier = gwb.c(composer, background);
-            hd1.j.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            ColumnMeasurePolicy measureLayout = ColumnKt.a(aka.c, alignCenterHorizontally, composer, 48);
+            int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeLayout = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = gwb.c(composer, background);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasure = rwb.h0;
             sza.d(setMeasure, composer, measureLayout);
@@ -1551,29 +1585,29 @@ public abstract class NotificationComponents {
             String time = ClockMillis.format(workOrderItem.createdAt);
             long fontSize = vma.g(12);
             long lightColor = colors.textSecondary;
-            hh3 semiBold = hh3.z;
-            fb9 style = new fb9(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
-            // Timestamp from ClockMillis.format(createdAt) in hh3.z weight with ibb.h and 7,
+            FontWeight semiBold = FontWeight.z;
+            TextStyle style = new TextStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
+            // Timestamp from ClockMillis.format(createdAt) in FontWeight.z weight with ibb.h and 7,
             // centred by the outer column above the card.
-            ga9.b(time, ibb.h(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(time, ibb.h(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 131068);
             // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
             // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
             // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
-            vs5 cardModifier = ibb.h(ibb.j(rla.e(hka.g(rub.a(kk8.d(ibb.h(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
-                    aw7.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13),
+            Modifier cardModifier = ibb.h(ibb.j(rla.e(hka.g(rub.a(SizeKt.d(ibb.h(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
+                    RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13),
                     12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            k21 cardLayout = j21.a(new js(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
-            int cardHash = Long.hashCode(composer.T);
-            mu6 cardScope = composer.l();
-            vs5 cardFinalMod = gwb.c(composer, cardModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
+            Modifier cardFinalMod = gwb.c(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasure, composer, cardLayout);
             sza.d(setScope, composer, cardScope);
@@ -1582,9 +1616,9 @@ public abstract class NotificationComponents {
             String title = workOrderItem.title;
             long titleFont = vma.g(14);
             long titleColor = colors.textPrimary;
-            hh3 titleWeight = hh3.Y;
-            ga9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            FontWeight titleWeight = FontWeight.Y;
+            TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             NotificationType contentType = NotificationTypeParser.parse(itemType);
             // Parsed again from the same itemType as above. Case 6 shows the work-order reply tip,
             // case 7 the completed tip, and anything else shows workOrderItem.content unchanged.
@@ -1593,8 +1627,8 @@ public abstract class NotificationComponents {
             String content;
             if (contentCase != 6) {
                 if (contentCase != 7) {
-                    composer.Z(1501992531);
-                    composer.q(false);
+                    composer.startReplaceGroup(1501992531);
+                    composer.endReplaceGroup();
                     content = workOrderItem.content;
                 } else {
                     content = zp0.g(composer, 1501989514, R.string.notification_work_order_completed_tip, composer, false);
@@ -1604,29 +1638,29 @@ public abstract class NotificationComponents {
             }
             long contentFontSize = vma.g(12);
             long contentColor = colors.textSecondary;
-            ga9.b(content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            TextKt.b(content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
-            aya.a(ibb.j(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, m11.b(0.1F, i21.d), composer, 6, 2);
+            aya.a(ibb.j(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Color.b(0.1F, i21.d), composer, 6, 2);
             String viewDetails = u45.f(R.string.notification_view_details, composer);
             long viewDetailsFont = vma.g(14);
             long viewDetailsColor = colors.primary;
-            // View details in colors.primary at 14, with 3 in the fb9 fifth position and trailing
+            // View details in colors.primary at 14, with 3 in the TextStyle fifth position and trailing
             // 16744444 instead of the plain-label constant. The card click is the only handler, so
             // this text has no click wrapper of its own.
-            fb9 viewDetailsStyle = new fb9(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
-            ga9.b(viewDetails, ibb.h(kk8.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
+            TextStyle viewDetailsStyle = new TextStyle(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
+            TextKt.b(viewDetails, ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // wu2 receives byte 26, the caller's changed and the three arguments.
-            recomposeScope.d = new wu2((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick);
+            recomposeScope.updateScope(new wu2((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick));
         }
     }
 
@@ -1634,8 +1668,8 @@ public abstract class NotificationComponents {
      * Renders the system messages section.
      */
     public static final void SystemMessagesSection(Screen5ViewModel viewModel, Function0 onClose, Function2 onMessageSent,
-                                                   Function2 onMarkAsRead, an3 composer, int changed) {
-        composer.b0(956580514);
+                                                   Function2 onMarkAsRead, Composer composer, int changed) {
+        composer.startRestartGroup(956580514);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
@@ -1643,18 +1677,18 @@ public abstract class NotificationComponents {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClose) ? 32 : 16;
+            flags |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onMessageSent) ? 256 : 128;
+            flags |= composer.changedInstance(onMessageSent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onMarkAsRead) ? 2048 : 1024;
+            flags |= composer.changedInstance(onMarkAsRead) ? 2048 : 1024;
         }
         // empty starts true and is cleared unless c().a is an su4 and b() is 0, which gives the
         // same result as the one-line test in the other sections.
         boolean empty = true;
-        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
             go4 messages = io4.a(viewModel.systemMessages, composer);
             boolean loading = messages.c().a instanceof ru4;
@@ -1666,33 +1700,33 @@ public abstract class NotificationComponents {
             // colors.container.
             long headerColor = colors.container;
             boolean messagesChanged = composer.h(messages);
-            Object onRetrySlot = composer.L();
-            uo3 emptySlot = nd1.a;
+            Object onRetrySlot = composer.rememberedValue();
+            uo3 emptySlot = Composer.Companion.getEmpty();
             if (messagesChanged || onRetrySlot == emptySlot) {
                 onRetrySlot = new c41(messages, (byte) 2);
-                composer.j0(onRetrySlot);
+                composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
             // listChanged covers onMessageSent at 256, messages, and onMarkAsRead at 2048, the
             // three values the q list lambda captures.
             boolean listChanged = (flags & 0x380) == 256 | composer.h(messages) | (flags & 0x1c00) == 2048;
-            Object listSlot = composer.L();
+            Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
                 listSlot = new q(messages, onMessageSent, onMarkAsRead, (byte) 26);
-                composer.j0(listSlot);
+                composer.updateRememberedValue(listSlot);
             }
             // The same << 9 & 0xe000 shift hands the onClose field to MessageListScaffold as
             // onBack.
             MessageListScaffold(title, headerColor, loading, empty, onClose, onRetry, (Function1) listSlot, composer,
                     flags << 9 & 0xe000);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // x60 receives byte 6 here and byte 5 in ModelMessagesSection, with the caller's
             // changed and the four arguments.
-            recomposeScope.d = new x60((byte) 6, changed, viewModel, onClose, onMessageSent, onMarkAsRead);
+            recomposeScope.updateScope(new x60((byte) 6, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
         }
     }
 }

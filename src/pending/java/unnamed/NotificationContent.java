@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -62,11 +75,11 @@ public final class NotificationContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
-        NodeSupplier nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+        NodeSupplier nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         ShapeSpec rectangle = RectShapes.RECTANGLE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object secondary = this.secondary;
         boolean dark = this.dark;
         Object extra = this.extra;
@@ -80,29 +93,29 @@ public final class NotificationContent implements Function3 {
                 LinkedHashMap infoByType = (LinkedHashMap) source;
                 CommentColors colors = (CommentColors) extra;
                 Function1 onItemClicked = (Function1) secondary;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                HorizontalAlignment start = Alignments.START;
+                Alignment.Horizontal start = Alignments.START;
                 // When the composer reports nothing to execute, the group is skipped whole and no
                 // node below is touched.
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Scrollable column holding one row per notification category
-                UiModifier columnModifier = ScrollModifiers.scrollVertically(LocalConfigurationKt.FILL_SIZE,
+                Modifier columnModifier = ScrollModifiers.scrollVertically(LocalConfigurationKt.FILL_SIZE,
                         ScrollModifiers.rememberScroll(composer), true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 // Each startNode is closed later by an endGroup(true). The ends must come in the
                 // reverse order of the starts, or the node tree goes out of step.
                 composer.startNode();
                 // A fresh node is built only while inserting; otherwise the node already at this
                 // position is reused. Either way, the four setters that follow run in this same
                 // order.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -113,7 +126,7 @@ public final class NotificationContent implements Function3 {
                 ComposerUpdater.set(setModifier, composer, columnMaterialized);
                 // This group wraps the whole category loop and is closed by the endGroup(false)
                 // after the loop.
-                composer.startGroup(1063960769);
+                composer.startReplaceGroup(1063960769);
                 EnumList categories = NotificationCategory.ENTRIES;
                 Iterator iterator = categories.iterator();
                 int index = 0;
@@ -131,14 +144,14 @@ public final class NotificationContent implements Function3 {
                     // later means time 0, the no-news text and no badge.
                     NotificationInfo requestInfo = (NotificationInfo) infoByType.get(category.name());
                     // Every row is full width and 77 high, whatever its content.
-                    UiModifier rowSize = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 77.0F);
+                    Modifier rowSize = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 77.0F);
                     long background;
                     if (category == NotificationCategory.SYSTEM) {
                         background = colors.highlightBackground;
                     } else {
                         background = colors.itemBackground;
                     }
-                    UiModifier rowBackground = BackgroundModifiers.background(rowSize, background, rectangle);
+                    Modifier rowBackground = BackgroundModifiers.background(rowSize, background, rectangle);
                     // The non-short-circuit | makes both changed checks run on every pass. The
                     // click handler is rebuilt only when the callback or the category ordinal
                     // changed, or when nothing was stored yet.
@@ -148,14 +161,14 @@ public final class NotificationContent implements Function3 {
                         onClick = new DispatchTask(onItemClicked, category, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                    Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                             ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -166,15 +179,15 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
                     FillModifier fillSize = LocalConfigurationKt.FILL_SIZE;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     // Icon and text column sit 12 apart and are centred vertically.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -208,14 +221,14 @@ public final class NotificationContent implements Function3 {
                             ClipModifiers.clip(LocalConfigurationKt.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
                             0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
-                    int textColumnKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap textColumnLocals = composer.currentLocals();
-                    UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(
+                            new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                    int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -225,16 +238,16 @@ public final class NotificationContent implements Function3 {
                     StringBuilderHelper.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
 
-                    UiModifier titleRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    Modifier titleRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
                     ComposeLocalKeys spaceBetween = Arrangements.SPACE_BETWEEN;
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
-                    RowPolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int titleRowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap titleRowLocals = composer.currentLocals();
-                    UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowSize);
+                    RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -266,7 +279,7 @@ public final class NotificationContent implements Function3 {
                     long titleColor = colors.primaryText;
                     TextComposables.text(title, null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null,
-                            new TextStyleSpec(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                            new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212),
                             composer, 0, 0, 131070);
                     // Only a positive time is shown. A missing entry or a time of zero or less
                     // leaves this slot empty.
@@ -281,27 +294,27 @@ public final class NotificationContent implements Function3 {
                         // Both branches open a group with its own key, so the composer can tell
                         // whether the time text is present. The empty group keeps the structure
                         // the same on both paths.
-                        composer.startGroup(1345772325);
+                        composer.startReplaceGroup(1345772325);
                         String info = ClockMillis.format(time);
                         long infoSize = StateFlowFactory.sp(12);
                         long infoColor = colors.secondaryText;
                         TextComposables.text(info, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                                new TextStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1230397416);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1230397416);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the title row node.
-                    composer.endGroup(true);
-                    UiModifier messageRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
-                    RowPolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int messageRowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap messageRowLocals = composer.currentLocals();
-                    UiModifier messageRowMaterialized = ModifierMaterializer.materialize(composer, messageRowSize);
+                    composer.endNode();
+                    Modifier messageRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier messageRowMaterialized = ModifierMaterializer.materialize(composer, messageRowSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -322,15 +335,15 @@ public final class NotificationContent implements Function3 {
                     if (message == null) {
                         message = StringBuilderHelper.groupString(composer, 1173922254, R.string.notification_no_news, composer, false);
                     } else {
-                        composer.startGroup(1173920239);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1173920239);
+                        composer.endReplaceGroup();
                     }
 
                     long messageSize = StateFlowFactory.sp(12);
                     long messageColor = colors.secondaryText;
                     TextComposables.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null,
-                            new TextStyleSpec(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212),
+                            new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212),
                             composer, 0, 0, 131070);
                     int unreadCount;
                     if (requestInfo != null) {
@@ -342,7 +355,7 @@ public final class NotificationContent implements Function3 {
                     // The badge appears only when the count is above zero. It is highlighted only
                     // when the entry is enabled and not muted.
                     if (unreadCount > 0) {
-                        composer.startGroup(1173936498);
+                        composer.startReplaceGroup(1173936498);
                         boolean highlighted;
                         if (requestInfo != null && requestInfo.enabled) {
                             if (!requestInfo.muted) {
@@ -358,49 +371,49 @@ public final class NotificationContent implements Function3 {
                     } else {
                         // The empty group pairs with the endGroup(false) below, which closes
                         // whichever of the two groups was opened.
-                        composer.startGroup(2032340161);
+                        composer.startReplaceGroup(2032340161);
                     }
 
                     // From here the order is the badge group, then the message row, the text
                     // column and the icon row nodes.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     // Divider between rows, not after the last one
                     if (index < categories.count() - 1) {
-                        composer.startGroup(-987730468);
+                        composer.startReplaceGroup(-987730468);
                         Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.1F, ColorUtil.BASE_COLOR),
                                 composer, 384, 3);
                     } else {
-                        composer.startGroup(-554827306);
+                        composer.startReplaceGroup(-554827306);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the clickable box node of this row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     index = nextIndex;
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the scrollable column node opened before the loop.
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
                 Function0 onClick = (Function0) source;
                 PrinterState printer = (PrinterState) extra;
                 List errors = (List) secondary;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
-                UiModifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(
+                Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(
                                 PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
                                         LocalConfigurationKt.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13),
                                 RoundShapes.rounded(8.0F)),
@@ -413,16 +426,16 @@ public final class NotificationContent implements Function3 {
                     clickHandler = new ClickHandler2(onClick, (byte) 16);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
+                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
                         ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -460,10 +473,10 @@ public final class NotificationContent implements Function3 {
                     nameColor = ColorFactory.fromArgb(4281545523L);
                 }
 
-                TextStyleSpec nameStyle = new TextStyleSpec(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle nameStyle = new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // Weight 1 lets the name take the space between the icon and the surface, so the
                 // arrow stays at the end.
-                TextComposables.text(name, PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2),
+                TextComposables.text(name, PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2),
                         0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
                 long surfaceColor;
                 if (dark) {
@@ -488,17 +501,17 @@ public final class NotificationContent implements Function3 {
                 IconComposables.icon(Painters.fromResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
                         composer, 56, 4);
                 // Closes the card row node.
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
             default: {
                 Iterable keywords = (List) source;
                 CommentColors colors = (CommentColors) extra;
                 Function1 onKeywordClicked = (Function1) secondary;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
@@ -508,11 +521,11 @@ public final class NotificationContent implements Function3 {
                     long textSize = StateFlowFactory.sp(14);
                     FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
                     long textColor = colors.secondaryText;
-                    TextStyleSpec style = new TextStyleSpec(textColor, textSize, weight, 0L, 0,
+                    TextStyle style = new TextStyle(textColor, textSize, weight, 0L, 0,
                             0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
-                    UiModifier chipBackground = BackgroundModifiers.background(ClipModifiers.clip(
+                    Modifier chipBackground = BackgroundModifiers.background(ClipModifiers.clip(
                                     LocalConfigurationKt.width(modifier, 60.0F), RoundShapes.rounded(4.0F)),
                             ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
                     // Each keyword keeps its own remembered handler, rebuilt when the callback or

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.activity.BackEventCompat;
 public final class ObserverWrapper extends q26 {
     public final hd6 delegate;
     public boolean enabled;
@@ -23,16 +25,16 @@ public final class ObserverWrapper extends q26 {
     }
 
     /**
-     * Each event is wrapped in a new t10 before it is forwarded.
+     * Each event is wrapped in a new BackEventCompat before it is forwarded.
      */
     @Override
     public final void c(o26 event) {
-        delegate.c(new t10(event));
+        delegate.c(new BackEventCompat(event));
     }
 
     @Override
     public final void d(o26 event) {
-        delegate.d(new t10(event));
+        delegate.d(new BackEventCompat(event));
     }
 
     public final void setEnabled(boolean z) {

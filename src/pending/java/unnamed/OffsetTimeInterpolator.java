@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.AnimationVector;
 /**
  * Delays a base spec by offset nanoseconds. Before the offset, it reports the start value and
  * start velocity. After it, the base spec sees playTime minus offset: with an offset of 100, a
@@ -20,13 +22,13 @@ public final class OffsetTimeInterpolator implements TimedAnimationSpec {
     }
 
     @Override
-    public final long durationNanos(AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+    public final long durationNanos(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         // The total duration is the base duration plus the delay.
         return this.base.durationNanos(start, end, startVelocity) + this.offset;
     }
 
     @Override
-    public final AnimationValues velocityAt(long playTime, AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+    public final AnimationVector velocityAt(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
         return playTime < offset ? startVelocity : this.base.velocityAt(playTime - offset, start, end, startVelocity);
     }
@@ -47,7 +49,7 @@ public final class OffsetTimeInterpolator implements TimedAnimationSpec {
     }
 
     @Override
-    public final AnimationValues valueAt(long playTime, AnimationValues start, AnimationValues end, AnimationValues startVelocity) {
+    public final AnimationVector valueAt(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
         return playTime < offset ? start : this.base.valueAt(playTime - offset, start, end, startVelocity);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class PaddedLayoutBlock implements Function2 {
-  public final vs5 modifier;
+  public final Modifier modifier;
   public final byte padding;
   public final byte mode;
   public final Function1 content;
   public final short flags;
   public final byte alignment;
 
-  public PaddedLayoutBlock(vs5 modifier, int padding, int mode, Function1 content, int flags, int alignment) {
+  public PaddedLayoutBlock(Modifier modifier, int padding, int mode, Function1 content, int flags, int alignment) {
     this.modifier = modifier;
     // Narrowing keeps only the low bits: padding 200 becomes -56, and flags 70000 becomes 4464.
     this.padding = (byte) padding;
@@ -24,7 +26,7 @@ public final class PaddedLayoutBlock implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    an3 composer = (an3) o;
+    Composer composer = (Composer) o;
     ((Integer) o1).getClass();
     // The second argument must be an Integer, or the cast above throws. Bit 0 is forced on before
     // hub.b.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-aware mutable long state that parcels itself as one long.
  */
-public final class ParcelableLongState extends BitFlags implements Parcelable, StateRecordOwner, Flow2, CallRequest {
+public final class ParcelableLongState extends BitFlags implements Parcelable, StateRecordOwner, State, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
     public LongRecord state;
@@ -27,7 +30,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     @Override
-    public final StateRecordBase getState() {
+    public final StateRecord getState() {
         return state;
     }
 
@@ -37,7 +40,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     @Override
-    public final StateRecordBase merge(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+    public final StateRecord merge(StateRecord previous, StateRecord current, StateRecord applied) {
         // Concurrent writes merge only when current and applied hold the same value; differing
         // values yield null.
         return ((LongRecord) current).value == ((LongRecord) applied).value ? current : null;
@@ -45,7 +48,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
 
     @Override
-    public final void setState(StateRecordBase record) {
+    public final void setState(StateRecord record) {
         state = (LongRecord) record;
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -28,10 +38,10 @@ public final class PasswordRecoveryDialog implements Function3 {
     public final boolean isRounded;
     public final Object focusState;
     public final Object state;
-    public final Flow2 validity;
+    public final State validity;
     public final Function1 onDismiss;
 
-    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, Function4 composeFunction, Flow2 validity, Function1 onDismissClicked) {
+    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, Function4 composeFunction, State validity, Function1 onDismissClicked) {
         this.kind = (byte) 0;
         this.label = str;
         this.theme = appColors;
@@ -59,18 +69,18 @@ public final class PasswordRecoveryDialog implements Function3 {
                 AppColors colors = (AppColors) theme;
                 FocusState focus = (FocusState) focusState;
                 Function4 submitAction = (Function4) state;
-                Modifier2 contentPadding = (Modifier2) receiver;
+                PaddingValues contentPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // Throws NullPointerException right away on a null receiver instead of failing
                 // later inside layout.
                 contentPadding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(contentPadding) ? 4 : 2;
+                    intValue |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear;
                 // for example 18 gives false and 19 gives true.
-                if (composer.Q(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FieldState accountState = FieldStates.d(0, 2, composer, label);
                     FieldState codeState = FieldStates.d(0, 3, composer, null);
                     FieldState passwordState = FieldStates.d(0, 3, composer, null);
@@ -78,40 +88,40 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // Each object below is built only when the slot value equals
                     // ComposerSentinels.EMPTY or one of its listed inputs changed; otherwise the
                     // value returned by composer.L() is used as is.
-                    Object visibleInit = composer.L();
+                    Object visibleInit = composer.rememberedValue();
                     EmptyComposerSlot emptyComposerSlot = ComposerSentinels.EMPTY;
                     if (visibleInit == emptyComposerSlot) {
                         visibleInit = new ProvidedValueFactory2((byte) 28);
-                        composer.j0(visibleInit);
+                        composer.updateRememberedValue(visibleInit);
                     }
-                    Measurable2 passwordVisible = (Measurable2) ComposableFactory.c(array, (Function0) visibleInit, composer, 48);
-                    Object accountCheck = composer.L();
+                    MutableState passwordVisible = (MutableState) ComposableFactory.c(array, (Function0) visibleInit, composer, 48);
+                    Object accountCheck = composer.rememberedValue();
                     if (accountCheck == emptyComposerSlot) {
                         accountCheck = DerivedStates.b(new InputValidity(accountState, isPhone, (byte) 2));
-                        composer.j0(accountCheck);
+                        composer.updateRememberedValue(accountCheck);
                     }
-                    Flow2 accountValid = (Flow2) accountCheck;
-                    Object passwordCheck = composer.L();
+                    State accountValid = (State) accountCheck;
+                    Object passwordCheck = composer.rememberedValue();
                     if (passwordCheck == emptyComposerSlot) {
                         passwordCheck = DerivedStates.b(new PasswordValidity(passwordState, codeState, (byte) 0));
-                        composer.j0(passwordCheck);
+                        composer.updateRememberedValue(passwordCheck);
                     }
-                    Flow2 passwordValid = (Flow2) passwordCheck;
+                    State passwordValid = (State) passwordCheck;
                     // hasAccount picks the title, is passed to the account field, and is captured
                     // by both submit callbacks, so they are rebuilt when it changes.
                     boolean hasAccount = !StringsKt.isBlank(label);
                     Modifier background = BackgroundModifiers.g(LocalConfigurationKt.c, colors.c, Shapes.a);
                     Modifier padded = PaddingModifiers.h(PaddingModifiers.e(background, contentPadding), 12.0f, 0.0f, 2);
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, ColorsKt.n0, composer, 0);
-                    Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.T));
-                    RecompositionScope localMap = composer.l();
+                    Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = SavedStateProvider.c(composer, padded);
                     LocalLifecycleOwner.j.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeFactory.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicy);
                     ComposerUpdater.d(ComposeLocalKeys.g0, composer, localMap);
@@ -121,7 +131,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     String title = StringResources.f(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer);
                     long titleSize = StateFlowFactory.g(18);
                     long titleColor = colors.g;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.f;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     TextMethods.b(title, PaddingModifiers.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     Modifier fieldModifier = LocalConfigurationKt.e(LocalConfigurationKt.d(modifierCompanion, 1.0f), 48.0f);
                     // Rounded and outlined fields swap the two colors: rounded uses colors.e for
@@ -132,11 +142,11 @@ public final class PasswordRecoveryDialog implements Function3 {
                     long textColor = isRounded ? ColorUtil.g : colors.g;
                     // ToggleCallback captures isPhone, so it is rebuilt when isPhone changes;
                     // otherwise the stored one would keep the old value.
-                    boolean phoneChanged = composer.g(isPhone);
-                    Object accountSemantics = composer.L();
+                    boolean phoneChanged = composer.changed(isPhone);
+                    Object accountSemantics = composer.rememberedValue();
                     if (phoneChanged || accountSemantics == emptyComposerSlot) {
                         accountSemantics = new ToggleCallback((byte) 1, isPhone);
-                        composer.j0(accountSemantics);
+                        composer.updateRememberedValue(accountSemantics);
                     }
                     Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (Function1) accountSemantics);
                     String accountHint = StringResources.f(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
@@ -147,26 +157,26 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // FieldChangeCallback captures focus, so a new focus object forces a new
                     // callback.
                     boolean accountFocusChanged = composer.h(focus);
-                    Object accountChange = composer.L();
+                    Object accountChange = composer.rememberedValue();
                     if (accountFocusChanged || accountChange == emptyComposerSlot) {
                         accountChange = new FieldChangeCallback(focus, (byte) 5);
-                        composer.j0(accountChange);
+                        composer.updateRememberedValue(accountChange);
                     }
                     TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (Function0) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
                     SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
-                    boolean codePhoneChanged = composer.g(isPhone);
-                    Object codeSemantics = composer.L();
+                    boolean codePhoneChanged = composer.changed(isPhone);
+                    Object codeSemantics = composer.rememberedValue();
                     if (codePhoneChanged || codeSemantics == emptyComposerSlot) {
                         codeSemantics = new ToggleCallback((byte) 2, isPhone);
-                        composer.j0(codeSemantics);
+                        composer.updateRememberedValue(codeSemantics);
                     }
                     Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (Function1) codeSemantics);
                     String codeHint = StringResources.f(R.string.user_input_code, composer);
                     boolean codeFocusChanged = composer.h(focus);
-                    Object codeChange = composer.L();
+                    Object codeChange = composer.rememberedValue();
                     if (codeFocusChanged || codeChange == emptyComposerSlot) {
                         codeChange = new FieldChangeCallback(focus, (byte) 6);
-                        composer.j0(codeChange);
+                        composer.updateRememberedValue(codeChange);
                     }
                     // The code field's trailing content needs accountValid and accountState to
                     // decide about the code button, so both checks must exist before this call.
@@ -177,7 +187,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     boolean formValid = ((Boolean) accountValid.getValue()).booleanValue() && ((Boolean) passwordValid.getValue()).booleanValue();
                     boolean passwordShown = ((Boolean) passwordVisible.getValue()).booleanValue();
                     // ClearCallback has no inputs, so it is created once and never rebuilt.
-                    Object storedSemantics = composer.L();
+                    Object storedSemantics = composer.rememberedValue();
                     Object passwordSemantics = storedSemantics;
                     if (storedSemantics == emptyComposerSlot) {
                         ClearCallback clearCallback = new ClearCallback((byte) 14);
@@ -188,27 +198,27 @@ public final class PasswordRecoveryDialog implements Function3 {
                     String passwordHint = StringResources.f(R.string.user_input_pwd, composer);
                     // Uses | rather than || so every call on the line runs on every pass and none
                     // is skipped by short-circuiting.
-                    boolean imeChanged = composer.g(formValid) | composer.f(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.g(hasAccount);
-                    Object imeAction = composer.L();
+                    boolean imeChanged = composer.changed(formValid) | composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
+                    Object imeAction = composer.rememberedValue();
                     if (imeChanged || imeAction == emptyComposerSlot) {
                         // Unlike SubmitCallback, this callback captures formValid, so a change in
                         // validity also rebuilds it.
                         imeAction = new ImeSubmitCallback(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
-                        composer.j0(imeAction);
+                        composer.updateRememberedValue(imeAction);
                     }
                     TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdas.c(767594196, new PasswordToggleIcon(passwordVisible, (byte) 12), composer), composer, 0, 21264);
                     Modifier buttonModifier = PaddingModifiers.j(LocalConfigurationKt.d(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     String confirmText = StringResources.f(R.string.confirm, composer);
-                    boolean submitChanged = composer.f(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.g(hasAccount);
-                    Object submit = composer.L();
+                    boolean submitChanged = composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
+                    Object submit = composer.rememberedValue();
                     if (submitChanged || submit == emptyComposerSlot) {
                         submit = new SubmitCallback(submitAction, accountState, codeState, passwordState, hasAccount);
-                        composer.j0(submit);
+                        composer.updateRememberedValue(submit);
                     }
                     ButtonComposables.a(6, 504, 0L, 0L, 0L, (Function0) submit, composer, buttonModifier, null, null, confirmText, formValid);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -216,19 +226,19 @@ public final class PasswordRecoveryDialog implements Function3 {
                 // mutable state.
                 DeviceData dialogData = (DeviceData) subject;
                 Function2 onResumeClicked = (Function2) theme;
-                Flow2 statusFlow = (Flow2) focusState;
-                Measurable2 mutableState = (Measurable2) state;
+                State statusFlow = (State) focusState;
+                MutableState mutableState = (MutableState) state;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 columnScope.getClass();
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // active wins over slicing: active true gives "active" whatever slicing is,
                     // then "slice", else "idle".
                     String str = isPhone ? "active" : isRounded ? "slice" : "idle";
                     EntryPointLookup.b(str, null, null, null, null, null, ComposableLambdas.c(-2017670462, new FooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2), composer2, 1572864, 62);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -238,7 +248,7 @@ public final class PasswordRecoveryDialog implements Function3 {
      * Status constructor: isPhone stores active and isRounded stores slicing, which only the kind
      * 1 branch reads that way.
      */
-    public PasswordRecoveryDialog(boolean active, boolean slicing, DeviceData dialogData, Flow2 validity, Function2 onResumeClicked, Flow2 statusFlow, Measurable2 mutableState, Function1 onDismissClicked) {
+    public PasswordRecoveryDialog(boolean active, boolean slicing, DeviceData dialogData, State validity, Function2 onResumeClicked, State statusFlow, MutableState mutableState, Function1 onDismissClicked) {
         this.kind = (byte) 1;
         this.isPhone = active;
         this.isRounded = slicing;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +51,7 @@ public final class PrintJobContent implements Function3 {
             case 0: {
                 Function0 callback = (Function0) state2;
                 List list = (List) payload;
-                Modifier2 padding = (Modifier2) state;
+                PaddingValues padding = (PaddingValues) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (Integer) index;
                 padding.getClass();
@@ -57,7 +71,7 @@ public final class PrintJobContent implements Function3 {
             case 1: {
                 List list = (List) payload;
                 CommentColors colors = (CommentColors) state2;
-                BoxContentScope scope = (BoxContentScope) state;
+                BoxScope scope = (BoxScope) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
                 scope.getClass();
@@ -67,7 +81,7 @@ public final class PrintJobContent implements Function3 {
                             composer.startReplaceGroup(-1067523794);
                             FillModifier fill = SizeModifiers.fillMaxSize;
                             PaddingSpec contentPadding = Paddings.values(2, 15.0F);
-                            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 6));
+                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 6));
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);
                             Object content = composer.rememberedValue();
                             if (changed || content == empty) {
@@ -75,15 +89,15 @@ public final class PrintJobContent implements Function3 {
                                 composer.updateRememberedValue(content);
                             }
                             ExtensionComposer.lazyColumn(fill, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1267049487);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1266389621);
                         EmptyPlaceholder.show(6, 2, composer, null, true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +107,7 @@ public final class PrintJobContent implements Function3 {
             case 2: {
                 CommentColors colors = (CommentColors) payload;
                 Function0 callback = (Function0) state2;
-                Modifier2 padding = (Modifier2) state;
+                PaddingValues padding = (PaddingValues) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
                 padding.getClass();
@@ -102,15 +116,15 @@ public final class PrintJobContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Modifier modifier = Paddings.withValues(SizeModifiers.fillMaxSize, padding);
-                    HorizontalAlignment start = Alignments.start;
-                    VerticalArrangement top = Arrangements.top;
+                    Alignment.Horizontal start = Alignments.start;
+                    Arrangement.Vertical top = Arrangements.top;
                     MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     Function0 constructor = NodeFactories.layoutNode;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -118,50 +132,50 @@ public final class PrintJobContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, policy);
+                    Updater.set(setMeasurePolicy, composer, policy);
                     Function2 setLocals = NodeSetters.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    Updater.set(setLocals, composer, locals);
                     Integer integer = hashCode;
                     Function2 setKeyHash = NodeSetters.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, integer);
-                    NodeUpdater.sync(composer);
+                    Updater.set(setKeyHash, composer, integer);
+                    Updater.sync(composer);
                     Function2 setModifier = NodeSetters.setModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Updater.set(setModifier, composer, materialized);
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentLocals();
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocals);
+                    Updater.set(setMeasurePolicy, composer, innerPolicy);
+                    Updater.set(setLocals, composer, innerLocals);
                     ComposeHelpers.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    Updater.set(setModifier, composer, innerMaterialized);
                     Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.sides(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
-                    TextWeight weight = TextWeight.BOLD;
+                    FontWeight weight = FontWeight.BOLD;
                     long titleColor = colors.titleColor;
-                    TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
+                    TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
                     TextViews.text("", Paddings.symmetric(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
                     if (enabled) {
                         composer.startReplaceGroup(1553658947);
                         long hintSize = TextUnits.sp(14);
                         long hintColor = Palette.secondaryText;
-                        TextStyleSpec hintStyle = new TextStyleSpec(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle hintStyle = new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         TextViews.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.sides(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1553969350);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    Spacers.spacer(composer, new WeightModifier(1.0f, true));
+                    composer.endNode();
+                    Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
                     Modifier buttonModifier = Paddings.sides(Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                     long buttonTextSize = TextUnits.sp(16);
                     boolean callbackChanged = composer.changed(callback);
@@ -171,7 +185,7 @@ public final class PrintJobContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.primaryButton(196656, 476, 0L, 0L, buttonTextSize, (Function0) onClick, composer, buttonModifier, null, null, "", false);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +209,7 @@ public final class PrintJobContent implements Function3 {
                     ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
-                    Dividers.divider(Paddings.symmetric(ModifierCompanion.INSTANCE, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
+                    Dividers.divider(Paddings.symmetric(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
                     boolean amsChanged = composer.changed(amsSettingsCallback);
                     Object amsClick = composer.rememberedValue();
                     if (amsChanged || amsClick == empty) {
@@ -211,7 +225,7 @@ public final class PrintJobContent implements Function3 {
             }
             default: {
                 DragState dragState = (DragState) state2;
-                ValueState orientationState = dragState.orientation;
+                State orientationState = dragState.orientation;
                 InteractionTracker tracker = (InteractionTracker) payload;
                 Modifier modifier = (Modifier) state;
                 Composer composer = (Composer) paddingValues;
@@ -235,8 +249,8 @@ public final class PrintJobContent implements Function3 {
                 DragCallbacks callbacks = (DragCallbacks) callbacksValue;
                 Axis value = (Axis) orientationState.getValue();
                 boolean draggable = enabled && dragState.tracker.current() != 0.0F;
-                Modifier result = Draggables.draggable(ModifierCompanion.INSTANCE, callbacks, value, draggable, naturalDirection, tracker, 160);
-                composer.endGroup(false);
+                Modifier result = Draggables.draggable(Modifier.Companion, callbacks, value, draggable, naturalDirection, tracker, 160);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -107,11 +124,11 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block captures the original changed, not dirty, so a recomposition re-runs
         // this function with the same inputs and recomputes every slot.
         if (scope != null) {
-            scope.block = new UiContentLambda(state, onFilamentSelected, onAction, changed, (byte) 29);
+            scope.updateScope(new UiContentLambda(state, onFilamentSelected, onAction, changed, (byte) 29));
         }
     }
 
@@ -139,20 +156,20 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState showAdvancedOptions = (MutableState) rememberedValue2;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.paddingEdges(BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Nodes nest: the column, then the time-lapse row, then its clickable title row. Each
             // endReplaceableGroup(true) below closes the innermost open node, so adding or
             // removing a child means keeping starts and ends paired in reverse order.
             composer.startReusableNode();
-            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -168,14 +185,14 @@ public abstract class PrintScreenKt {
             Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier timeLapseRowModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ComposeLocalKeys spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy timeLapseRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, timeLapseRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -190,12 +207,12 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier timeLapseTitleModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
-            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new SpacingSpec(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-            int compositeKeyHash3 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap3 = composer.currentLocalMap();
+            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, timeLapseTitleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -207,7 +224,7 @@ public abstract class PrintScreenKt {
             String timeLapseTitle = StringResources.stringResource(R.string.models_print_time_lapse, composer);
             long textSize = TextSizes.sp(14);
             long textColor = colors.primaryText;
-            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endReplaceableGroup(true);
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
@@ -216,11 +233,11 @@ public abstract class PrintScreenKt {
             composer.endReplaceableGroup(true);
             Modifier silentRowModifier = PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int compositeKeyHash4 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap4 = composer.currentLocalMap();
+            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ModifierMaterializer.materialize(composer, silentRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -232,7 +249,7 @@ public abstract class PrintScreenKt {
             String silentTitle = StringResources.stringResource(R.string.models_print_silent_print, composer);
             long textSize2 = TextSizes.sp(14);
             long textColor2 = colors.primaryText;
-            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             int dirtyShifted = dirty >> 12;
             // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
             // from bits 16-18 down by 12 into bits 4-6.
@@ -247,11 +264,11 @@ public abstract class PrintScreenKt {
             }
             Modifier advancedRowModifier = PaddingKt.paddingAll(ClickableKt.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
             MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int compositeKeyHash5 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap5 = composer.currentLocalMap();
+            int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ModifierMaterializer.materialize(composer, advancedRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -263,7 +280,7 @@ public abstract class PrintScreenKt {
             String advancedTitle = StringResources.stringResource(R.string.models_print_advanced_options, composer);
             long textSize3 = TextSizes.sp(14);
             long textColor3 = colors.primaryText;
-            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.primaryText;
             IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
@@ -303,9 +320,9 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingComposeLambda(timeLapse, silentPrint, firstAdvancedOption, secondAdvancedOption, onTimeLapseChanged, onSilentPrintChanged, onAdvancedOptionChanged, changed);
+            scope.updateScope(new SwitchingComposeLambda(timeLapse, silentPrint, firstAdvancedOption, secondAdvancedOption, onTimeLapseChanged, onSilentPrintChanged, onAdvancedOptionChanged, changed));
         }
     }
 
@@ -339,7 +356,7 @@ public abstract class PrintScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
                 ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
                 session = (ContactSession) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ContactSession.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x1c00;
@@ -366,11 +383,11 @@ public abstract class PrintScreenKt {
             FilamentQuery query = new FilamentQuery(printerId, null, (byte) 2);
             // The printer list starts as EmptyStatus.INSTANCE until the combined flow emits, and
             // distinct drops repeated equal values.
-            ObservableState printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), EmptyStatus.INSTANCE, composer, 48);
+            State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), EmptyStatus.INSTANCE, composer, 48);
             MutableState hotbedState = FlowCollect.collectAsState(session.hotbedState, composer, 0);
-            ObservableState filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
-            ObservableState selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);
-            ObservableState printSettingsFlow = FlowCollect.collectAsState(session.printSettings, composer, 0);
+            State filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
+            State selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);
+            State printSettingsFlow = FlowCollect.collectAsState(session.printSettings, composer, 0);
             FilamentMatchState filamentMatchState = (FilamentMatchState) filamentMatchFlow.getValue();
             PrintSettings printSettings = (PrintSettings) printSettingsFlow.getValue();
             List printers = (List) printersState.getValue();
@@ -455,13 +472,13 @@ public abstract class PrintScreenKt {
             composer.skipToGroupEnd();
             session = viewModel;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda3((byte) 14, changed, state, onPrint, onBack, session);
+            scope.updateScope(new ComposeLambda3((byte) 14, changed, state, onPrint, onBack, session));
         }
     }
 
-    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, ObservableState hotbedState, String selectedPrinterId, Function0 onBack, Function0 onRefresh, Function1 onPrinterSelected, Function2 onFilamentMapped, Function1 onHotbedSelected, Function2 onAdvancedOptionChanged, Function1 onTimeLapseChanged, Function1 onSilentPrintChanged, Function1 onMaterialSelected, Function1 onStartPrint, Function1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, State hotbedState, String selectedPrinterId, Function0 onBack, Function0 onRefresh, Function1 onPrinterSelected, Function2 onFilamentMapped, Function1 onHotbedSelected, Function2 onAdvancedOptionChanged, Function1 onTimeLapseChanged, Function1 onSilentPrintChanged, Function1 onMaterialSelected, Function1 onStartPrint, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1207054927);
         int dirty;
         // A slot is computed here only when the caller left it zero. A nonzero slot in changed is
@@ -510,9 +527,9 @@ public abstract class PrintScreenKt {
             // With no filaments nothing is drawn. The restart group is closed here and the
             // function returns early, registering a restart block tagged 0 instead of 1.
             if (filaments.isEmpty()) {
-                RecomposeScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 0);
+                    emptyScope.updateScope(new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -559,9 +576,9 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 1);
+            scope.updateScope(new ScreenRecomposer(state, filamentMatchState, printSettings, printers, hotbedState, selectedPrinterId, onBack, onRefresh, onPrinterSelected, onFilamentMapped, onHotbedSelected, onAdvancedOptionChanged, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, onStartPrint, onPrintModeChanged, changed, (byte) 1));
         }
     }
 
@@ -572,8 +589,8 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changedInstance(stats) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
-            Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 168.0f);
-            SpacingSpec spacing = new SpacingSpec(11.0f, true, new CoroutineErrors((byte) 6));
+            Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
             boolean listChanged = (dirty & 0x70) == 32;
             // The row content lambda is rebuilt when stats, list or colors change.
             boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
@@ -586,29 +603,29 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MaterialListRecomposer((byte) 0, changed, stats, list, onSelect);
+            scope.updateScope(new MaterialListRecomposer((byte) 0, changed, stats, list, onSelect));
         }
     }
 
-    public static final void sectionWithHelp(final String title, final Function0 onHelp, final ComposableLambda content, Composer composer, int changed) {
+    public static final void sectionWithHelp(final String title, final Function0 onHelp, final ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(638023675);
         // Only title is compared here; onHelp and content count only through changed. Callers pass
         // 432, which sets bits 16 and 128, so the skip test then rests on title and bit 0 alone.
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableLocal colorsKey = ExtendedColorsLocal.key;
             Modifier columnModifier = PaddingKt.paddingAll(BackgroundKt.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(new SpacingSpec(10.0f, true, new CoroutineErrors((byte) 6)), Alignments.start, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignments.start, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
-            if (composer.inserting) {
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -629,13 +646,13 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier headerModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -646,7 +663,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             long textSize = TextSizes.sp(14);
             long textColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
-            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
             // The question icon appears only with a non-null onHelp; the header is clickable
             // either way.
             if (onHelp != null) {
@@ -664,13 +681,13 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UiContentLambda((byte) 28, changed, title, onHelp, content);
+            scope.updateScope(new UiContentLambda((byte) 28, changed, title, onHelp, content));
         }
     }
 
-    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, ObservableState hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, State hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1648393982);
         // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
         int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
@@ -751,13 +768,13 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmationRecomposer(filamentMatchState, printers, hotbedState, printer, printMode, onHotbedSelected, onPrintModeChanged, changed);
+            scope.updateScope(new ConfirmationRecomposer(filamentMatchState, printers, hotbedState, printer, printMode, onHotbedSelected, onPrintModeChanged, changed));
         }
     }
 
-    public static final void titledCard(final Modifier modifier, final String str, final Function0 onClick, final ComposableLambda icon, Composer composer, final int changed) {
+    public static final void titledCard(final Modifier modifier, final String str, final Function0 onClick, final ComposableLambdaImpl icon, Composer composer, final int changed) {
         composer.startRestartGroup(-2087636982);
         // modifier and str are always compared, and onClick only when changed leaves its slot
         // zero. icon is never compared, so the body skips only when the caller sets 0x400 in
@@ -773,9 +790,9 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledCardRecomposer(modifier, str, onClick, icon, changed);
+            scope.updateScope(new TitledCardRecomposer(modifier, str, onClick, icon, changed));
         }
     }
 
@@ -786,15 +803,15 @@ public abstract class PrintScreenKt {
         // forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long dividerColor = ColorUtil.withAlpha(0.5f, ColorKt.color(4286019447L));
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.paddingSymmetric(BorderKt.border(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -814,9 +831,9 @@ public abstract class PrintScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(stats, changed, (byte) 28);
+            scope.updateScope(new ComposeLambda(stats, changed, (byte) 28));
         }
     }
 
@@ -825,15 +842,15 @@ public abstract class PrintScreenKt {
         // Slots: iconRes at bits 1-3, label at 4-6, value at 7-9.
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(new SpacingSpec(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            NodeFactory factory = ComposeNodeFactory.CONSTRUCTOR;
-            if (composer.inserting) {
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -848,13 +865,13 @@ public abstract class PrintScreenKt {
             ComposerUpdater.checkKeyHash(composer);
             Function2 setModifier = ComposeLocalKeys.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionId);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -869,22 +886,22 @@ public abstract class PrintScreenKt {
             long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
             // slot, shifted by 6, does the same below.
-            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // Closes the icon-and-label row. The value text sits below it in the column, which is
             // closed after it.
             composer.endReplaceableGroup(true);
             long textSize2 = TextSizes.sp(14);
             long valueColor = ((AppColors) composer.consume(colorsKey)).primaryText;
-            TextStyleSpec valueStyle;
-            valueStyle = new TextStyleSpec(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle valueStyle;
+            valueStyle = new TextStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
             Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatRowRecomposer(iconRes, label, value, changed, (byte) 12);
+            scope.updateScope(new StatRowRecomposer(iconRes, label, value, changed, (byte) 12));
         }
     }
 

@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedContentKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -25,43 +55,43 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Draws the nozzle, bed and chamber gauges in one row, the temperature editor while a
      * component is selected, and then the print progress card.
      */
-    public static final void DeviceStatusPanel(xr8 currentDevice, zz5 printerInfo, xr8 uiState, xr8 printDuration,
-            Function2 onCommand, Function3 onSetTemperature, Function1 onShowMessage, Function1 onOpenModelFiles, an3 composer, int changed) {
-        composer.b0(1876479342);
+    public static final void DeviceStatusPanel(State currentDevice, MutableState printerInfo, State uiState, State printDuration,
+            Function2 onCommand, Function3 onSetTemperature, Function1 onShowMessage, Function1 onOpenModelFiles, Composer composer, int changed) {
+        composer.startRestartGroup(1876479342);
         // Each parameter gets its own 3-bit slot above bit 0. currentDevice is at bits 1-3 (4 or
         // 2), printerInfo at bits 4-6 (32 or 16), and so on up to onOpenModelFiles at bits 22-24.
         // The higher of the two flags is set when the check on that argument returns true.
-        int dirty = changed | (composer.f(currentDevice) ? 4 : 2) | (composer.f(printerInfo) ? 32 : 16)
-                | (composer.f(uiState) ? 256 : 128) | (composer.f(printDuration) ? 2048 : 1024)
-                | (composer.h(onCommand) ? 16384 : 8192) | (composer.h(onSetTemperature) ? 131072 : 65536)
-                | (composer.h(onShowMessage) ? 1048576 : 524288) | (composer.h(onOpenModelFiles) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(currentDevice) ? 4 : 2) | (composer.changed(printerInfo) ? 32 : 16)
+                | (composer.changed(uiState) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024)
+                | (composer.changedInstance(onCommand) ? 16384 : 8192) | (composer.changedInstance(onSetTemperature) ? 131072 : 65536)
+                | (composer.changedInstance(onShowMessage) ? 1048576 : 524288) | (composer.changedInstance(onOpenModelFiles) ? 8388608 : 4194304);
         // The mask keeps bit 0 plus the lower flag of every 3-bit slot (2, 16, 128, 1024, 8192,
         // 65536, 524288, 4194304). It equals 0x492492 only when bit 0 is clear and every slot
         // holds its lower flag. In that case the body is skipped and the else branch runs.
-        if (composer.Q(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             DeviceData device = (DeviceData) currentDevice.getValue();
-            Object cached = composer.L();
-            uo3 empty = nd1.a;
+            Object cached = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The selection starts as null and is created once. Later passes reuse the same
                 // holder.
                 cached = lzb.b(null);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Component whose target temperature is being edited, or null
-            zz5 selectedComponent = (zz5) cached;
-            vs5 columnModifier = ibb.g(kk8.c, 12.0F, 14.0F);
-            k21 columnPolicy = j21.a(new js(15.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnNodeModifier = gwb.c(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            MutableState selectedComponent = (MutableState) cached;
+            Modifier columnModifier = ibb.g(SizeKt.c, 12.0F, 14.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = gwb.c(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, columnPolicy);
@@ -72,16 +102,16 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, columnNodeModifier);
-            vs5 rowModifier = kk8.d(ss5.f, 1.0F);
-            sw7 rowPolicy = qw7.a(aka.g, llb.k0, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, rowPolicy);
             sza.d(setLocals, composer, rowLocals);
@@ -128,14 +158,14 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 nozzleTargetText = "-";
             }
             boolean nozzleLoading = nozzleTarget.loading;
-            boolean deviceChanged = composer.h(device);
+            boolean deviceChanged = composer.changedInstance(device);
             // Bits 19-21 are the onShowMessage slot. The value 1048576 is its higher flag.
             int messageBits = dirty & 0x380000;
-            boolean nozzleInvalid = deviceChanged | messageBits == 1048576 | composer.f(notReadyText);
-            Object nozzleClick = composer.L();
+            boolean nozzleInvalid = deviceChanged | messageBits == 1048576 | composer.changed(notReadyText);
+            Object nozzleClick = composer.rememberedValue();
             if (nozzleInvalid || nozzleClick == empty) {
                 nozzleClick = new z62(device, onShowMessage, notReadyText, selectedComponent, (byte) 3);
-                composer.j0(nozzleClick);
+                composer.updateRememberedValue(nozzleClick);
             }
             TemperatureGauge(nozzleIcon, nozzleText, nozzleColor, nozzleTargetText, connected, nozzleLoading,
                     (Function0) nozzleClick, composer, 0);
@@ -169,11 +199,11 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 bedTargetText = "-";
             }
             boolean bedLoading = bedTarget.loading;
-            boolean bedInvalid = composer.h(device) | messageBits == 1048576 | composer.f(notReadyText);
-            Object bedClick = composer.L();
+            boolean bedInvalid = composer.changedInstance(device) | messageBits == 1048576 | composer.changed(notReadyText);
+            Object bedClick = composer.rememberedValue();
             if (bedInvalid || bedClick == empty) {
                 bedClick = new z62(device, onShowMessage, notReadyText, selectedComponent, (byte) 4);
-                composer.j0(bedClick);
+                composer.updateRememberedValue(bedClick);
             }
             TemperatureGauge(bedIcon, bedText, bedColor, bedTargetText, connected, bedLoading, (Function0) bedClick,
                     composer, 0);
@@ -212,13 +242,13 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Unlike the nozzle and bed handlers, this one also captures printerInfo and
             // noSupportText. Their slot bits (0x70 == 32 for printerInfo) and text checks
             // therefore feed the rebuild condition too.
-            boolean chamberInvalid = messageBits == 1048576 | (dirty & 0x70) == 32 | composer.f(noSupportText)
-                    | composer.h(device) | composer.f(notReadyText);
-            Object chamberClick = composer.L();
+            boolean chamberInvalid = messageBits == 1048576 | (dirty & 0x70) == 32 | composer.changed(noSupportText)
+                    | composer.changedInstance(device) | composer.changed(notReadyText);
+            Object chamberClick = composer.rememberedValue();
             if (chamberInvalid || chamberClick == empty) {
                 chamberClick = new cs(printerInfo, onShowMessage, noSupportText, device, notReadyText,
                         selectedComponent);
-                composer.j0(chamberClick);
+                composer.updateRememberedValue(chamberClick);
             }
             TemperatureGauge(chamberIcon, chamberText, chamberColor, chamberTargetText, connected, chamberLoading,
                     (Function0) chamberClick, composer, 0);
@@ -226,10 +256,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // handlers are built inside this branch.
             PrinterComponent component = (PrinterComponent) selectedComponent.getValue();
             if (component == null) {
-                composer.Z(-33466549);
-                composer.q(false);
+                composer.startReplaceGroup(-33466549);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-33466548);
+                composer.startReplaceGroup(-33466548);
                 Integer editTarget;
                 // Ordinals 0, 1 and 2 start from the nozzle, bed and chamber targets resolved
                 // above, so a pending UI target wins here too. Any other ordinal starts at 0.
@@ -251,25 +281,25 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 int initialTarget = editTarget != null ? editTarget.intValue() : 0;
                 // Bits 16-18 are the onSetTemperature slot. The ordinal is part of the check
                 // because the handler captures the component.
-                boolean confirmInvalid = composer.h(device) | (dirty & 0x70000) == 131072
-                        | composer.d(component.ordinal());
-                Object onConfirm = composer.L();
+                boolean confirmInvalid = composer.changedInstance(device) | (dirty & 0x70000) == 131072
+                        | composer.changed(component.ordinal());
+                Object onConfirm = composer.rememberedValue();
                 if (confirmInvalid || onConfirm == empty) {
                     onConfirm = new e72(device, onSetTemperature, component, (byte) 1);
-                    composer.j0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 Function1 confirmHandler = (Function1) onConfirm;
-                Object onDismiss = composer.L();
+                Object onDismiss = composer.rememberedValue();
                 // This is built only on the first pass and never rebuilt. It captures only
                 // selectedComponent, which is itself kept across passes.
                 if (onDismiss == empty) {
                     onDismiss = new k62(selectedComponent, (byte) 2);
-                    composer.j0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 TemperatureDialog.show(component, initialTarget, confirmHandler, (Function0) onDismiss, composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The four middle slots (printerInfo through onCommand, bits 4-15) are in the same
             // places in PrintProgressCard's parameter list, so 0xfff0 passes them through
             // unchanged. onOpenModelFiles moves from bits 22-24 down to 16-18; for example,
@@ -277,21 +307,21 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // the unwrapped device.
             PrintProgressCard(device, printerInfo, uiState, printDuration, onCommand, onOpenModelFiles, composer,
                     dirty & 0xfff0 | dirty >> 6 & 0x70000);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope receives the caller's changed, not the computed dirty, together
             // with the original state holders.
-            scope.d = new ms1(currentDevice, printerInfo, uiState, printDuration, onCommand, onSetTemperature,
-                    onShowMessage, onOpenModelFiles, changed);
+            scope.updateScope(new ms1(currentDevice, printerInfo, uiState, printDuration, onCommand, onSetTemperature,
+                    onShowMessage, onOpenModelFiles, changed));
         }
     }
 
     public static final void setStatusOrShowError(DeviceData device, Function1 onShowMessage, String message,
-            zz5 selectedComponent, PrinterComponent component) {
+            MutableState selectedComponent, PrinterComponent component) {
         // The editor opens only while the device reports a ready print state. A null device passes
         // null to the check. Otherwise the message is shown and the selection is left as it was.
         if (PrintStates.isReady(device != null ? device.printState : null)) {
@@ -314,7 +344,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 return colors.alert;
             }
             if (current - target.intValue() > 3.0) {
-                return m11.b(0.8F, colors.primary);
+                return Color.b(0.8F, colors.primary);
             }
             return colors.onSurface;
         }
@@ -322,30 +352,30 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
     }
 
     public static final void PrintControlButton(int iconRes, long backgroundColor, boolean loading, Function0 onClick,
-            an3 composer, int changed) {
-        composer.b0(-1413033699);
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.e(backgroundColor) ? 32 : 16)
-                | (composer.g(loading) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            vs5 buttonModifier = hka.g(rub.a(kk8.n(ss5.f, 72.0F, 30.0F), aw7.b(4.0F)), backgroundColor, vdb.a);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1413033699);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier buttonModifier = hka.g(rub.a(SizeKt.n(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, vdb.a);
             boolean clickable = !loading;
             // Bits 10-12 are the onClick slot, and 2048 is its higher flag.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
-            Object clickHandler = composer.L();
-            if (clickChanged || clickHandler == nd1.a) {
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new m(onClick, (byte) 20);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            vs5 clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
-            z75 boxPolicy = id0.c(llb.f0, false);
-            int boxKey = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxNodeModifier = gwb.c(composer, clickableModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = gwb.c(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, boxPolicy);
             sza.d(rwb.g0, composer, boxLocals);
@@ -354,15 +384,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.d(rwb.f0, composer, boxNodeModifier);
             // The loading slot (bits 7-9) is shifted down to bits 1-3, matching loading as the
             // first argument of this call.
-            w06.b(loading, null, null, null, null, null, bwb.c(-1076546266, new s72(iconRes), composer), composer,
+            AnimatedContentKt.b(loading, null, null, null, null, null, bwb.c(-1076546266, new s72(iconRes), composer), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t72(iconRes, backgroundColor, loading, onClick, changed);
+            scope.updateScope(new t72(iconRes, backgroundColor, loading, onClick, changed));
         }
     }
 
@@ -370,22 +400,22 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * The card is drawn in every print state. printing and uploading decide its padding and are
      * passed into the content.
      */
-    public static final void PrintProgressCard(DeviceData device, zz5 printerInfo, xr8 uiState, xr8 printDuration,
-            Function2 onCommand, Function1 onOpenModelFiles, an3 composer, int changed) {
-        composer.b0(912148832);
-        int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(printerInfo) ? 32 : 16)
-                | (composer.f(uiState) ? 256 : 128) | (composer.f(printDuration) ? 2048 : 1024)
-                | (composer.h(onCommand) ? 16384 : 8192);
+    public static final void PrintProgressCard(DeviceData device, MutableState printerInfo, State uiState, State printDuration,
+            Function2 onCommand, Function1 onOpenModelFiles, Composer composer, int changed) {
+        composer.startRestartGroup(912148832);
+        int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(printerInfo) ? 32 : 16)
+                | (composer.changed(uiState) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024)
+                | (composer.changedInstance(onCommand) ? 16384 : 8192);
         // The onOpenModelFiles slot is only computed here when the caller left bits 16-17 clear.
         // DeviceStatusPanel fills them from its own slot, and in that case they are reused as
         // given.
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onOpenModelFiles) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpenModelFiles) ? 131072 : 65536;
         }
         boolean uploading = false;
         // The mask is 0x12493 and the skip value is 0x12492. The rule is the same as in
         // DeviceStatusPanel, applied to the six slots this method has.
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean printing = PrintStates.isPrinting(device != null ? device.printState : null);
             // A device record only counts as uploading while the device is not printing, so the
             // two flags are never both true.
@@ -393,18 +423,18 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 uploading = true;
             }
             // The padding is 12 when neither printing nor uploading, and 6 otherwise.
-            ContentCard.show(kk8.e(kk8.d(ss5.f, 1.0F), 150.0F), ibb.a(2, !printing && !uploading ? 12.0F : 6.0F),
+            ContentCard.show(SizeKt.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), ibb.a(2, !printing && !uploading ? 12.0F : 6.0F),
                     null, null, 0L, null,
                     bwb.c(-1674901736, new qs7(printing, uploading, device, uiState, onCommand, printDuration,
                             printerInfo, onOpenModelFiles), composer),
                     composer, 1572870, 60);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gc1(device, printerInfo, uiState, printDuration, onCommand, onOpenModelFiles, changed,
-                    (byte) 3);
+            scope.updateScope(new gc1(device, printerInfo, uiState, printDuration, onCommand, onOpenModelFiles, changed,
+                    (byte) 3));
         }
     }
 
@@ -412,12 +442,12 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Shows the thumbnail, the file name, the layer counter, the percentage and elapsed time, a
      * progress bar, pause/resume and stop buttons, and the stop confirmation.
      */
-    public static final void PrintJobDetails(DeviceData device, xr8 uiState, Function2 onCommand, xr8 printDuration,
-            an3 composer, int changed) {
-        composer.b0(1474908184);
-        int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(uiState) ? 32 : 16)
-                | (composer.h(onCommand) ? 256 : 128) | (composer.f(printDuration) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void PrintJobDetails(DeviceData device, State uiState, Function2 onCommand, State printDuration,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1474908184);
+        int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
+                | (composer.changedInstance(onCommand) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             String totalLayers = "";
@@ -425,28 +455,28 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (device == null || (fileName = device.fileName) == null) {
                 fileName = "";
             }
-            Object cached = composer.L();
-            uo3 empty = nd1.a;
+            Object cached = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = lzb.b(Boolean.FALSE);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // The stop confirmation starts hidden and is kept across passes. The stop button's
             // handler captures it.
-            xr8 showStopConfirm = (zz5) cached;
-            fz2 fillMax = kk8.c;
-            c90 centerVertically = llb.l0;
-            sw7 rowPolicy = qw7.a(new js(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, fillMax);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            State showStopConfirm = (MutableState) cached;
+            fz2 fillMax = SizeKt.c;
+            Alignment.Vertical centerVertically = llb.l0;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
@@ -457,36 +487,36 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowNodeModifier);
-            ss5 base = ss5.f;
-            vs5 thumbnailModifier = kk8.m(base, 106.0F);
-            z75 boxPolicy = id0.c(llb.z, false);
-            int boxKey = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxNodeModifier = gwb.c(composer, thumbnailModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = gwb.c(composer, thumbnailModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, boxPolicy);
             sza.d(setLocals, composer, boxLocals);
             zp0.q(boxKey, composer, setKey, composer);
             sza.d(setModifier, composer, boxNodeModifier);
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
-            composer.q(true);
-            vs5 infoModifier = ibb.h(new tk4(1.0F, true).D(kk8.b), 0.0F, 7.0F, 1);
-            b90 start = llb.n0;
+            composer.endNode();
+            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F, true).D(SizeKt.b), 0.0F, 7.0F, 1);
+            Alignment.Horizontal start = llb.n0;
             rwb spaceBetween = aka.g;
-            k21 infoPolicy = j21.a(spaceBetween, start, composer, 6);
-            int infoKey = Long.hashCode(composer.T);
-            mu6 infoLocals = composer.l();
-            vs5 infoNodeModifier = gwb.c(composer, infoModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
+            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoNodeModifier = gwb.c(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, infoPolicy);
             sza.d(setLocals, composer, infoLocals);
@@ -494,18 +524,18 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.d(setModifier, composer, infoNodeModifier);
             long fileNameSize = vma.g(12);
             long fileNameColor = colors.onSurface;
-            ga9.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    new fb9(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            vs5 layerRowModifier = kk8.d(base, 1.0F);
-            sw7 layerRowPolicy = qw7.a(spaceBetween, llb.k0, composer, 6);
-            int layerRowKey = Long.hashCode(composer.T);
-            mu6 layerRowLocals = composer.l();
-            vs5 layerRowNodeModifier = gwb.c(composer, layerRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            TextKt.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Modifier layerRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, llb.k0, composer, 6);
+            int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier layerRowNodeModifier = gwb.c(composer, layerRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, layerRowPolicy);
             sza.d(setLocals, composer, layerRowLocals);
@@ -514,22 +544,22 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String layersLabel = u45.f(R.string.device_printed_layers, composer);
             long labelSize = vma.g(12);
             long grey = i21.a;
-            ga9.b(layersLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            TextKt.b(layersLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Builds a text like "12/240" with only the current layer in the primary color. The
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
-            om builder = new om();
-            int styleIndex = builder.g(new po8(colors.primary, 0L, null, null, null, null, null, 0L, null, null, null,
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            int styleIndex = builder.g(new SpanStyle(colors.primary, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 String currentLayer;
                 if (device == null || (currentLayer = device.currentLayer) == null) {
                     currentLayer = "";
                 }
-                builder.d(StringsKt.isBlank(currentLayer) ? "-" : currentLayer);
+                builder.append(StringsKt.isBlank(currentLayer) ? "-" : currentLayer);
             } finally {
-                builder.e(styleIndex);
+                builder.pop(styleIndex);
             }
             // A null device or a null total leaves totalLayers as "", which then goes through the
             // same "-" fallback as the current layer.
@@ -539,28 +569,28 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     totalLayers = deviceTotalLayers;
                 }
             }
-            builder.d("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
-            qm layersText = builder.h();
+            builder.append("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
+            AnnotatedString layersText = builder.toAnnotatedString();
             long layersSize = vma.g(12);
-            ga9.c(layersText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    new fb9(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
-            composer.q(true);
+            TextKt.c(layersText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    new TextStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
+            composer.endNode();
             double progress;
             if (device != null) {
                 progress = device.progress;
             } else {
                 progress = 0.0;
             }
-            vs5 progressRowModifier = kk8.d(base, 1.0F);
-            sw7 progressRowPolicy = qw7.a(spaceBetween, centerVertically, composer, 54);
-            int progressRowKey = Long.hashCode(composer.T);
-            mu6 progressRowLocals = composer.l();
-            vs5 progressRowNodeModifier = gwb.c(composer, progressRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier progressRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            int progressRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier progressRowNodeModifier = gwb.c(composer, progressRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, progressRowPolicy);
             sza.d(setLocals, composer, progressRowLocals);
@@ -571,9 +601,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String percentText = (int) (100.0 * progress) + "%";
             long percentSize = vma.g(14);
             long percentColor = colors.primary;
-            fb9 percentStyle;
-            percentStyle = new fb9(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(percentText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0,
+            TextStyle percentStyle;
+            percentStyle = new TextStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(percentText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0,
                     0, 131070);
             // Fractions of a second are dropped. 3725 s splits into 1 h, 2 min and 5 s and shows
             // three fields. 125 s has 0 hours and shows only minutes and seconds. Hours are not
@@ -588,13 +618,13 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     + StringsKt.padStart(String.valueOf(seconds), 2, '0')
                     : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             long durationSize = vma.g(10);
-            ga9.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            composer.q(true);
+            TextKt.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            composer.endNode();
             // The provider is rebuilt whenever progress differs from the Double kept from the
             // previous pass, or when no Double was kept. Otherwise the bar reuses the old
             // provider.
-            Object rememberedProgress = composer.D();
+            Object rememberedProgress = composer.rememberedValue();
             boolean progressChanged;
             if (rememberedProgress instanceof Double && progress == ((Number) rememberedProgress).doubleValue()) {
                 progressChanged = false;
@@ -602,31 +632,31 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.k0(progress);
                 progressChanged = true;
             }
-            Object progressProvider = composer.L();
+            Object progressProvider = composer.rememberedValue();
             if (progressChanged || progressProvider == empty) {
                 progressProvider = new r72(progress);
-                composer.j0(progressProvider);
+                composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
-            vs5 barModifier = kk8.e(kk8.d(base, 1.0F), 6.0F);
+            Modifier barModifier = SizeKt.e(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
-            Object drawStop = composer.L();
+            Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
                 drawStop = new rm1((byte) 15);
-                composer.j0(drawStop);
+                composer.updateRememberedValue(drawStop);
             }
-            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
-            vs5 controlsModifier = kk8.d(base, 1.0F);
-            sw7 controlsPolicy = qw7.a(spaceBetween, centerVertically, composer, 54);
-            int controlsKey = Long.hashCode(composer.T);
-            mu6 controlsLocals = composer.l();
-            vs5 controlsNodeModifier = gwb.c(composer, controlsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
+            Modifier controlsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsNodeModifier = gwb.c(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, controlsPolicy);
             sza.d(setLocals, composer, controlsLocals);
@@ -638,55 +668,55 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             int pauseIcon = paused ? R.drawable.device_print_start : R.drawable.device_print_pause;
             long pauseColor = colors.primary;
             boolean pauseLoading = state.pauseLoading;
-            boolean deviceChanged = composer.h(device);
+            boolean deviceChanged = composer.changedInstance(device);
             // Bits 7-9 are the onCommand slot. The pause handler and the stop-confirm handler both
             // capture onCommand, so both check it.
             int commandBits = dirty & 0x380;
-            boolean pauseInvalid = deviceChanged | commandBits == 256 | composer.g(paused);
-            Object onPauseClick = composer.L();
+            boolean pauseInvalid = deviceChanged | commandBits == 256 | composer.changed(paused);
+            Object onPauseClick = composer.rememberedValue();
             if (pauseInvalid || onPauseClick == empty) {
                 onPauseClick = new cg1(device, onCommand, paused, (byte) 1);
-                composer.j0(onPauseClick);
+                composer.updateRememberedValue(onPauseClick);
             }
             PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
-            aya.b(kk8.e(base, 26.0F), 0.5F, m11.b(0.5F, trackColor), composer, 54, 0);
+            aya.b(SizeKt.e(base, 26.0F), 0.5F, Color.b(0.5F, trackColor), composer, 54, 0);
             long stopColor = colors.alert;
             boolean stopLoading = state.stopLoading;
             // The stop handler depends only on the device and showStopConfirm. The confirmation
             // below appears only while that flag is true.
-            boolean stopDeviceChanged = composer.h(device);
-            Object onStopClick = composer.L();
+            boolean stopDeviceChanged = composer.changedInstance(device);
+            Object onStopClick = composer.rememberedValue();
             if (stopDeviceChanged || onStopClick == empty) {
                 onStopClick = new j02(device, showStopConfirm, (byte) 3);
-                composer.j0(onStopClick);
+                composer.updateRememberedValue(onStopClick);
             }
             PrintControlButton(R.drawable.device_print_stop, stopColor, stopLoading, (Function0) onStopClick, composer, 0);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showStopConfirm.getValue()) {
-                composer.Z(47699094);
+                composer.startReplaceGroup(47699094);
                 String confirmText = u45.f(R.string.device_stop_print_confirm, composer);
                 // The confirm handler captures the device, onCommand and showStopConfirm, so it is
                 // rebuilt when the device or the onCommand slot changes.
-                boolean confirmInvalid = composer.h(device) | commandBits == 256;
-                Object onConfirmResult = composer.L();
+                boolean confirmInvalid = composer.changedInstance(device) | commandBits == 256;
+                Object onConfirmResult = composer.rememberedValue();
                 if (confirmInvalid || onConfirmResult == empty) {
                     onConfirmResult = new q(device, onCommand, showStopConfirm, (byte) 14);
-                    composer.j0(onConfirmResult);
+                    composer.updateRememberedValue(onConfirmResult);
                 }
                 ConfirmDialog.show(confirmText, null, null, false, (Function1) onConfirmResult, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1478854506);
-                composer.q(false);
+                composer.startReplaceGroup(1478854506);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pv((byte) 4, changed, device, uiState, onCommand, printDuration);
+            scope.updateScope(new pv((byte) 4, changed, device, uiState, onCommand, printDuration));
         }
     }
 
@@ -694,28 +724,28 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Shows the printer image, a connection-dependent status block, an idle tip and the
      * model-files icon.
      */
-    public static final void ModelFilesSection(DeviceData device, zz5 printerInfo, Function1 onOpenModelFiles,
-            an3 composer, int changed) {
-        composer.b0(-1354129620);
-        int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(printerInfo) ? 32 : 16)
-                | (composer.h(onOpenModelFiles) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ModelFilesSection(DeviceData device, MutableState printerInfo, Function1 onOpenModelFiles,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1354129620);
+        int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(printerInfo) ? 32 : 16)
+                | (composer.changedInstance(onOpenModelFiles) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
-            fz2 fillMax = kk8.c;
-            c90 centerVertically = llb.l0;
-            sw7 rowPolicy = qw7.a(new js(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, fillMax);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            fz2 fillMax = SizeKt.c;
+            Alignment.Vertical centerVertically = llb.l0;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
@@ -731,51 +761,51 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (info == null || (imageUrl = info.imageUrl) == null) {
                 imageUrl = "";
             }
-            ss5 base = ss5.f;
-            RemoteImage.show(imageUrl, kk8.m(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
-            tk4 weight = new tk4(1.0F, true);
-            k21 textPolicy = j21.a(aka.e, llb.n0, composer, 6);
-            int textKey = Long.hashCode(composer.T);
-            mu6 textLocals = composer.l();
-            vs5 textNodeModifier = gwb.c(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier.Companion base = Modifier.Companion;
+            RemoteImage.show(imageUrl, SizeKt.m(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnKt.a(aka.e, llb.n0, composer, 6);
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textNodeModifier = gwb.c(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, textPolicy);
             sza.d(setLocals, composer, textLocals);
             zp0.q(textKey, composer, setKey, composer);
             sza.d(setModifier, composer, textNodeModifier);
-            w06.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
+            AnimatedContentKt.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
                     composer, 1572864, 62);
             String idleTip = u45.f(R.string.device_printer_idle_tip, composer);
             long tipSize = vma.g(10);
-            ga9.b(idleTip, null, i21.a, null, tipSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+            TextKt.b(idleTip, null, i21.a, null, tipSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                     0, 262122);
-            composer.q(true);
+            composer.endNode();
             // When disconnected, the offline icon is shown, and connected is passed where the
             // gauge passes its clickable flag.
-            ip6 filesIcon = gqb.d(connected ? R.drawable.device_model_files : R.drawable.device_model_files_offline,
+            Painter filesIcon = gqb.d(connected ? R.drawable.device_model_files : R.drawable.device_model_files_offline,
                     composer, 0);
-            vs5 iconModifier = rub.a(base, aw7.b(4.0F));
+            Modifier iconModifier = rub.a(base, RoundedCornerShapeKt.b(4.0F));
             // Bits 7-9 are the onOpenModelFiles slot in this method's parameter list.
-            boolean clickInvalid = composer.h(device) | (dirty & 0x380) == 256;
-            Object onIconClick = composer.L();
-            if (clickInvalid || onIconClick == nd1.a) {
+            boolean clickInvalid = composer.changedInstance(device) | (dirty & 0x380) == 256;
+            Object onIconClick = composer.rememberedValue();
+            if (clickInvalid || onIconClick == Composer.Companion.getEmpty()) {
                 onIconClick = new j02(device, onOpenModelFiles, (byte) 2);
-                composer.j0(onIconClick);
+                composer.updateRememberedValue(onIconClick);
             }
             g2b.a(filesIcon, null, rla.e(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null,
                     composer, 56, 120);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wu2((byte) 16, changed, device, printerInfo, onOpenModelFiles);
+            scope.updateScope(new wu2((byte) 16, changed, device, printerInfo, onOpenModelFiles));
         }
     }
 
@@ -783,38 +813,38 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * Shows the cached file path, the record name, the record's progress text and a progress bar
      * for the device's current record.
      */
-    public static final void PrintCacheSection(DeviceData device, xr8 uiState, an3 composer, int changed) {
-        composer.b0(-1819667911);
-        int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.f(uiState) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void PrintCacheSection(DeviceData device, State uiState, Composer composer, int changed) {
+        composer.startRestartGroup(-1819667911);
+        int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
             RecordData record;
             // With no device or no record, nothing is drawn. The early path still hands scope.d a
             // p72 built from the same inputs and changed as the normal path; only the trailing
             // byte differs.
             if (device == null || (record = device.record) == null) {
-                sl7 earlyScope = composer.s();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new p72(device, uiState, changed, (byte) 0);
+                    earlyScope.updateScope(new p72(device, uiState, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
-            fz2 fillMax = kk8.c;
-            c90 centerVertically = llb.l0;
-            sw7 rowPolicy = qw7.a(new js(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, fillMax);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            fz2 fillMax = SizeKt.c;
+            Alignment.Vertical centerVertically = llb.l0;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, rowPolicy);
@@ -825,45 +855,45 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.c(composer);
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, rowNodeModifier);
-            ss5 base = ss5.f;
-            vs5 thumbnailModifier = kk8.m(base, 106.0F);
-            z75 boxPolicy = id0.c(llb.z, false);
-            int boxKey = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxNodeModifier = gwb.c(composer, thumbnailModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = gwb.c(composer, thumbnailModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, boxPolicy);
             sza.d(setLocals, composer, boxLocals);
             zp0.q(boxKey, composer, setKey, composer);
             sza.d(setModifier, composer, boxNodeModifier);
             if (!StringsKt.isBlank(thumbnailUrl)) {
-                composer.Z(-1530280693);
+                composer.startReplaceGroup(-1530280693);
                 RemoteImage.show(thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1530138465);
-                composer.q(false);
+                composer.startReplaceGroup(-1530138465);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            vs5 infoModifier = ibb.h(new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(kk8.b), 0.0F,
+            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(SizeKt.b), 0.0F,
                     7.0F, 1);
-            k21 infoPolicy = j21.a(aka.f, llb.n0, composer, 6);
-            int infoKey = Long.hashCode(composer.T);
-            mu6 infoLocals = composer.l();
-            vs5 infoNodeModifier = gwb.c(composer, infoModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.a(aka.f, llb.n0, composer, 6);
+            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoNodeModifier = gwb.c(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, infoPolicy);
             sza.d(setLocals, composer, infoLocals);
@@ -871,18 +901,18 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             sza.d(setModifier, composer, infoNodeModifier);
             long pathSize = vma.g(12);
             long pathColor = colors.onSurface;
-            ga9.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    new fb9(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            vs5 recordRowModifier = kk8.d(base, 1.0F);
-            sw7 recordRowPolicy = qw7.a(aka.g, llb.k0, composer, 6);
-            int recordRowKey = Long.hashCode(composer.T);
-            mu6 recordRowLocals = composer.l();
-            vs5 recordRowNodeModifier = gwb.c(composer, recordRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            TextKt.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Modifier recordRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy recordRowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
+            int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier recordRowNodeModifier = gwb.c(composer, recordRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, recordRowPolicy);
             sza.d(setLocals, composer, recordRowLocals);
@@ -891,46 +921,46 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String recordName = record.name;
             long nameSize = vma.g(12);
             long grey = i21.a;
-            fb9 nameStyle;
-            nameStyle = new fb9(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle nameStyle;
+            nameStyle = new TextStyle(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
-                s74.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ga9.b(recordName, new tk4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
+            TextKt.b(recordName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110588);
             String progressText = record.progressText;
             long progressSize = vma.g(12);
             long progressColor = colors.primary;
-            ga9.b(progressText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            composer.q(true);
+            TextKt.b(progressText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            composer.endNode();
             // The bar's provider captures the record, so it is rebuilt whenever a different record
             // arrives.
             boolean recordChanged = composer.h(record);
-            Object progressProvider = composer.L();
-            uo3 empty = nd1.a;
+            Object progressProvider = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (recordChanged || progressProvider == empty) {
                 progressProvider = new d9(record, (byte) 29);
-                composer.j0(progressProvider);
+                composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
-            vs5 barModifier = kk8.d(base, 1.0F);
+            Modifier barModifier = SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
-            Object drawStop = composer.L();
+            Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
                 drawStop = new rm1((byte) 14);
-                composer.j0(drawStop);
+                composer.updateRememberedValue(drawStop);
             }
-            bf7.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
-            composer.q(true);
-            composer.q(true);
+            ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p72(device, uiState, changed, (byte) 1);
+            scope.updateScope(new p72(device, uiState, changed, (byte) 1));
         }
     }
 
@@ -939,42 +969,42 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
      * loading.
      */
     public static final void TemperatureGauge(int iconRes, String value, long valueColor, String targetValue,
-            boolean enabled, boolean loading, Function0 onClick, an3 composer, int changed) {
-        composer.b0(-440483878);
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(value) ? 32 : 16)
-                | (composer.e(valueColor) ? 256 : 128) | (composer.f(targetValue) ? 2048 : 1024)
-                | (composer.g(enabled) ? 16384 : 8192) | (composer.g(loading) ? 131072 : 65536)
-                | (composer.h(onClick) ? 1048576 : 524288);
-        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-440483878);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(valueColor) ? 256 : 128) | (composer.changed(targetValue) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
-            zv7 shape = aw7.b(8.0F);
-            ss5 base = ss5.f;
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
+            Modifier.Companion base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
-            vs5 cardModifier = enb.a(hka.g(kk8.n(rub.a(base, shape), 104.0F, 98.0F), colors.surface, vdb.a),
+            Modifier cardModifier = enb.a(hka.g(SizeKt.n(rub.a(base, shape), 104.0F, 98.0F), colors.surface, vdb.a),
                     enabled ? 1.0F : 0.3F);
             // The gauge is not clickable while disabled, and also while a target change is
             // loading.
             boolean clickable = enabled && !loading;
             // Bits 19-21 are the onClick slot, and 1048576 is its higher flag.
             boolean clickChanged = (0x380000 & dirty) == 1048576;
-            Object clickHandler = composer.L();
-            if (clickChanged || clickHandler == nd1.a) {
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new m(onClick, (byte) 21);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            vs5 contentModifier = ibb.h(ibb.j(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F,
+            Modifier contentModifier = ibb.h(ibb.j(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F,
                     15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
-            k21 columnPolicy = j21.a(new js(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
-            int columnKey = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnNodeModifier = gwb.c(composer, contentModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = gwb.c(composer, contentModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setPolicy = rwb.h0;
             sza.d(setPolicy, composer, columnPolicy);
@@ -988,35 +1018,35 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
-            z75 boxPolicy = id0.c(llb.f0, false);
-            int boxKey = Long.hashCode(composer.T);
-            mu6 boxLocals = composer.l();
-            vs5 boxNodeModifier = gwb.c(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = gwb.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, boxPolicy);
             sza.d(setLocals, composer, boxLocals);
             zp0.q(boxKey, composer, setKey, composer);
             sza.d(setModifier, composer, boxNodeModifier);
-            sw7 rowPolicy = qw7.a(aka.a, llb.k0, composer, 0);
-            int rowKey = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowNodeModifier = gwb.c(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.k0, composer, 0);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = gwb.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setPolicy, composer, rowPolicy);
             sza.d(setLocals, composer, rowLocals);
             zp0.q(rowKey, composer, setKey, composer);
             sza.d(setModifier, composer, rowNodeModifier);
-            fb9 valueStyle = new fb9(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
+            TextStyle valueStyle = new TextStyle(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
             long minValueSize = vma.g(14);
             long maxValueSize = vma.g(18);
             long valueSizeStep = vma.f(0.25);
@@ -1026,39 +1056,39 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             iu3 baseline = ha.a;
             // The value slot (bits 4-6) is shifted down to bits 1-3, because value is the first
             // argument of this call.
-            ga9.b(value, new g9a(baseline), 0L, valueSizing, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle,
+            TextKt.b(value, new g9a(baseline), 0L, valueSizing, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe, 24576, 114676);
             long unitSize = vma.g(12);
             long grey = i21.a;
-            fb9 unitStyle = new fb9(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b("\u00b0c", new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle,
+            TextStyle unitStyle = new TextStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b("\u00b0c", new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle,
                     composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
             String targetText = "/" + targetValue + "\u00b0c";
             long targetSize = vma.g(12);
-            fb9 targetStyle;
-            targetStyle = new fb9(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(targetText, new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, targetStyle,
+            TextStyle targetStyle;
+            targetStyle = new TextStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(targetText, new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, targetStyle,
                     composer, 0, 24576, 114684);
-            composer.q(true);
+            composer.endNode();
             // The spinner exists only while loading. Both branches open a group with their own
             // key.
             if (loading) {
-                composer.Z(-191385288);
-                bf7.a(kk8.m(base, 20.0F), colors.primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                composer.startReplaceGroup(-191385288);
+                ProgressIndicatorKt.a(SizeKt.m(base, 20.0F), colors.primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             } else {
-                composer.Z(-1637913204);
+                composer.startReplaceGroup(-1637913204);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u72(iconRes, value, valueColor, targetValue, enabled, loading, onClick, changed);
+            scope.updateScope(new u72(iconRes, value, valueColor, targetValue, enabled, loading, onClick, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public final class ProductDetailContent implements Function1 {
     public final Action recommendations;
     public final List specs;
     public final float imageRatio;
-    public final Measurable2 imageSource;
+    public final MutableState imageSource;
     public final ProfileUpdate item;
     public final String itemId;
     public final LicenseDesc license;
@@ -29,7 +31,7 @@ public final class ProductDetailContent implements Function1 {
     public final Function1 recommendationSlot;
     public final Function3 layoutOptions;
 
-    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, Measurable2 measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, CommentColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
+    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, CommentColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
         this.itemId = itemId;
         this.license = license;
         this.recommendations = recommendations;
@@ -57,22 +59,22 @@ public final class ProductDetailContent implements Function1 {
         obj.getClass();
         String imageKey = "detail:image:" + this.itemId;
         ImageDetailContent imageDetailContent = new ImageDetailContent(this.item, this.imageRatio, this.imageSource);
-        ((ContentRegistry) obj).register(imageKey, "detail_image", new ComposableBlock(1134205355, imageDetailContent, true));
-        ((ContentRegistry) obj).register("detail:title:" + this.itemId, "detail_title", new ComposableBlock(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
-        ((ContentRegistry) obj).register("detail:description:" + this.itemId, "detail_description", new ComposableBlock(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
+        ((ContentRegistry) obj).register(imageKey, "detail_image", new ComposableLambdaImpl(1134205355, imageDetailContent, true));
+        ((ContentRegistry) obj).register("detail:title:" + this.itemId, "detail_title", new ComposableLambdaImpl(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
+        ((ContentRegistry) obj).register("detail:description:" + this.itemId, "detail_description", new ComposableLambdaImpl(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
         if (this.license != null) {
             String concatPair = "detail:licensed:" + this.itemId;
-            ((ContentRegistry) obj).register(concatPair, "detail_licensed", new ComposableBlock(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
+            ((ContentRegistry) obj).register(concatPair, "detail_licensed", new ComposableLambdaImpl(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
         }
-        ((ContentRegistry) obj).register("detail:comment:" + this.itemId, "detail_comment", new ComposableBlock(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
+        ((ContentRegistry) obj).register("detail:comment:" + this.itemId, "detail_comment", new ComposableLambdaImpl(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
         ((ContentRegistry) obj).register("detail:you_like_header:" + this.itemId, "you_like_header", FlowAwait.INSTANCE);
         if (this.recommendations.getState().value instanceof LoadStateEmpty && this.recommendations.getItemCount() == 0) {
-            ((ContentRegistry) obj).register("detail:you_like_empty:" + this.itemId, "you_like_empty", new ComposableBlock(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
+            ((ContentRegistry) obj).register("detail:you_like_empty:" + this.itemId, "you_like_empty", new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
         } else {
-            ContentRegistry.registerPaged$default((ContentRegistry) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), new ComposableBlock(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8);
+            ContentRegistry.registerPaged$default((ContentRegistry) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8);
         }
         if (this.recommendations.getState().value instanceof LoadStateLoading) {
-            ((ContentRegistry) obj).register("detail:you_like_loading:" + this.itemId, "you_like_loading", new ComposableBlock(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
+            ((ContentRegistry) obj).register("detail:you_like_loading:" + this.itemId, "you_like_loading", new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
         }
         return Unit.INSTANCE;
     }

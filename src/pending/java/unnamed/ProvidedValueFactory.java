@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -42,9 +44,9 @@ public final class ProvidedValueFactory implements Function0 {
             case 3:
                 return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
             case 4:
-                return new ck4(3);
+                return new LayoutNode(3);
             case 5:
-                return new ep4(new int[]{0}, new int[]{0});
+                return new LazyStaggeredGridState(new int[]{0}, new int[]{0});
             case 6:
                 // Eight license descriptors in this fixed order. Each pairs a drawable and a
                 // string resource with a short code and a full name.

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,13 +12,13 @@ import kotlin.Unit;
  */
 public final class RecomposeBlock implements Function2 {
    public final byte kind;
-   public final Flow2 firstFlow;
-   public final Flow2 secondFlow;
+   public final State firstFlow;
+   public final State secondFlow;
    public final Function2 content;
    public final Function0 callback;
    public final int changed;
 
-   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, Function0 callback, Function2 content, int changed) {
+   public RecomposeBlock(State firstFlow, State secondFlow, Function0 callback, Function2 content, int changed) {
       this.kind = 1;
       this.firstFlow = firstFlow;
       this.secondFlow = secondFlow;
@@ -51,7 +53,7 @@ public final class RecomposeBlock implements Function2 {
       return unit;
    }
 
-   public RecomposeBlock(Flow2 firstFlow, Flow2 secondFlow, Function2 content, Function0 callback, int changed) {
+   public RecomposeBlock(State firstFlow, State secondFlow, Function2 content, Function0 callback, int changed) {
       this.kind = 0;
       this.firstFlow = firstFlow;
       this.secondFlow = secondFlow;

@@ -7,6 +7,25 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -16,50 +35,50 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public abstract class ReminderScreens {
-    public static final void ReminderWithMessage(Reminder reminder, Function0 onDismiss, an3 composer, int changed) {
-        composer.b0(89780222);
+    public static final void ReminderWithMessage(Reminder reminder, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(89780222);
         // composer.h gives 4 when reminder differs from the remembered value and 2 otherwise. With
         // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and Q is
         // passed false.
         int dirty = (composer.h(reminder) ? 4 : 2) | changed;
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
             // bwb.c under a fixed key.
             ba.d(onDismiss, null, null, bwb.c(1082272004, new ReminderDialogLambda(reminder, onDismiss), composer), composer, 3078, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the body lambda, this one also captures changed, so a rerun replays the call
             // with the original flags.
-            scope.d = new ReminderDialogLambda(reminder, onDismiss, changed);
+            scope.updateScope(new ReminderDialogLambda(reminder, onDismiss, changed));
         }
     }
 
-    public static final void ReminderContent(vs5 modifier, Reminder reminder, an3 composer, int changed) {
+    public static final void ReminderContent(Modifier modifier, Reminder reminder, Composer composer, int changed) {
         int level = reminder.level;
-        composer.b0(-549732470);
+        composer.startRestartGroup(-549732470);
         // Modifier bits 4 or 2 are computed only when the caller has not already set bits 6.
         // Reminder then adds 32 when changed and 16 when unchanged.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | (composer.h(reminder) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.h(reminder) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zn colors = (zn) composer.j(br.a);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier
             // are applied in that order, and the node stays open until the final q(true).
-            k21 columnPolicy = j21.a(new js(9.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            mu6 columnLocals = composer.l();
-            vs5 columnModifier = gwb.c(composer, modifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gwb.c(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created from nodeFactory; otherwise the existing node
             // is reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 policySetter = rwb.h0;
             sza.d(policySetter, composer, columnPolicy);
@@ -71,18 +90,18 @@ public abstract class ReminderScreens {
             sza.c(composer);
             Function2 modifierSetter = rwb.f0;
             sza.d(modifierSetter, composer, columnModifier);
-            ss5 companion = ss5.f;
-            vs5 rowModifier = kk8.d(companion, 1.0F);
-            c90 rowAlignment = llb.l0;
-            sw7 rowPolicy = qw7.a(new js(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            mu6 rowLocals = composer.l();
-            vs5 rowMaterialized = gwb.c(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical rowAlignment = llb.l0;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = gwb.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(policySetter, composer, rowPolicy);
             sza.d(localsSetter, composer, rowLocals);
@@ -94,38 +113,38 @@ public abstract class ReminderScreens {
             String levelText = u45.f(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
                     : R.string.ui_reminder, composer);
             long levelSize = vma.g(12);
-            long levelColor = m11.d;
-            fb9 levelStyle = new fb9(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            long levelColor = Color.d;
+            TextStyle levelStyle = new TextStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The badge background follows the same level switch as the label, with its own colour
             // for unknown levels.
-            ga9.b(levelText, ibb.g(hka.g(companion,
+            TextKt.b(levelText, ibb.g(hka.g(companion,
                     zub.c(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L),
-                    aw7.b(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0,
+                    RoundedCornerShapeKt.b(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0,
                     131068);
             // For example, code E12 is shown as [E12].
             String codeText = SharedOutlines.concat("[", reminder.code, "]");
             long codeSize = vma.g(14);
             long codeColor = colors.h;
-            fb9 codeStyle = new fb9(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(codeText, new tk4(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960,
+            TextStyle codeStyle = new TextStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(codeText, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960,
                     110588);
             // Closes the row, and the second q(true) below closes the column, so the message sits
             // under the header.
-            composer.q(true);
+            composer.endNode();
             String message = reminder.message;
             long messageSize = vma.g(14);
             long messageColor = colors.g;
-            fb9 messageStyle = new fb9(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            ga9.b(message, kk8.d(companion, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
-            composer.q(true);
+            TextStyle messageStyle = new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextKt.b(message, SizeKt.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 0 of the restart lambda replays ReminderContent with the same modifier,
             // reminder and flags.
-            scope.d = new ReminderRestartLambda((byte) 0, changed, modifier, reminder);
+            scope.updateScope(new ReminderRestartLambda((byte) 0, changed, modifier, reminder));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class RenderCallable implements BinaryFunction {
@@ -48,7 +49,7 @@ public final class RenderCallable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object target, Object composer) {
-        UiComposer composerImpl = (UiComposer) target;
+        Composer composerImpl = (Composer) target;
         ((Integer) composer).getClass();
         int newChanged = BitUtils.normalize(this.flagsA | 1);
         int newForce = BitUtils.normalize(this.flagsB);

@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-public final class RenderingNode extends AbstractLayoutNode implements DrawNode {
+public final class RenderingNode extends Modifier.Node implements DrawNode {
     public Function1 renderer;
 
     @Override

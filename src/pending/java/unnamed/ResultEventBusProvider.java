@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class ResultEventBusProvider {
   public static final ti2 resultEventBusKey;
 
@@ -8,7 +10,7 @@ public abstract class ResultEventBusProvider {
     resultEventBusKey = new ti2(factory, (byte) 0);
   }
 
-  public static ResultEventBus getResultEventBus(an3 an) {
+  public static ResultEventBus getResultEventBus(Composer an) {
     ResultEventBus it = (ResultEventBus) an.j(resultEventBusKey);
     if (it != null) {
       return it;

@@ -1,29 +1,34 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.node.Ref;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.foundation.MutatorMutex;
 /**
  * Caches the dial's hour and minute angles in radians, derived from the wheel's c (hour) and d
  * (minute) values.
  */
-public final class RotationDial implements td9 {
+public final class RotationDial implements TimePickerState {
     public final ud9 wheel;
-    public final vn7 listener;
+    public final Ref listener;
     public float hourAngle;
     public float minuteAngle;
     public vj animatable;
     public final kq6 angleLazy;
-    public final p06 listeners;
+    public final MutatorMutex listeners;
 
-    public RotationDial(ud9 wheel, vn7 listener) {
+    public RotationDial(ud9 wheel, Ref listener) {
         this.wheel = wheel;
         this.listener = listener;
-        angleLazy = lzb.b(new he2(0.0f));
+        angleLazy = lzb.b(new Dp(0.0f));
         // Each hour is π/6 rad (0.5235988) and the angle is offset by −π/2, so hour 3 gives 0 and
         // hour 0 or 12 gives −π/2.
         hourAngle = (wheel.c.g() % 12) * 0.5235988f - 1.5707964f;
         // Each minute is π/30 rad (0.10471976) with the same −π/2 offset, so minute 15 gives 0.
         minuteAngle = wheel.d.g() * 0.10471976f - 1.5707964f;
         animatable = u45.a(hourAngle);
-        listeners = new p06();
+        listeners = new MutatorMutex();
     }
 
     public static float normalizeAngle(float angle) {
@@ -89,6 +94,6 @@ public final class RotationDial implements td9 {
     }
 
     public final float getStartAngle() {
-        return ((he2) angleLazy.getValue()).f;
+        return ((Dp) angleLazy.getValue()).f;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws a ScaleSource stretched so that its reported size fills the draw area.
  */
-public final class ScalePainter extends ip6 {
+public final class ScalePainter extends Painter {
     public final ScaleSource source;
 
     public ScalePainter(ScaleSource scaleSource) {
@@ -26,7 +29,7 @@ public final class ScalePainter extends ip6 {
     }
 
     @Override
-    public final void i(mg2 drawScope) {
+    public final void i(DrawScope drawScope) {
         float scaleY;
         ScaleSource scaleSource = this.source;
         int width = scaleSource.getWidth();
@@ -39,12 +42,12 @@ public final class ScalePainter extends ip6 {
         } else {
             scaleY = 1.0f;
         }
-        dz0 drawContext = drawScope.t0();
+        dz0 drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.s();
         drawContext.k().h();
         try {
             ((sv7) drawContext.t).N(scaleX, scaleY, 0L);
-            scaleSource.draw(ec.b(drawScope.t0().k()));
+            scaleSource.draw(ec.b(drawScope.getDrawContext().k()));
         } finally {
             // Runs even when draw throws, and receives the size saved before scaling.
             FailureHelper.restore(drawContext, previousSize);

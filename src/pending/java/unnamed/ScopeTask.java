@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 public final class ScopeTask implements Function0 {
@@ -9,16 +10,16 @@ public final class ScopeTask implements Function0 {
     public final RotationDial source;
     public final float threshold;
     public final boolean enabled;
-    public final zz5 first;
-    public final zz5 second;
+    public final MutableState first;
+    public final MutableState second;
 
     public ScopeTask(
             CoroutineScope scope,
             RotationDial source,
             float threshold,
             boolean enabled,
-            zz5 first,
-            zz5 second
+            MutableState first,
+            MutableState second
     ) {
         this.scope = scope;
         this.source = source;

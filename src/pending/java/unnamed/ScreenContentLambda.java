@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda implements Function4 {
     public final Object invoke(Object itemArg, Object selectedArg, Object composerArg, Object changedArg) {
         FeedItem item = (FeedItem) itemArg;
         boolean selected = (Boolean) selectedArg;
-        an3 composer = (an3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws on a null item before any lookup.
         item.getClass();
@@ -157,14 +159,14 @@ public final class ScreenContentLambda implements Function4 {
         List itemAttachments = item.attachments;
         Function1 contentFactory = this.contentFactory;
         // Remembered callback is recreated when its inputs change.
-        boolean invalid = composer.f(contentFactory) | composer.h(item);
-        Object remembered = composer.L();
-        if (invalid || remembered == nd1.a) {
+        boolean invalid = composer.changed(contentFactory) | composer.h(item);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemCallback(contentFactory, item, (byte) 1);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        ic1 content = bwb.c(1093355277, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer);
+        ComposableLambdaImpl content = bwb.c(1093355277, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer);
         // Shifts bits 4 to 6 of changed into bits 22 to 24, for example 0x70 << 18 = 29360128, and
         // masks off everything else.
         CommentViews.CommentItem(comment, index, label, text, itemAttachments, this.navigator, null, selected, null, false, callback, content, composer, (changed << 18) & 29360128, 48, 832);

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +45,7 @@ public final class ScreenContentLambda2 implements Function3 {
     */
    public final Object target;
    public final AppColors colors;
-   public final Measurable2 mainState;
+   public final MutableState mainState;
    /**
     * The name input state for kind 0, the selection-mode state for kind 1, the ActivityHolder for
     * kind 2.
@@ -38,8 +56,8 @@ public final class ScreenContentLambda2 implements Function3 {
     * for kind 2.
     */
    public final Object auxSecond;
-   public final Measurable2 firstState;
-   public final Measurable2 secondState;
+   public final MutableState firstState;
+   public final MutableState secondState;
    /**
     * The labels list for kind 0, the StateList of records for kind 1, the related video list for
     * kind 2.
@@ -54,11 +72,11 @@ public final class ScreenContentLambda2 implements Function3 {
    public ScreenContentLambda2(
       ApiRequestCall target,
       AppColors colors,
-      Measurable2 mainState,
-      TextInputState auxFirst,
-      TextInputState auxSecond,
-      Measurable2 firstState,
-      Measurable2 secondState,
+      MutableState mainState,
+      TextFieldState auxFirst,
+      TextFieldState auxSecond,
+      MutableState firstState,
+      MutableState secondState,
       List items,
       Function1 extra
    ) {
@@ -76,13 +94,13 @@ public final class ScreenContentLambda2 implements Function3 {
 
    public ScreenContentLambda2(
       AppColors colors,
-      Measurable2 mainState,
+      MutableState mainState,
       ArrayList target,
       Function1 extra,
-      Measurable2 firstState,
-      Measurable2 secondState,
-      Measurable2 auxFirst,
-      Measurable2 auxSecond,
+      MutableState firstState,
+      MutableState secondState,
+      MutableState auxFirst,
+      MutableState auxSecond,
       StateList items
    ) {
       this.kind = 1;
@@ -98,7 +116,7 @@ public final class ScreenContentLambda2 implements Function3 {
    }
 
    public ScreenContentLambda2(
-      AppColors colors, List items, Activity target, ActivityHolder auxFirst, Function0 auxSecond, Measurable2 mainState, Measurable2 firstState, Measurable2 secondState, Measurable2 extra
+      AppColors colors, List items, Activity target, ActivityHolder auxFirst, Function0 auxSecond, MutableState mainState, MutableState firstState, MutableState secondState, MutableState extra
    ) {
       this.kind = 2;
       this.colors = colors;
@@ -116,13 +134,13 @@ public final class ScreenContentLambda2 implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       ShapeType rectangle = RectShapes.RECTANGLE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       UnitResult result = UnitResult.INSTANCE;
       EmptyMarker empty = ComposerSentinels.EMPTY;
-      Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
-      VerticalArrangement top = Arrangements.TOP;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      Arrangement.Vertical top = Arrangements.TOP;
       Object extra = this.extra;
-      Measurable2 mainState = this.mainState;
+      MutableState mainState = this.mainState;
       Object auxSecond = this.auxSecond;
       Object auxFirst = this.auxFirst;
       Object target = this.target;
@@ -133,10 +151,10 @@ public final class ScreenContentLambda2 implements Function3 {
             ReadableState coverUrl = mainState;
             ApiRequestCall request = (ApiRequestCall) target;
             long hint = colors.hint;
-            TextInputState nameState = (TextInputState) auxFirst;
-            TextInputState descriptionState = (TextInputState) auxSecond;
+            TextFieldState nameState = (TextFieldState) auxFirst;
+            TextFieldState descriptionState = (TextFieldState) auxSecond;
             Function1 onEditLabels = (Function1) extra;
-            Modifier2 padding = (Modifier2) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             // Throws NullPointerException on a null padding before anything is emitted.
@@ -151,12 +169,12 @@ public final class ScreenContentLambda2 implements Function3 {
             // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), true);
-               HorizontalAlignment start = Alignments.START;
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), true);
+               Alignment.Horizontal start = Alignments.START;
+               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                UiNodeCompanion.INSTANCE.getClass();
                // Every startReusableNode must be closed by a matching composer.end(true). This
                // column stays open until the last end(true) of the branch, so everything emitted
@@ -164,23 +182,23 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.startReusableNode();
                // On first composition the node is created. On recomposition the existing node is
                // reused instead.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                NodeUpdates.set(setPolicy, composer, columnPolicy);
-               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
                NodeUpdates.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
                NodeUpdates.set(setKeyHash, composer, boxedHash);
                NodeUpdates.init(composer);
-               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
                NodeUpdates.set(setModifier, composer, materialized);
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
-               UiModifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
+               Modifier.Companion base = Modifier.Companion;
+               Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
                boolean requestChanged = composer.changed(request);
                // Remembered slots are read in call order. Adding, removing or reordering any
                // rememberedValue call in a branch shifts every later slot on recomposition, so
@@ -192,15 +210,15 @@ public final class ScreenContentLambda2 implements Function3 {
                   coverClick = new RequestClickLambda(request, (byte) 3);
                   composer.updateRememberedValue(coverClick);
                }
-               UiModifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               Modifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                HorizontalArrangement rowStart = Arrangements.START;
-               RowPolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-               int coverRowHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals coverRowLocals = composer.currentLocals();
-               UiModifier coverRowMaterialized = ModifierMaterializer.materialize(composer, coverRowModifier);
+               RowMeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals coverRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier coverRowMaterialized = ModifierMaterializer.materialize(composer, coverRowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -214,14 +232,14 @@ public final class ScreenContentLambda2 implements Function3 {
                long textPrimary = colors.textPrimary;
                weight titleWeight = weight.MEDIUM;
                TextViews.text(coverTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     new TextAppearance(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                     new TextStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                // The weight must be above zero and is capped at Float.MAX_VALUE. With the constant
                // 1.0 the check always passes, and the spacer takes the leftover width, pushing the
                // image or prompt and the arrow to the row end.
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
-               Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                // A null cover URL shows the select prompt instead of an image. Each branch has its
                // own replace-group key, so switching between them replaces the content rather than
                // reusing it.
@@ -229,29 +247,29 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(670962722);
                   CommonWidgets.asyncImage((String) coverUrl.getValue(), Clipping.clip(Sizes.dimensions(base, 50.0F, 30.0F), Shapes.rounded(4.0F)), composer, 1572912,
                         1976);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(670972163);
                   String selectText = StringResources.get(R.string.models_select, composer);
                   long selectSize = StateFlowFactory.sp(14);
                   long selectColor = BaseColors.TEXT;
-                  TextAppearance selectStyle = new TextAppearance(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextStyle selectStyle = new TextStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                   TextViews.text(selectText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0,
                         131070);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               IconPainter arrow = Painters.painterResource(R.drawable.ic_arrow_end, composer, 0);
+               Painter arrow = Painters.painterResource(R.drawable.ic_arrow_end, composer, 0);
                long arrowTint = BaseColors.TEXT;
                Icons.icon(arrow, null, Sizes.size(base, 16.0F), arrowTint, composer, 440, 0);
                // Closes the cover row only; the outer scrolling column stays open.
-               composer.end(true);
-               UiModifier formModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
-               ColumnPolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-               int formHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals formLocals = composer.currentLocals();
-               UiModifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+               composer.endNode();
+               Modifier formModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
+               ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
+               Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -263,7 +281,7 @@ public final class ScreenContentLambda2 implements Function3 {
                HashUtils.label(StringResources.get(R.string.models_name, composer), composer, 0);
                String namePlaceholder = StringResources.get(R.string.models_favorites_folder_name_placeholder, composer);
                long namePlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
-               UiModifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
+               Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
                Insets nameInsets = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
                FieldShape rounded = FieldShape.Rounded;
                serial.textField(nameState, nameModifier, rounded, null, namePlaceholder, false, 0, namePlaceholderColor, 0L, 0.0F, null, 0, 0, false, null, null, null, null,
@@ -272,17 +290,17 @@ public final class ScreenContentLambda2 implements Function3 {
                HashUtils.label(StringResources.get(R.string.models_description, composer), composer, 0);
                String descriptionPlaceholder = StringResources.get(R.string.models_favorites_description_placeholder, composer);
                long descriptionPlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
-               BoxAlignment center = Alignments.CENTER;
+               Alignment center = Alignments.CENTER;
                serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
-               UiModifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
-               ColumnPolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
-               int labelsHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals labelsLocals = composer.currentLocals();
-               UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+               Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
+               ColumnMeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
+               int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
+               Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -291,13 +309,13 @@ public final class ScreenContentLambda2 implements Function3 {
                NodeUpdates.set(setLocals, composer, labelsLocals);
                LayoutHelpers.setKeyHash(labelsHash, composer, setKeyHash, composer);
                NodeUpdates.set(setModifier, composer, labelsMaterialized);
-               UiModifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
-               RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
-               int headerHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals headerLocals = composer.currentLocals();
-               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
+               RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -309,7 +327,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String labelsTitle = StringResources.get(R.string.models_favorites_labels, composer);
                long labelsTitleSize = StateFlowFactory.sp(14);
                long labelsTitleColor = colors.textPrimary;
-               TextAppearance labelsTitleStyle = new TextAppearance(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(labelsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
                // The 10 is a literal in the displayed text; nothing in this method limits the
                // number of labels to ten.
@@ -317,11 +335,11 @@ public final class ScreenContentLambda2 implements Function3 {
                long countSize = StateFlowFactory.sp(12);
                long countColor = colors.textSecondary;
                TextViews.text(labelCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     new TextAppearance(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                     new TextStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
-               Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                // Rebuilt when either the callback or the labels list instance changes, so the edit
                // click never acts on an older list.
                boolean editChanged = composer.changed(onEditLabels) | composer.changedInstance(items);
@@ -330,13 +348,13 @@ public final class ScreenContentLambda2 implements Function3 {
                   editClick = new LabelEditLambda(onEditLabels, items, (byte) 6);
                   composer.updateRememberedValue(editClick);
                }
-               UiModifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
-               RowPolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-               int editHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals editLocals = composer.currentLocals();
-               UiModifier editMaterialized = ModifierMaterializer.materialize(composer, editModifier);
+               Modifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
+               RowMeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals editLocals = composer.getCurrentCompositionLocalMap();
+               Modifier editMaterialized = ModifierMaterializer.materialize(composer, editModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -348,21 +366,21 @@ public final class ScreenContentLambda2 implements Function3 {
                String editText = StringResources.get(R.string.models_edit_action, composer);
                long editSize = StateFlowFactory.sp(14);
                long accent = colors.accent;
-               TextAppearance editStyle = new TextAppearance(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
-               IconPainter editIcon = Painters.painterResource(R.drawable.ui_material_edit, composer, 0);
+               Painter editIcon = Painters.painterResource(R.drawable.ui_material_edit, composer, 0);
                long editTint = colors.accent;
                Icons.icon(editIcon, null, Sizes.size(Paddings.paddingEdges(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
                // The first end closes the edit row and the second closes the header row. The
                // labels column stays open so the chips land inside it.
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
                // Chips are shown only for a non-empty list. The empty case still opens and closes
                // its own keyed group, so both outcomes take a group slot in the same place.
                if (!items.isEmpty()) {
                   composer.startReplaceGroup(-2112867490);
-                  UiModifier chipsModifier = Sizes.fillMaxWidth(base, 1.0F);
-                  SpacedArrangement chipsSpacing = new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 6));
+                  Modifier chipsModifier = Sizes.fillMaxWidth(base, 1.0F);
+                  Arrangement.SpacedAligned chipsSpacing = new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6));
                   boolean chipsChanged = composer.changedInstance(items) | composer.changed(colors);
                   Object chipsContent = composer.rememberedValue();
                   if (chipsChanged || chipsContent == empty) {
@@ -370,18 +388,18 @@ public final class ScreenContentLambda2 implements Function3 {
                      composer.updateRememberedValue(chipsContent);
                   }
                   Objects2.lazyRow(chipsModifier, null, null, chipsSpacing, null, null, false, null, (Function1) chipsContent, composer, 24582, 494);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1073609143);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                // Closes the labels column; the dividers and switches below belong to the form
                // column.
-               composer.end(true);
+               composer.endNode();
                long dividerBase = BaseColors.DIVIDER;
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
                String publicText = StringResources.get(R.string.models_favorites_public_display, composer);
-               Measurable2 publicState = firstState;
+               MutableState publicState = firstState;
                boolean isPublic = (Boolean) publicState.getValue();
                boolean publicChanged = composer.changed(publicState);
                Object publicToggle = composer.rememberedValue();
@@ -394,7 +412,7 @@ public final class ScreenContentLambda2 implements Function3 {
                HashUtils.switchRow(publicText, isPublic, (Function1) publicToggle, composer, 0);
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
                String defaultText = StringResources.get(R.string.models_favorites_set_as_default, composer);
-               Measurable2 defaultState = secondState;
+               MutableState defaultState = secondState;
                boolean isDefault = (Boolean) defaultState.getValue();
                boolean defaultChanged = composer.changed(defaultState);
                Object defaultToggle = composer.rememberedValue();
@@ -406,8 +424,8 @@ public final class ScreenContentLambda2 implements Function3 {
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
                // The first end closes the form column and the second closes the outer scrolling
                // column, balancing the two still-open nodes.
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -416,10 +434,10 @@ public final class ScreenContentLambda2 implements Function3 {
          case 1: {
             ArrayList records = (ArrayList) target;
             Function1 onRecordClick = (Function1) extra;
-            Measurable2 selectionMode = (Measurable2) auxFirst;
-            Measurable2 showDeleteDialog = (Measurable2) auxSecond;
+            MutableState selectionMode = (MutableState) auxFirst;
+            MutableState showDeleteDialog = (MutableState) auxSecond;
             StateList recordList = (StateList) items;
-            Modifier2 padding = (Modifier2) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -427,29 +445,29 @@ public final class ScreenContentLambda2 implements Function3 {
             // passed.
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               UiModifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.listBackground, rectangle), padding);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.listBackground, rectangle), padding);
+               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                NodeUpdates.set(setPolicy, composer, columnPolicy);
-               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
                NodeUpdates.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
                NodeUpdates.set(setKeyHash, composer, boxedHash);
                NodeUpdates.init(composer);
-               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
                NodeUpdates.set(setModifier, composer, materialized);
-               Measurable2 filterState = firstState;
+               MutableState filterState = firstState;
                FilterOption filter = (FilterOption) filterState.getValue();
                Object onFilterChange = composer.rememberedValue();
                // Created on first composition only and never rebuilt, so it keeps the filterState
@@ -459,7 +477,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(onFilterChange);
                }
                Function1 filterSetter = (Function1) onFilterChange;
-               Measurable2 sortState = secondState;
+               MutableState sortState = secondState;
                SortOption sort = (SortOption) sortState.getValue();
                Object onSortChange = composer.rememberedValue();
                if (onSortChange == empty) {
@@ -468,19 +486,19 @@ public final class ScreenContentLambda2 implements Function3 {
                }
                HistoryFilters.filterBar(filter, filterSetter, sort, (Function1) onSortChange, composer, 3120);
                Dividers.divider(null, 1.0F, colors.divider, composer, 48, 1);
-               Measurable2 selectedState;
+               MutableState selectedState;
                // With no records, an empty message fills the remaining height; otherwise a list
                // does. On every path selectedState ends up as mainState, which holds the selected
                // records as a set.
                if (records.isEmpty()) {
                   composer.startReplaceGroup(1276183174);
-                  UiModifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  BoxPolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
-                  int boxHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals boxLocals = composer.currentLocals();
-                  UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                  Modifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
+                  MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+                  int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -490,14 +508,14 @@ public final class ScreenContentLambda2 implements Function3 {
                   LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                   NodeUpdates.set(setModifier, composer, boxMaterialized);
                   EmptyStates.message(0, 1, composer, StringResources.get(R.string.device_history_empty, composer), false);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                   selectedState = mainState;
                } else {
                   composer.startReplaceGroup(1276190864);
-                  UiModifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
+                  Modifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
                   Insets listInsets = new Insets(14.0F, 14.0F, 14.0F, 14.0F);
-                  SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 6));
+                  Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6));
                   boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
                   Object listContent = composer.rememberedValue();
                   if (!listChanged && listContent != empty) {
@@ -509,14 +527,14 @@ public final class ScreenContentLambda2 implements Function3 {
                      composer.updateRememberedValue(listContent);
                   }
                   Objects2.lazyColumn(listModifier, null, listInsets, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               Measurable2 dialogState;
+               MutableState dialogState;
                // The delete button appears only while in selection mode. It is passed whether the
                // selection is non-empty.
                if (HistoryFilters.isSelecting(selectionMode)) {
                   composer.startReplaceGroup(1276215651);
-                  UiModifier buttonModifier = Paddings.paddingXY(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                  Modifier buttonModifier = Paddings.paddingXY(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                   String deleteText = StringResources.get(R.string.device_history_delete, composer);
                   boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
                   long danger = colors.danger;
@@ -531,15 +549,15 @@ public final class ScreenContentLambda2 implements Function3 {
                      dialogState = showDeleteDialog;
                   }
                   ActionButtons.bottomButton(805306374, 496, danger, 0L, 0L, (Function0) onDelete, composer, buttonModifier, null, null, deleteText, hasSelection);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   dialogState = showDeleteDialog;
                   composer.startReplaceGroup(908327401);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                // Closes the screen column. The confirm dialog below is therefore emitted after it,
                // not as one of its children.
-               composer.end(true);
+               composer.endNode();
                if ((Boolean) dialogState.getValue()) {
                   composer.startReplaceGroup(1209414364);
                   // The tip is formatted with the count of selected records, for example 3 when
@@ -554,10 +572,10 @@ public final class ScreenContentLambda2 implements Function3 {
                      composer.updateRememberedValue(onConfirm);
                   }
                   CommonWidgets.confirmDialog(tip, null, null, false, (Function1) onConfirm, composer, 24576, 14);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1162571117);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -569,8 +587,8 @@ public final class ScreenContentLambda2 implements Function3 {
             Activity activity = (Activity) target;
             ActivityHolder holder = (ActivityHolder) auxFirst;
             Function0 onBack = (Function0) auxSecond;
-            Measurable2 playerState = (Measurable2) extra;
-            Modifier2 padding = (Modifier2) arg1;
+            MutableState playerState = (MutableState) extra;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -578,35 +596,35 @@ public final class ScreenContentLambda2 implements Function3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.screenBackground, rectangle), padding);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.screenBackground, rectangle), padding);
+               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
                NodeUpdates.set(setPolicy, composer, columnPolicy);
-               NodeUpdater setLocals = ComposeLocalKeys.SET_LOCALS;
+               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
                NodeUpdates.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               NodeUpdater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
                NodeUpdates.set(setKeyHash, composer, boxedHash);
                NodeUpdates.init(composer);
-               NodeUpdater setModifier = ComposeLocalKeys.SET_MODIFIER;
+               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
                NodeUpdates.set(setModifier, composer, materialized);
-               UiModifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
-               BoxPolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
-               int boxHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals boxLocals = composer.currentLocals();
-               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
+               Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
+               MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -615,7 +633,7 @@ public final class ScreenContentLambda2 implements Function3 {
                NodeUpdates.set(setLocals, composer, boxLocals);
                LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                NodeUpdates.set(setModifier, composer, boxMaterialized);
-               UiModifier playerFill = BoxScopeImpl.INSTANCE.fillParent();
+               Modifier playerFill = BoxScopeImpl.INSTANCE.fillParent();
                // The video id is read from mainState on every pass. The loader that also captures
                // mainState is remembered once and never rebuilt.
                String vid = ((WebVideo) mainState.getValue()).vid;
@@ -636,8 +654,8 @@ public final class ScreenContentLambda2 implements Function3 {
                // they keep the instances seen at creation.
                boolean eventChanged = composer.changedInstance(activity) | composer.changedInstance(holder);
                Object onEvent = composer.rememberedValue();
-               Measurable2 first = firstState;
-               Measurable2 second = secondState;
+               MutableState first = firstState;
+               MutableState second = secondState;
                if (eventChanged || onEvent == empty) {
                   onEvent = new PlayerEventLambda(holder, first, second, playerState, activity);
                   composer.updateRememberedValue(onEvent);
@@ -661,7 +679,7 @@ public final class ScreenContentLambda2 implements Function3 {
                VideoPlayer.player(playerFill, vid, loader, noOpCallback, eventCallback, actionCallback, null, (Function0) onBackPressed, composer, 3456, 64);
                // Closes the 210-high player box. The subtitle, the heading and the list follow it
                // inside the screen column.
-               composer.end(true);
+               composer.endNode();
                String subtitle = ((WebVideo) mainState.getValue()).subtitle;
                long subtitleSize = StateFlowFactory.sp(15);
                long subtitleColor = colors.textPrimary;
@@ -675,8 +693,8 @@ public final class ScreenContentLambda2 implements Function3 {
                      null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
-               UiModifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
-               SpacedArrangement listSpacing = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 6));
+               Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
+               Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6));
                boolean itemsChanged = composer.changedInstance(items);
                Object listContent = composer.rememberedValue();
                // Rebuilt when the related list instance changes, so the rows follow the current
@@ -687,7 +705,7 @@ public final class ScreenContentLambda2 implements Function3 {
                }
                Objects2.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                // Closes the screen column, balancing the first startReusableNode of this branch.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

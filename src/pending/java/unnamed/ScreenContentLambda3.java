@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 
@@ -22,7 +23,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     }
 
     /**
-     * object must be the UiComposer and flags a boxed Integer of changed bits. Any other types
+     * object must be the Composer and flags a boxed Integer of changed bits. Any other types
      * throw ClassCastException before anything is drawn, and every path returns UnitResult.VALUE.
      */
     @Override
@@ -36,12 +37,12 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             // Any kind outside 0 to 28 lands here and draws the add-device title. It is the only
             // case that passes a non-zero color and the 384, 120 flag pair.
             default: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 // The body runs only when shouldRun agrees for the low two bits of changed. With
                 // changed = 2 or 6, changed & 3 is 2, so the second argument is false and changed
                 // & 1 is 0. With changed = 3, changed & 1 is 1 and the second argument is true.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = StringResources.get(R.string.device_add_device, composer);
                     long color = ColorUtil.PRESET_COLOR;
                     TitleBar.draw(label, this.content, color, null, null, null, composer, 384, 120);
@@ -49,170 +50,170 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 }
                 // Every case that asks shouldRun ends in exactly one of two outcomes: a draw or
                 // skipGroup.
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             // Kinds 28 and 25 draw a title bar with no label. They pass the flag pair 0, 125
             // instead of the 0, 124 used with a label.
             case 28: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(null, this.content, 0L, null, null, null, composer, 0, 125);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 27: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.models_report, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 26: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.feedback_reply, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 25: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(null, this.content, 0L, null, null, null, composer, 0, 125);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 24: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.user_edit_profile, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 23: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_print_options, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 22: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_setting, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 21: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_info, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             // Toolbar kinds 20, 16, 14 and 12 draw with no shouldRun check. flags is only cast, so
             // a non-Integer still fails, and ChangedFlags.update(0b111) replaces the caller's
             // bits.
             case 20: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
                 ToolbarExtra.show(callback, composer, ChangedFlags.update(0b111));
                 return done;
             }
             case 19: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_assistant, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 18: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_ams_settings, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 17: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_print_history, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 16: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
                 ToolbarShortcut.show(callback, composer, ChangedFlags.update(0b111));
                 return done;
             }
             case 15: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.models_prepare_print, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 14: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
                 ToolbarMenu.show(callback, composer, ChangedFlags.update(0b111));
                 return done;
             }
             case 13: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.my_language_set, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 12: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
                 ToolbarAction.show(callback, composer, ChangedFlags.update(0b111));
                 return done;
             }
             case 11: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
                 // The navigation icon gets ChangedFlags.update(1) rather than the 0b111 used by
                 // the toolbar kinds.
@@ -220,127 +221,127 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return done;
             }
             case 10: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.my_feedback, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 9: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.models_favorites_label, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 8: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function0 action = this.content;
                     // A null callback draws nothing, but a group is still opened and closed.
                     if (action != null) {
                         // The two branches use different group keys, so the icon group and the
                         // empty group never share a key.
-                        composer.startGroup(-975508356);
+                        composer.startReplaceGroup(-975508356);
                         ClickableIcon.show(action, null, false, null, null, IconContent.ICON, composer, 1572864, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return done;
                     }
-                    composer.startGroup(-175740985);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-175740985);
+                    composer.endReplaceGroup();
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 7: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.models_comment, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 6: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.models_comment_detail, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 5: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.device_bind_printer, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 4: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.my_user_guide, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 3: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.feedback_add_log, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 2: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 2 draws a button with ButtonLabel.CONTENT as its content instead of a
                     // title bar.
                     IsCompleteCheck.show(this.content, null, false, null, null, null, ButtonLabel.CONTENT, composer, 805306368, 510);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             // Kind 1 draws the same feedback_add_log title as kind 3.
             case 1: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.feedback_add_log, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
             case 0: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)flags;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleBar.draw(StringResources.get(R.string.my_about_app, composer), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return done;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.pm.ActivityInfo
 import androidx.compose.runtime.withFrameNanos
 
@@ -9,7 +10,7 @@ class ScreenEntryContinuation(
     private val forceEntry: Boolean,
     private val forceExit: Boolean,
     private val exitCallback: Function0,
-    private val visibilityState: Measurable2,
+    private val visibilityState: MutableState,
     private val pendingValue: Int?,
     private val pendingHolder: ControllerHolder?,
     private val clearOnExit: Boolean

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
@@ -65,32 +89,32 @@ public abstract class ScreenUtils {
      */
     public static final void drawTabbedPanel(PopupAnchor anchor, boolean collected, boolean collectEnabled,
             boolean dislikeEnabled, Function0 onCollect, Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss,
-            an3 composer, int changed) {
-        composer.b0(1532907254);
-        int dirty = changed | (composer.f(anchor) ? 4 : 2) | (composer.g(collected) ? 32 : 16)
-                | (composer.g(collectEnabled) ? 256 : 128) | (composer.g(dislikeEnabled) ? 2048 : 1024)
-                | (composer.h(onCollect) ? 16384 : 8192) | (composer.h(onDislikeModel) ? 131072 : 65536)
-                | (composer.h(onDislikeAuthor) ? 1048576 : 524288);
-        sl7 scope;
+            Composer composer, int changed) {
+        composer.startRestartGroup(1532907254);
+        int dirty = changed | (composer.f(anchor) ? 4 : 2) | (composer.changed(collected) ? 32 : 16)
+                | (composer.changed(collectEnabled) ? 256 : 128) | (composer.changed(dislikeEnabled) ? 2048 : 1024)
+                | (composer.changedInstance(onCollect) ? 16384 : 8192) | (composer.changedInstance(onDislikeModel) ? 131072 : 65536)
+                | (composer.changedInstance(onDislikeAuthor) ? 1048576 : 524288);
+        ScopeUpdateScope scope;
         jm5 updateBlock;
         // The body is skipped only when the masked bits equal 0x492492: bit 0 is clear and the low
         // flag of every slot is set.
-        if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            f32 density = (f32) composer.j(pe1.h);
-            long windowSize = ((jp4) composer.j(pe1.u)).a();
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            long windowSize = ((jp4) composer.j(CompositionLocalsKt.u)).a();
             // windowSize packs the width into the high 32 bits and the height into the low 32
             // bits. For example, 1080 x 2340 gives width 1080 and height 2340.
             int width = (int) (windowSize >> 32);
             int height;
             // Nothing can be placed until the window has a size
             if (width == 0 || (height = (int) (windowSize & 0xffffffffL)) == 0) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This exit also stores a jm5 built from the original changed value, but with
                     // tag 0. The normal exit below uses tag 1.
                     updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
                             onDislikeAuthor, onDismiss, changed, (byte) 0);
-                    scope.d = updateBlock;
+                    scope.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -111,68 +135,68 @@ public abstract class ScreenUtils {
                             composer),
                     composer, 3510, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
                 onDislikeAuthor, onDismiss, changed, (byte) 1);
-        scope.d = updateBlock;
+        scope.updateScope(updateBlock);
     }
 
     public static final void drawModelPopup(TabsPosition position, long anchorOffset, int centerX, int offsetPx,
-            boolean collected, boolean collectEnabled, boolean dislikeEnabled, vs5 modifier, Function0 onCollect,
-            Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss, an3 composer, int changed) {
-        composer.b0(-1592275231);
+            boolean collected, boolean collectEnabled, boolean dislikeEnabled, Modifier modifier, Function0 onCollect,
+            Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1592275231);
         // One int holds bit 0 plus ten three-bit slots (30 bits). The last two callbacks therefore
         // go in a second word, dirty1, which starts again at 2/4 and 16/32.
-        int dirty = changed | (composer.d(position.ordinal()) ? 4 : 2) | (composer.e(anchorOffset) ? 32 : 16)
-                | (composer.d(centerX) ? 256 : 128) | (composer.d(offsetPx) ? 2048 : 1024)
-                | (composer.g(collected) ? 16384 : 8192) | (composer.g(collectEnabled) ? 131072 : 65536)
-                | (composer.g(dislikeEnabled) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304)
-                | (composer.h(onCollect) ? 67108864 : 33554432) | (composer.h(onDislikeModel) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(onDislikeAuthor) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
+        int dirty = changed | (composer.d(position.ordinal()) ? 4 : 2) | (composer.changed(anchorOffset) ? 32 : 16)
+                | (composer.changed(centerX) ? 256 : 128) | (composer.changed(offsetPx) ? 2048 : 1024)
+                | (composer.changed(collected) ? 16384 : 8192) | (composer.changed(collectEnabled) ? 131072 : 65536)
+                | (composer.changed(dislikeEnabled) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304)
+                | (composer.changedInstance(onCollect) ? 67108864 : 33554432) | (composer.changedInstance(onDislikeModel) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onDislikeAuthor) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         // The body runs if either word has bit 0 set or has a slot without its low flag.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
-            f32 density = (f32) composer.j(pe1.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
             int arrowWidthPx = density.C0(5.0F);
             int arrowHeightPx = density.C0(11.0F);
-            Object remembered = composer.L();
-            uo3 empty = nd1.a;
+            Object remembered = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new xy5();
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             xy5 interactionSource = (xy5) remembered;
             // The policy is rebuilt when position, anchorOffset, centerX, offsetPx or either arrow
             // size differs. The non-short-circuit | keeps every composer.d call evaluated on each
             // pass.
-            boolean policyInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.d(arrowWidthPx)
-                    | composer.d(arrowHeightPx) | (dirty & 0x70) == 32) | (dirty & 0xe) == 4;
-            Object rememberedPolicy = composer.L();
-            // A stored value equal to nd1.a means nothing has been stored yet, so a policy is
+            boolean policyInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.changed(arrowWidthPx)
+                    | composer.changed(arrowHeightPx) | (dirty & 0x70) == 32) | (dirty & 0xe) == 4;
+            Object rememberedPolicy = composer.rememberedValue();
+            // A stored value equal to Composer.Companion.a means nothing has been stored yet, so a policy is
             // built either way in that case.
             if (policyInvalid || rememberedPolicy == empty) {
                 pm5 policy = new pm5(centerX, arrowWidthPx, arrowHeightPx, anchorOffset, offsetPx, position);
                 composer.j0(policy);
                 rememberedPolicy = policy;
             }
-            z75 measurePolicy = (z75) rememberedPolicy;
-            int compositeKeyHash = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 materialized = ComposeModifiers.materialize(composer, modifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            Function0 nodeFactory = ck4.R0;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // In both branches, the setters that follow run in a fixed order: measure policy,
             // local map, key hash, modifier.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = rwb.h0;
             sza.d(setMeasurePolicy, composer, measurePolicy);
@@ -185,48 +209,48 @@ public abstract class ScreenUtils {
             Function2 setModifier = rwb.f0;
             sza.d(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
-            ss5 base = ss5.f;
-            vs5 scrimModifier = m4b.d(base, scrim).D(kk8.c);
-            long scrimColor = m11.b(0.4F, m11.b);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier scrimModifier = m4b.d(base, scrim).D(SizeKt.c);
+            long scrimColor = Color.b(0.4F, Color.b);
             cy0 rectangle = vdb.a;
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
-            id0.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
+            BoxKt.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
-            vs5 circleModifier = kk8.m(m4b.d(base, ScrimMode.Circle), 26.0F);
+            Modifier circleModifier = SizeKt.m(m4b.d(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
-            long circleColor = m11.b(0.5F, surface);
-            zv7 circle = aw7.a;
-            vs5 circleBackground = hka.g(circleModifier, circleColor, circle);
-            z75 boxPolicy = id0.c(llb.f0, false);
-            int compositeKeyHash1 = Long.hashCode(composer.T);
-            mu6 localMap1 = composer.l();
-            vs5 materialized1 = ComposeModifiers.materialize(composer, circleBackground);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            long circleColor = Color.b(0.5F, surface);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier circleBackground = hka.g(circleModifier, circleColor, circle);
+            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposeModifiers.materialize(composer, circleBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, boxPolicy);
             sza.d(setLocalMap, composer, localMap1);
             zp0.q(compositeKeyHash1, composer, setCompositeKeyHash, composer);
             sza.d(setModifier, composer, materialized1);
-            id0.a(hka.g(kk8.m(base, 10.0F), surface, circle), composer, 0);
+            BoxKt.a(hka.g(SizeKt.m(base, 10.0F), surface, circle), composer, 0);
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
-            composer.q(true);
-            id0.a(hka.g(vvb.d(kk8.m(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, aw7.b(2.0F)), composer, 0);
-            vs5 tabsModifier = ibb.h(hka.g(rub.a(kk8.d(m4b.d(base, ScrimMode.Tabs), 1.0F), aw7.b(8.0F)),
+            composer.endNode();
+            BoxKt.a(hka.g(vvb.d(SizeKt.m(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
+            Modifier tabsModifier = ibb.h(hka.g(rub.a(SizeKt.d(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
                     colors.surface, rectangle), 0.0F, 2.0F, 1);
-            k21 columnPolicy = j21.a(aka.c, llb.n0, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            mu6 localMap2 = composer.l();
-            vs5 materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(setMeasurePolicy, composer, columnPolicy);
             sza.d(setLocalMap, composer, localMap2);
@@ -239,27 +263,27 @@ public abstract class ScreenUtils {
             // The collect action wraps both onDismiss and onCollect. It is rebuilt when either
             // slot carries its high flag: 32 in dirty1, or 67108864 in dirty.
             int collectInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object rememberedCollect = composer.L();
+            Object rememberedCollect = composer.rememberedValue();
             int zero;
             if (collectInvalid == 0 && rememberedCollect != empty) {
                 zero = 0;
             } else {
                 zero = 0;
                 rememberedCollect = new lm5(onDismiss, onCollect, (byte) 0);
-                composer.j0(rememberedCollect);
+                composer.updateRememberedValue(rememberedCollect);
             }
             Function0 collectAction = (Function0) rememberedCollect;
-            long collectTint = collected ? m11.h : colors.onSurface;
+            long collectTint = collected ? Color.h : colors.onSurface;
             // The collectEnabled slot sits at bits 16 to 18. Shifting right by 6 moves 131072 to
             // 2048, which is the enabled slot of drawActionItem.
-            drawActionItem(collectIcon, collectText, collectAction, collectEnabled, new m11(collectTint), composer,
+            drawActionItem(collectIcon, collectText, collectAction, collectEnabled, new Color(collectTint), composer,
                     dirty >> 6 & 0x1c00, 0);
             String dislikeModelText = u45.f(R.string.models_popup_dislike_model, composer);
             int dislikeModelInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
-            Object rememberedDislikeModel = composer.L();
+            Object rememberedDislikeModel = composer.rememberedValue();
             if (dislikeModelInvalid != 0 || rememberedDislikeModel == empty) {
                 rememberedDislikeModel = new lm5(onDismiss, onDislikeModel, (byte) 1);
-                composer.j0(rememberedDislikeModel);
+                composer.updateRememberedValue(rememberedDislikeModel);
             }
             Function0 dislikeModelAction = (Function0) rememberedDislikeModel;
             // The dislikeEnabled slot sits at bits 19 to 21. Shifting right by 9 moves 1048576 to
@@ -271,25 +295,25 @@ public abstract class ScreenUtils {
                     composer, dislikeChanged, 16);
             String dislikeAuthorText = u45.f(R.string.models_popup_dislike_author, composer);
             int dislikeAuthorInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : zero);
-            Object rememberedDislikeAuthor = composer.L();
+            Object rememberedDislikeAuthor = composer.rememberedValue();
             if (dislikeAuthorInvalid != 0 || rememberedDislikeAuthor == empty) {
                 rememberedDislikeAuthor = new lm5(onDismiss, onDislikeAuthor, (byte) 2);
-                composer.j0(rememberedDislikeAuthor);
+                composer.updateRememberedValue(rememberedDislikeAuthor);
             }
             drawActionItem(R.drawable.models_no_like_person, dislikeAuthorText, (Function0) rememberedDislikeAuthor,
                     dislikeEnabled, null, composer, dislikeChanged, 16);
             // The first call closes the tabs column and the second closes the outer layout opened
             // first.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block keeps the caller's changed value, not dirty.
-            scope.d = new mm5(position, anchorOffset, centerX, offsetPx, collected, collectEnabled, dislikeEnabled,
-                    modifier, onCollect, onDislikeModel, onDislikeAuthor, onDismiss, changed);
+            scope.updateScope(new mm5(position, anchorOffset, centerX, offsetPx, collected, collectEnabled, dislikeEnabled,
+                    modifier, onCollect, onDislikeModel, onDislikeAuthor, onDismiss, changed));
         }
     }
 
@@ -297,64 +321,64 @@ public abstract class ScreenUtils {
      * A slot is checked only when the caller left it zero. Flags the caller supplies in changed
      * are kept as they are.
      */
-    public static final void drawActionItem(int iconRes, String text, Function0 onClick, boolean enabled, m11 tint,
-            an3 composer, int changed, int defaults) {
-        composer.b0(17797441);
+    public static final void drawActionItem(int iconRes, String text, Function0 onClick, boolean enabled, Color tint,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(17797441);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults marks the tint as defaulted. Its slot is then filled with both
         // flags (0x6000), and the tint is not compared.
         int tintDefault = defaults & 0x10;
-        m11 tintColor;
+        Color tintColor;
         if (tintDefault != 0) {
             dirty |= 0x6000;
             tintColor = tint;
         } else if ((changed & 0x6000) == 0) {
             tintColor = tint;
-            dirty |= composer.f(tint) ? 16384 : 8192;
+            dirty |= composer.changed(tint) ? 16384 : 8192;
         } else {
             tintColor = tint;
         }
         int zero = 0;
         // The skip mask covers bit 0 and the low flag of the five slots: icon, text, onClick,
         // enabled, tint.
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (tintDefault != 0) {
                 // A defaulted tint is dropped, so the icon below uses colors.onSurface.
                 tintColor = null;
             }
             CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
-            vs5 fillWidth = kk8.d(ss5.f, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
-            Object remembered = composer.L();
-            if (clickInvalid != 0 || remembered == nd1.a) {
+            Object remembered = composer.rememberedValue();
+            if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new iz2(onClick, (byte) 16);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            vs5 rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
-            c90 verticalAlignment = llb.l0;
-            sw7 rowPolicy = qw7.a(new js(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            mu6 localMap = composer.l();
-            vs5 materialized = ComposeModifiers.materialize(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ck4.R0);
+            Modifier rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
+            Alignment.Vertical verticalAlignment = llb.l0;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sza.d(rwb.h0, composer, rowPolicy);
             sza.d(rwb.g0, composer, localMap);
@@ -364,22 +388,22 @@ public abstract class ScreenUtils {
             sza.d(rwb.f0, composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
-            p14.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
+            IconKt.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
                     tintColor != null ? tintColor.a : colors.onSurface, composer, 56, 4);
             long fontSize = vma.g(12);
             long textColor = colors.onSurface;
-            ga9.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new fb9(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
+            TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
                     131070);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // tintColor is null here when the tint was defaulted. defaults is passed along so the
             // next call treats it the same way.
-            scope.d = new nm5(iconRes, text, onClick, enabled, tintColor, changed, defaults);
+            scope.updateScope(new nm5(iconRes, text, onClick, enabled, tintColor, changed, defaults));
         }
     }
 

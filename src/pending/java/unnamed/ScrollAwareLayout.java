@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
  */
-public final class ScrollAwareLayout extends AbstractLayoutNode implements MeasuringNode, SemanticsAware {
+public final class ScrollAwareLayout extends Modifier.Node implements MeasuringNode, SemanticsAware {
     public ScrollerState sliderState;
     public boolean vertical;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         // Along the scroll axis the child may take any size, so width queries pass an unbounded
         // height when vertical.
         return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext measureContext, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureContext measureContext, MeasurableItem measurable, long constraints) {
         ScrollChecks.checkConstraints(constraints, this.vertical ? Axis.Vertical : Axis.Horizontal);
         int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
@@ -56,7 +59,7 @@ public final class ScrollAwareLayout extends AbstractLayoutNode implements Measu
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
     }
 
@@ -76,12 +79,12 @@ public final class ScrollAwareLayout extends AbstractLayoutNode implements Measu
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
     }
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 /**
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
  */
-public final class ScrollingContentNode extends AbstractLayoutNode implements MeasurePolicy, DrawNode, FocusNode {
+public final class ScrollingContentNode extends Modifier.Node implements MeasurePolicy, DrawNode, FocusNode {
     public int width;
     public short animationMillis;
     public short edgeSize;
     public float overscrollDistance;
-    public final AnimatableInt contentSize;
-    public final AnimatableInt indicatorSize;
+    public final MutableIntState contentSize;
+    public final MutableIntState indicatorSize;
     public final MutableState hasFocus;
     public final MutableState effect;
     public final MutableState edgeState;
@@ -32,8 +39,8 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
         this.animationMillis = (short)1200;
         this.edgeSize = (short)color;
         this.overscrollDistance = overscrollDistance;
-        this.contentSize = new AnimatableInt(0);
-        this.indicatorSize = new AnimatableInt(0);
+        this.contentSize = new MutableIntState(0);
+        this.indicatorSize = new MutableIntState(0);
         this.hasFocus = MutableStateKt.mutableStateOf(Boolean.FALSE);
         this.effect = MutableStateKt.mutableStateOf(edgeEffectConfig);
         this.edgeState = MutableStateKt.mutableStateOf(new EdgeState());
@@ -51,7 +58,7 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
      * Reports no minimum width, since the content scrolls instead of demanding room.
      */
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final MeasurableChild v, final int n) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable v, final int n) {
         return 0;
     }
 
@@ -89,20 +96,20 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
     }
 
     @Override
-    public final LayoutResult measure(final MeasureScope measureScope, final MeasurableChild measurable, final long n) {
+    public final MeasureResult measure(final MeasureScope measureScope, final androidx.compose.ui.layout.Measurable measurable, final long n) {
         // The content is measured without a width limit; the node itself takes the constrained width.
         final Placeable t = measurable.measure(Constraints.b(n, 0, Integer.MAX_VALUE, 0, 0, 13));
         // indicatorSize holds the node's own width and contentSize the child's full width; draw
         // reads both.
         final int g = MathHelper.constrainWidth(t.f, n);
-        final AnimatableInt indicatorSize = this.indicatorSize;
+        final MutableIntState indicatorSize = this.indicatorSize;
         indicatorSize.setIntValue(g);
         this.contentSize.setIntValue(t.f);
         return measureScope.R(indicatorSize.getIntValue(), t.t, Alignment.f, new PlacementBlock(t, (byte)11));
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final MeasurableChild measurable, final int n) {
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
         return measurable.minIntrinsicHeight(n);
     }
 
@@ -114,12 +121,12 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
      * Both max intrinsics ignore the given size and ask the child without a limit.
      */
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final MeasurableChild measurable, final int n) {
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
         return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final MeasurableChild measurable, final int n) {
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
         return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
     }
 
@@ -141,9 +148,9 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
     public final void draw(final DrawScope drawScope) {
         final CanvasScope canvasScope = drawScope.f;
         final int compareFloat = FloatComparisons.compare(this.overscrollDistance, 0.0f);
-        final AnimatableInt indicatorSize = this.indicatorSize;
+        final MutableIntState indicatorSize = this.indicatorSize;
         final Animatable offsetAnimation = this.offsetAnimation;
-        final AnimatableInt contentSize = this.contentSize;
+        final MutableIntState contentSize = this.contentSize;
         float n4;
         // The sign of overscrollDistance and the layout direction ordinal, 0 or 1, pick the
         // formula for the scroll position n4. Any other ordinal asserts and draws nothing.
@@ -201,11 +208,11 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
         final long savedSize = context.getPackedSize();
         context.getCanvas().save();
         try {
-            ((CanvasWrapper)context.transform).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
+            ((DrawTransform)context.transform).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
             // Each translate is undone in a finally, so the transform is restored even when
             // drawing throws.
             final float shift = -n4;
-            ((CanvasWrapper)canvasScope.context.transform).translate(shift, 0.0f);
+            ((DrawTransform)canvasScope.context.transform).translate(shift, 0.0f);
             try {
                 final RenderNode graphicsLayer2 = this.graphicsLayer;
                 // Without a layer, the content is drawn directly using the same two-copy rule.
@@ -214,12 +221,12 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
                         LayerDrawer.drawLayer(drawScope, graphicsLayer2);
                     }
                     if (b2) {
-                        ((CanvasWrapper)canvasScope.context.transform).translate(n5, 0.0f);
+                        ((DrawTransform)canvasScope.context.transform).translate(n5, 0.0f);
                         try {
                             LayerDrawer.drawLayer(drawScope, graphicsLayer2);
                         }
                         finally {
-                            ((CanvasWrapper)canvasScope.context.transform).translate(-n5, -0.0f);
+                            ((DrawTransform)canvasScope.context.transform).translate(-n5, -0.0f);
                         }
                     }
                 }
@@ -228,18 +235,18 @@ public final class ScrollingContentNode extends AbstractLayoutNode implements Me
                         drawScope.a();
                     }
                     if (b2) {
-                        ((CanvasWrapper)canvasScope.context.transform).translate(n5, 0.0f);
+                        ((DrawTransform)canvasScope.context.transform).translate(n5, 0.0f);
                         try {
                             drawScope.a();
                         }
                         finally {
-                            ((CanvasWrapper)canvasScope.context.transform).translate(-n5, -0.0f);
+                            ((DrawTransform)canvasScope.context.transform).translate(-n5, -0.0f);
                         }
                     }
                 }
             }
             finally {
-                ((CanvasWrapper)canvasScope.context.transform).translate(-shift, -0.0f);
+                ((DrawTransform)canvasScope.context.transform).translate(-shift, -0.0f);
             }
         }
         finally {

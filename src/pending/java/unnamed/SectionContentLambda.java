@@ -7,6 +7,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class SectionContentLambda implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Transition;
 /**
  * Records the lookahead pass and the main pass separately, each with its own placeable, packed
  * size and placement callback.
@@ -7,8 +11,8 @@ package unnamed;
 public final class SeekPositionCache extends wj4 {
     public Placeable startPosition;
     public Placeable endPosition;
-    public gi9 cache;
-    public zz5 timeline;
+    public Transition.DeferredAnimation cache;
+    public MutableState timeline;
     public cl cacheHolder;
     public long startValue;
     public long endValue;
@@ -16,7 +20,7 @@ public final class SeekPositionCache extends wj4 {
     public final PositionCallback endCallback;
     public long resolvedPosition;
 
-    public SeekPositionCache(gi9 cache, zz5 timeline, cl cacheHolder) {
+    public SeekPositionCache(Transition.DeferredAnimation cache, MutableState timeline, cl cacheHolder) {
         this.cache = cache;
         this.timeline = timeline;
         this.cacheHolder = cacheHolder;
@@ -46,7 +50,7 @@ public final class SeekPositionCache extends wj4 {
             long size = ((long) placeable.width << 32) | ((long) placeable.height & 0xFFFFFFFFL);
             packedSize = size;
         } else {
-            gi9 cache = this.cache;
+            Transition.DeferredAnimation cache = this.cache;
             if (cache != null) {
                 long size = ((long) placeable.height & 0xFFFFFFFFL);
                 size |= ((long) placeable.width << 32);

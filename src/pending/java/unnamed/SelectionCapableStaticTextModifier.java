@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -26,7 +30,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope host, Measurable measurable, int constraints) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
         return delegate.minIntrinsicWidth(host, measurable, constraints);
     }
 
@@ -75,7 +79,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope host, Measurable measurable, int constraints) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
         return delegate.maxIntrinsicWidth(host, measurable, constraints);
     }
 
@@ -87,7 +91,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope host, Measurable measurable, int constraints) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
         return delegate.minIntrinsicHeight(host, measurable, constraints);
     }
 
@@ -121,7 +125,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope host, Measurable measurable, int constraints) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
         return delegate.maxIntrinsicHeight(host, measurable, constraints);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Runs with the new layout coordinates of the text field and stores them. When selection is
  * enabled, it then refreshes toolbar and handle visibility and pushes the layout to the selection
@@ -26,7 +28,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
     @Override
     public final Object invoke(Object p1) {
         ResourceHandle state = this.state;
-        MutableValue cursorHandle = state.cursorHandleState;
+        MutableState cursorHandle = state.cursorHandleState;
         // The coordinates go on the state and, when a layout exists, on that layout too. With
         // selection disabled nothing else happens.
         Coordinates coordinates = state.coordinates = (Coordinates) p1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class ShapeDefaults {
 
   public static final Modifier DefaultModifier;
 
   static {
     PaintDelegate paintDelegate = new PaintDelegate((byte) 0);
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier.Companion companion = Modifier.Companion;
     PaddingKt.padding(ClipKt.clip(DrawKt.drawBehind(companion, paintDelegate), true,
             new ClipBlock((byte) 1)),
         10.0f, 0.0f, 2);

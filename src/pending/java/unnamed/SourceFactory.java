@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public final class SourceFactory implements NodeFactory {
-    public final MutableValue flow;
+    public final MutableState flow;
     public final AnimationConfig dispatcher;
 
     /**

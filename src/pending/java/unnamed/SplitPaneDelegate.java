@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.OverscrollEffect;
 /**
  * Delegates layout to the active pane's node (startPane when isStart, else endPane) and keeps a
  * CoroutineOwner in step with the current settings.
@@ -13,8 +16,8 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
   public PaneConfig paneConfig;
   public boolean reverse;
   public boolean isStart;
-  public PaneNode startPane;
-  public PaneNode endPane;
+  public OverscrollEffect startPane;
+  public OverscrollEffect endPane;
   public PageLoader density;
   public PaneLocalValue lastKey;
   public Placeable placeable;
@@ -40,7 +43,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
       CoroutineOwner layoutDrawNode = layoutNode;
       if (layoutDrawNode != null) {
         Orientation orientation = this.orientation;
-        PaneNode direction = isStart ? startPane : endPane;
+        OverscrollEffect direction = isStart ? startPane : endPane;
         boolean isLastPane = reverse;
         boolean headLoaded = isRtl;
         Arrangement arrangement2 = this.arrangement;
@@ -69,7 +72,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
     if (layoutNode == null) {
       PaneConfig duration = paneConfig;
       Orientation orientation = this.orientation;
-      PaneNode pane = isStart ? startPane : endPane;
+      OverscrollEffect pane = isStart ? startPane : endPane;
       Arrangement arrangement = this.arrangement;
       Alignment alignment = this.alignment;
       CoroutineOwner layoutDrawNode =
@@ -103,7 +106,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
     return currentLayoutDirection != LayoutDirection.Rtl || orientation == Orientation.Vertical;
   }
 
-  public final void updateNode(PaneNode startPane, PageLoader density, Arrangement arrangement,
+  public final void updateNode(OverscrollEffect startPane, PageLoader density, Arrangement arrangement,
       Alignment alignment, Orientation orientation, PaneConfig paneConfig, boolean isStart,
       boolean reverse) {
     this.paneConfig = paneConfig;
@@ -137,7 +140,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
     isRtl = computeRtl();
     CoroutineOwner layoutDrawNode = layoutNode;
     if (layoutDrawNode != null) {
-      PaneNode startPane2 = this.isStart ? this.startPane : endPane;
+      OverscrollEffect startPane2 = this.isStart ? this.startPane : endPane;
       boolean density2 = isRtl;
       layoutDrawNode.update(
           startPane2,
@@ -161,9 +164,9 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
         TaskKt.observe(this, new OrderableOwner(this, (byte) 21));
       }
 
-      PaneNode defaultDrawable = isStart ? startPane : endPane;
+      OverscrollEffect defaultDrawable = isStart ? startPane : endPane;
       if (defaultDrawable != null) {
-        AbstractLayoutNode placeable = defaultDrawable.node;
+        Modifier.Node placeable = defaultDrawable.node;
         if (!placeable.node.isAttached) {
           this.delegate(placeable);
           this.placeable = placeable;

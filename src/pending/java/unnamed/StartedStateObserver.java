@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Boolean flow that starts true, turns true on start and false on stop; the constructor registers
@@ -21,7 +22,7 @@ public final class StartedStateObserver implements ny1 {
    }
 
    @Override
-   public final void onStart(lr4 owner) {
+   public final void onStart(LifecycleOwner owner) {
       Boolean started = Boolean.TRUE;
       MutableStateFlow state = ((StartedStateObserver)this).startedState;
       state.getClass();
@@ -29,7 +30,7 @@ public final class StartedStateObserver implements ny1 {
    }
 
    @Override
-   public final void onStop(lr4 owner) {
+   public final void onStop(LifecycleOwner owner) {
       Boolean started = Boolean.FALSE;
       MutableStateFlow state = ((StartedStateObserver)this).startedState;
       state.getClass();

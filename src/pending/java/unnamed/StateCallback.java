@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.net.Uri;
@@ -14,9 +17,9 @@ import java.util.Locale;
  */
 public final class StateCallback implements Function1 {
     public final byte kind;
-    public final Measurable2 state;
+    public final MutableState state;
 
-    public StateCallback(final Measurable2 state, final byte kind) {
+    public StateCallback(final MutableState state, final byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +28,7 @@ public final class StateCallback implements Function1 {
     public final Object invoke(final Object arg) {
         final byte kind = this.kind;
         final Unit u = Unit.INSTANCE;
-        final Measurable2 state = this.state;
+        final MutableState state = this.state;
         switch (kind) {
             // Adds one lazy item per entry of OPTION_STYLE.
             default: {
@@ -36,7 +39,7 @@ public final class StateCallback implements Function1 {
                 final OptionClickHandler clickHandler = new OptionClickHandler(keyExtractor, list, (byte)12);
                 final OptionIconProvider iconProvider = new OptionIconProvider(list, (byte)3);
                 final OptionContentFactory contentFactory = new OptionContentFactory(list, state, (byte)2);
-                ((LazyListScope)arg).items(size, clickHandler, iconProvider, new ComposableLambda(802480018, contentFactory, true));
+                ((LazyListScope)arg).items(size, clickHandler, iconProvider, new ComposableLambdaImpl(802480018, contentFactory, true));
                 return u;
             }
             case 7: {
@@ -128,7 +131,7 @@ public final class StateCallback implements Function1 {
             }
             // state holds a function here, and it is called with the timestamp.
             case 4: {
-                ((Function1)state.getValue()).invoke((TimestampHolder)arg);
+                ((Function1)state.getValue()).invoke((Offset)arg);
                 return u;
             }
             case 3: {

@@ -1,20 +1,24 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.MutatorMutex;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class StateHolder2 implements StateHolder {
-    public final ic1 content;
-    public final p06 launcher;
+    public final ComposableLambdaImpl content;
+    public final MutatorMutex launcher;
     public final kq6 state;
 
     /**
      * state starts as null. showContent draws nothing until a ChannelCloser is stored in it.
      */
-    public StateHolder2(ic1 composableLambda) {
+    public StateHolder2(ComposableLambdaImpl composableLambda) {
         this.content = composableLambda;
-        this.launcher = new p06();
+        this.launcher = new MutatorMutex();
         this.state = lzb.b(null);
     }
 
@@ -32,27 +36,27 @@ public final class StateHolder2 implements StateHolder {
         return Unit.INSTANCE;
     }
 
-    public final void showContent(Function0 actionCallback, an3 composer, int i) {
-        composer.b0(723898654);
-        int changed = (composer.f(this) ? 32 : 16) | i;
-        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+    public final void showContent(Function0 actionCallback, Composer composer, int i) {
+        composer.startRestartGroup(723898654);
+        int changed = (composer.changed(this) ? 32 : 16) | i;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ChannelCloser value = (ChannelCloser) this.state.getValue();
             // While state is null, the restart block is registered with byte 0 and the method
             // returns early, so the final registration with byte 1 is skipped.
             if (value == null) {
-                sl7 scope = composer.s();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ShowContent(this, actionCallback, i, (byte) 0);
+                    scope.updateScope(new ShowContent(this, actionCallback, i, (byte) 0));
                 }
                 return;
             }
             this.content.p(value, value.source, actionCallback, composer, 384);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ShowContent(this, actionCallback, i, (byte) 1);
+            restartScope.updateScope(new ShowContent(this, actionCallback, i, (byte) 1));
         }
     }
 }

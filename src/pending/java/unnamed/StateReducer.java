@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
@@ -11,13 +12,13 @@ public final class StateReducer implements Function1 {
    public final boolean isStart;
    public final TimeRangeSpec maxSpec;
    public final TimeRangeSpec minSpec;
-   public final Measurable2 startDate;
-   public final Measurable2 startTime;
-   public final Measurable2 endDate;
-   public final Measurable2 endTime;
-   public final Measurable2 pendingValue;
+   public final MutableState startDate;
+   public final MutableState startTime;
+   public final MutableState endDate;
+   public final MutableState endTime;
+   public final MutableState pendingValue;
 
-   public StateReducer(boolean isStart, TimeRangeSpec maxSpec, TimeRangeSpec minSpec, Measurable2 startDate, Measurable2 startTime, Measurable2 endDate, Measurable2 endTime, Measurable2 pendingValue) {
+   public StateReducer(boolean isStart, TimeRangeSpec maxSpec, TimeRangeSpec minSpec, MutableState startDate, MutableState startTime, MutableState endDate, MutableState endTime, MutableState pendingValue) {
       this.isStart = isStart;
       this.maxSpec = maxSpec;
       this.minSpec = minSpec;
@@ -35,10 +36,10 @@ public final class StateReducer implements Function1 {
       boolean isStart = this.isStart;
       TimeRangeSpec maxSpec = this.maxSpec;
       TimeRangeSpec minSpec = this.minSpec;
-      Measurable2 startDate = this.startDate;
-      Measurable2 startTime = this.startTime;
-      Measurable2 endDate = this.endDate;
-      Measurable2 endTime = this.endTime;
+      MutableState startDate = this.startDate;
+      MutableState startTime = this.startTime;
+      MutableState endDate = this.endDate;
+      MutableState endTime = this.endTime;
       // isStart picks the side that changes. The other side's date and time are passed as the
       // limit to maxTimeFor and minTimeFor.
       if(isStart) {

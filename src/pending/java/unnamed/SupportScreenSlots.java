@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -26,15 +42,15 @@ public final class SupportScreenSlots implements Function3 {
         EmptySentinel empty = ComposerSentinels.empty;
         Function0 nodeConstructor = LayoutNodeFactory.constructor;
         ShapeValue rectangle = ShapeConstants.rectangle;
-        EmptyModifier modifierRoot = EmptyModifier.instance;
+        Modifier.Companion modifierRoot = Modifier.Companion.instance;
         UnitObject unit = UnitObject.instance;
         boolean z = false;
         AppColors theme = this.theme;
         switch (kind) {
             case 0:
                 {
-                    ContentPadding padding = (ContentPadding) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    PaddingValues padding = (PaddingValues) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     // Zero in these bits means the caller left the padding's change state unknown,
@@ -44,12 +60,12 @@ public final class SupportScreenSlots implements Function3 {
                     }
                     // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
-                        UiModifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSizeModifier, theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                        Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSizeModifier, theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                         NodeFactories.companion.getClass();
                         // The column node must be started before its measure policy, locals and
                         // modifier are set.
@@ -68,7 +84,7 @@ public final class SupportScreenSlots implements Function3 {
                         String tip = StringResources.get(R.string.my_feedback_tip, composer);
                         long fontSize = StateFlowFactory.sp(13);
                         long textColor = theme.onBackground;
-                        TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
                         TextViews.text(tip, Paddings.paddingSymmetric(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorUtil.withAlpha(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F,
@@ -89,8 +105,8 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 1:
                 {
-                    ContentPadding padding = (ContentPadding) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    PaddingValues padding = (PaddingValues) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
@@ -112,8 +128,8 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 2:
                 {
-                    BoxContentScope box = (BoxContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    BoxScope box = (BoxScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -134,17 +150,17 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 3:
                 {
-                    ColumnContentScope column = (ColumnContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    ColumnScope column = (ColumnScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        VerticalAlignment rowAlignment = LayoutAlignments.rowAlignment;
+                        Alignment.Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         NodeFactories.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -162,17 +178,17 @@ public final class SupportScreenSlots implements Function3 {
                         long fontSize = StateFlowFactory.sp(20);
                         long textColor = theme.onBackground;
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         ResourcePainter painter = Painters.fromResource(R.drawable.my_guide_arrow, composer, 0);
-                        long tint = ExtendedColorsLocal.contentColor((ColorRole) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
-                        IconView.icon(painter, null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+                        long tint = ExtendedColorsLocal.contentColor((ColorSchemeKeyTokens) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
+                        IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
                         // Closing the row here places the tip text below it, in the enclosing
                         // column.
                         composer.end(true);
                         String tip = StringResources.get(R.string.my_official_wiki_tip, composer);
                         long tipSize = StateFlowFactory.sp(14);
                         long tipColor = ColorConstants.tipText;
-                        TextStyleSpec style = new TextStyleSpec(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
                         TextViews.text(tip, Paddings.paddingOnly(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -183,8 +199,8 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 4:
                 {
-                    ItemScope item = (ItemScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    LazyItemScope item = (LazyItemScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     item.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -197,15 +213,15 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 5:
                 {
-                    BoxContentScope box = (BoxContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    BoxScope box = (BoxScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ResourcePainter painter = Painters.fromResource(R.drawable.device_xyz_home, composer, 0);
                         // Light icon tint in a dark theme, theme primary otherwise.
                         long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.primary;
-                        IconView.icon(painter, null, null, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 60);
+                        IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -213,8 +229,8 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 6:
                 {
-                    RowContentScope row = (RowContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    RowScope row = (RowScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -228,7 +244,7 @@ public final class SupportScreenSlots implements Function3 {
             case 7:
                 {
                     ListItemScope listItem = (ListItemScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -242,7 +258,7 @@ public final class SupportScreenSlots implements Function3 {
             case 8:
                 {
                     ListItemScope listItem = (ListItemScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -254,8 +270,8 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 9:
                 {
-                    RowContentScope row = (RowContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    RowScope row = (RowScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -271,14 +287,14 @@ public final class SupportScreenSlots implements Function3 {
                 }
             default:
                 {
-                    RowContentScope row = (RowContentScope) obj;
-                    ComposeNodeFactory composer = (ComposeNodeFactory) obj2;
+                    RowScope row = (RowScope) obj;
+                    LayoutNode composer = (LayoutNode) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                         String label = StringResources.get(R.string.ui_grant, composer);
                         long fontSize = StateFlowFactory.sp(14);
-                        FontWeights weight = FontWeights.emphasis;
+                        FontWeight weight = FontWeight.emphasis;
                         // Emphasised label in the primary colour.
                         TextViews.text(label, null, theme.primary, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                                 262058);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object savedItem;
     public Ref.LongRef savedReceiver;
     public sx0 savedSchedule;
-    public iz6 savedTarget;
+    public PointerInputChange savedTarget;
     public boolean finished;
     public float savedProgress;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.Job;
@@ -458,7 +461,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 3: {
                     ResultKt.throwOnFailure(suspendResult);
 
-                    SelectionState state = (SelectionState) ((zz5) secondArg).getValue();
+                    SelectionState state = (SelectionState) ((MutableState) secondArg).getValue();
 
                     // The check uses the selection at run time, not at launch. An id deselected in
                     // between suppresses the callback.
@@ -575,7 +578,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     Object content = primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    ((zz5) firstArg).setValue(content);
+                    ((MutableState) firstArg).setValue(content);
                     // The counter changes only after the content is set, so an observer of the
                     // counter sees the new content.
                     gq6 counter = (gq6) secondArg;
@@ -628,7 +631,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    ChannelHolder channel = (ChannelHolder) firstArg;
+                    PointerInputScope channel = (PointerInputScope) firstArg;
                     Options options = (Options) secondArg;
 
                     srb.d(scope, null, start, new AttrSet(channel, options, null, (byte) 1), 1);
@@ -645,7 +648,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    PrintConfigTarget result = (PrintConfigTarget) ((zz5) secondArg).getValue();
+                    PrintConfigTarget result = (PrintConfigTarget) ((MutableState) secondArg).getValue();
 
                     // A null target skips both the navigation and the callback.
                     if (result != null) {
@@ -806,7 +809,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     CoroutineScope scope = (CoroutineScope) primary;
                     ViewModel viewModel = (ViewModel) firstArg;
                     ScopeState state = viewModel.scopeState;
-                    ChannelHolder channelHolder = (ChannelHolder) secondArg;
+                    PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
                     // The same rotationTracker instance is shared by the second and third
                     // launches.
@@ -826,7 +829,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     ScopeState state = (ScopeState) firstArg;
-                    ChannelHolder channelHolder = (ChannelHolder) secondArg;
+                    PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
                     srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 1), 1);
                     srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 2), 1);
@@ -839,7 +842,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     sa dial = (sa) firstArg;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    vn7 flagHolder = (vn7) primary;
+                    androidx.compose.ui.node.Ref flagHolder = (androidx.compose.ui.node.Ref) primary;
                     Boolean stateFlag = flagHolder.a;
                     Boolean trueValue = Boolean.TRUE;
                     // flagHolder.a is set to TRUE after this check. So the first run, while it is
@@ -860,13 +863,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         }
 
                         // Updates the index without snapshot read observation.
-                        xm8 snapshot = gzb.a();
+                        Snapshot snapshot = gzb.a();
                         Function1 readObserver = null;
                         if (snapshot != null) {
-                            readObserver = snapshot.e();
+                            readObserver = snapshot.getReadObserver();
                         }
 
-                        xm8 previous = gzb.d(snapshot);
+                        Snapshot previous = gzb.d(snapshot);
                         try {
                             minuteWheel.g(minuteWheel.d.g());
                         } finally {
@@ -914,7 +917,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
      * a later run finds it shown. A non-null primary skips everything.
      */
     private Object showBannerOnce(Object suspendResult) {
-        zz5 bannerVisible = (zz5) secondArg;
+        MutableState bannerVisible = (MutableState) secondArg;
         ResultKt.throwOnFailure(suspendResult);
 
         String text = (String) primary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +56,7 @@ public final class SwitchFunction implements Function2
                     return PrinterUiState.a( (PrinterUiState)first, false, null, (AckDefault)second, null, null, null, null, null, null, false, false, false, null, null, null, 65527 );
                 case 8:
                 {
-                    final an3 composer = (an3)first;
+                    final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
                     hla.c( hub.b( 1 ), composer );
                     return unit;
@@ -113,9 +116,9 @@ public final class SwitchFunction implements Function2
                 case 15:
                 {
                     final Integer[] values = new Integer[2];
-                    final co4 item = (co4)second;
-                    values[0] = item.h();
-                    values[1] = item.i();
+                    final LazyListState item = (LazyListState)second;
+                    values[0] = item.getFirstVisibleItemIndex();
+                    values[1] = item.getFirstVisibleItemScrollOffset();
                     return CollectionsKt.listOf( values );
                 }
                 case 16:
@@ -127,7 +130,7 @@ public final class SwitchFunction implements Function2
                 case 17:
                 {
                     final int[][] arrays = new int[2][];
-                    final j72 holder = ( (ep4)second ).c;
+                    final j72 holder = ( (LazyStaggeredGridState)second ).c;
                     arrays[0] = (int[])holder.c;
                     arrays[1] = (int[])holder.e;
                     return CollectionsKt.listOf( arrays );
@@ -141,14 +144,14 @@ public final class SwitchFunction implements Function2
                 }
                 case 19:
                 {
-                    final an3 composer = (an3)first;
+                    final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
                     b7b.b( hub.b( 1 ), composer );
                     return unit;
                 }
                 case 20:
                 {
-                    final an3 composer = (an3)first;
+                    final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
                     k7b.e( hub.b( 1 ), composer );
                     return unit;
@@ -175,13 +178,13 @@ public final class SwitchFunction implements Function2
                     return c36.b();
                 }
                 case 24:
-                    return ( (v75)first ).T( (Integer)second );
+                    return ( (androidx.compose.ui.layout.Measurable)first ).maxIntrinsicHeight( (Integer)second );
                 case 25:
-                    return ( (v75)first ).r( (Integer)second );
+                    return ( (androidx.compose.ui.layout.Measurable)first ).maxIntrinsicWidth( (Integer)second );
                 case 26:
-                    return ( (v75)first ).a( (Integer)second );
+                    return ( (androidx.compose.ui.layout.Measurable)first ).minIntrinsicHeight( (Integer)second );
                 case 27:
-                    return ( (v75)first ).n( (Integer)second );
+                    return ( (androidx.compose.ui.layout.Measurable)first ).minIntrinsicWidth( (Integer)second );
                 case 28:
                 {
                     final Integer value = (Integer)first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Ref;
@@ -30,7 +34,7 @@ public final class SwitchTask implements Function0 {
      * Fixed to case 15: the callback becomes firstArg (reconnect), the function becomes secondArg
      * (log), and the state holding the last message becomes thirdArg.
      */
-    public SwitchTask(Function1 suspendFunction1, Function0 actionCallback, Measurable2 measurable2) {
+    public SwitchTask(Function1 suspendFunction1, Function0 actionCallback, MutableState measurable2) {
         this.stateCode = (byte) 15;
         this.secondArg = suspendFunction1;
         this.firstArg = actionCallback;
@@ -113,7 +117,7 @@ public final class SwitchTask implements Function0 {
             case 3: {
                 Offer offer = (Offer) arg1;
                 CoroutineScope scope = (CoroutineScope) arg2;
-                Measurable2 statePopup = (Measurable2) arg3;
+                MutableState statePopup = (MutableState) arg3;
                 Unit unit = unit_a;
                 // If the offer is unavailable, nothing is launched and the popup state is left as
                 // it was.
@@ -136,7 +140,7 @@ public final class SwitchTask implements Function0 {
                 BringIntoViewNode owner = (BringIntoViewNode) arg1;
                 Coordinator scroll = (Coordinator) arg2;
                 BoundsProvider boundsProvider = (BoundsProvider) arg3;
-                dm7 rect = BringIntoViewNode.localBounds(owner, scroll, boundsProvider);
+                Rect rect = BringIntoViewNode.localBounds(owner, scroll, boundsProvider);
                 // Null local bounds make this case return null rather than the unit.
                 if (rect != null) {
                     PageCache cache = owner.contentNode;
@@ -217,7 +221,7 @@ public final class SwitchTask implements Function0 {
                         return any;
                     }
                     size--;
-                    dm7 rectFn = (dm7) ((PendingRequest) receivers.content[size]).boundsSource.invoke();
+                    Rect rectFn = (Rect) ((PendingRequest) receivers.content[size]).boundsSource.invoke();
                     // A request whose bounds are null counts as in view and is resumed. The loop
                     // stops at the first request not in view, leaving it and everything before it
                     // queued.
@@ -230,7 +234,7 @@ public final class SwitchTask implements Function0 {
                 // Focus tracking ends only once the focused bounds are in view. Null bounds keep
                 // tracking on.
                 if (cache.trackingFocus) {
-                    dm7 rectFn = (dm7) cache.focusedBounds.invoke();
+                    Rect rectFn = (Rect) cache.focusedBounds.invoke();
                     if (rectFn != null && PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
                         cache.trackingFocus = false;
                     }
@@ -255,19 +259,19 @@ public final class SwitchTask implements Function0 {
                 BackStackNavigator navCtrl = (BackStackNavigator) arg1;
                 String routePrefix = (String) arg2;
                 // The suffix is read from the state when the task runs, not when it is created.
-                String routeSuffix = (String) ((Measurable2) arg3).getValue();
+                String routeSuffix = (String) ((MutableState) arg3).getValue();
                 NavRoute route = new NavRoute(routePrefix, routeSuffix);
                 navCtrl.navigateTo(route);
                 return unit_a;
             }
             case 13: {
-                TextInputState inputState = (TextInputState) arg1;
-                FavoritesUi.addTag(inputState, (Measurable2) arg3, (Function1) arg2, inputState.snapshot().text.toString());
+                TextFieldState inputState = (TextFieldState) arg1;
+                FavoritesUi.addTag(inputState, (MutableState) arg3, (Function1) arg2, inputState.snapshot().text.toString());
                 return unit_a;
             }
             case 14: {
                 ChatMessage message = (ChatMessage) arg1;
-                Measurable2 msgState = (Measurable2) arg2;
+                MutableState msgState = (MutableState) arg2;
                 IntHolder scrollState = (IntHolder) arg3;
                 ScrollTarget target = (ScrollTarget) msgState.getValue();
                 // A null target or a different message id leaves the scroll state unchanged.
@@ -279,7 +283,7 @@ public final class SwitchTask implements Function0 {
             case 15: {
                 Function1 logFn = (Function1) arg2;
                 Function0 onReconnectFn = (Function0) arg1;
-                String lastMessage = (String) ((Measurable2) arg3).getValue();
+                String lastMessage = (String) ((MutableState) arg3).getValue();
                 // The message is logged before the reconnect callback runs.
                 logFn.invoke(lastMessage);
                 onReconnectFn.invoke();
@@ -287,8 +291,8 @@ public final class SwitchTask implements Function0 {
             }
             case 16: {
                 String userId = (String) arg1;
-                Measurable2 entryState = (Measurable2) arg2;
-                Measurable2 userInfo = (Measurable2) arg3;
+                MutableState entryState = (MutableState) arg2;
+                MutableState userInfo = (MutableState) arg3;
                 Object companion = UserEntry.Companion;
                 // The new entry has index 0 and an empty status. The user info is cleared after
                 // the entry is stored.
@@ -313,9 +317,9 @@ public final class SwitchTask implements Function0 {
                 return hubModel;
             }
             case 18: {
-                TextInputState firstInput = (TextInputState) arg1;
-                TextInputState secondInput = (TextInputState) arg2;
-                Measurable2 useFirstState = (Measurable2) arg3;
+                TextFieldState firstInput = (TextFieldState) arg1;
+                TextFieldState secondInput = (TextFieldState) arg2;
+                MutableState useFirstState = (MutableState) arg3;
                 // The state must hold a non-null Boolean, because it is unboxed here. It selects
                 // which input's text is checked for blankness.
                 if (((Boolean) useFirstState.getValue()).booleanValue()) {
@@ -374,8 +378,8 @@ public final class SwitchTask implements Function0 {
             }
             case 21: {
                 TransferProgress ach = (TransferProgress) arg1;
-                Measurable2 isRegisteringState = (Measurable2) arg2;
-                Layout2 progressState = (Layout2) arg3;
+                MutableState isRegisteringState = (MutableState) arg2;
+                MutableFloatState progressState = (MutableFloatState) arg3;
                 Unit unit = unit_a;
                 boolean isRegistering = ((Boolean) isRegisteringState.getValue()).booleanValue();
                 // While registration is in progress, the progress state is not updated.
@@ -440,7 +444,7 @@ public final class SwitchTask implements Function0 {
                 SheetScaffold bottomSheetState = (SheetScaffold) arg3;
                 Function1 isExpanded = (Function1) scaffoldState.sheet.valueCheck;
                 Boolean bool = Boolean.TRUE;
-                Boolean isExpandedResult = (Boolean) isExpanded.invoke(fg8.Expanded);
+                Boolean isExpandedResult = (Boolean) isExpanded.invoke(androidx.compose.material3.SheetValue.Expanded);
                 // TRUE is returned whether or not the sheet job was launched.
                 if (isExpandedResult.booleanValue()) {
                     SheetJob sheetJob = new SheetJob(bottomSheetState, null, (byte) 6);
@@ -450,7 +454,7 @@ public final class SwitchTask implements Function0 {
             }
             case 24: {
                 Function2 onSelectMessage = (Function2) arg1;
-                TextInputState inputState = (TextInputState) arg2;
+                TextFieldState inputState = (TextFieldState) arg2;
                 PairList senderCache = (PairList) arg3;
                 // Surrounding whitespace is trimmed before the text is passed on.
                 String path = StringsKt.trim(inputState.snapshot().text).toString();
@@ -476,7 +480,7 @@ public final class SwitchTask implements Function0 {
             case 26: {
                 ProfileUpdate profile = (ProfileUpdate) arg1;
                 Function1 consumer = (Function1) arg2;
-                Measurable2 validState = (Measurable2) arg3;
+                MutableState validState = (MutableState) arg3;
                 Unit unit = unit_a;
                 boolean z = profile.submitted;
                 // The valid flag is the negation of submitted, and it is set before the owner id
@@ -529,12 +533,12 @@ public final class SwitchTask implements Function0 {
             }
             case 28: {
                 LayoutHolder call = (LayoutHolder) arg1;
-                Measurable2 rectState = (Measurable2) arg2;
-                Measurable2 requestedState = (Measurable2) arg3;
+                MutableState rectState = (MutableState) arg2;
+                MutableState requestedState = (MutableState) arg3;
                 LayoutHandle result = call.coordinates;
                 // Missing or detached coordinates leave both states unchanged.
                 if (result != null && result.isAttached()) {
-                    dm7 it = ComposeUtils3.boundingBox(result, true);
+                    Rect it = ComposeUtils3.boundingBox(result, true);
                     float iWidth = it.c - it.a;
                     float w = 0;
                     // A box with zero or negative width or height is ignored. Both states are set
@@ -549,7 +553,7 @@ public final class SwitchTask implements Function0 {
             default: {
                 List options = (List) arg1;
                 ProfileUpdate editor = (ProfileUpdate) arg2;
-                Measurable2 showSaveForOptions = (Measurable2) arg3;
+                MutableState showSaveForOptions = (MutableState) arg3;
                 int optionsCount = options.size();
                 // The first option matching the current selection wins. An empty list reports
                 // false.

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -48,7 +62,7 @@ public final class SwitchedComposableLambda implements Function3 {
         switch (kind) {
             case 0: {
                 PrinterData2 deviceSettings = (PrinterData2) captured;
-                Modifier2 modifier = (Modifier2) a0;
+                PaddingValues modifier = (PaddingValues) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifier.getClass();
@@ -64,31 +78,31 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY);
                     Modifier padded = Paddings.paddingEach(Paddings.paddingSymmetric(Paddings.paddingValues(
-                            Backgrounds.background(ModifierCompanion.INSTANCE, colors.backgroundColor, Shapes.RECTANGLE),
+                            Backgrounds.background(Modifier.Companion, colors.backgroundColor, Shapes.RECTANGLE),
                             modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(13.0F, true, new AlignmentSelector((byte) 6)), Alignments.START,
+                            new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignments.START,
                             composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
                     // On the first composition a new node is created; later passes reuse the node
                     // already in the slot table.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash);
-                    NodeUpdater.updateHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash);
+                    Updater.updateHash(composer);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_model, deviceSettings.model, null, null, null, null,
                             false, composer, 196608, 92);
                     DeviceInfoRows.rowWithLabel("IP", deviceSettings.ip, null, null, null, null, false, composer,
@@ -101,7 +115,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             false, composer, 196608, 92);
                     // Closes the reusable node opened by startReusableNode; the two must stay
                     // paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +137,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                StateValue allItems = (CallRequest) captured;
+                StateValue allItems = (MutableState) captured;
                 ItemState item = (ItemState) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
@@ -285,7 +299,7 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 8: {
                 List firstClassFiles = (List) captured;
-                ModifierFactory modifyFields = (ModifierFactory) a0;
+                RowScope modifyFields = (RowScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifyFields.getClass();
@@ -302,7 +316,7 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 9: {
                 String text = (String) captured;
-                ModifierFactory modifyFields = (ModifierFactory) a0;
+                RowScope modifyFields = (RowScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifyFields.getClass();
@@ -318,11 +332,11 @@ public final class SwitchedComposableLambda implements Function3 {
                 Function1 callback = (Function1) captured;
                 TimeValue newVersion = (TimeValue) a0;
                 TimeValue previousVersion = (TimeValue) a1;
-                TimestampHolder holder = (TimestampHolder) a2;
+                Offset holder = (Offset) a2;
                 // Only previousVersion's time is forwarded; newVersion and the incoming holder are
                 // ignored.
                 long time = previousVersion.time;
-                callback.invoke(new TimestampHolder(time));
+                callback.invoke(new Offset(time));
                 return unit;
             }
             case 11: {
@@ -335,7 +349,7 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 12: {
                 Sink stream = (Sink) captured;
-                ModifierFactory modifier = (ModifierFactory) a0;
+                RowScope modifier = (RowScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifier.getClass();
@@ -364,7 +378,7 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 14: {
                 ItemSpec spec = (ItemSpec) captured;
-                ModifierFactory rowScope = (ModifierFactory) a0;
+                RowScope rowScope = (RowScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 rowScope.getClass();
@@ -399,7 +413,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             ? 2 : changedBit;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    composer.invokeMovableContent(content, composer.currentLocals(), a0, false);
+                    composer.invokeMovableContent(content, composer.getCurrentCompositionLocalMap(), a0, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -539,11 +553,11 @@ public final class SwitchedComposableLambda implements Function3 {
                                 composer, 54);
                         // Two ends close the movable group and then the replace group, in that
                         // order.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -565,7 +579,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     cameraState = States.mutableOf(new PackedSize(0L));
                     composer.updateRememberedValue(cameraState);
                 }
-                CallRequest canvasSize = (CallRequest) cameraState;
+                MutableState canvasSize = (MutableState) cameraState;
                 boolean trackerChanged = composer.changedInstance(tracker);
                 Object handler = composer.rememberedValue();
                 // The handler is rebuilt when the tracker instance changes, so it never holds a
@@ -586,7 +600,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ModifierKey gestureKey = GestureDefaults.KEY;
                 Modifier modifierA = ModifierMaterializer.withElement(cameraGestures,
                         new ModifierPair(touchDownTracker, sizeCallback));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifierA;
             }
             case 25: {
@@ -666,7 +680,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     buffer = States.mutableOf(new PackedSize(0L));
                     composer.updateRememberedValue(buffer);
                 }
-                CallRequest canvasSize = (CallRequest) buffer;
+                MutableState canvasSize = (MutableState) buffer;
                 boolean managerChanged = composer.changedInstance(manager);
                 Object handler = composer.rememberedValue();
                 // The tap action is rebuilt when the cursor instance changes, and otherwise reused
@@ -686,7 +700,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ModifierKey gestureKey = GestureDefaults.KEY;
                 Modifier modifierA2 = ModifierMaterializer.withElement(cameraControls,
                         new ModifierPair(tapAction, sizeCallback));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifierA2;
             }
             // This handles every kind without its own case, not just one value.

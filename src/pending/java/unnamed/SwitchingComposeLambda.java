@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +39,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kind 20 stores onEvent in third and the tag state in second, matching the casts in case 20.
      */
-    public SwitchingComposeLambda(final Flow2 first, final Function1 onEvent, final TagInputState second) {
+    public SwitchingComposeLambda(final State first, final Function1 onEvent, final TagInputState second) {
         this.kind = 20;
         this.first = first;
         this.third = onEvent;
@@ -44,7 +57,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.second = options;
     }
 
-    public SwitchingComposeLambda(final Function1 onOpenPrivacy, final Flow2 settings, final CallRequest state) {
+    public SwitchingComposeLambda(final Function1 onOpenPrivacy, final State settings, final MutableState state) {
         this.kind = 4;
         this.third = onOpenPrivacy;
         this.first = settings;
@@ -92,17 +105,17 @@ public final class SwitchingComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        // Apart from cases 2, 13 and 18, p1 is the ComposeContext and p2 carries integer flags.
+        // Apart from cases 2, 13 and 18, p1 is the Composer and p2 carries integer flags.
         // Case 2 receives a subscribe result and case 18 receives a progress sink with a packed
         // offset. Case 13 receives floats.
         switch (kind) {
             default: {
-                final ComposeContext composer = (ComposeContext) p1;
+                final Composer composer = (Composer) p1;
                 int intValue = (int) p2;
                 // shouldCompose receives the low bit of p2 and whether the low two bits differ
                 // from 2. It decides whether this body runs or skipGroup is called instead. Both
                 // branches must consume the group.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ItemDescriptor descriptor = (ItemDescriptor) first;
                     ItemLabel label = (ItemLabel) second;
                     ItemContent content = (ItemContent) third;
@@ -111,37 +124,37 @@ public final class SwitchingComposeLambda implements Function2 {
                     // Slots are read in a fixed order. This first nextSlot holds variant 0 and the
                     // one below holds variant 1. Swapping them, or adding a slot read between
                     // them, would hand each the other's cached action.
-                    Object firstAction = composer.nextSlot();
+                    Object firstAction = composer.rememberedValue();
                     // The action is rebuilt only when the descriptor instance changed or on the
                     // first composition. Otherwise the cached action is passed to launched again.
                     if (changed || firstAction == EmptySlot.EMPTY) {
                         firstAction = new DescriptorAction(descriptor, null, (byte) 0);
-                        composer.updateSlot(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Effects.launched((Function2) firstAction, composer, scope);
                     boolean changedAgain = composer.hasChangedInstance(descriptor);
-                    Object secondAction = composer.nextSlot();
+                    Object secondAction = composer.rememberedValue();
                     if (changedAgain || secondAction == EmptySlot.EMPTY) {
                         secondAction = new DescriptorAction(descriptor, null, (byte) 1);
-                        composer.updateSlot(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Effects.launched((Function2) secondAction, composer, scope);
                     label.render(scope, content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ItemState item = (ItemState) first;
                     ItemState last = (ItemState) second;
                     CommentColors scheme = (CommentColors) third;
                     SelectionDividerKt.divider(item == last, Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +162,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 // p2 is unboxed only so that a non-Integer fails here. The flags passed on are
                 // constants, not derived from p2. The other direct-call cases follow the same
                 // pattern.
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 List list = (List) second;
                 Function0 callback = (Function0) first;
@@ -158,74 +171,74 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    CallRequest state = (CallRequest) first;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MutableState state = (MutableState) first;
                     CommentColors scheme = (CommentColors) second;
-                    Flow2 feedback = (Flow2) third;
-                    Object clickAction = composer.nextSlot();
+                    State feedback = (State) third;
+                    Object clickAction = composer.rememberedValue();
                     // The click action is created only on the first composition and is not rebuilt
                     // if state changes later.
                     if (clickAction == EmptySlot.EMPTY) {
                         clickAction = new ClickAction(state, (byte) 5);
-                        composer.updateSlot(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    UiModifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+                    Modifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap localMap = composer.localMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // The node is inserted when composing for the first time and reused otherwise.
                     // The setters below must follow in this order before the children are emitted.
                     // endGroup(true) closes the node.
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.insertNode(NodeFactories.LAYOUT_NODE);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String title = ResourceStrings.get(R.string.feedback_work_order_detail, composer);
                     long fontSize = TextUnits.sp(12);
-                    TextWeight weight = TextWeight.ACCENT;
+                    FontWeight weight = FontWeight.ACCENT;
                     long textColor = scheme.text;
-                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-                    IconPainter painter = Painters.fromResource(R.drawable.feedback_arrow_bottom, composer, 0);
+                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Painter painter = Painters.fromResource(R.drawable.feedback_arrow_bottom, composer, 0);
                     long tint = scheme.text;
                     ColorBrush tintFilter = new ColorBrush(tint, 5);
-                    boolean changed = composer.hasChanged(feedback);
-                    Object feedbackAction = composer.nextSlot();
+                    boolean changed = composer.changed(feedback);
+                    Object feedbackAction = composer.rememberedValue();
                     if (changed || feedbackAction == EmptySlot.EMPTY) {
                         feedbackAction = new FlowHandler(feedback, (byte) 8);
-                        composer.updateSlot(feedbackAction);
+                        composer.updateRememberedValue(feedbackAction);
                     }
                     ImageIcons.icon(painter, null, SimpleClickables.onClick(BaseModifier.INSTANCE, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
                     // Closes the row node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 FeedbackComposables.feedbackEditor((EditorItem) first, (Function2) second, (Function1) third, composer, RecomposeFlags.update(49));
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ModelThumbnailKt.thumbnail(
-                        (UiModifier) first,
+                        (Modifier) first,
                         (String) second,
                         (String) third,
                         composer,
@@ -234,7 +247,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 FavoritesUi.favoritesPanel(
                         (FavoriteModel) first,
@@ -246,7 +259,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ThemeTextKt.themedMessage((String) first,
                         (AlertState) second,
@@ -256,23 +269,23 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padding = Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier padding = Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     Function1 onEvent = (Function1) third;
                     TagInputState tagInputState = (TagInputState) second;
                     // A single | rather than || makes both hasChanged calls run every time,
                     // regardless of the first result.
-                    boolean f = composer.hasChanged(onEvent) | composer.hasChanged(tagInputState);
-                    Object updateAction = composer.nextSlot();
+                    boolean f = composer.changed(onEvent) | composer.hasChanged(tagInputState);
+                    Object updateAction = composer.rememberedValue();
                     if (f || updateAction == EmptySlot.EMPTY) {
                         updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
-                        composer.updateSlot(updateAction);
+                        composer.updateRememberedValue(updateAction);
                     }
-                    SpoolEditScreenKt.tagEditor((Flow2) first, true, padding, (Function0) updateAction, composer, 432, 0);
+                    SpoolEditScreenKt.tagEditor((State) first, true, padding, (Function0) updateAction, composer, 432, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -301,19 +314,19 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SheetScreenKt.sheetScreen((Flow2) first, (SheetModel) second, (Function1) third, composer, RecomposeFlags.update(385));
+                SheetScreenKt.sheetScreen((State) first, (SheetModel) second, (Function1) third, composer, RecomposeFlags.update(385));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 SettingsListKt.settingsList((NotifySettingList) first, (Function0) second, (SelectionState) third, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
@@ -336,47 +349,47 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TopBarColors topAppBarColors = (TopBarColors) third;
                     Integer primaryColor = (Integer) second;
                     Function0 callback = (Function0) first;
                     // Each branch opens a group with its own key, so the composer can tell which
                     // branch was emitted last time. A null callback still emits an empty group.
                     if (callback == null) {
-                        composer.startGroup(532348076);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(532348076);
+                        composer.endReplaceGroup();
                     } else if (primaryColor != null) {
-                        composer.startGroup(532349671);
+                        composer.startReplaceGroup(532349671);
                         UiFrameKt.navigationButton(primaryColor, topAppBarColors.container, topAppBarColors.content, callback, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(532357678);
+                        composer.startReplaceGroup(532357678);
                         IconButtons.iconButton(callback, null, false, null, null, ComposableLambdas.remember(1350743177, new TopBarLambda(topAppBarColors, (byte) 8), composer), composer, 1572864, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ModelCommentSection.commentSection((String) first, (ResultStyle) second, (Function2) third, composer, RecomposeFlags.update(7));
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ReasonPickerKt.reasonPicker((String) first, (Function0) second, (FeedbackReason) third, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PrintMode mode = (PrintMode) first;
                     Function0 callback = (Function0) second;
                     CommentColors colors = (CommentColors) third;
@@ -385,33 +398,33 @@ public final class SwitchingComposeLambda implements Function2 {
                     // Other modes read the string inside a group. This keeps the group structure
                     // distinct between the two modes.
                     if (mode == PrintMode.PRINTER) {
-                        composer.startGroup(899249948);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(899249948);
+                        composer.endReplaceGroup();
                         title = "";
                     } else {
                         title = GroupedStrings.inGroup(composer, 1275934354, R.string.feedback_new_work_order, composer, false);
                     }
                     UiFrameKt.titledFrame(title, callback, colors.background, null, null, null, composer, 0, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0 callback = (Function0) first;
                     CommentColors colors = (CommentColors) second;
-                    CallRequest state = (CallRequest) third;
+                    MutableState state = (MutableState) third;
                     UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdas.remember(632751500, new ColorsStateLambda(colors, state, (byte) 2), composer), composer, 1572864, 60);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 PrintSettingsHelper.settingsDialog(
                         (PrinterData2) first,
@@ -423,97 +436,97 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                Flow2 state = (Flow2) first;
+                State state = (State) first;
                 Function0 action = (Function0) second;
                 Function2 content = (Function2) third;
                 DialogHostKt.dialogHost(state, action, content, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                TimestampHolder callbacks = (TimestampHolder) first;
+                Offset callbacks = (Offset) first;
                 Function0 dismiss = (Function0) second;
                 RetryAction convert = (RetryAction) third;
                 DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (int) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function1 onOpenPrivacy = (Function1) third;
-                    Flow2 settings = (Flow2) first;
-                    CallRequest state = (CallRequest) second;
+                    State settings = (State) first;
+                    MutableState state = (MutableState) second;
                     CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
-                    UiModifier background = Paddings.edges(Paddings.axes(Backgrounds.background(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap localMap = composer.localMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+                    Modifier background = Paddings.edges(Paddings.axes(Backgrounds.background(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, background);
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.insertNode(NodeFactories.LAYOUT_NODE);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
                     // Building the agreement text runs inside its own group. The link action slot
                     // below belongs to that group, and endGroup must follow build.
-                    composer.startGroup(-537432602);
+                    composer.startReplaceGroup(-537432602);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
                     builder.append(ResourceStrings.format(R.string.agreement_tips1, new Object[]{ResourceStrings.get(R.string.app_name, composer)}, composer));
-                    Object linkAction = composer.nextSlot();
+                    Object linkAction = composer.rememberedValue();
                     if (linkAction == EmptySlot.EMPTY) {
                         // Created once, and not rebuilt if state changes later.
                         linkAction = new CallAction(state, (byte) 1);
-                        composer.updateSlot(linkAction);
+                        composer.updateRememberedValue(linkAction);
                     }
                     AgreementScreensKt.appendPolicyLinks(builder, settings, (Function1) linkAction, composer, 392);
                     builder.append(ResourceStrings.get(R.string.agreement_tips2, composer));
                     AnnotatedText annotated = builder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
                     // vertically inside it.
                     TextKtAnnotated:
                     Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightRange(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), ColorUtil.withAlpha(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
                     Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
-                    UiModifier buttonModifier = Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier buttonModifier = Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     String agreeText = ResourceStrings.get(R.string.agree_enter, composer);
                     // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
                     // read in this order. Each is rebuilt only when onOpenPrivacy changes.
-                    boolean changed = composer.hasChanged(onOpenPrivacy);
-                    Object agreeAction = composer.nextSlot();
+                    boolean changed = composer.changed(onOpenPrivacy);
+                    Object agreeAction = composer.rememberedValue();
                     if (changed || agreeAction == EmptySlot.EMPTY) {
                         agreeAction = new ActionWrapper(onOpenPrivacy, (byte) 10);
-                        composer.updateSlot(agreeAction);
+                        composer.updateRememberedValue(agreeAction);
                     }
                     PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
-                    boolean changedAgain = composer.hasChanged(onOpenPrivacy);
-                    Object action = composer.nextSlot();
+                    boolean changedAgain = composer.changed(onOpenPrivacy);
+                    Object action = composer.rememberedValue();
                     if (changedAgain || action == EmptySlot.EMPTY) {
                         action = new ActionWrapper(onOpenPrivacy, (byte) 11);
-                        composer.updateSlot(action);
+                        composer.updateRememberedValue(action);
                     }
                     SecondaryButtonKt.secondaryButton((Function0) action, null, false, null, null, null, ComposableLambdas.remember(2025074441, new ColorsComposeLambda(colors, (byte) 9), composer), composer, 805306368, 510);
                     // Closes the column node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ChoiceDialogKt.ChoiceDialog(
                         (Function1) third,
@@ -555,7 +568,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ConfirmDialogKt.ConfirmDialog(
                         (Function0) first,
@@ -567,7 +580,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 PrintScreenKt.printMaterialList(
                         (PrintStats) first,

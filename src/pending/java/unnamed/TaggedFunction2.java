@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
@@ -38,7 +47,7 @@ public final class TaggedFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Stays null unless case 22 finds a selection.
         Size size = null;
@@ -54,7 +63,7 @@ public final class TaggedFunction2 implements Function2 {
                 Function1 suspendFunction1 = (Function1) this.second;
                 ZoomMeter zoomMeter = (ZoomMeter) this.first;
                 MeasureState measureState = (MeasureState) obj;
-                TimestampHolder timestampHolder = (TimestampHolder) obj2;
+                Offset timestampHolder = (Offset) obj2;
                 // The result is the x coordinate divided by the length, clamped to the range 0 to
                 // 1. For example, x 150 on a length of 300 gives 0.5, and x 450 gives 1.
                 measureState.consume();
@@ -74,14 +83,14 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 3: {
                 ProfileUpdate profileUpdate = (ProfileUpdate) this.first;
-                CallRequest callRequest = (CallRequest) this.second;
+                MutableState callRequest = (MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag argument decide whether the body must run. When the
                 // composer declines, skipToGroupEnd skips the whole group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean enabled = profileUpdate.enabled;
-                    UiModifier uiModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 20.0F), 52.0F);
+                    Modifier uiModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 20.0F), 52.0F);
                     boolean booleanValue = (Boolean) callRequest.getValue();
                     Object remembered = composer.rememberedValue();
                     // The callback is built once and cached in the composition slot.
@@ -99,7 +108,7 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 4: {
                 Function1 suspendFunction1 = (Function1) this.second;
-                CallRequest callRequest = (CallRequest) this.first;
+                MutableState callRequest = (MutableState) this.first;
                 Boolean bool = (Boolean) obj;
                 Boolean bool2 = (Boolean) obj2;
                 // The state is updated before the callback runs, so the callback already sees the
@@ -143,7 +152,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 7: {
-                Flow2 flow2 = (Flow2) this.first;
+                State flow2 = (State) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeFlags.update(1));
@@ -238,7 +247,7 @@ public final class TaggedFunction2 implements Function2 {
                     long fontSize = TextUnits.sp(14);
                     long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).textColor;
                     TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyleSpec(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                            new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +291,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 15: {
-                Modifier2 modifier2 = (Modifier2) this.first;
+                PaddingValues modifier2 = (PaddingValues) this.first;
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeFlags.update(1));
@@ -295,9 +304,9 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long fontSize = TextUnits.sp(16);
-                    TextWeight textWeight = TextWeight.TITLE;
+                    FontWeight textWeight = FontWeight.TITLE;
                     long titleColor = topBarColors.titleColor;
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
+                    TextStyle textStyleSpec = new TextStyle(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
                     TextComposables.Text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48,
                             24576, 114684);
                 } else {
@@ -334,17 +343,17 @@ public final class TaggedFunction2 implements Function2 {
                 return bundle;
             }
             case 20: {
-                CallRequest callRequest = (CallRequest) this.first;
-                CallRequest callRequest2 = (CallRequest) this.second;
+                MutableState callRequest = (MutableState) this.first;
+                MutableState callRequest2 = (MutableState) this.second;
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                // obj goes to the first CallRequest and obj2 to the second, in that order.
+                // obj goes to the first MutableState and obj2 to the second, in that order.
                 callRequest.setValue(str);
                 callRequest2.setValue(str2);
                 return unit;
             }
             case 21: {
-                IconPainter iconPainter = (IconPainter) this.first;
+                Painter iconPainter = (Painter) this.first;
                 Drawable drawable = (Drawable) this.second;
                 Composer composer = (Composer) obj;
                 iconPainter.Image(drawable, composer, RecomposeFlags.update(49));
@@ -435,7 +444,7 @@ public final class TaggedFunction2 implements Function2 {
     /**
      * Stores callRequest as first and the function as second, which is the layout case 4 expects.
      */
-    public TaggedFunction2(Function1 suspendFunction1, CallRequest callRequest, byte b) {
+    public TaggedFunction2(Function1 suspendFunction1, MutableState callRequest, byte b) {
         this.kind = b;
         this.second = suspendFunction1;
         this.first = callRequest;

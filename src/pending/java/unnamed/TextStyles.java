@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Static-only holder of the app's text styles; being abstract, it can't be instantiated directly.
  * Every style is built once, in the static initializer, and then shared.
@@ -27,7 +31,7 @@ public abstract class TextStyles {
         // of them, while size, weight, font style, letter spacing and line height come from the
         // role's own TextStyleDefaults values.
         TextStyle textStyle = FontFamilyDefaults.baseStyle;
-        FontStyle fontStyle = TextStyleDefaults.headlineFontStyle;
+        FontFamily fontStyle = TextStyleDefaults.headlineFontStyle;
         FontWeight fontWeight = TextStyleDefaults.headlineFontWeight;
         long headlineSize = TextStyleDefaults.headlineFontSize;
         long headlineLineHeight = TextStyleDefaults.headlineLineHeight;
@@ -41,7 +45,7 @@ public abstract class TextStyles {
         // headline position for position.
         subtitleStyle = TextStyle.copy(textStyle, 0L, TextStyleDefaults.subtitleFontSize, subtitleWeight, TextStyleDefaults.subtitleFontStyle, TextStyleDefaults.subtitleLetterSpacing, TextStyleDefaults.subtitleLineHeight, null, 16645977);
 
-        FontStyle bodyLargeFont = TextStyleDefaults.bodyLargeFontStyle;
+        FontFamily bodyLargeFont = TextStyleDefaults.bodyLargeFontStyle;
         FontWeight bodyLargeWeight = TextStyleDefaults.bodyLargeFontWeight;
         long bodyLargeSize = TextStyleDefaults.bodyLargeFontSize;
         long bodyLargeLineHeight = TextStyleDefaults.bodyLargeLineHeight;
@@ -50,37 +54,37 @@ public abstract class TextStyles {
         // declarations.
         bodyLargeStyle = TextStyle.copy(textStyle, 0L, bodyLargeSize, bodyLargeWeight, bodyLargeFont, TextStyleDefaults.bodyLargeLetterSpacing, bodyLargeLineHeight, null, 16645977);
 
-        FontStyle bodyMediumFont = TextStyleDefaults.bodyMediumFontStyle;
+        FontFamily bodyMediumFont = TextStyleDefaults.bodyMediumFontStyle;
         FontWeight bodyMediumWeight = TextStyleDefaults.bodyMediumFontWeight;
         long bodyMediumSize = TextStyleDefaults.bodyMediumFontSize;
         long bodyMediumLineHeight = TextStyleDefaults.bodyMediumLineHeight;
         bodyMediumStyle = TextStyle.copy(textStyle, 0L, bodyMediumSize, bodyMediumWeight, bodyMediumFont, TextStyleDefaults.bodyMediumLetterSpacing, bodyMediumLineHeight, null, 16645977);
 
-        FontStyle bodySmallFont = TextStyleDefaults.bodySmallFontStyle;
+        FontFamily bodySmallFont = TextStyleDefaults.bodySmallFontStyle;
         FontWeight bodySmallWeight = TextStyleDefaults.bodySmallFontWeight;
         long bodySmallSize = TextStyleDefaults.bodySmallFontSize;
         long bodySmallLineHeight = TextStyleDefaults.bodySmallLineHeight;
         bodySmallStyle = TextStyle.copy(textStyle, 0L, bodySmallSize, bodySmallWeight, bodySmallFont, TextStyleDefaults.bodySmallLetterSpacing, bodySmallLineHeight, null, 16645977);
 
-        FontStyle labelLargeFont = TextStyleDefaults.labelLargeFontStyle;
+        FontFamily labelLargeFont = TextStyleDefaults.labelLargeFontStyle;
         FontWeight labelLargeWeight = TextStyleDefaults.labelLargeFontWeight;
         long labelLargeSize = TextStyleDefaults.labelLargeFontSize;
         long labelLargeLineHeight = TextStyleDefaults.labelLargeLineHeight;
         labelLargeStyle = TextStyle.copy(textStyle, 0L, labelLargeSize, labelLargeWeight, labelLargeFont, TextStyleDefaults.labelLargeLetterSpacing, labelLargeLineHeight, null, 16645977);
 
-        FontStyle labelMediumFont = TextStyleDefaults.labelMediumFontStyle;
+        FontFamily labelMediumFont = TextStyleDefaults.labelMediumFontStyle;
         FontWeight labelMediumWeight = TextStyleDefaults.labelMediumFontWeight;
         long labelMediumSize = TextStyleDefaults.labelMediumFontSize;
         long labelMediumLineHeight = TextStyleDefaults.labelMediumLineHeight;
         labelMediumStyle = TextStyle.copy(textStyle, 0L, labelMediumSize, labelMediumWeight, labelMediumFont, TextStyleDefaults.labelMediumLetterSpacing, labelMediumLineHeight, null, 16645977);
 
-        FontStyle labelSmallFont = TextStyleDefaults.labelSmallFontStyle;
+        FontFamily labelSmallFont = TextStyleDefaults.labelSmallFontStyle;
         FontWeight labelSmallWeight = TextStyleDefaults.labelSmallFontWeight;
         long labelSmallSize = TextStyleDefaults.labelSmallFontSize;
         long labelSmallLineHeight = TextStyleDefaults.labelSmallLineHeight;
         labelSmallStyle = TextStyle.copy(textStyle, 0L, labelSmallSize, labelSmallWeight, labelSmallFont, TextStyleDefaults.labelSmallLetterSpacing, labelSmallLineHeight, null, 16645977);
 
-        FontStyle displayLargeFont = TextStyleDefaults.displayLargeFontStyle;
+        FontFamily displayLargeFont = TextStyleDefaults.displayLargeFontStyle;
         FontWeight displayLargeWeight = TextStyleDefaults.displayLargeFontWeight;
         long displayLargeSize = TextStyleDefaults.displayLargeFontSize;
         long displayLargeLineHeight = TextStyleDefaults.displayLargeLineHeight;
@@ -89,37 +93,37 @@ public abstract class TextStyles {
         // prefix.
         displayLargeStyle = TextStyle.copy(textStyle, 0L, displayLargeSize, displayLargeWeight, displayLargeFont, TextStyleDefaults.displayLargeLetterSpacing, displayLargeLineHeight, null, 16645977);
 
-        FontStyle displayMediumFont = TextStyleDefaults.displayMediumFontStyle;
+        FontFamily displayMediumFont = TextStyleDefaults.displayMediumFontStyle;
         FontWeight displayMediumWeight = TextStyleDefaults.displayMediumFontWeight;
         long displayMediumSize = TextStyleDefaults.displayMediumFontSize;
         long displayMediumLineHeight = TextStyleDefaults.displayMediumLineHeight;
         displayMediumStyle = TextStyle.copy(textStyle, 0L, displayMediumSize, displayMediumWeight, displayMediumFont, TextStyleDefaults.displayMediumLetterSpacing, displayMediumLineHeight, null, 16645977);
 
-        FontStyle displaySmallFont = TextStyleDefaults.displaySmallFontStyle;
+        FontFamily displaySmallFont = TextStyleDefaults.displaySmallFontStyle;
         FontWeight displaySmallWeight = TextStyleDefaults.displaySmallFontWeight;
         long displaySmallSize = TextStyleDefaults.displaySmallFontSize;
         long displaySmallLineHeight = TextStyleDefaults.displaySmallLineHeight;
         displaySmallStyle = TextStyle.copy(textStyle, 0L, displaySmallSize, displaySmallWeight, displaySmallFont, TextStyleDefaults.displaySmallLetterSpacing, displaySmallLineHeight, null, 16645977);
 
-        FontStyle titleLargeFont = TextStyleDefaults.titleLargeFontStyle;
+        FontFamily titleLargeFont = TextStyleDefaults.titleLargeFontStyle;
         FontWeight titleLargeWeight = TextStyleDefaults.titleLargeFontWeight;
         long titleLargeSize = TextStyleDefaults.titleLargeFontSize;
         long titleLargeLineHeight = TextStyleDefaults.titleLargeLineHeight;
         titleLargeStyle = TextStyle.copy(textStyle, 0L, titleLargeSize, titleLargeWeight, titleLargeFont, TextStyleDefaults.titleLargeLetterSpacing, titleLargeLineHeight, null, 16645977);
 
-        FontStyle titleMediumFont = TextStyleDefaults.titleMediumFontStyle;
+        FontFamily titleMediumFont = TextStyleDefaults.titleMediumFontStyle;
         FontWeight titleMediumWeight = TextStyleDefaults.titleMediumFontWeight;
         long titleMediumSize = TextStyleDefaults.titleMediumFontSize;
         long titleMediumLineHeight = TextStyleDefaults.titleMediumLineHeight;
         titleMediumStyle = TextStyle.copy(textStyle, 0L, titleMediumSize, titleMediumWeight, titleMediumFont, TextStyleDefaults.titleMediumLetterSpacing, titleMediumLineHeight, null, 16645977);
 
-        FontStyle titleSmallFont = TextStyleDefaults.titleSmallFontStyle;
+        FontFamily titleSmallFont = TextStyleDefaults.titleSmallFontStyle;
         FontWeight titleSmallWeight = TextStyleDefaults.titleSmallFontWeight;
         long titleSmallSize = TextStyleDefaults.titleSmallFontSize;
         long titleSmallLineHeight = TextStyleDefaults.titleSmallLineHeight;
         titleSmallStyle = TextStyle.copy(textStyle, 0L, titleSmallSize, titleSmallWeight, titleSmallFont, TextStyleDefaults.titleSmallLetterSpacing, titleSmallLineHeight, null, 16645977);
 
-        FontStyle captionFont = TextStyleDefaults.captionFontStyle;
+        FontFamily captionFont = TextStyleDefaults.captionFontStyle;
         FontWeight captionWeight = TextStyleDefaults.captionFontWeight;
         long captionSize = TextStyleDefaults.captionFontSize;
         long captionLineHeight = TextStyleDefaults.captionLineHeight;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,30 +23,30 @@ public abstract class TimeRangeUtils {
      * flags. Then the body is skipped through composer.T().
      */
     public static final void TimeRangePicker(RangeCallback observable, Function0 insets, Composer composer, int changed) {
-        composer.b0(-496823079);
-        int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.h(insets) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-496823079);
+        int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             FixedOffsetZone utc = TimeZoneInfo.utc;
             TimeZoneInfo zone = TimeZones.systemDefault();
             // Each value below is built only when the composer returns ComposerSentinels.EMPTY;
             // otherwise the returned object is reused. So now, and both bounds derived from it,
             // are captured once.
-            Object nowValue = composer.L();
+            Object nowValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (nowValue == empty) {
                 nowValue = ClockSource.SYSTEM.now();
-                composer.j0(nowValue);
+                composer.updateRememberedValue(nowValue);
             }
             InstantValue now = (InstantValue) nowValue;
-            Object upperValue = composer.L();
+            Object upperValue = composer.rememberedValue();
             if (upperValue == empty) {
                 upperValue = normalize(DateTimeConversions.toDateTime(now, zone));
-                composer.j0(upperValue);
+                composer.updateRememberedValue(upperValue);
             }
             CalendarDateTime upperBound = (CalendarDateTime) upperValue;
             // The earliest selectable moment lies seven days before now.
-            Object lowerValue = composer.L();
+            Object lowerValue = composer.rememberedValue();
             if (lowerValue == empty) {
                 InstantValue defaultInstant = InstantValue.DEFAULT;
                 long epochSeconds = now.epochSeconds;
@@ -51,42 +54,42 @@ public abstract class TimeRangeUtils {
                 // 7 days is 604800 seconds, so a now of 1000000 s gives a lower bound at 395200 s.
                 lowerValue = normalize(DateTimeConversions.toDateTime(Instants.fromEpochSeconds(
                         epochSeconds - DurationValue.toLong(Durations.of(7, TimeUnit2.DAYS), TimeUnit2.SECONDS), 0L), zone));
-                composer.j0(lowerValue);
+                composer.updateRememberedValue(lowerValue);
             }
             CalendarDateTime lowerBound = (CalendarDateTime) lowerValue;
-            Object startDateValue = composer.L();
+            Object startDateValue = composer.rememberedValue();
             if (startDateValue == empty) {
                 // The range starts out covering the whole window: start fields from the lower
                 // bound, end fields from the upper bound.
                 startDateValue = StateFactory.createState(lowerBound.date());
-                composer.j0(startDateValue);
+                composer.updateRememberedValue(startDateValue);
             }
-            Measurable2 startDateState = (Measurable2) startDateValue;
-            Object startTimeValue = composer.L();
+            MutableState startDateState = (MutableState) startDateValue;
+            Object startTimeValue = composer.rememberedValue();
             if (startTimeValue == empty) {
                 startTimeValue = StateFactory.createState(lowerBound.time());
-                composer.j0(startTimeValue);
+                composer.updateRememberedValue(startTimeValue);
             }
-            Measurable2 startTimeState = (Measurable2) startTimeValue;
-            Object endDateValue = composer.L();
+            MutableState startTimeState = (MutableState) startTimeValue;
+            Object endDateValue = composer.rememberedValue();
             if (endDateValue == empty) {
                 endDateValue = StateFactory.createState(upperBound.date());
-                composer.j0(endDateValue);
+                composer.updateRememberedValue(endDateValue);
             }
-            Measurable2 endDateState = (Measurable2) endDateValue;
-            Object endTimeValue = composer.L();
+            MutableState endDateState = (MutableState) endDateValue;
+            Object endTimeValue = composer.rememberedValue();
             if (endTimeValue == empty) {
                 endTimeValue = StateFactory.createState(upperBound.time());
-                composer.j0(endTimeValue);
+                composer.updateRememberedValue(endTimeValue);
             }
-            Measurable2 endTimeState = (Measurable2) endTimeValue;
-            Object selectedFieldValue = composer.L();
+            MutableState endTimeState = (MutableState) endTimeValue;
+            Object selectedFieldValue = composer.rememberedValue();
             if (selectedFieldValue == empty) {
                 // null means no picker dialog is open.
                 selectedFieldValue = StateFactory.createState(null);
-                composer.j0(selectedFieldValue);
+                composer.updateRememberedValue(selectedFieldValue);
             }
-            Measurable2 selectedFieldState = (Measurable2) selectedFieldValue;
+            MutableState selectedFieldState = (MutableState) selectedFieldValue;
             ScaffoldLayout.layout(null, ComposableLambdas.create(-1981934955, new CallbackContent(insets, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(-1895136086, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
                             endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer),
@@ -104,12 +107,12 @@ public abstract class TimeRangeUtils {
             if (branch != -1) {
                 if (branch != 1 && branch != 2) {
                     if (branch != 3 && branch != 4) {
-                        composer.Z(-705442369);
-                        composer.q(false);
+                        composer.startReplaceGroup(-705442369);
+                        composer.endReplaceGroup();
                         WhenErrors.noBranchMatched();
                         return;
                     }
-                    composer.Z(-392581374);
+                    composer.startReplaceGroup(-392581374);
                     boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartTime;
                     CalendarDate date;
                     if (editingStart) {
@@ -130,52 +133,52 @@ public abstract class TimeRangeUtils {
                             ? minTimeFor(true, date, upperBound, (CalendarDate) endDateState.getValue(), (TimeOfDay) endTimeState.getValue())
                             : minTimeFor(false, date, upperBound, (CalendarDate) startDateState.getValue(), (TimeOfDay) startTimeState.getValue());
                     TimeOfDay current = editingStart ? (TimeOfDay) startTimeState.getValue() : (TimeOfDay) endTimeState.getValue();
-                    boolean editingChanged = composer.g(editingStart);
-                    Object timeHandler = composer.L();
+                    boolean editingChanged = composer.changed(editingStart);
+                    Object timeHandler = composer.rememberedValue();
                     if (editingChanged || timeHandler == empty) {
                         timeHandler = new TimeSelectionHandler((byte) 0, startTimeState, endTimeState, selectedFieldState, editingStart);
-                        composer.j0(timeHandler);
+                        composer.updateRememberedValue(timeHandler);
                     }
                     Function1 onConfirm = (Function1) timeHandler;
-                    Object dismissHandler = composer.L();
+                    Object dismissHandler = composer.rememberedValue();
                     if (dismissHandler == empty) {
                         dismissHandler = new ClearSelection(selectedFieldState, (byte) 6);
-                        composer.j0(dismissHandler);
+                        composer.updateRememberedValue(dismissHandler);
                     }
                     TimeSlider(current, lower, upper, onConfirm, (Function0) dismissHandler, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-393834828);
+                    composer.startReplaceGroup(-393834828);
                     boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartDate;
                     CalendarDate current = editingStart ? (CalendarDate) startDateState.getValue() : (CalendarDate) endDateState.getValue();
                     // Start dates are kept between the window's first day and the end date, and
                     // end dates between the start date and the window's last day.
                     CalendarDate minDate = editingStart ? lowerBound.date() : (CalendarDate) startDateState.getValue();
                     CalendarDate maxDate = editingStart ? (CalendarDate) endDateState.getValue() : upperBound.date();
-                    boolean invalid = composer.g(editingStart) | composer.h(lowerBound) | composer.h(upperBound);
-                    Object dateHandler = composer.L();
+                    boolean invalid = composer.changed(editingStart) | composer.h(lowerBound) | composer.h(upperBound);
+                    Object dateHandler = composer.rememberedValue();
                     if (invalid || dateHandler == empty) {
                         dateHandler = new DateSelectionHandler(editingStart, lowerBound, upperBound, startDateState, startTimeState,
                                 endDateState, endTimeState, selectedFieldState);
-                        composer.j0(dateHandler);
+                        composer.updateRememberedValue(dateHandler);
                     }
                     Function1 onConfirm = (Function1) dateHandler;
-                    Object dismissHandler = composer.L();
+                    Object dismissHandler = composer.rememberedValue();
                     if (dismissHandler == empty) {
                         dismissHandler = new ClearSelection(selectedFieldState, (byte) 5);
-                        composer.j0(dismissHandler);
+                        composer.updateRememberedValue(dismissHandler);
                     }
                     DateRangeField(current, minDate, maxDate, onConfirm, (Function0) dismissHandler, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(-391511161);
-                composer.q(false);
+                composer.startReplaceGroup(-391511161);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PickerRecompose((byte) 0, changed, observable, insets);
         }
@@ -183,11 +186,11 @@ public abstract class TimeRangeUtils {
 
     public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, Function1 onConfirm,
             Function0 onDismiss, Composer composer, int changed) {
-        composer.b0(1409911465);
+        composer.startRestartGroup(1409911465);
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.h(minDate) ? 32 : 16) | (composer.h(maxDate) ? 256 : 128)
-                | (composer.h(onConfirm) ? 2048 : 1024);
+                | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // The 8192 bit comes only from changed. Callers here pass 24576, which includes it.
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FixedOffsetZone utc = TimeZoneInfo.utc;
             // All dates are mapped to UTC midnight, so the millis and the predicate agree
             // regardless of the device zone.
@@ -199,17 +202,17 @@ public abstract class TimeRangeUtils {
             DateRangePredicate dateRangePredicate = new DateRangePredicate(utc, minDate, maxDate);
             YearSpan yearSpan = PickerDefaults.yearRange;
             PickerMode mode = PickerModes.defaultMode;
-            composer.Z(2088426481);
+            composer.startReplaceGroup(2088426481);
             Locale locale = ((Configuration) composer.j(AndroidLocals.localConfiguration)).getLocales().get(0);
-            composer.q(false);
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             Saver saver = Savers.create(new SaveStateLambda((byte) 26), new RestoreStateLambda(dateRangePredicate, locale, (byte) 22));
-            boolean invalid = composer.f(selectedMillis) | composer.f(selectedMillis) | composer.h(mode) | composer.d(0)
-                    | composer.f(dateRangePredicate) | composer.h(locale);
-            Object factory = composer.L();
+            boolean invalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.h(mode) | composer.changed(0)
+                    | composer.changed(dateRangePredicate) | composer.changedInstance(locale);
+            Object factory = composer.rememberedValue();
             if (invalid || factory == ComposerSentinels.EMPTY) {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
-                composer.j0(factory);
+                composer.updateRememberedValue(factory);
             }
             DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
             // Set on every pass so a changed range also applies to state restored by the saver.
@@ -218,34 +221,34 @@ public abstract class TimeRangeUtils {
                     ComposableLambdas.create(-1827265987, new CallbackContent(onDismiss, (byte) 2), composer), null, null, null,
                     ComposableLambdas.create(-1069619310, new PickerContent(state, (byte) 1), composer), composer, 100666422);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FieldRecompose(selected, minDate, maxDate, onConfirm, onDismiss, changed, (byte) 1);
         }
     }
 
     public static final void LabelText(int changed, Function0 onClick, Composer composer, Modifier modifier, String text) {
-        composer.b0(108104961);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(108104961);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long fontSize = TextUnits.sp(14);
             long textColor = dark ? Colors.fromArgb(4292861919L) : ColorConstants.DEFAULT;
             TextStyleValue style = new TextStyleValue(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : Colors.fromArgb(4293454056L), Shapes.DEFAULT);
-            Object clickHandler = composer.L();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == ComposerSentinels.EMPTY) {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Texts.text(text, Paddings.all(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UiContentLambda(text, modifier, onClick, changed, (byte) 5);
         }
@@ -257,10 +260,10 @@ public abstract class TimeRangeUtils {
      */
     public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
-        composer.b0(-1665361913);
+        composer.startRestartGroup(-1665361913);
         int dirty = changed | (composer.h(value) ? 4 : 2) | (composer.h(min) ? 32 : 16) | (composer.h(max) ? 256 : 128)
-                | (composer.h(onConfirm) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             // The dialog opens on the clamped value, so a stale value outside the limits still
             // starts inside them.
@@ -272,11 +275,11 @@ public abstract class TimeRangeUtils {
             TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 19);
             TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 23);
             Saver saver = new Saver(saveLambda, restoreLambda);
-            boolean invalid = composer.d(hour) | composer.d(minute);
-            Object factory = composer.L();
+            boolean invalid = composer.changed(hour) | composer.changed(minute);
+            Object factory = composer.rememberedValue();
             if (invalid || factory == ComposerSentinels.EMPTY) {
                 factory = new TimeStateFactory(hour, minute);
-                composer.j0(factory);
+                composer.updateRememberedValue(factory);
             }
             ClockState state = (ClockState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
             TimeOfDay picked = new TimeOfDay(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
@@ -286,9 +289,9 @@ public abstract class TimeRangeUtils {
                     ComposableLambdas.create(-2006422259, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer),
                     composer, 3078, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FieldRecompose(value, min, max, onConfirm, onDismiss, changed, (byte) 0);
         }

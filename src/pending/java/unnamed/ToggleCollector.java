@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 public final class ToggleCollector implements FlowSink {
@@ -8,11 +9,11 @@ public final class ToggleCollector implements FlowSink {
     public final String expandedText;
     public final String collapsedText;
     public final String moreText;
-    public final Measurable2 loadingState;
-    public final Measurable2 expandedFlag;
+    public final MutableState loadingState;
+    public final MutableState expandedFlag;
 
     public ToggleCollector(ToggleManager manager, String expandedText, String collapsedText, String moreText,
-            Measurable2 loadingState, Measurable2 expandedFlag) {
+            MutableState loadingState, MutableState expandedFlag) {
         this.manager = manager;
         this.expandedText = expandedText;
         this.collapsedText = collapsedText;

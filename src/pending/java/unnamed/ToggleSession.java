@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToggleSession extends us5 implements mq6 {
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+public final class ToggleSession extends Modifier.Node implements mq6 {
     public da owner;
     public boolean active;
 
     @Override
-    public final Object c(f32 scope, Object data) {
+    public final Object c(Density scope, Object data) {
         // Returns this instance, whatever scope and data are.
         return this;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraversablePrefetchNode extends AbstractLayoutNode implements PrefetchNode {
+
+import androidx.compose.ui.Modifier;
+public final class TraversablePrefetchNode extends Modifier.Node implements PrefetchNode {
     public PrefetchState prefetchState;
 
     @Override

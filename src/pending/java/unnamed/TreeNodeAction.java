@@ -1,18 +1,20 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 public final class TreeNodeAction implements Function1 {
 
-    public final ViewNode target;
+    public final InsetsConsumingModifierNode target;
 
     /**
      * mode 0 pushes target.policy to the child and skips the child's subtree. It invalidates
      * measurement only when the policy changed. Other modes copy the child's policy into target
      * and return FALSE.
      */
-    public TreeNodeAction(ViewNode target, byte mode) {
+    public TreeNodeAction(InsetsConsumingModifierNode target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -26,16 +28,16 @@ public final class TreeNodeAction implements Function1 {
             case 0:
                 // getClass rejects a null child with NullPointerException.
                 child.getClass();
-                ViewNode childNode = (ViewNode) child;
-                IntrinsicMeasurePolicy policy = target.policy;
+                InsetsConsumingModifierNode childNode = (InsetsConsumingModifierNode) child;
+                WindowInsets policy = target.policy;
                 if (!Intrinsics.a(childNode.appliedPolicy, policy)) {
                     childNode.appliedPolicy = policy;
-                    childNode.invalidateMeasurement();
+                    childNode.insetsInvalidated();
                 }
                 return TreeVisitResult.SkipSubtreeAndContinueTraversal;
             default:
                 child.getClass();
-                target.appliedPolicy = ((ViewNode) child).policy;
+                target.appliedPolicy = ((InsetsConsumingModifierNode) child).policy;
                 return Boolean.FALSE;
         }
     }

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -51,18 +75,18 @@ public final class UiContentLambda implements Function2 {
             Function1 function = (Function1)this.second;
             AppColors appColors = (AppColors)this.first;
             String icon = (String)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             // Renders only when Q allows it, with its second argument false when (changed & 3) ==
             // 2. Otherwise T() skips the content.
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               boolean invalid = composer.f(function);
-               Object remembered = composer.L();
-               // nd1.a marks a slot with nothing remembered yet. The action is rebuilt then, or
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               boolean invalid = composer.changed(function);
+               Object remembered = composer.rememberedValue();
+               // Composer.Companion.a marks a slot with nothing remembered yet. The action is rebuilt then, or
                // when function changed, so a stale callback is never kept.
-               if (invalid || remembered == nd1.a) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new DismissAction(function, (byte)5);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 handleGlobalError = (Function0)remembered;
@@ -80,7 +104,7 @@ public final class UiContentLambda implements Function2 {
                   494
                );
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -89,17 +113,17 @@ public final class UiContentLambda implements Function2 {
             List filteredModels = (List)this.first;
             String searchQuery = (String)this.second;
             Function1 onSearchQueryChanged = (Function1)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             FavoritesUi.FilterFavorites(
                filteredModels, searchQuery, onSearchQueryChanged, composer, hub.b(1)
             );
             return Unit.INSTANCE;
          }
          case 20: {
-            o99 focusRequester = (o99)this.third;
+            TextFieldState focusRequester = (TextFieldState)this.third;
             Function0 onLabelSelected = (Function0)this.second;
-            vs5 modifier = (vs5)this.first;
-            an3 composer = (an3)arg1;
+            Modifier modifier = (Modifier)this.first;
+            Composer composer = (Composer)arg1;
             FavoritesUi.FavoriteLabelInput(
                focusRequester, onLabelSelected, modifier, composer, hub.b(1)
             );
@@ -125,8 +149,8 @@ public final class UiContentLambda implements Function2 {
          }
          case 22: {
             HtmlSession session = (HtmlSession)this.first;
-            zz5 isVisible = (zz5)this.second;
-            xr8 onHeightState = (zz5)this.third;
+            MutableState isVisible = (MutableState)this.second;
+            xr8 onHeightState = (MutableState)this.third;
             WebView webView = (WebView)arg1;
             // Marked visible before the script runs, so visibility does not wait for the first
             // height report.
@@ -169,14 +193,14 @@ public final class UiContentLambda implements Function2 {
             ToggleState currentValue = (ToggleState)this.second;
             ToggleState newValue = (ToggleState)this.third;
             AppColors colors = (AppColors)this.first;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Checked only when the row's value is the same instance as the current one.
                boolean checked = currentValue == newValue;
-               SwitchRow.show(checked, ibb.j(ss5.f, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
+               SwitchRow.show(checked, ibb.j(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -185,7 +209,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onLogin = (Function0)this.second;
             Function0 onEmailChanged = (Function0)this.first;
             LoginArgs uiState = (LoginArgs)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, hub.b(1));
             return Unit.INSTANCE;
          }
@@ -193,12 +217,12 @@ public final class UiContentLambda implements Function2 {
             String title = (String)this.third;
             Function0 onClick = (Function0)this.second;
             AppColors colors = (AppColors)this.first;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ActionRow.show(title, onClick, colors.background, null, null, null, composer, 0, 120);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -207,7 +231,7 @@ public final class UiContentLambda implements Function2 {
             ItemCardState state = (ItemCardState)this.first;
             Function2 content = (Function2)this.second;
             Function2 trailing = (Function2)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             ItemCard.show(state, content, trailing, composer, hub.b(1));
             return Unit.INSTANCE;
          }
@@ -223,31 +247,31 @@ public final class UiContentLambda implements Function2 {
          case 28: {
             String label = (String)this.first;
             Function0 onClick = (Function0)this.second;
-            ic1 content = (ic1)this.third;
-            an3 composer = (an3)arg1;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
+            Composer composer = (Composer)arg1;
             OptionRows.textRow(label, onClick, content, composer, hub.b(433));
             return Unit.INSTANCE;
          }
          case 0: {
             AppColors colors = (AppColors)this.first;
             Function0 onToggle = (Function0)this.second;
-            o99 state = (o99)this.third;
-            an3 composer = (an3)arg1;
+            TextFieldState state = (TextFieldState)this.third;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               Object remembered = composer.L();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Object remembered = composer.rememberedValue();
                // Created once per slot with no invalidation key. The same derived state is kept
                // across recompositions even if state changes.
-               if (remembered == nd1.a) {
-                  remembered = kn8.b(new StateSource(state, (byte)2));
-                  composer.j0(remembered);
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = SnapshotStateKt.b(new StateSource(state, (byte)2));
+                  composer.updateRememberedValue(remembered);
                }
 
                xr8 isChecked = (xr8)remembered;
-               vs5 toggleable = rla.e(
+               Modifier toggleable = rla.e(
                   hka.g(
-                     kk8.q(ss5.f, 60.0F).D(kk8.b),
-                     m11.b(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
+                     SizeKt.q(Modifier.Companion, 60.0F).D(SizeKt.b),
+                     Color.b(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
                      vdb.a
                   ),
                   (Boolean)isChecked.getValue(),
@@ -255,19 +279,19 @@ public final class UiContentLambda implements Function2 {
                   onToggle,
                   14
                );
-               z75 measurePolicy = id0.c(llb.f0, false);
+               MeasurePolicy measurePolicy = BoxKt.c(llb.f0, false);
                // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
                // 0x1_00000002 gives 3.
-               int compositeKeyHash = Long.hashCode(composer.T);
-               mu6 localMap = composer.l();
-               vs5 materialized = gwb.c(composer, toggleable);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = gwb.c(composer, toggleable);
                // Starts a node. S selects creating it through k or reusing it through m0. The node
                // must be closed by q(true) before the branch ends.
-               composer.d0();
-               if (composer.S) {
-                  composer.k(ck4.R0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
                // The node's measure policy, locals, key hash and modifier are set between d0 and
@@ -279,7 +303,7 @@ public final class UiContentLambda implements Function2 {
                sza.d(rwb.f0, composer, materialized);
                String label = u45.f(R.string.models_favorites_label_add, composer);
                long fontSize = vma.g(14);
-               ga9.b(
+               TextKt.b(
                   label,
                   null,
                   0L,
@@ -294,15 +318,15 @@ public final class UiContentLambda implements Function2 {
                   0,
                   0,
                   null,
-                  new fb9(m11.d, fontSize, hh3.Y, 0L, 0, 0, 0L, 0, 16777208),
+                  new TextStyle(Color.d, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208),
                   composer,
                   0,
                   0,
                   131070
                );
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -311,19 +335,19 @@ public final class UiContentLambda implements Function2 {
             AppColors colors = (AppColors)this.first;
             PrintState currentState = (PrintState)this.second;
             Function1 onStateChange = (Function1)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               vs5 panel = ibb.g(hka.g(ss5.f, colors.background, aw7.b(16.0F)), 8.0F, 16.0F);
-               k21 columnPolicy = j21.a(new js(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               mu6 localMap = composer.l();
-               vs5 materialized = gwb.c(composer, panel);
-               composer.d0();
-               if (composer.S) {
-                  composer.k(ck4.R0);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier panel = ibb.g(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = gwb.c(composer, panel);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
                sza.d(rwb.h0, composer, columnPolicy);
@@ -333,9 +357,9 @@ public final class UiContentLambda implements Function2 {
                sza.d(rwb.f0, composer, materialized);
                String title = u45.f(R.string.my_environment_switch_title, composer);
                long titleSize = vma.g(18);
-               ga9.b(
+               TextKt.b(
                   title,
-                  ibb.g(ss5.f, 12.0F, 6.0F),
+                  ibb.g(Modifier.Companion, 12.0F, 6.0F),
                   colors.onSurface,
                   null,
                   titleSize,
@@ -356,33 +380,33 @@ public final class UiContentLambda implements Function2 {
                );
                // This group wraps the whole loop and is closed by q(false) after the loop. Each
                // row node is closed by q(true) inside it.
-               composer.Z(-1121679735);
+               composer.startReplaceGroup(-1121679735);
 
                // Rows appear in the iteration order of PrintState.ALL.
                for (PrintState mode : (Iterable<PrintState>)PrintState.ALL) {
-                  vs5 row = rub.a(kk8.d(ss5.f, 1.0F), aw7.b(10.0F));
+                  Modifier row = rub.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
                   // The row of the current mode is not clickable. Any other row passes its own
                   // mode to SelectAction.
                   boolean enabled = mode != currentState;
                   // The non-short-circuit | makes both f and d run on every pass. With || the
                   // composer would not see d whenever f already reported a change.
-                  boolean invalid = composer.f(onStateChange) | composer.d(mode.ordinal());
-                  Object remembered = composer.L();
-                  if (invalid || remembered == nd1.a) {
+                  boolean invalid = composer.changed(onStateChange) | composer.d(mode.ordinal());
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == Composer.Companion.getEmpty()) {
                      remembered = new SelectAction(onStateChange, mode, (byte)0);
-                     composer.j0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
-                  vs5 clickableRow = ibb.g(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
-                  sw7 rowPolicy = qw7.a(aka.a, llb.l0, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.T);
-                  mu6 rowLocalMap = composer.l();
-                  vs5 rowMaterialized = gwb.c(composer, clickableRow);
-                  composer.d0();
-                  if (composer.S) {
-                     composer.k(ck4.R0);
+                  Modifier clickableRow = ibb.g(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
+                  RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.l0, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = gwb.c(composer, clickableRow);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.k(ComposeUiNode.Companion.getConstructor());
                   } else {
-                     composer.m0();
+                     composer.useNode();
                   }
 
                   sza.d(rwb.h0, composer, rowPolicy);
@@ -392,9 +416,9 @@ public final class UiContentLambda implements Function2 {
                   sza.d(rwb.f0, composer, rowMaterialized);
                   String label = mode.label;
                   long fontSize = vma.g(15);
-                  ga9.b(
+                  TextKt.b(
                      label,
-                     new tk4(1.0F, true),
+                     new LayoutWeightElement(1.0F, true),
                      colors.onSurface,
                      null,
                      fontSize,
@@ -417,10 +441,10 @@ public final class UiContentLambda implements Function2 {
                   // The group structure stays balanced whether or not the "current" label is
                   // shown.
                   if (mode == currentState) {
-                     composer.Z(-1928982679);
+                     composer.startReplaceGroup(-1928982679);
                      String currentLabel = u45.f(R.string.my_environment_current, composer);
                      long currentSize = vma.g(13);
-                     ga9.b(
+                     TextKt.b(
                         currentLabel,
                         null,
                         colors.primary,
@@ -441,19 +465,19 @@ public final class UiContentLambda implements Function2 {
                         0,
                         262122
                      );
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.Z(-1928760967);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1928760967);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.q(true);
+                  composer.endNode();
                }
 
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -462,7 +486,7 @@ public final class UiContentLambda implements Function2 {
             PrintState filament = (PrintState)this.first;
             Function1 printerModel = (Function1)this.third;
             Function0 onFilamentChange = (Function0)this.second;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, hub.b(433));
             return Unit.INSTANCE;
          }
@@ -470,7 +494,7 @@ public final class UiContentLambda implements Function2 {
             ProfileLabelsState state = (ProfileLabelsState)this.first;
             Function1 onCreateLabel = (Function1)this.third;
             Function0 onDeleteLabel = (Function0)this.second;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, hub.b(1));
             return Unit.INSTANCE;
          }
@@ -478,57 +502,57 @@ public final class UiContentLambda implements Function2 {
             IconEntry uiState = (IconEntry)this.first;
             Function1 viewModel = (Function1)this.second;
             SideEffectState listState = (SideEffectState)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The non-short-circuit | runs all three checks every time, so none is skipped.
-               boolean invalid = composer.f(uiState) | composer.f(viewModel) | composer.h(listState);
-               Object remembered = composer.L();
-               if (invalid || remembered == nd1.a) {
+               boolean invalid = composer.f(uiState) | composer.changed(viewModel) | composer.h(listState);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SwitchTask(uiState, viewModel, listState, (byte)0);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                xrb.d((Function0)remembered, null, false, null, null, null, IconButtonContent.icon, composer, 805306368, 510);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
             String sortOptions = (String)this.first;
-            vs5 onFolderClick = (vs5)this.third;
+            Modifier onFolderClick = (Modifier)this.third;
             Function0 onSortToggle = (Function0)this.second;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             // Arguments go in a different order from the other cases, with the flags value first.
             // Keep this order if the call changes.
             LabelText.show(hub.b(385), onSortToggle, composer, onFolderClick, sortOptions);
             return Unit.INSTANCE;
          }
          case 6: {
-            vs5 modifier = (vs5)this.first;
-            zz5 onMoreClick = (zz5)this.second;
-            ic1 icon = (ic1)this.third;
-            an3 composer = (an3)arg1;
+            Modifier modifier = (Modifier)this.first;
+            MutableState onMoreClick = (MutableState)this.second;
+            ComposableLambdaImpl icon = (ComposableLambdaImpl)this.third;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               Object remembered = composer.L();
-               if (remembered == nd1.a) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Object remembered = composer.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new PressHandler(onMoreClick, (byte)0);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               vs5 clickable = qab.b(modifier, (Function1)remembered);
-               z75 measurePolicy = id0.c(llb.z, true);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               mu6 localMap = composer.l();
-               vs5 materialized = gwb.c(composer, clickable);
-               composer.d0();
-               if (composer.S) {
-                  composer.k(ck4.R0);
+               Modifier clickable = qab.b(modifier, (Function1)remembered);
+               MeasurePolicy measurePolicy = BoxKt.c(llb.z, true);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = gwb.c(composer, clickable);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
                sza.d(rwb.h0, composer, measurePolicy);
@@ -538,18 +562,18 @@ public final class UiContentLambda implements Function2 {
                sza.d(rwb.f0, composer, materialized);
                ContentRenderer.render(0, icon, composer, true);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
             AppSizes sizes = (AppSizes)this.second;
-            ic1 content = (ic1)this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             AppColors colors = (AppColors)this.first;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                jwb.b(
                   new yf7[]{ExtendedColorsLocal.COLORS.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
                   bwb.c(1867602975, new LambdaContent(content, (byte)0), composer),
@@ -557,7 +581,7 @@ public final class UiContentLambda implements Function2 {
                   48
                );
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -565,8 +589,8 @@ public final class UiContentLambda implements Function2 {
          case 8: {
             Uri result = (Uri)this.first;
             Function1 viewModel = (Function1)this.second;
-            vs5 device = (vs5)this.third;
-            an3 composer = (an3)arg1;
+            Modifier device = (Modifier)this.third;
+            Composer composer = (Composer)arg1;
             ImagePreview.show(result, viewModel, device, composer, hub.b(385));
             return Unit.INSTANCE;
          }
@@ -574,7 +598,7 @@ public final class UiContentLambda implements Function2 {
             String workspacePath = (String)this.first;
             Function0 onOpenFolder = (Function0)this.second;
             Function0 onEmojiReaction = (Function0)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             InputField.show(
                workspacePath, onOpenFolder, onEmojiReaction, composer, hub.b(1)
             );
@@ -584,7 +608,7 @@ public final class UiContentLambda implements Function2 {
             Function2 dialog = (Function2)this.first;
             Function0 onDismiss = (Function0)this.second;
             ThemeState innerPadding = (ThemeState)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             DialogContent.show(dialog, onDismiss, innerPadding, composer, hub.b(1));
             return Unit.INSTANCE;
          }
@@ -592,7 +616,7 @@ public final class UiContentLambda implements Function2 {
             String selectedTab = (String)this.first;
             IconContentType onTabSelected = (IconContentType)this.second;
             Function1 tabs = (Function1)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             Shimmer.show(
                selectedTab, onTabSelected, tabs, composer, hub.b(1)
             );
@@ -618,16 +642,16 @@ public final class UiContentLambda implements Function2 {
          case 13: {
             bi6 sheetState = (bi6)this.first;
             vi sheetOptions = (vi)this.second;
-            ic1 sheetContent = (ic1)this.third;
-            an3 composer = (an3)arg1;
+            ComposableLambdaImpl sheetContent = (ComposableLambdaImpl)this.third;
+            Composer composer = (Composer)arg1;
             BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, hub.b(1));
             return Unit.INSTANCE;
          }
          case 14: {
-            vs5 modifier = (vs5)this.first;
+            Modifier modifier = (Modifier)this.first;
             StreamContext state = (StreamContext)this.second;
-            ic1 content = (ic1)this.third;
-            an3 composer = (an3)arg1;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
+            Composer composer = (Composer)arg1;
             PreviewPanel.show(modifier, state, content, composer, hub.b(385));
             return Unit.INSTANCE;
          }
@@ -635,7 +659,7 @@ public final class UiContentLambda implements Function2 {
             xr8 isAnalyzing = (xr8)this.first;
             xr8 isReplayControlsVisible = (xr8)this.third;
             Function0 onToggleReplayControls = (Function0)this.second;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             DeviceScreens.ReplayPanel(
                isAnalyzing,
                isReplayControlsVisible,
@@ -647,9 +671,9 @@ public final class UiContentLambda implements Function2 {
          }
          case 16: {
             DeviceData state = (DeviceData)this.first;
-            zz5 data = (zz5)this.second;
+            MutableState data = (MutableState)this.second;
             Function1 viewModel = (Function1)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             PrinterStatusComponents.ModelFilesSection(
                state, data, viewModel, composer, hub.b(1)
             );
@@ -659,7 +683,7 @@ public final class UiContentLambda implements Function2 {
             xr8 shouldHideToolstats = (xr8)this.first;
             Function3 isStatsExpanded = (Function3)this.second;
             Function1 isStatusExpanded = (Function1)this.third;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             DeviceControls.drawDeviceStatus(
                shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, hub.b(1)
             );
@@ -670,7 +694,7 @@ public final class UiContentLambda implements Function2 {
             RowItem item = (RowItem)this.first;
             Function2 content = (Function2)this.third;
             Function0 onClick = (Function0)this.second;
-            an3 composer = (an3)arg1;
+            Composer composer = (Composer)arg1;
             OptionRows.stateRow(item, content, onClick, composer, hub.b(1));
             return Unit.INSTANCE;
          }
@@ -700,7 +724,7 @@ public final class UiContentLambda implements Function2 {
    /**
     * kind 22. onHeightState must hold an xr8, since case 22 reads third as one.
     */
-   public UiContentLambda(HtmlSession session, zz5 isVisible, zz5 onHeightState, String url) {
+   public UiContentLambda(HtmlSession session, MutableState isVisible, MutableState onHeightState, String url) {
       this.kind = 22;
       this.first = session;
       this.second = isVisible;
@@ -719,10 +743,10 @@ public final class UiContentLambda implements Function2 {
    }
 
    /**
-    * kind 12. Case 12 reads first back as an xr8, which zz5 is, as the assignment at the top of
+    * kind 12. Case 12 reads first back as an xr8, which MutableState is, as the assignment at the top of
     * case 22 shows.
     */
-   public UiContentLambda(zz5 state, BrowseViewModel viewModel, Function0 onAction) {
+   public UiContentLambda(MutableState state, BrowseViewModel viewModel, Function0 onAction) {
       this.kind = 12;
       this.first = state;
       this.third = viewModel;
@@ -732,7 +756,7 @@ public final class UiContentLambda implements Function2 {
    /**
     * kind 20. flags is not stored.
     */
-   public UiContentLambda(o99 focusRequester, Function0 onLabelSelected, vs5 modifier, int flags) {
+   public UiContentLambda(TextFieldState focusRequester, Function0 onLabelSelected, Modifier modifier, int flags) {
       this.kind = 20;
       this.third = focusRequester;
       this.second = onLabelSelected;

@@ -1,46 +1,49 @@
 package unnamed;
 
+
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 /**
  * Constant tokens for the update dialog. Sizes are plain floats, and several tokens alias another
  * token instead of naming a role directly.
  */
 public abstract class UpdateDialogTokens implements Mapper {
 
-    public static final ColorRole containerColor = ColorRole.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float maxHeight = 568f;
     public static final ShapeToken cornerShape = ShapeToken.CornerExtraLarge;
     public static final float minWidth = 360f;
     public static final float buttonHeight = 40f;
     public static final ShapeToken buttonShape = ShapeToken.CornerFull;
     public static final float iconSize = 40f;
-    public static final TypeStyleToken bodyTextStyle = TypeStyleToken.BodyLarge;
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final ColorRole onPrimaryColor = ColorRole.OnPrimary;
+    public static final TypographyKeyTokens bodyTextStyle = TypographyKeyTokens.BodyLarge;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     /**
      * Aliases read fields declared above them. Static fields initialise in declaration order, so
      * moving an alias above its source would leave it null.
      */
-    public static final ColorRole iconColor = UpdateDialogTokens.primaryColor;
+    public static final ColorSchemeKeyTokens iconColor = UpdateDialogTokens.primaryColor;
     public static final float borderWidth = 1f;
-    public static final ColorRole activeIconColor = UpdateDialogTokens.iconColor;
-    public static final ColorRole textColor = ColorRole.OnSurface;
+    public static final ColorSchemeKeyTokens activeIconColor = UpdateDialogTokens.iconColor;
+    public static final ColorSchemeKeyTokens textColor = ColorSchemeKeyTokens.OnSurface;
     public static final float minHeight = 120f;
-    public static final ColorRole variantTextColor = ColorRole.OnSurfaceVariant;
-    public static final TypeStyleToken headlineTextStyle = TypeStyleToken.HeadlineLarge;
-    public static final ColorRole placeholderColor = UpdateDialogTokens.variantTextColor;
-    public static final TypeStyleToken labelTextStyle = TypeStyleToken.LabelLarge;
-    public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
-    public static final ColorRole onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
-    public static final ColorRole hintColor = UpdateDialogTokens.placeholderColor;
-    public static final ColorRole titleColor = UpdateDialogTokens.textColor;
-    public static final TypeStyleToken subtitleTextStyle = UpdateDialogTokens.bodyTextStyle;
+    public static final ColorSchemeKeyTokens variantTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final TypographyKeyTokens headlineTextStyle = TypographyKeyTokens.HeadlineLarge;
+    public static final ColorSchemeKeyTokens placeholderColor = UpdateDialogTokens.variantTextColor;
+    public static final TypographyKeyTokens labelTextStyle = TypographyKeyTokens.LabelLarge;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens hintColor = UpdateDialogTokens.placeholderColor;
+    public static final ColorSchemeKeyTokens titleColor = UpdateDialogTokens.textColor;
+    public static final TypographyKeyTokens subtitleTextStyle = UpdateDialogTokens.bodyTextStyle;
     public static final float topSpacing = 36f;
     public static final float largeSpacing = 72f;
-    public static final TypeStyleToken descriptionTextStyle = UpdateDialogTokens.subtitleTextStyle;
-    public static final ColorRole selectedIconColor = UpdateDialogTokens.activeIconColor;
-    public static final ColorRole selectedTextColor = UpdateDialogTokens.onPrimaryColor;
+    public static final TypographyKeyTokens descriptionTextStyle = UpdateDialogTokens.subtitleTextStyle;
+    public static final ColorSchemeKeyTokens selectedIconColor = UpdateDialogTokens.activeIconColor;
+    public static final ColorSchemeKeyTokens selectedTextColor = UpdateDialogTokens.onPrimaryColor;
     public static final ShapeToken chipShape = UpdateDialogTokens.buttonShape;
-    public static final ColorRole disabledTextColor = UpdateDialogTokens.hintColor;
+    public static final ColorSchemeKeyTokens disabledTextColor = UpdateDialogTokens.hintColor;
 
     /**
      * The range packs two 32-bit ints in a long: the upper half is measured as the start and the

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 public interface ValueFunction extends j22 {
     /**
      * The receiver comes first and the value second. The result type is left open.
      */
-    Object invoke(f32 receiver, Object value);
+    Object invoke(Density receiver, Object value);
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-final class ValueNodeFactory extends NodeElement {
-    public final IntrinsicMeasurePolicy value;
 
-    public ValueNodeFactory(IntrinsicMeasurePolicy value) {
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+final class ValueNodeFactory extends NodeElement {
+    public final WindowInsets value;
+
+    public ValueNodeFactory(WindowInsets value) {
         this.value = value;
     }
 
     @Override
-    public AbstractLayoutNode createInstance() {
+    public Modifier.Node createInstance() {
         return new ValueLayoutNode(this.value);
     }
 
@@ -18,10 +21,10 @@ final class ValueNodeFactory extends NodeElement {
     }
 
     @Override
-    public void updateInstance(AbstractLayoutNode node) {
+    public void updateInstance(Modifier.Node node) {
         ValueLayoutNode updated = (ValueLayoutNode) node;
-        IntrinsicMeasurePolicy previous = updated.policy;
-        IntrinsicMeasurePolicy next = this.value;
+        WindowInsets previous = updated.policy;
+        WindowInsets next = this.value;
         if (!Equality.areEqual(next, previous)) {
             updated.policy = next;
             updated.invalidate();

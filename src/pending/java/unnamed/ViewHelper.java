@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.internal.Symbol;
 import android.view.View;
 import android.view.ViewParent;

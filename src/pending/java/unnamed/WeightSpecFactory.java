@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WeightSpecFactory implements ModifierFactory {
+
+import androidx.compose.foundation.layout.RowScope;
+public final class WeightSpecFactory implements RowScope {
     public static final WeightSpecFactory INSTANCE = new WeightSpecFactory();
 
     @Override

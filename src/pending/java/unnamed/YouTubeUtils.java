@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
@@ -29,56 +32,56 @@ public abstract class YouTubeUtils {
      */
     public static final Regex BVID_REGEX = new Regex("BV[0-9A-Za-z]+");
 
-    public static final void videoPlayerScreen(int startIndex, int changed, Function0 onClose, an3 composer, List<String> playlist) {
-        composer.b0(-2007654985);
-        int dirty = (composer.d(startIndex) ? 4 : 2) | changed | (composer.f(playlist) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
+    public static final void videoPlayerScreen(int startIndex, int changed, Function0 onClose, Composer composer, List<String> playlist) {
+        composer.startRestartGroup(-2007654985);
+        int dirty = (composer.changed(startIndex) ? 4 : 2) | changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // Skips the body when nothing changed since the last composition
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             zn localValue = (zn) composer.j(br.a);
             Activity activity = (Activity) composer.j(dv4.a);
             n25 fullscreenHandler = (n25) composer.j(jg6.a);
-            Object rememberedItem = composer.L();
-            uo3 empty = nd1.a;
+            Object rememberedItem = composer.rememberedValue();
+            uo3 empty = Composer.Companion.getEmpty();
             // Built only while the slot holds the empty marker, so playlist.get(startIndex) runs
             // just then and throws for an out-of-range startIndex.
             if (rememberedItem == empty) {
                 rememberedItem = lzb.b(playlist.get(startIndex));
-                composer.j0(rememberedItem);
+                composer.updateRememberedValue(rememberedItem);
             }
-            zz5 currentItemState = (zz5) rememberedItem;
-            Object rememberedFullscreen = composer.L();
+            MutableState currentItemState = (MutableState) rememberedItem;
+            Object rememberedFullscreen = composer.rememberedValue();
             if (rememberedFullscreen == empty) {
                 rememberedFullscreen = lzb.b(Boolean.FALSE);
-                composer.j0(rememberedFullscreen);
+                composer.updateRememberedValue(rememberedFullscreen);
             }
-            zz5 fullscreenState = (zz5) rememberedFullscreen;
-            Object rememberedView = composer.L();
+            MutableState fullscreenState = (MutableState) rememberedFullscreen;
+            Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
                 rememberedView = lzb.b(null);
-                composer.j0(rememberedView);
+                composer.updateRememberedValue(rememberedView);
             }
-            zz5 customViewState = (zz5) rememberedView;
-            Object rememberedCallback = composer.L();
+            MutableState customViewState = (MutableState) rememberedView;
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = lzb.b(null);
-                composer.j0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            zz5 customViewCallbackState = (zz5) rememberedCallback;
+            MutableState customViewCallbackState = (MutableState) rememberedCallback;
             twb.b(null, bwb.c(1940084339, new c5a(onClose, currentItemState, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
                     bwb.c(-438407480, new fu2(localValue, playlist, activity, fullscreenHandler, onClose, currentItemState, customViewState, customViewCallbackState, fullscreenState), composer), composer, 805306416, 509);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sl7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the same arguments so this screen can be recomposed on its
             // own.
-            scope.d = new ia5(startIndex, playlist, onClose, changed);
+            scope.updateScope(new ia5(startIndex, playlist, onClose, changed));
         }
     }
 
     // Removes the fullscreen custom view from the decor view and resets the fullscreen state
-    public static final void exitFullscreen(n25 fullscreenHandler, zz5 customViewState, zz5 customViewCallbackState, zz5 fullscreenState, Activity activity) {
+    public static final void exitFullscreen(n25 fullscreenHandler, MutableState customViewState, MutableState customViewCallbackState, MutableState fullscreenState, Activity activity) {
         View view = (View) customViewState.getValue();
         if (view != null) {
             Window window;

@@ -1,22 +1,34 @@
 /*
  * Layout node that keeps a child's measured size between two bounds, r0 and s0, derived from the
- * resolved style t0. X0 resolves t0 from n0 and builds u0 through the ig3 resolver, and Y0 clears
+ * resolved style t0. X0 resolves t0 from n0 and builds u0 through the FontFamily.Resolver resolver, and Y0 clears
  * both. Every invalidation (a0, f, v0) sets q0, so the next measure or intrinsic query recomputes
  * the bounds through f1 before using them. h1 is the only reader of t0 and fails while it is
  * unset.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 
-public final class it3 extends us5 implements le1, sj4, pb6 {
-    public fb9 n0;
+public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
+    public TextStyle n0;
     public int o0;
     public int p0;
     public boolean q0;
     public int r0;
     public int s0;
-    public fb9 t0;
+    public TextStyle t0;
     public xk9 u0;
 
     @Override
@@ -26,16 +38,16 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
 
     @Override
     public final void X0() {
-        ig3 resolver = (ig3) iwb.g(this, pe1.k);
+        FontFamily.Resolver resolver = (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k);
         t0 = tma.c(n0, kyb.i(this).y0);
-        jg3 f = h1().a.f;
-        hh3 c = h1().a.c;
-        // A missing c falls back to hh3.X, a missing d to 0 and a missing e to 65535 before
+        FontFamily f = h1().a.f;
+        FontWeight c = h1().a.c;
+        // A missing c falls back to FontWeight.X, a missing d to 0 and a missing e to 65535 before
         // resolving.
-        hh3 hh = c == null ? hh3.X : c;
-        fh3 d = h1().a.d;
+        FontWeight hh = c == null ? FontWeight.X : c;
+        FontStyle d = h1().a.d;
         int dValue = d != null ? d.a : 0;
-        gh3 e = h1().a.e;
+        FontSynthesis e = h1().a.e;
         int eValue = e != null ? e.a : 65535;
         u0 = ((kg3) resolver).b(f, hh, dValue, eValue);
         eob.c(this, new ht3(this, (byte) 0));
@@ -58,19 +70,19 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
     }
 
     @Override
-    public final a85 e(b85 b, v75 v, long l) {
+    public final MeasureResult e(MeasureScope b, androidx.compose.ui.layout.Measurable v, long l) {
         if (q0) {
-            f1(b, h1(), (ig3) iwb.g(this, pe1.k));
+            f1(b, h1(), (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k));
             q0 = false;
         }
         int r0 = this.r0;
         // A bound of -1 means unset and leaves the constraint's own value in place. Otherwise
-        // cub.c fits the bound against rh1.j(l) and rh1.h(l).
-        int lower = r0 != -1 ? cub.c(r0, rh1.j(l), rh1.h(l)) : rh1.j(l);
+        // cub.c fits the bound against Constraints.j(l) and Constraints.h(l).
+        int lower = r0 != -1 ? cub.c(r0, Constraints.j(l), Constraints.h(l)) : Constraints.j(l);
         int s0 = this.s0;
-        cw6 placeable = v.t(rh1.b(l, 0, 0, lower, s0 != -1 ? cub.c(s0, rh1.j(l), rh1.h(l)) : rh1.h(l), 3));
-        int f = placeable.f;
-        int t = placeable.t;
+        Placeable placeable = v.t(Constraints.b(l, 0, 0, lower, s0 != -1 ? cub.c(s0, Constraints.j(l), Constraints.h(l)) : Constraints.h(l), 3));
+        int f = placeable.getWidth();
+        int t = placeable.getHeight();
         q0 q = new q0(placeable, (byte) 8);
         return b.R(f, t, MapsKt.emptyMap(), q);
     }
@@ -81,7 +93,7 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
         kyb.i(this).F();
     }
 
-    public final void f1(b85 b, fb9 fb, ig3 ig) {
+    public final void f1(MeasureScope b, TextStyle fb, FontFamily.Resolver ig) {
         ja9 d = f79.b(fb, b, ig, 3, true).d;
         float g = d.g(0);
         float g1 = d.g(1);
@@ -92,9 +104,9 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
         s0 = lza.d(g, g1, g2, p0, Integer.MAX_VALUE);
     }
 
-    public final void g1(g05 g) {
+    public final void g1(IntrinsicMeasureScope g) {
         if (q0) {
-            f1(g, h1(), (ig3) iwb.g(this, pe1.k));
+            f1(g, h1(), (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k));
             q0 = false;
         }
         int r0 = this.r0;
@@ -106,7 +118,7 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
     }
 
     @Override
-    public final int h0(g05 g, v75 v, int i) {
+    public final int h0(IntrinsicMeasureScope g, androidx.compose.ui.layout.Measurable v, int i) {
         g1(g);
         int r0 = this.r0;
         int s0 = this.s0;
@@ -115,7 +127,7 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
         if (r0 == s0) {
             return s0;
         }
-        int measured = v.a(i);
+        int measured = v.minIntrinsicHeight(i);
         int lower = this.r0;
         int upper = this.s0;
         // Otherwise the child's value is pulled into range. With r0 20 and s0 60, a child value of
@@ -129,8 +141,8 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
         return measured;
     }
 
-    public final fb9 h1() {
-        fb9 t0 = this.t0;
+    public final TextStyle h1() {
+        TextStyle t0 = this.t0;
         if (t0 == null) {
             // Thrown when h1 is called before X0 or a0 has set t0, or after Y0 has cleared it.
             throw SharedOutlines.illegalState("Resolved style is not set.");
@@ -139,14 +151,14 @@ public final class it3 extends us5 implements le1, sj4, pb6 {
     }
 
     @Override
-    public final int s0(g05 g, v75 v, int i) {
+    public final int s0(IntrinsicMeasureScope g, androidx.compose.ui.layout.Measurable v, int i) {
         g1(g);
         int r0 = this.r0;
         if (r0 == this.s0) {
             return r0;
         }
         // Same bounding as h0, but v.T supplies the child's value.
-        int measured = v.T(i);
+        int measured = v.maxIntrinsicHeight(i);
         int lower = this.r0;
         int upper = this.s0;
         if (measured < lower) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.Handle;
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -9,11 +15,11 @@ import kotlin.KotlinNothingValueException;
 public final class r88 implements g69
 {
     public final boolean isStartHandle;
-    public final s88 state;
+    public final SelectionManager state;
     public long startPosition;
     public long totalDistance;
 
-    public r88( boolean isStartHandle, s88 state )
+    public r88( boolean isStartHandle, SelectionManager state )
     {
         super();
         this.isStartHandle = isStartHandle;
@@ -26,15 +32,15 @@ public final class r88 implements g69
     @Override
     public final void a( final long point, final s78 adjustment )
     {
-        final s88 state = this.state;
+        final SelectionManager state = this.state;
         // With no active selection, the drag start is ignored and startPosition keeps its previous
         // value.
-        if( state.h() != null )
+        if( state.getDraggingHandle() != null )
         {
-            final r78 selection = state.i();
+            final Selection selection = state.getSelection();
             selection.getClass();
             final boolean isStartHandle = this.isStartHandle;
-            final q78 anchor = isStartHandle ? selection.a : selection.b;
+            final q78 anchor = isStartHandle ? selection.getStart() : selection.getEnd();
             final Object found = state.f.c.e( anchor.c );
             // A missing selectable or missing coordinates is reported through x74.d and ow1.b, and
             // the position is left unchanged.
@@ -44,8 +50,8 @@ public final class r88 implements g69
                 throw new KotlinNothingValueException();
                 return;
             }
-            final fy5 selectable = (fy5)found;
-            final hj4 coordinates = selectable.c();
+            final Selectable selectable = (Selectable)found;
+            final LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
             if( coordinates == null )
             {
                 x74.d( "Current selectable should have layout coordinates." );
@@ -70,18 +76,18 @@ public final class r88 implements g69
     public final void b()
     {
         // b, c and onCancel all end the drag the same way: p(true), then clear o0 and p0.
-        final s88 state = this.state;
+        final SelectionManager state = this.state;
         state.p( true );
-        state.o0.setValue( null );
+        state.getDraggingHandle().setValue( null );
         state.p0.setValue( null );
     }
 
     @Override
     public final void c()
     {
-        final s88 state = this.state;
+        final SelectionManager state = this.state;
         state.p( true );
-        state.o0.setValue( null );
+        state.getDraggingHandle().setValue( null );
         state.p0.setValue( null );
     }
 
@@ -89,17 +95,17 @@ public final class r88 implements g69
     public final void d()
     {
         final boolean isStartHandle = this.isStartHandle;
-        final s88 state = this.state;
+        final SelectionManager state = this.state;
         // The drag is shown only while the matching handle position, m0 or n0, is known.
-        if( ( isStartHandle ? (vb6)state.m0.getValue() : (vb6)state.n0.getValue() ) != null )
+        if( ( isStartHandle ? (Offset)state.m0.getValue() : (Offset)state.n0.getValue() ) != null )
         {
-            final r78 selection = state.i();
+            final Selection selection = state.getSelection();
             if( selection != null )
             {
-                final fy5 selectable = state.f( isStartHandle ? selection.a : selection.b );
+                final Selectable selectable = state.f( isStartHandle ? selection.getStart() : selection.getEnd() );
                 if( selectable != null )
                 {
-                    final hj4 coordinates = selectable.c();
+                    final LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
                     if( coordinates != null )
                     {
                         final long handlePosition = selectable.a( selection, isStartHandle );
@@ -107,10 +113,10 @@ public final class r88 implements g69
                         {
                             final long location = l88.a( handlePosition );
                             final long position = state.m().J( coordinates, location );
-                            final vb6 offset = new vb6( position );
+                            final Offset offset = new Offset( position );
                             state.p0.setValue( offset );
-                            final ur3 handle = isStartHandle ? ur3.SelectionStart : ur3.SelectionEnd;
-                            state.o0.setValue( handle );
+                            final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
+                            state.getDraggingHandle().setValue( handle );
                             state.p( false );
                         }
                     }
@@ -122,14 +128,14 @@ public final class r88 implements g69
     @Override
     public final void e( final long delta )
     {
-        final s88 state = this.state;
-        if( state.h() != null )
+        final SelectionManager state = this.state;
+        if( state.getDraggingHandle() != null )
         {
             // totalDistance collects deltas since the last accepted move. When s rejects the
             // target, later deltas keep adding up until a move is accepted; then target becomes
             // the new start and the total resets to zero.
-            final long offset = this.totalDistance = vb6.g( this.totalDistance, delta );
-            final long target = vb6.g( this.startPosition, offset );
+            final long offset = this.totalDistance = Offset.g( this.totalDistance, delta );
+            final long target = Offset.g( this.startPosition, offset );
             if( state.s( target, this.startPosition, this.isStartHandle, yj2.u0 ) )
             {
                 this.startPosition = target;
@@ -141,9 +147,9 @@ public final class r88 implements g69
     @Override
     public final void onCancel()
     {
-        final s88 state = this.state;
+        final SelectionManager state = this.state;
         state.p( true );
-        state.o0.setValue( null );
+        state.getDraggingHandle().setValue( null );
         state.p0.setValue( null );
     }
 }

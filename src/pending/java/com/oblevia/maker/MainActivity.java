@@ -1,5 +1,15 @@
 package com.oblevia.maker;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
@@ -35,17 +45,13 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import unnamed.MainViewModel;
-import unnamed.Composer;
-import unnamed.MutableState;
 import unnamed.SuspendAction;
 import unnamed.ActivityScopeKt;
 import unnamed.ProgressIndicator;
 import unnamed.TokenManager;
 import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactory;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentContext;
-import unnamed.ComposeNodeFactory;
 import unnamed.BaseActivity;
 import unnamed.SavedStateOwnerHolder;
 import unnamed.ErrorReporter;
@@ -59,9 +65,7 @@ import unnamed.PrintConfigTarget;
 import unnamed.SavedStateProvider;
 import unnamed.ModelsSessionCoordinator;
 import unnamed.EntryPointInterface;
-import unnamed.ComposableLambda;
 import unnamed.BackgroundBrush;
-import unnamed.ComposeView;
 import unnamed.FlagConfigHolder;
 import unnamed.ViewModelProvider;
 import unnamed.ContentLambda;
@@ -74,7 +78,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.ClickHandler;
 import unnamed.ColorsKt;
 import unnamed.RegionProvider;
-import unnamed.RecompositionScope;
 import unnamed.ViewTreeFinder;
 import unnamed.ComposerSentinels;
 import unnamed.SavedExtrasHolder;
@@ -83,7 +86,6 @@ import unnamed.ToastManager;
 import unnamed.EffectsKt;
 import unnamed.EnableEdgeToEdgeKt;
 import unnamed.ComposeLocalKeys;
-import unnamed.RecomposeScope;
 import unnamed.CoroutineTask;
 import unnamed.CoroutineLauncherKt;
 import unnamed.SavedStateExtras;
@@ -93,7 +95,6 @@ import unnamed.CollectedStateHolder;
 import unnamed.DefaultLayoutParams;
 import unnamed.EmptyComposerSlot;
 import unnamed.SessionTracker;
-import unnamed.Modifier;
 import unnamed.ViewModelBuilder;
 import unnamed.EntryPointLookup;
 import unnamed.SuspendBlock2;
@@ -224,9 +225,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLambda(this, changed, (byte) 1);
+            recomposeScope.updateScope(new ContentLambda(this, changed, (byte) 1));
         }
     }
 
@@ -389,8 +390,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPointLookup.get(this, EntryPointInterface.class);
         ViewModelBuilder viewModelKeys = entryPoint.getViewModelKeys();
         PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.appComponent, entryPoint.retainedComponent, false);
@@ -434,7 +435,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         handleIntent(entryIntent);
 
         ContentLambda content = new ContentLambda(this);
-        ComposableLambda composable = new ComposableLambda(1241705954, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(1241705954, content, true);
         ViewGroup.LayoutParams layoutParams = DefaultLayoutParams.params;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
@@ -486,12 +487,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
             LocalContext fullSize = LocalConfigurationKt.fullSize;
             ModifierChain measurePolicy = BackgroundBrush.create(ColorsKt.center, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            RecompositionScope currentRecomposeScope = $composer.currentRecomposeScope();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = SavedStateProvider.materialize($composer, fullSize);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -506,9 +507,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(this, changed, (byte) 2);
+            scope.updateScope(new ContentLambda(this, changed, (byte) 2));
         }
     }
 }
