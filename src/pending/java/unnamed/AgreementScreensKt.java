@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -173,16 +175,16 @@ public abstract class AgreementScreensKt {
             HelperLocals.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.layoutNodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerUpdater.updateKeyHash(composer);
-            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float strokeWidth = ((Density) composer.consume(CompositionLocals.density)).toPx(1.0F);
             Stroke checkmarkStroke = new Stroke(strokeWidth, 0.0F, 2, 0, 26);
             Stroke outlineStroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);

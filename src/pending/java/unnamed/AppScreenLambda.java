@@ -148,11 +148,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
@@ -256,11 +256,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, boxPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final LoadOutcome outcome = action.outcome().refresh;
                 // The spinner shows only while refresh is loading and retryCount() is zero.
                 final boolean loading = outcome instanceof LoadStateLoading && action.retryCount() == 0;
@@ -381,11 +381,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final String title = StringResources.getFormattedString(R.string.user_welcome_title, new Object[]{StringResources.getString(R.string.app_name, composer)}, composer);
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.textColor;
@@ -540,11 +540,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final boolean selectedState = this.selected;
                 // Selected shows the request's phone on the account chip; otherwise its email.
                 final String selector = selectedState ? request.phone : request.email;
@@ -631,11 +631,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, policy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Dividers.divider(Paddings.padded(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.

@@ -150,15 +150,15 @@ public abstract class AuthScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, measurePolicy);
-            sza.d(rwb.g0, composer, localMap);
-            sza.d(rwb.i0, composer, Integer.valueOf(hashCompositeKey));
-            sza.c(composer);
-            sza.d(rwb.f0, composer, modifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCompositeKey));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             boolean invalidEmailLogin = composer.h(viewModel2);
             Object obj = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
@@ -266,15 +266,15 @@ public abstract class AuthScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = rwb.g0;
-            sza.d(setLocalMap, composer, localMap);
-            Function2 setCompositeKey = rwb.i0;
-            sza.d(setCompositeKey, composer, Integer.valueOf(hashCompositeKey));
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, columnModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKey, composer, Integer.valueOf(hashCompositeKey));
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnModifier);
             Painter logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
             ColorFilter tint = new ColorFilter(primaryColor, 5);
@@ -304,10 +304,10 @@ public abstract class AuthScreenKt {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, cardPolicy);
-            sza.d(setLocalMap, composer, cardLocalMap);
-            zp0.q(cardCompositeKey, composer, setCompositeKey, composer);
-            sza.d(setModifier, composer, cardMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposerUpdater.set(setLocalMap, composer, cardLocalMap);
+            ComposerUpdater.setCompositeKeyHash(cardCompositeKey, composer, setCompositeKey, composer);
+            ComposerUpdater.set(setModifier, composer, cardMaterialized);
             FocusManager keyboardController = (FocusManager) composer.j(CompositionLocalsKt.i);
             TextFieldState emailController = cma.d(0, 3, composer, null);
             TextFieldState phoneController = cma.d(0, 3, composer, null);

@@ -74,7 +74,7 @@ public abstract class Camera2InteropUtils {
             LocalLifecycleOwner.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node is created while inserting and reused otherwise. Its measure policy,
             // composition locals, key hash and modifier are then written in that same order.
             if (inserting) {
@@ -82,11 +82,11 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel);
-            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.flush(composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC2);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
@@ -105,10 +105,10 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel2);
-            ComposeHelpers.setCompositeKeyHash(iHashCode2, composer, ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC3);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel2);
+            ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC3);
             // The header content gets RowScopeInstance as its receiver, so it can use row-scoped
             // modifiers, and 54 is passed as its changed mask.
             composableLambda.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
@@ -128,10 +128,10 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_COMPOSITION_LOCAL_MAP, composer, recompositionScopel3);
-            ComposeHelpers.setCompositeKeyHash(iHashCode3, composer, ComposeLocalKeys.SET_COMPOSITE_KEY_HASH, composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierC5);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel3);
+            ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC5);
             composableLambda2.invoke(composer, 6);
             composer.endNode();
             // This final end closes the outer column that was opened first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
@@ -337,16 +339,16 @@ public abstract class CanvasBarrierUtils {
             // reused, and only the setters below update it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measureRule);
-            Updater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRule);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, $composer, boxedKeyHash);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             Updater.markUpdated($composer);
-            Updater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
             // The submit action captures kind and the view model, so it is rebuilt if either one
             // changes.
             boolean submitChanged = $composer.changed(kind == null ? -1 : kind.ordinal())

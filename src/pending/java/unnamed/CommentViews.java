@@ -170,14 +170,14 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, boxPolicy);
             Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, scope);
             Integer hashValue = hash;
-            Function2 setHash = ComposeLocalKeys.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setHash, composer, hashValue);
-            ComposerUpdater.sync(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
@@ -193,7 +193,7 @@ public abstract class CommentViews {
             }
             ComposerUpdater.set(setModifier, composer, rowPolicy);
             ComposerUpdater.set(setScope, composer, rowScope);
-            ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, LocalConfigurationKt.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
@@ -209,7 +209,7 @@ public abstract class CommentViews {
             }
             ComposerUpdater.set(setModifier, composer, columnMeasurePolicy);
             ComposerUpdater.set(setScope, composer, columnScope);
-            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(columnHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, columnCombined);
             boolean pinnedHeader;
             if (variant == 1) {
@@ -322,14 +322,14 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowPolicy);
             Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, current);
             Integer hashValue = hash;
-            Function2 setHash = ComposeLocalKeys.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setHash, composer, hashValue);
-            ComposerUpdater.sync(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, provide);
             long tint = colors.secondaryColor;
@@ -358,7 +358,7 @@ public abstract class CommentViews {
             }
             ComposerUpdater.set(setModifier, composer, replyPolicy);
             ComposerUpdater.set(setScope, composer, replyScope);
-            ComposeHelpers.setCompositeKeyHash(replyHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(replyHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, replyCombined);
             PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
             String replyLabel = StringResources.stringResource(R.string.models_reply, composer);
@@ -392,9 +392,9 @@ public abstract class CommentViews {
 
     public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
         Function2 setProvider = ComposeLocalKeys.setProvider;
-        Function2 setHash = ComposeLocalKeys.setHash;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setScope = ComposeLocalKeys.setScope;
-        Function2 setModifier = ComposeLocalKeys.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         composer.startRestartGroup(-480824316);
         int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(textColor) ? 256 : 128) | (composer.changed(collapsed) ? 2048 : 1024)
@@ -497,7 +497,7 @@ public abstract class CommentViews {
                 ComposerUpdater.set(setModifier, composer, columnPolicy);
                 ComposerUpdater.set(setScope, composer, scope);
                 ComposerUpdater.set(setHash, composer, hash);
-                ComposerUpdater.sync(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(setProvider, composer, combinedModifier);
                 composer.startReplaceableGroup(1342855164);
                 // Each reply gets its own row node, which the endToggleGroup(true) at the end of
@@ -518,7 +518,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setModifier, composer, rowPolicy);
                     ComposerUpdater.set(setScope, composer, rowScope);
                     ComposerUpdater.set(setHash, composer, rowHash);
-                    ComposerUpdater.sync(composer);
+                    ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(setProvider, composer, rowCombined);
                     Comment author = reply.author;
                     Comment replyTo = reply.replyTo;
@@ -576,7 +576,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setModifier, composer, boxPolicy);
                     ComposerUpdater.set(setScope, composer, boxScope);
                     ComposerUpdater.set(setHash, composer, boxHash);
-                    ComposerUpdater.sync(composer);
+                    ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(setProvider, composer, boxCombined);
                     ProgressIndicator.circular(LocalConfigurationKt.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
@@ -676,11 +676,11 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowPolicy);
             ComposerUpdater.set(ComposeLocalKeys.setScope, composer, current);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeLocalKeys.setHash, composer, hashValue);
-            ComposerUpdater.sync(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeLocalKeys.setProvider, composer, combinedModifier);
             if (pinned) {
                 composer.startReplaceableGroup(-1207224992);

@@ -101,16 +101,16 @@ public final class ComposeContentLambda implements Function4 {
                     // closed by q(true) after the title.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    sza.d(rwb.h0, composer, measurePolicy);
-                    sza.d(rwb.g0, composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer compositeKey = hashCode;
-                    sza.d(rwb.i0, composer, compositeKey);
-                    sza.c(composer);
-                    sza.d(rwb.f0, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     FileEntry node = (FileEntry) entries.get(index);
                     List list = node.items;
                     boolean empty = list.isEmpty();

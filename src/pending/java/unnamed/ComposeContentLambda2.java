@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -159,7 +161,7 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Shape rectangle = BasicShapes.RECTANGLE;
-        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyComposerSlot empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -212,16 +214,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                        Updaters.set(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        Updaters.refresh(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier buttonModifier = Paddings.sidePaddingOrDefault(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
@@ -258,10 +260,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        Updaters.set(setLocalMap, composer, boxLocalMap);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, boxMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposerUpdater.set(setLocalMap, composer, boxLocalMap);
+                        ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, boxMaterialized);
                         ListState listState = (ListState) listStateFlow.getValue();
                         List items = listState.items;
                         Rows columns = new Rows(3);
@@ -384,16 +386,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                        Updaters.set(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        Updaters.refresh(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F),
                                 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
@@ -417,10 +419,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, cardPolicy);
-                        Updaters.set(setLocalMap, composer, cardLocalMap);
-                        ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, cardMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, cardPolicy);
+                        ComposerUpdater.set(setLocalMap, composer, cardLocalMap);
+                        ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
@@ -433,10 +435,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        Updaters.set(setLocalMap, composer, rowLocalMap);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, rowMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, rowPolicy);
+                        ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, rowMaterialized);
                         String pushNotice = StringResources.stringResource(R.string.notification_push_notice, composer);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
@@ -542,16 +544,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                        Updaters.set(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        Updaters.refresh(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
@@ -567,10 +569,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, scrollPolicy);
-                        Updaters.set(setLocalMap, composer, scrollLocalMap);
-                        ComposeHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, scrollMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, scrollPolicy);
+                        ComposerUpdater.set(setLocalMap, composer, scrollLocalMap);
+                        ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                         String filamentTitle = StringResources.stringResource(R.string.device_filament, composer);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
@@ -626,10 +628,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        Updaters.set(setLocalMap, composer, boxLocalMap);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, boxMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposerUpdater.set(setLocalMap, composer, boxLocalMap);
+                        ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.set(setModifier, composer, boxMaterialized);
                         Modifier buttonModifier = Paddings.paddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                         String saveText = StringResources.stringResource(R.string.save, composer);
                         long saveFontSize = TextUnits.sp(14);
@@ -681,12 +683,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        Updaters.refresh(composer);
-                        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The empty placeholder needs all three conditions: the refresh state is a
                         // SuspendFunction3, the pager has zero items, and the list is empty. If
                         // any one fails, the lazy list is shown, even when it is empty.
@@ -803,12 +805,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        Updaters.refresh(composer);
-                        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Weight must be positive and is capped at Float.MAX_VALUE. Both pickers
                         // use 1.0, so they split the width left after the 8-unit gap equally.
                         if (!(1.0F > 0.0)) {
@@ -942,22 +944,22 @@ public final class ComposeContentLambda2 implements Function3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Updaters.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            Updaters.refresh(composer);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materialized);
             ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             // The folder name is wrapped in curly quotes before it goes into the formatted string.
@@ -989,10 +991,10 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, changePolicy);
-            Updaters.set(setLocalMap, composer, changeLocalMap);
-            ComposeHelpers.setKeyHash(changeKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, changeMaterialized);
+            ComposerUpdater.set(setPolicy, composer, changePolicy);
+            ComposerUpdater.set(setLocalMap, composer, changeLocalMap);
+            ComposerUpdater.setCompositeKeyHash(changeKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, changeMaterialized);
             String changeText = StringResources.stringResource(R.string.models_favorites_change, composer);
             long changeFontSize = TextUnits.sp(14);
             TextKt.text(changeText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1067,16 +1069,16 @@ public final class ComposeContentLambda2 implements Function3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            Updaters.refresh(composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = StringResources.stringResource(R.string.models_print_select_printer, composer);
             long fontSize = TextUnits.sp(18);
             long textColor = colors.textColor;

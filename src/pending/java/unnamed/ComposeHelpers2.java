@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +24,7 @@ import java.util.Map;
  * out a scaffold inside a box, followed by an optional dialog and a loading overlay.
  */
 public abstract class ComposeHelpers2 {
-    public static final void ViewModelContent(String versionInfo, Function1 onFeedbackSubmit, Function0 onNavigateToReportHistory, FeedbackViewModel viewModel, LayoutNode composer, int changed) {
+    public static final void ViewModelContent(String versionInfo, Function1 onFeedbackSubmit, Function0 onNavigateToReportHistory, FeedbackViewModel viewModel, Composer composer, int changed) {
         // These getClass calls are null checks, so a null argument fails here with a
         // NullPointerException.
         versionInfo.getClass();
@@ -38,7 +41,7 @@ public abstract class ComposeHelpers2 {
             int flags;
             // On a restart with valid defaults, the passed view model is reused and default
             // resolution is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the view model's three flag bits so the checks below ignore them.
                 flags = dirty & ~0x1c00;
@@ -89,25 +92,25 @@ public abstract class ComposeHelpers2 {
             UnitObject unit = UnitObject.instance;
             LaunchEffects.launchedEffect(effect, composer, unit);
             LayoutPolicy boxPolicy = BackgroundBrush.measurePolicy(LayoutAlignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion.instance;
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
             NodeFactories.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters below must follow this node start.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerUpdater.updateCompoundKey(composer);
-            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean inputChanged = composer.changed(inputController);
             Object remembered4 = composer.rememberedValue();
             // The pointer handler is rebuilt only when the input controller changes.
@@ -122,14 +125,14 @@ public abstract class ComposeHelpers2 {
             // slots.
             if (value == null) {
                 composer.startReplaceGroup(-1939733372);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Marks that no dialog is shown. Only then is the loading overlay considered
                 // below.
                 unit = null;
             } else {
                 composer.startReplaceGroup(-1939733371);
                 MessageDialog.show(value, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (unit == null) {
                 composer.startReplaceGroup(-1939659312);
@@ -140,13 +143,13 @@ public abstract class ComposeHelpers2 {
                 } else {
                     composer.startReplaceGroup(-1202056179);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1322900845);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             viewModel2 = viewModel;

@@ -283,16 +283,16 @@ public final class ComposeItemLambda implements Function4 {
                         Modifier materialized = ComposeModifiers.materialize(composer, border);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        sza.d(rwb.h0, composer, boxPolicy);
-                        sza.d(rwb.g0, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashKey = compositeKeyHash;
-                        sza.d(rwb.i0, composer, hashKey);
-                        sza.c(composer);
-                        sza.d(rwb.f0, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();

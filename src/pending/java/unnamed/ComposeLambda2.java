@@ -147,12 +147,12 @@ public final class ComposeLambda2 implements Function3 {
 
          // The setters run in this order on every pass: measure policy, locals, key hash, then
          // modifier. The other layouts in this file follow the same order.
-         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
          BackgroundBrush.box(BackgroundModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEdges(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
@@ -346,15 +346,15 @@ public final class ComposeLambda2 implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set(setHash, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources.string(R.string.ui_select_filament, composer);
          long titleSize = TextUnits.sp(16);
@@ -379,7 +379,7 @@ public final class ComposeLambda2 implements Function3 {
 
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocals, composer, rowLocals);
-            LayoutHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources.painter(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -396,7 +396,7 @@ public final class ComposeLambda2 implements Function3 {
 
             ComposerUpdater.set(setPolicy, composer, textPolicy);
             ComposerUpdater.set(setLocals, composer, textLocals);
-            LayoutHelpers.setKeyHash(textHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(textHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, textMaterialized);
             String warning = StringResources.string(R.string.ui_consumable_not_matched, composer);
             long warningSize = TextUnits.sp(12);
@@ -479,12 +479,12 @@ public final class ComposeLambda2 implements Function3 {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources.string(R.string.models_print_select_hotbed, composer);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.textColor;
@@ -572,15 +572,15 @@ public final class ComposeLambda2 implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set(setHash, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
          String label = StringResources.string(R.string.device_pause_sensitivity_label, composer);
          long labelSize = TextUnits.sp(14);
@@ -600,7 +600,7 @@ public final class ComposeLambda2 implements Function3 {
 
          ComposerUpdater.set(setPolicy, composer, rowPolicy);
          ComposerUpdater.set(setLocals, composer, rowLocals);
-         LayoutHelpers.setKeyHash(rowHash, composer, setHash, composer);
+         ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
          ComposerUpdater.set(setModifier, composer, rowMaterialized);
          PauseLevel medium = PauseLevel.MEDIUM;
          // Unknown stored values fall back to MEDIUM; a missing value selects nothing.
@@ -769,12 +769,12 @@ public final class ComposeLambda2 implements Function3 {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(821710004);
          for (Registry option : (List<Registry>)UnitsHolder.ENTRIES.getValue()) {
             String optionLabel = Labels.unitLabel(option, context);
@@ -830,15 +830,15 @@ public final class ComposeLambda2 implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set(setHash, composer, hash);
-         ComposerUpdater.updateHash(composer);
-         Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
          FeedbackComposables.infoRow(R.string.feedback_work_order_id_label, 0, composer, orderId);
          FeedbackComposables.infoRow(R.string.feedback_created_time, 0, composer, item.createdTime);
@@ -861,7 +861,7 @@ public final class ComposeLambda2 implements Function3 {
 
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
             ComposerUpdater.set(setLocals, composer, boxLocals);
-            LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             FeedbackComposables.imageGrid(item.images(), onImageClick, composer, 0);
             composer.endNode();
@@ -887,7 +887,7 @@ public final class ComposeLambda2 implements Function3 {
 
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
             ComposerUpdater.set(setLocals, composer, boxLocals);
-            LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+            ComposerUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             FeedbackComposables.attachmentList(item.files(), onFileClick, composer, 0);
             composer.endNode();
@@ -989,12 +989,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.reconcile(composer);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
                      FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-868776106, new SectionLambda(colors, images, onImageClick, (byte) 3), composer), composer, 1573302, 56);
@@ -1081,15 +1081,15 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposerUpdater.set(setHash, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  ComposerUpdater.reconcile(composer);
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposerUpdater.set(setModifier, composer, materialized);
                   boolean searchChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
                   Object searchValue = composer.rememberedValue();
@@ -1113,7 +1113,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   ComposerUpdater.set(setPolicy, composer, boxPolicy);
                   ComposerUpdater.set(setLocals, composer, boxLocals);
-                  LayoutHelpers.setKeyHash(boxHash, composer, setHash, composer);
+                  ComposerUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
                   ComposerUpdater.set(setModifier, composer, boxMaterialized);
                   // A non-blank query shows the catalog options filtered by that query. A blank
                   // one shows the stored history from the results state instead.
@@ -1180,12 +1180,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.reconcile(composer);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
                   FontWeight weight = FontWeight.EMPHASIS;
@@ -1261,15 +1261,15 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  Function2 setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  Function2 setHash = ComposeLocalKeys.SET_KEY_HASH;
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposerUpdater.set(setHash, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+                  ComposerUpdater.reconcile(composer);
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                   Modifier formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
@@ -1286,7 +1286,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   ComposerUpdater.set(setPolicy, composer, formPolicy);
                   ComposerUpdater.set(setLocals, composer, formLocals);
-                  LayoutHelpers.setKeyHash(formHash, composer, setHash, composer);
+                  ComposerUpdater.setCompositeKeyHash(formHash, composer, setHash, composer);
                   ComposerUpdater.set(setModifier, composer, formMaterialized);
                   // The Chinese picture is used only when the locale state is ZH, and every other
                   // locale gets the English one.
@@ -1354,12 +1354,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.reconcile(composer);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   composer.startReplaceGroup(-1569294992);
                   // Options come from LocaleHolder.ENTRIES in that order. Each row's click handler
                   // is keyed by the callback and the option's ordinal.
@@ -1533,12 +1533,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, hash);
-                  ComposerUpdater.updateHash(composer);
-                  ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.reconcile(composer);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   String title = StringResources.string(R.string.device_ai_detect, composer);
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.textColor;

@@ -123,12 +123,12 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerUpdater.set(ComposeLocalKeys.setLocals, composer, locals);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHashValue);
-                    ComposerUpdater.applyKeyHash(composer);
-                    ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // content is emitted inside the box before block, so block follows it among
                     // the box's children.
                     content.invoke(composer, 0);
@@ -426,15 +426,15 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeLocalKeys.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(setLocals, composer, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    Function2 setKeyHash = ComposeLocalKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(setKeyHash, composer, columnKeyHashValue);
-                    ComposerUpdater.applyKeyHash(composer);
-                    Function2 setModifier = ComposeLocalKeys.setModifier;
+                    ComposerUpdater.reconcile(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.

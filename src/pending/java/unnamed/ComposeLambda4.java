@@ -68,10 +68,10 @@ public final class ComposeLambda4 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
-                    Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                    Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
-                    Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CommentColors colors = (CommentColors) first;
                     StateHolder stateHolder = (StateHolder) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
@@ -108,7 +108,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerUpdater.set(setLocals, composer, locals);
                         ComposerUpdater.set(setKeyHash, composer, keyHash);
-                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(setModifier, composer, materialized);
                         // The route loop emits a variable number of items, so it sits in its own
                         // replace group. That group is closed by endGroup(false) after the loop.
@@ -149,7 +149,7 @@ public final class ComposeLambda4 implements Function3 {
                             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                             ComposerUpdater.set(setLocals, composer, itemLocals);
                             ComposerUpdater.set(setKeyHash, composer, itemKeyHash);
-                            ComposerUpdater.applyKeyHash(composer);
+                            ComposerUpdater.reconcile(composer);
                             ComposerUpdater.set(setModifier, composer, itemModifier);
                             // The title resource is resolved twice: once as the image's content
                             // description and once for the label text.
@@ -213,12 +213,12 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, boxedHash);
-                        ComposerUpdater.applyKeyHash(composer);
-                        ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A null device shows every switch as off instead of failing.
                         boolean readOnInsert = device != null && device.readOnInsert;
                         // rememberedValue() takes no key, so the three handlers are matched to
@@ -559,10 +559,10 @@ public final class ComposeLambda4 implements Function3 {
                 }
             default:
                 {
-                    Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
-                    Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                    Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
-                    Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CommentColors colors = (CommentColors) first;
                     List images = (List) second;
                     List thumbnails = (List) third;
@@ -588,7 +588,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, cardPolicy);
                         ComposerUpdater.set(setLocals, composer, cardLocals);
-                        NodeHelpers.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 11.0F, 0.0F, 2);
@@ -605,7 +605,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, imagesPolicy);
                         ComposerUpdater.set(setLocals, composer, imagesLocals);
-                        NodeHelpers.setCompositeKeyHash(imagesKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(imagesKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, imagesModifier);
                         // An empty images list passes null as the cover.
                         Object cover = ListHelpers.firstOrNull(images);
@@ -626,7 +626,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, thumbsPolicy);
                         ComposerUpdater.set(setLocals, composer, thumbsLocals);
-                        NodeHelpers.setCompositeKeyHash(thumbsKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(thumbsKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, thumbsModifier);
                         composer.startReplaceGroup(891095698);
                         // The loop always makes exactly two passes, so it shows at most two
@@ -666,7 +666,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, infoPolicy);
                         ComposerUpdater.set(setLocals, composer, infoLocals);
-                        NodeHelpers.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, infoModifier);
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.textPrimary;
@@ -687,7 +687,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, authorPolicy);
                         ComposerUpdater.set(setLocals, composer, authorLocals);
-                        NodeHelpers.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, authorModifier);
                         BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 16.0F),
                                 ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
@@ -719,7 +719,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, statsPolicy);
                         ComposerUpdater.set(setLocals, composer, statsLocals);
-                        NodeHelpers.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, statsModifier);
                         IconComposables.icon(PainterResources.painterResource(R.drawable.models_printed, composer, 0), null,
                                 null, colors.textPrimary, composer, 56, 4);

@@ -546,12 +546,12 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         SurfaceKt.set(ComposeLocalKeys.SetMeasurePolicy, composer, boxPolicy);
+         SurfaceKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
          SurfaceKt.set(ComposeLocalKeys.SetCompositionLocalMap, composer, scope);
          Integer keyHashValue = keyHash;
-         SurfaceKt.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHashValue);
+         SurfaceKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          SurfaceKt.applyCompositeKeyHash(composer);
-         SurfaceKt.set(ComposeLocalKeys.SetModifier, composer, materialized);
+         SurfaceKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // dirty >> 15 & 0xe moves the content slot (bits 16-18) into the lambda's first slot.
          content.invoke(composer, dirty >> 15 & 0xe);
          // The underline is emitted after the content so it draws over it, spanning the full width
@@ -697,15 +697,15 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         ComposeLocalKey setMeasurePolicy = ComposeLocalKeys.SetMeasurePolicy;
+         ComposeLocalKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          SurfaceKt.set(setMeasurePolicy, composer, boxPolicy);
          ComposeLocalKey setLocalMap = ComposeLocalKeys.SetCompositionLocalMap;
          SurfaceKt.set(setLocalMap, composer, scope);
          Integer keyHashValue = keyHash;
-         ComposeLocalKey setKeyHash = ComposeLocalKeys.SetCompositeKeyHash;
+         ComposeLocalKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          SurfaceKt.set(setKeyHash, composer, keyHashValue);
          SurfaceKt.applyCompositeKeyHash(composer);
-         ComposeLocalKey setModifier = ComposeLocalKeys.SetModifier;
+         ComposeLocalKey setModifier = ComposeUiNode.Companion.getSetModifier();
          SurfaceKt.set(setModifier, composer, materialized);
          Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -730,7 +730,7 @@ public abstract class ComposeTextDefaults {
 
          SurfaceKt.set(setMeasurePolicy, composer, columnPolicy);
          SurfaceKt.set(setLocalMap, composer, columnScope);
-         ComposeUtil.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SurfaceKt.set(setModifier, composer, columnMaterialized);
          if (leading == null) {
             composer.startReplaceableGroup(924893681);
@@ -756,7 +756,7 @@ public abstract class ComposeTextDefaults {
 
          SurfaceKt.set(setMeasurePolicy, composer, labelPolicy);
          SurfaceKt.set(setLocalMap, composer, labelScope);
-         ComposeUtil.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer);
+         ComposerUpdater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer);
          SurfaceKt.set(setModifier, composer, labelMaterialized);
          // The derived state is created once, from the text seen on first composition. The label
          // is shown only while it reads false.

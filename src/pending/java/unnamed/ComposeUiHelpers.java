@@ -285,16 +285,16 @@ public abstract class ComposeUiHelpers {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, measurePolicy);
-            sza.d(rwb.g0, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            sza.d(rwb.i0, composer, compositeKeyHash);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean hasIcon = iconResId2 != null;
             if (hasIcon) {
                 composer.startReplaceGroup(580081500);

@@ -88,16 +88,16 @@ public abstract class ComposeUtils3 {
             final Modifier materializedModifier = gwb.c(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, rowMeasurePolicy);
-            sza.d(rwb.g0, composer, compositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            sza.d(rwb.i0, composer, keyHash);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materializedModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Comparing with TRUE through Intrinsics.a makes a null login state count as logged out for
             // the name.
             final boolean loggedIn = Intrinsics.areEqual(isLogged, Boolean.TRUE);
@@ -359,16 +359,16 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, columnMeasurePolicy);
-            final Function2 setLocalMap = rwb.g0;
-            sza.d(setLocalMap, composer, compositionLocalMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            final Function2 setKeyHash = rwb.i0;
-            sza.d(setKeyHash, composer, keyHash);
-            sza.c(composer);
-            final Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, materializedModifier);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKeyHash, composer, keyHash);
+            ComposerUpdater.reconcile(composer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
             final RowMeasurePolicy rowMeasurePolicy = RowKt.a(aka.b, llb.l0, composer, 54);
@@ -381,10 +381,10 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, rowMeasurePolicy);
-            sza.d(setLocalMap, composer, rowLocalMap);
-            zp0.q(rowKeyHash, composer, setKeyHash, composer);
-            sza.d(setModifier, composer, rowMaterializedModifier);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
             k2b.a(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);

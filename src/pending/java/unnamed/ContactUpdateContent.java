@@ -115,12 +115,12 @@ public final class ContactUpdateContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(ComposeLocalKeys.SetMeasurePolicy, composer, columnPolicy);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
         ComposerUpdater.set(ComposeLocalKeys.SetResolvedCompositionLocals, composer, localMap);
         Integer keyHashValue = keyHash;
-        ComposerUpdater.set(ComposeLocalKeys.SetCompositeKeyHash, composer, keyHashValue);
-        ComposerUpdater.update(composer);
-        ComposerUpdater.set(ComposeLocalKeys.SetModifier, composer, materialized);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+        ComposerUpdater.reconcile(composer);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String title = StringResources.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer);
         long titleSize = StateFlowFactory.sp(18);
         long textColor = palette.text;

@@ -115,15 +115,15 @@ public abstract class DeviceControls {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = rwb.g0;
-            sza.d(setLocalMap, composer, localMap);
-            Function2 setCompositeKey = rwb.i0;
-            sza.d(setCompositeKey, composer, Integer.valueOf(compositeKey));
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, rowMaterialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKey, composer, Integer.valueOf(compositeKey));
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rowMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier panelModifier = SizeKt.m(modifierCompanion, 190.0F);
             int onMoveBits = dirty & 0x70;
@@ -160,10 +160,10 @@ public abstract class DeviceControls {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            sza.d(setLocalMap, composer, columnLocalMap);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
             StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
-            sza.d(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = StateFlowFactory.g(18);
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = colors.g;
@@ -272,15 +272,15 @@ public abstract class DeviceControls {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, rowPolicy);
-            sza.d(rwb.g0, composer, localMap);
-            sza.d(rwb.i0, composer, Integer.valueOf(compositeKey));
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Forwards the iconRes change bits from dirty & 0xe to the image loader.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = StateFlowFactory.g(14);

@@ -59,18 +59,18 @@ public final class DeviceItem implements Function3
             composer.startReusableNode();
             if( composer.getInserting() )
             {
-                composer.k( ComposeUiNode.Companion.getConstructor() );
+                composer.createNode( ComposeUiNode.Companion.getConstructor() );
             }
             else
             {
                 composer.useNode();
             }
-            sza.d( rwb.h0, composer, measurePolicy );
-            sza.d( rwb.g0, composer, localMap );
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer keyHash = compositeKeyHash;
-            sza.d( rwb.i0, composer, keyHash );
-            sza.c( composer );
-            sza.d( rwb.f0, composer, materializedModifier );
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             final String selectedLabel = u45.f( R.string.device_selected, composer );
             final int index = this.index;
             // For example, index 2 gives the selected label followed by " (2)".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
@@ -221,16 +223,16 @@ public abstract class DeviceScreens {
             // by a matching composer.end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int shifted = dirty0 >> 3;
             // DeviceHeader's slots are assembled from this card's slots in DeviceHeader's
             // parameter order. mediaInfoFlow goes from bits 16-18 to 1-3 and mediaStateFlow from
@@ -381,10 +383,10 @@ public abstract class DeviceScreens {
      * button carries an extra dot whenever any record exists.
      */
     public static final void StatusRow(State deviceFlow, State replayStateFlow, Function0 onClick, Function0 onAction, Composer composer, int flags) {
-        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2000147093);
 
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(replayStateFlow) ? 32 : 16)
@@ -402,16 +404,16 @@ public abstract class DeviceScreens {
             Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocalMap, composer, localMap);
-            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            ComposerUpdater.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized);
             PositionAlignment centerStart = Alignments.CENTER_START;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
@@ -426,10 +428,10 @@ public abstract class DeviceScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, rowMaterialized);
             // A null list is treated as empty, both here and for the indicator dot further down.
             List records = ((RecordListState) replayStateFlow.getValue()).records;
             List emptyList = EmptyCollections.LIST;
@@ -535,10 +537,10 @@ public abstract class DeviceScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, menuBoxPolicy);
-            Updater.set(setLocalMap, composer, menuLocalMap);
-            ComposeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, menuMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, menuBoxPolicy);
+            ComposerUpdater.set(setLocalMap, composer, menuLocalMap);
+            ComposerUpdater.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, menuMaterialized);
             Painter menuIcon = PainterResources.painterResource(R.drawable.device_menu, composer, 0);
             Modifier menuModifier = LayoutHelpers.background(ClipModifiers.clip(modifierCompanion, circle), colors.surface, rectangle);
             // onAction's slot is bits 10 to 12, and 2048 means "different".
@@ -700,22 +702,22 @@ public abstract class DeviceScreens {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement start = Arrangements.START;
@@ -729,10 +731,10 @@ public abstract class DeviceScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, rowMaterialized);
             Modifier titleClip = ClipModifiers.clip(modifierCompanion, Shapes.rounded(6.0F));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -752,10 +754,10 @@ public abstract class DeviceScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, titlePolicy);
-            Updater.set(setLocalMap, composer, titleLocalMap);
-            ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, titleMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            ComposerUpdater.set(setLocalMap, composer, titleLocalMap);
+            ComposerUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, titleMaterialized);
             DeviceEntry entry = (DeviceEntry) selectedDevice.getValue();
             if (entry != null) {
                 name = entry.name;
@@ -852,16 +854,16 @@ public abstract class DeviceScreens {
             Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The fullscreen button exists only while playing. In the idle state there is nothing
             // to enlarge.

@@ -284,11 +284,11 @@ public abstract class DeviceScreensKt {
             }
             // The measure policy, local map and key hash are applied before endSetup, and the
             // modifier is applied after it.
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             // Uses the plate list size directly, so an empty list shows a count of 0.
             String plateCountText = StringResources.stringResourceFormatted(R.string.device_plate_count, new Object[]{plates.size()}, $composer);
@@ -360,11 +360,11 @@ public abstract class DeviceScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             String optionsTitle = StringResources.stringResource(R.string.device_options, $composer);
             long fontSize = StateFlowFactory.sp(14);
@@ -493,11 +493,11 @@ public abstract class DeviceScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, animationRememberState);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize2);
 
             // Header row
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
@@ -510,10 +510,10 @@ public abstract class DeviceScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, rowLocalMap);
-            ComposeHelpers.setKeyHash(rowHashCode, $composer, ComposeLocalKeys.SET_KEY_HASH, $composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, rowModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(rowHashCode, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
 
             // Info
             String matchTitle = StringResources.stringResource(R.string.device_match_filament, $composer);
@@ -594,11 +594,11 @@ public abstract class DeviceScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, $composer, localMap);
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, $composer, hashCode);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, materialize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             String label = StringResources.stringResource(labelRes, $composer);
             long fontSize = StateFlowFactory.sp(14);

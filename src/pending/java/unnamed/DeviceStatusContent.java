@@ -159,11 +159,11 @@ public final class DeviceStatusContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
-                    ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer2, currentCompositionLocalMap);
-                    ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer2, Integer.valueOf(i));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i));
                     ComposerUpdater.endNode(composer2);
-                    ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer2, resolveModifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier);
                     // The field starts from index as a decimal string; for example, index 7 gives
                     // "7".
                     TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
@@ -195,10 +195,10 @@ public final class DeviceStatusContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer2, rowMeasurePolicy);
-                    ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer2, currentCompositionLocalMap2);
-                    ComposerHelpers.setKeyHash(i2, composer2, ComposeLocalKeys.SET_KEY_HASH, composer2);
-                    ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer2, resolveModifier2);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap2);
+                    ComposerUpdater.setCompositeKeyHash(i2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier2);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     Stroke stroke = new Stroke(8.0f, true, new CoroutineErrors((byte) 6));
                     // The progress callback captures gauge, colours and label state. A change to

@@ -417,16 +417,16 @@ public abstract class FavoritesUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, measurePolicy);
-            sza.d(rwb.g0, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer key = compositeKey;
-            sza.d(rwb.i0, composer, key);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fieldModifier = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), 42.0F);
             long placeholderColor = Color.b(0.5F, i21.d);
             String placeholder = u45.f(R.string.models_favorites_label_input_placeholder, composer);
@@ -504,16 +504,16 @@ public abstract class FavoritesUi {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = rwb.g0;
-            sza.d(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            Function2 setCompositeKey = rwb.i0;
-            sza.d(setCompositeKey, composer, key);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, materialized);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKey, composer, key);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materialized);
             qzb.a(composer, hka.g(SizeKt.e(SizeKt.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = u45.g(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer);
@@ -535,10 +535,10 @@ public abstract class FavoritesUi {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, boxPolicy);
-            sza.d(setLocalMap, composer, boxLocalMap);
-            zp0.q(boxCompositeKey, composer, setCompositeKey, composer);
-            sza.d(setModifier, composer, boxMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposerUpdater.setCompositeKeyHash(boxCompositeKey, composer, setCompositeKey, composer);
+            ComposerUpdater.set(setModifier, composer, boxMaterialized);
             // An empty list shows the no-content text in place of the list. The box and column
             // opened above are closed either way.
             if (!items.isEmpty()) {

@@ -154,15 +154,15 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Function2 h0 = ComposerUpdater.setMeasurePolicy;
-            Updater.set(h0, composer, c);
-            Function2 g0 = ComposerUpdater.setLocals;
-            Updater.set(g0, composer, localValues);
-            Function2 i0 = ComposerUpdater.setCompositeKeyHash;
-            Updater.set(i0, composer, Integer.valueOf(D));
-            Updater.initialize(composer);
-            Function2 f0 = ComposerUpdater.setModifier;
-            Updater.set(f0, composer, h);
+            Function2 h0 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(h0, composer, c);
+            Function2 g0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(g0, composer, localValues);
+            Function2 i0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(i0, composer, Integer.valueOf(D));
+            ComposerUpdater.reconcile(composer);
+            Function2 f0 = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
             Texts.text(onText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
@@ -183,10 +183,10 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(h0, composer, z);
-            Updater.set(g0, composer, localValues2);
+            ComposerUpdater.set(h0, composer, z);
+            ComposerUpdater.set(g0, composer, localValues2);
             ComposeLocalKeys.setCompositeKeyHash(D2, composer, i0, composer);
-            Updater.set(f0, composer, h2);
+            ComposerUpdater.set(f0, composer, h2);
             Modifier e = SizeModifiers.size(PaddingModifiers.paddingAll(companion, 1.0f), 128.0f, 35.0f);
             // checked selects the first option ("on"), unchecked selects the last ("off"). This
             // depends on the order the list was built in.
@@ -249,11 +249,11 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c);
-            Updater.set(ComposerUpdater.setLocals, composer, localValues);
-            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            Updater.initialize(composer);
-            Updater.set(ComposerUpdater.setModifier, composer, h);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
             SectionHeader(R.string.feedback_work_order_info, ComposableLambdas.remember(-1738412757, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer), composer, 48);
             DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
@@ -321,11 +321,11 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c);
-            Updater.set(ComposerUpdater.setLocals, composer, localValues);
-            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            Updater.initialize(composer);
-            Updater.set(ComposerUpdater.setModifier, composer, h);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
             String f = StringResources.stringResource(label, composer);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
@@ -351,10 +351,10 @@ public abstract class FeedbackComposables {
      * heading.
      */
     public static final void AttachmentItems(ArrayList arrayList, Function1 openUrl, Composer composer, int i) {
-        Function2 f0 = ComposerUpdater.setModifier;
-        Function2 i0 = ComposerUpdater.setCompositeKeyHash;
-        Function2 g0 = ComposerUpdater.setLocals;
-        Function2 h02 = ComposerUpdater.setMeasurePolicy;
+        Function2 f0 = ComposeUiNode.Companion.getSetModifier();
+        Function2 i0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 g0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 h02 = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(601826083);
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -373,11 +373,11 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(h02, composer, c);
-            Updater.set(g0, composer, localValues);
-            Updater.set(i0, composer, Integer.valueOf(D));
-            Updater.initialize(composer);
-            Updater.set(f0, composer, h);
+            ComposerUpdater.set(h02, composer, c);
+            ComposerUpdater.set(g0, composer, localValues);
+            ComposerUpdater.set(i0, composer, Integer.valueOf(D));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(f0, composer, h);
             String f = StringResources.stringResource(R.string.feedback_other_attachments, composer);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
@@ -413,11 +413,11 @@ public abstract class FeedbackComposables {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(h02, composer, b);
-                Updater.set(g0, composer, localValues2);
-                Updater.set(i0, composer, Integer.valueOf(D2));
-                Updater.initialize(composer);
-                Updater.set(f0, composer, h2);
+                ComposerUpdater.set(h02, composer, b);
+                ComposerUpdater.set(g0, composer, localValues2);
+                ComposerUpdater.set(i0, composer, Integer.valueOf(D2));
+                ComposerUpdater.reconcile(composer);
+                ComposerUpdater.set(f0, composer, h2);
                 String str = dVar.name;
                 long g2 = TextUnits.sp(12);
                 long j3 = colors.accent;
@@ -461,11 +461,11 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposerUpdater.setMeasurePolicy, composer, c3);
-            Updater.set(ComposerUpdater.setLocals, composer, localValues);
-            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(D));
-            Updater.initialize(composer);
-            Updater.set(ComposerUpdater.setModifier, composer, h2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c3);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h2);
             String f = StringResources.stringResource(label, composer);
             long g = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
@@ -561,11 +561,11 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposerUpdater.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            Updater.set(ComposerUpdater.setLocals, composer, localValues);
-            Updater.set(ComposerUpdater.setCompositeKeyHash, composer, Integer.valueOf(keyHashCode));
-            Updater.initialize(composer);
-            Updater.set(ComposerUpdater.setModifier, composer, h);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHashCode));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
             TopAppBarKt.scaffold(null, ComposableLambdas.remember(1817933773, new CallbackContent(onBackClick, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.remember(-548744158, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the

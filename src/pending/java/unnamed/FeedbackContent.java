@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -90,7 +92,7 @@ public final class FeedbackContent implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitResult unit = UnitResult.INSTANCE;
         SentinelValue empty = ComposerSentinels.EMPTY;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
             case 0: {
                 AppColors colors = (AppColors) this.theme;
@@ -123,7 +125,7 @@ public final class FeedbackContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emit the outer column node: measure policy, locals, key hash and modifier
                     composer.startNode();
                     // On first composition a new layout node is created; on recomposition the node
@@ -134,16 +136,16 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    Updater.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHashValue);
-                    Updater.reconcile(composer);
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    Updater.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+                    ComposerUpdater.reconcile(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
                             StringResources.get(R.string.feedback_work_order_step3_tip, composer), 0, composer, 6);
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
@@ -164,10 +166,10 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, scrollPolicy);
-                    Updater.set(setLocals, composer, scrollLocals);
-                    LayoutHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, scrollMaterialized);
+                    ComposerUpdater.set(setMeasurePolicy, composer, scrollPolicy);
+                    ComposerUpdater.set(setLocals, composer, scrollLocals);
+                    ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                     SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_printer_log, composer), false);
                     Modifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -180,10 +182,10 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(setLocals, composer, boxLocals);
-                    LayoutHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, boxMaterialized);
+                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerUpdater.set(setLocals, composer, boxLocals);
+                    ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.set(setModifier, composer, boxMaterialized);
                     // Without a log, an add button is shown; with one, the log row is shown with
                     // its remove callback. Each branch has its own group key, so their remembered
                     // values never mix.
@@ -378,10 +380,10 @@ public final class FeedbackContent implements Function3 {
                 return unit;
             }
             default: {
-                Function2 setModifier = NodeSetters.SET_MODIFIER;
-                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                Function2 setLocals = NodeSetters.SET_LOCALS;
-                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ArcSpec arc = (ArcSpec) this.theme;
                 Function1 callback = (Function1) this.state;
                 SelectState selectState = (SelectState) this.onSubmit;
@@ -452,18 +454,18 @@ public final class FeedbackContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, input);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(setLocals, composer, locals);
-                    Updater.set(setKeyHash, composer, keyHash);
-                    Updater.reconcile(composer);
-                    Updater.set(setModifier, composer, materialized);
+                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerUpdater.set(setLocals, composer, locals);
+                    ComposerUpdater.set(setKeyHash, composer, keyHash);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(setModifier, composer, materialized);
                     boolean changedSelect = composer.changed(selectState);
                     List values = this.filaments;
                     // The draw callback is rebuilt when the select state or any of the values,
@@ -496,18 +498,18 @@ public final class FeedbackContent implements Function3 {
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
                     Modifier knobMaterialized = ModifierMaterializer.materialize(composer, knobModifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, knobPolicy);
-                    Updater.set(setLocals, composer, knobLocals);
-                    Updater.set(setKeyHash, composer, knobKeyHash);
-                    Updater.reconcile(composer);
-                    Updater.set(setModifier, composer, knobMaterialized);
+                    ComposerUpdater.set(setMeasurePolicy, composer, knobPolicy);
+                    ComposerUpdater.set(setLocals, composer, knobLocals);
+                    ComposerUpdater.set(setKeyHash, composer, knobKeyHash);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(setModifier, composer, knobMaterialized);
                     Integer flags = 6;
                     // The overlay is drawn inside the circular clipped knob box.
                     overlay.invoke(BoxScopeImpl.INSTANCE, composer, flags);

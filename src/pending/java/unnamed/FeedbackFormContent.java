@@ -168,7 +168,7 @@ public final class FeedbackFormContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
@@ -333,7 +333,7 @@ public final class FeedbackFormContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
@@ -467,7 +467,7 @@ public final class FeedbackFormContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
@@ -632,7 +632,7 @@ public final class FeedbackFormContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-                        ComposerUpdater.applyKeyHash(composer);
+                        ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources.getString(R.string.models_favorites_save_to, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -109,7 +111,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier materialized = ModifierMaterializer.materialize(composer, vs);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion and reused on recomposition. The
             // setters below must run after either call so both paths end up with the same policy,
             // locals, key hash and modifier.
@@ -118,15 +120,15 @@ public final class FeedbackFormContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, fcRoot2);
             Integer hashCodeValue = hashCode;
-            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
-            ComposerUpdater.refresh(composer);
-            Function2 setModifier = NodeSetters.setModifier;
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, even when empty. Toggling hasNextStep
             // then swaps a whole group and does not misalign the remembered values that follow.

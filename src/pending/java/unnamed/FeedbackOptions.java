@@ -74,15 +74,15 @@ public abstract class FeedbackOptions {
             // closed in reverse order by one of the three q(true) calls.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, boxPolicy);
-            sza.d(rwb.g0, composer, boxLocals);
-            sza.d(rwb.i0, composer, Integer.valueOf(boxHash));
-            sza.c(composer);
-            sza.d(rwb.f0, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Modifier rowModifier = ibb.g(SizeKt.c, 12.0f, 18.0f);
             Alignment.Vertical verticalAlignment = llb.l0;
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
@@ -92,14 +92,14 @@ public abstract class FeedbackOptions {
             Modifier rowNodeModifier = gwb.c(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, rowPolicy);
-            sza.d(rwb.g0, composer, rowLocals);
-            zp0.q(rowHash, composer, rwb.i0, composer);
-            sza.d(rwb.f0, composer, rowNodeModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            ComposerUpdater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
             g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, SizeKt.m(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
@@ -110,14 +110,14 @@ public abstract class FeedbackOptions {
             Modifier columnNodeModifier = gwb.c(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, columnPolicy);
-            sza.d(rwb.g0, composer, columnLocals);
-            zp0.q(columnHash, composer, rwb.i0, composer);
-            sza.d(rwb.f0, composer, columnNodeModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            ComposerUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnNodeModifier);
             String title = u45.f(titleRes, composer);
             long titleSize = vma.g(14);
             FontWeight titleWeight = FontWeight.Y;
@@ -223,15 +223,15 @@ public abstract class FeedbackOptions {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, boxPolicy);
-            sza.d(rwb.g0, composer, boxLocals);
-            sza.d(rwb.i0, composer, Integer.valueOf(boxHash));
-            sza.c(composer);
-            sza.d(rwb.f0, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean viewModelChanged = composer.h(viewModel);
             Object submitHandler = composer.rememberedValue();
             if (viewModelChanged || submitHandler == empty) {

@@ -182,16 +182,16 @@ public final class FeedbackScreenContent implements Function3 {
                         }
                         // Policy, locals, key and modifier are set in this order for every node
                         // opened in this method.
-                        Function2 setPolicy = ComposeLocalKeys.h0;
-                        ComposerUpdater.d(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeLocalKeys.g0;
-                        ComposerUpdater.d(setLocals, composer, columnLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        Function2 setKey = ComposeLocalKeys.i0;
-                        ComposerUpdater.d(setKey, composer, columnKeyValue);
-                        ComposerUpdater.c(composer);
-                        Function2 setModifier = ComposeLocalKeys.f0;
-                        ComposerUpdater.d(setModifier, composer, columnMaterialized);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setKey, composer, columnKeyValue);
+                        ComposerUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullWidth = LocalConfigurationKt.d(base, 1.0F);
                         AppColors colors = this.appContext;
@@ -206,12 +206,12 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(setPolicy, composer, cardPolicy);
-                        ComposerUpdater.d(setLocals, composer, cardLocals);
+                        ComposerUpdater.set(setPolicy, composer, cardPolicy);
+                        ComposerUpdater.set(setLocals, composer, cardLocals);
                         // Takes the key and setKey in place of the separate d(setKey, ...) and c
                         // calls used for the outer column.
-                        zp0.q(cardKey, composer, setKey, composer);
-                        ComposerUpdater.d(setModifier, composer, cardMaterialized);
+                        ComposerUpdater.setCompositeKeyHash(cardKey, composer, setKey, composer);
+                        ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
@@ -243,10 +243,10 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(setPolicy, composer, startRowPolicy);
-                        ComposerUpdater.d(setLocals, composer, startRowLocals);
-                        zp0.q(startRowKey, composer, setKey, composer);
-                        ComposerUpdater.d(setModifier, composer, startRowMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, startRowPolicy);
+                        ComposerUpdater.set(setLocals, composer, startRowLocals);
+                        ComposerUpdater.setCompositeKeyHash(startRowKey, composer, setKey, composer);
+                        ComposerUpdater.set(setModifier, composer, startRowMaterialized);
                         String startDate = ((sv4) startDateState.getValue()).toString();
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The date and time cells get 0.7 and 0.3; the end row repeats the same
@@ -285,10 +285,10 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(setPolicy, composer, endRowPolicy);
-                        ComposerUpdater.d(setLocals, composer, endRowLocals);
-                        zp0.q(endRowKey, composer, setKey, composer);
-                        ComposerUpdater.d(setModifier, composer, endRowMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, endRowPolicy);
+                        ComposerUpdater.set(setLocals, composer, endRowLocals);
+                        ComposerUpdater.setCompositeKeyHash(endRowKey, composer, setKey, composer);
+                        ComposerUpdater.set(setModifier, composer, endRowMaterialized);
                         String endDate = ((sv4) endDateState.getValue()).toString();
                         Modifier endDateWeight = rowScope.a(0.7F);
                         Object endDateClick = composer.rememberedValue();
@@ -320,10 +320,10 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(setPolicy, composer, footerPolicy);
-                        ComposerUpdater.d(setLocals, composer, footerLocals);
-                        zp0.q(footerKey, composer, setKey, composer);
-                        ComposerUpdater.d(setModifier, composer, footerMaterialized);
+                        ComposerUpdater.set(setPolicy, composer, footerPolicy);
+                        ComposerUpdater.set(setLocals, composer, footerLocals);
+                        ComposerUpdater.setCompositeKeyHash(footerKey, composer, setKey, composer);
+                        ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                         String confirmText = StringResources.f(R.string.confirm, composer);
                         long fontSize = StateFlowFactory.g(16);
@@ -383,12 +383,12 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
-                        ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        ComposerUpdater.d(ComposeLocalKeys.i0, composer, columnKeyValue);
-                        ComposerUpdater.c(composer);
-                        ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // The coroutine scope is made once per slot and reused across passes.
                         Object scopeSlot = composer.rememberedValue();
                         if (scopeSlot == empty) {
@@ -500,12 +500,12 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.d(ComposeLocalKeys.h0, composer, columnPolicy);
-                        ComposerUpdater.d(ComposeLocalKeys.g0, composer, columnLocals);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        ComposerUpdater.d(ComposeLocalKeys.i0, composer, columnKeyValue);
-                        ComposerUpdater.c(composer);
-                        ComposerUpdater.d(ComposeLocalKeys.f0, composer, columnMaterialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+                        ComposerUpdater.reconcile(composer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         String languageText = SettingLabels.languageLabel(language, context);
                         boolean languageChanged = composer.changed(onLanguageClick);
                         Object languageClick = composer.rememberedValue();

@@ -108,11 +108,11 @@ public final class FeedbackWorkOrderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rootPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rootLocals);
-            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(rootKeyHash));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rootKeyHash));
             ComposerUpdater.applyPending(composer);
-            ComposerUpdater.set(NodeSetters.setModifier, composer, rootMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             // The header shows step 1, with the Next label joined to the step 2 title by a colon
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources.stringResource(R.string.feedback_next, composer) + ":" + StringResources.stringResource(R.string.feedback_work_order_step2_title, composer), 0, composer, 6);
@@ -132,10 +132,10 @@ public final class FeedbackWorkOrderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, contentPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, contentLocals);
-            StringBuilderHelper.setCompositeKeyHash(contentKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
-            ComposerUpdater.set(NodeSetters.setModifier, composer, contentMaterialized);
+            ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             FormFieldKt.label(0, 2, composer, StringResources.stringResource(R.string.feedback_region, composer), false);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
             WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
@@ -169,10 +169,10 @@ public final class FeedbackWorkOrderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rowLocals);
-            StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
-            ComposerUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             boolean hasSerial = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // The toggle action captures four holders and is rebuilt if any of them is a different
             // object. | is used instead of || so every changed() call runs and consumes its slot.

@@ -120,12 +120,12 @@ public abstract class GlowGeometry {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
-            Updater.set(ComposeLocalKeys.LOCALS, composer, locals);
+            ComposerUpdater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
+            ComposerUpdater.set(ComposeLocalKeys.LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
-            Updater.update(composer);
-            Updater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
             ContentCalls.invokeContent(6, content, composer, true);
             // Resets the parameters to the defaults used above, so the restart lambda replays with
             // 1.0 and 5.0.

@@ -308,16 +308,16 @@ public abstract class ImageCropUtils {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, $composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, $composer, rowLocals);
             Integer boxedRowHash = rowHash;
-            Function2 setHash = rwb.i0;
-            sza.d(setHash, $composer, boxedRowHash);
-            sza.c($composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, $composer, rowModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setHash, $composer, boxedRowHash);
+            ComposerUpdater.reconcile($composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, $composer, rowModifier);
             g11.a(text.thumbnail, rub.a(SizeKt.n(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
@@ -330,10 +330,10 @@ public abstract class ImageCropUtils {
             } else {
                 $composer.useNode();
             }
-            sza.d(setMeasurePolicy, $composer, columnPolicy);
-            sza.d(setLocals, $composer, columnLocals);
-            NodeUpdates.setHash(columnHash, $composer, setHash, $composer);
-            sza.d(setModifier, $composer, columnModifier);
+            ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposerUpdater.set(setLocals, $composer, columnLocals);
+            ComposerUpdater.setCompositeKeyHash(columnHash, $composer, setHash, $composer);
+            ComposerUpdater.set(setModifier, $composer, columnModifier);
             String title = StringsKt.trim(text.title).toString();
             long titleSize = vma.g(14);
             long titleColor = colors.textPrimary;

@@ -52,16 +52,16 @@ public final class ItemListContent implements Function3 {
             Modifier materialized = gwb.c(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, measurePolicy);
-            sza.d(rwb.g0, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKeyHash;
-            sza.d(rwb.i0, composer, keyHash);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-392818668);
             for (Spool spool : (Iterable<Spool>) firstItems) {
                 // Tile height is width / 0.88, so a 90-wide tile is about 102.3 tall.

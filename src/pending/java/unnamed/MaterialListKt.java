@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -67,7 +69,7 @@ public abstract class MaterialListKt {
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -78,7 +80,7 @@ public abstract class MaterialListKt {
             // root box, content box, column, track box.
             ComposerUpdater.set(layoutDirectionKey, composer, rootPolicy);
             ComposerUpdater.set(densityKey, composer, rootLocals);
-            ComposeHelpers.updateCompositeKeyHash(rootHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(rootHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, rootModifier);
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +95,7 @@ public abstract class MaterialListKt {
             }
             ComposerUpdater.set(layoutDirectionKey, composer, contentPolicy);
             ComposerUpdater.set(densityKey, composer, contentLocals);
-            ComposeHelpers.updateCompositeKeyHash(contentHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,7 +109,7 @@ public abstract class MaterialListKt {
             }
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
             ComposerUpdater.set(densityKey, composer, columnLocals);
-            ComposeHelpers.updateCompositeKeyHash(columnHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(columnHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             Modifier modifierWidth = SizeModifiers.width(base, 200.0F);
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
@@ -122,7 +124,7 @@ public abstract class MaterialListKt {
             }
             ComposerUpdater.set(layoutDirectionKey, composer, trackPolicy);
             ComposerUpdater.set(densityKey, composer, trackLocals);
-            ComposeHelpers.updateCompositeKeyHash(trackHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(trackHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, trackModifier);
             // The item loop gets its own replace group, so a change in the spool count stays
             // inside it.
@@ -153,7 +155,7 @@ public abstract class MaterialListKt {
                 }
                 ComposerUpdater.set(layoutDirectionKey, composer, itemPolicy);
                 ComposerUpdater.set(densityKey, composer, itemLocals);
-                ComposeHelpers.updateCompositeKeyHash(itemHash, composer, hashKey, composer);
+                ComposerUpdater.setCompositeKeyHash(itemHash, composer, hashKey, composer);
                 ComposerUpdater.set(modifierKey, composer, itemMaterialized);
                 // A slot without data still opens an empty group under a different key. Toggling
                 // hasData therefore replaces the label and roller rather than reusing them.
@@ -220,7 +222,7 @@ public abstract class MaterialListKt {
                 }
                 ComposerUpdater.set(layoutDirectionKey, composer, cardPolicy);
                 ComposerUpdater.set(densityKey, composer, cardLocals);
-                ComposeHelpers.updateCompositeKeyHash(cardHash, composer, hashKey, composer);
+                ComposerUpdater.setCompositeKeyHash(cardHash, composer, hashKey, composer);
                 ComposerUpdater.set(modifierKey, composer, cardMaterialized);
                 // This uses the same empty-group pattern as the roller pass. Cards without data
                 // stay as empty, disabled boxes.
@@ -353,7 +355,7 @@ public abstract class MaterialListKt {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -382,7 +384,7 @@ public abstract class MaterialListKt {
             }
             ComposerUpdater.set(layoutDirectionKey, composer, boxPolicy);
             ComposerUpdater.set(densityKey, composer, boxLocals);
-            ComposeHelpers.updateCompositeKeyHash(boxHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(boxHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, boxModifier);
             if (hasData) {
                 composer.startReplaceGroup(1614644643);
@@ -464,7 +466,7 @@ public abstract class MaterialListKt {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierOffset);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -492,7 +494,7 @@ public abstract class MaterialListKt {
             }
             ComposerUpdater.set(layoutDirectionKey, composer, boxPolicy);
             ComposerUpdater.set(densityKey, composer, boxLocals);
-            ComposeHelpers.updateCompositeKeyHash(boxHash, composer, hashKey, composer);
+            ComposerUpdater.setCompositeKeyHash(boxHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, boxModifier);
             // rfidState 1 shows a 16-size progress indicator in place of the type. Every other
             // value shows the text.
@@ -544,7 +546,7 @@ public abstract class MaterialListKt {
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

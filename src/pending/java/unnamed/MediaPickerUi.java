@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -106,24 +108,24 @@ public abstract class MediaPickerUi {
             ModelRuntime locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.c(composer, boxModifier);
             composer.startReusableNode();
-            ErrorLambda constructor = LayoutNodeFactory.R0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeLocalKeys.h0;
-            ComposerUpdater.d(setPolicy, composer, policy);
-            Function2 setLocals = ComposeLocalKeys.g0;
-            ComposerUpdater.d(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            Function2 setCompositeKey = ComposeLocalKeys.i0;
-            ComposerUpdater.d(setCompositeKey, composer, keyValue);
-            ComposerUpdater.c(composer);
-            Function2 setModifier = ComposeLocalKeys.f0;
-            ComposerUpdater.d(setModifier, composer, materialized);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKey, composer, keyValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materialized);
             // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
             // uri changes.
             CommonWidgets.a(uri, SizeKt.c, composer, $dirty1 & 0xe | 0x1801b0, 1976);
@@ -157,14 +159,14 @@ public abstract class MediaPickerUi {
             Modifier removeMaterialized = LayoutNode.c(composer, removeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.d(setPolicy, composer, removePolicy);
-            ComposerUpdater.d(setLocals, composer, removeLocals);
+            ComposerUpdater.set(setPolicy, composer, removePolicy);
+            ComposerUpdater.set(setLocals, composer, removeLocals);
             ComposeHelpers.q(removeKey, composer, setCompositeKey, composer);
-            ComposerUpdater.d(setModifier, composer, removeMaterialized);
+            ComposerUpdater.set(setModifier, composer, removeMaterialized);
             ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, SizeKt.m(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the remove box first, then the outer thumbnail box.
             composer.endNode();

@@ -50,16 +50,16 @@ public abstract class ModelCommentSection {
       ComposeUiNode.Companion.getClass();
       now.startReusableNode();
       if (now.getInserting()) {
-        now.k(ComposeUiNode.Companion.getConstructor());
+        now.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         now.useNode();
       }
-      ComposerUpdater.d(ComposeLocalKeys.h0, now, vertical);
-      ComposerUpdater.d(ComposeLocalKeys.g0, now, localMap);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), now, vertical);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), now, localMap);
       Integer num2 = num;
-      ComposerUpdater.d(ComposeLocalKeys.i0, now, num2);
-      ComposerUpdater.c(now);
-      ComposerUpdater.d(ComposeLocalKeys.f0, now, current);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), now, num2);
+      ComposerUpdater.reconcile(now);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), now, current);
       String cachedLabel = StringResources.f(R.string.models_add_comment, now);
       long currentText = StateFlowFactory.g(14);
       long defaultFontFamily = i21.b;

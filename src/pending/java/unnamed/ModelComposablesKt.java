@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,15 +87,15 @@ public abstract class ModelComposablesKt {
             // run between this call and the matching end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalMap);
-            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             Updater.finishKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // light grey on dark theme, dark grey otherwise
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources.stringResource(R.string.models_view_more, composer);
@@ -146,21 +148,21 @@ public abstract class ModelComposablesKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-            Updater.set(setCompositionLocals, composer, boxLocalMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setCompositionLocals, composer, boxLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
             Updater.finishKeyHash(composer);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, composer, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,10 +174,10 @@ public abstract class ModelComposablesKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setCompositionLocals, composer, columnLocalMap);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setCompositionLocals, composer, columnLocalMap);
             ComposeOutlines.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, columnModifier);
+            ComposerUpdater.set(setModifier, composer, columnModifier);
             String portraitImageUrl = profileUpdate.portraitImageUrl;
             String landscapeImageUrl = profileUpdate.landscapeImageUrl;
             // the portrait image is preferred; the landscape one is the fallback with a wider ratio
@@ -203,10 +205,10 @@ public abstract class ModelComposablesKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setCompositionLocals, composer, rowLocalMap);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setCompositionLocals, composer, rowLocalMap);
             ComposeOutlines.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, rowModifier);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
             IconsKt.Icon(PainterResources.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.textColor, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
@@ -258,15 +260,15 @@ public abstract class ModelComposablesKt {
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, box);
-            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
-            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i3));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compoundKeyHash);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
             Updater.finishKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializeModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             LoadOutcome outcome = action.outcome().current;
             // nothing loaded yet: show the loading indicator instead of the grid
             if (outcome instanceof LoadFailure && outcome.retryable && action.retryCount() == 0) {
@@ -350,15 +352,15 @@ public abstract class ModelComposablesKt {
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, column);
-            Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
-            Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i6));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compoundKeyHash);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
             Updater.finishKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materializeModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources.stringResource(R.string.models_comment, composer), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = StateFlowFactory.sp(16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -80,7 +82,7 @@ public final class ModelConfigContent implements Function4 {
           CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
           Modifier composed = SavedStateProvider.materialize($composer, modifier);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+          Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           // A new node is created on first composition; on later passes the existing node is
           // reused.
@@ -89,12 +91,11 @@ public final class ModelConfigContent implements Function4 {
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy2);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
-              currentCompositeKeyHash);
-          ComposerUpdater.set(ComposeLocalKeys.SET_HASH, $composer, i3);
-          ComposerUpdater.init($composer);
-          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy2);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, i3);
+          ComposerUpdater.reconcile($composer);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed);
           // Plate numbers are shown one-based: index 0 is shown as plate 1.
           String plateTitle = StringResources.stringResource(
               R.string.models_plate_number, new Object[]{i + 1}, $composer);
@@ -115,19 +116,17 @@ public final class ModelConfigContent implements Function4 {
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
           Modifier composed5 = SavedStateProvider.materialize($composer, modifierBackground);
-          LayoutNodeFactory constructor5 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor5);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
-              boxMeasurePolicy2);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
-              currentCompositeKeyHash4);
-          NodeUpdates.updateCompositeKeyHash(i5, $composer, ComposeLocalKeys.SET_HASH, $composer);
-          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed5);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy2);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash4);
+          ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed5);
           IterablesKt.progressBar(model.name, LocalConfigurationKt.sizeHeight($Previous,
                   61.0f), ColorUtil.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
               24);
@@ -141,18 +140,17 @@ public final class ModelConfigContent implements Function4 {
           int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();
           Modifier composed6 = SavedStateProvider.materialize($composer, weightModifier);
-          LayoutNodeFactory constructor6 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor6);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy3);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
-              currentCompositeKeyHash5);
-          NodeUpdates.updateCompositeKeyHash(i6, $composer, ComposeLocalKeys.SET_HASH, $composer);
-          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed6);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy3);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash5);
+          ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed6);
 
           Modifier boxMeasurePolicy3 = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
           Arrangement.SpacedAligned layoutSpec3 = new Arrangement.SpacedAligned(3.0f, true, new MutexNode((byte) 6));
@@ -162,19 +160,17 @@ public final class ModelConfigContent implements Function4 {
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash6 = $composer.getCurrentCompositionLocalMap();
           Modifier composed7 = SavedStateProvider.materialize($composer, boxMeasurePolicy3);
-          LayoutNodeFactory constructor7 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor7);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
-              boxMeasurePolicy4);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
-              currentCompositeKeyHash6);
-          NodeUpdates.updateCompositeKeyHash(i7, $composer, ComposeLocalKeys.SET_HASH, $composer);
-          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed7);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy4);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash6);
+          ComposerUpdater.setCompositeKeyHash(i7, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed7);
 
           // Hours get an "h" suffix, nozzle size "mm" and weight "g"; the values are not formatted
           // further.
@@ -200,19 +196,17 @@ public final class ModelConfigContent implements Function4 {
           int i9 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash10 = $composer.getCurrentCompositionLocalMap();
           Modifier composed11 = SavedStateProvider.materialize($composer, modifierVerticalScroll);
-          LayoutNodeFactory constructor11 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor11);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer,
-              boxMeasurePolicy10);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer,
-              currentCompositeKeyHash10);
-          NodeUpdates.updateCompositeKeyHash(i9, $composer, ComposeLocalKeys.SET_HASH, $composer);
-          ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composed11);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy10);
+          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash10);
+          ComposerUpdater.setCompositeKeyHash(i9, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed11);
           $composer.startReplaceableGroup(-2061758542);
           // An empty plates list leaves the scroll container with no children.
           Iterator iterator = model.plates.iterator();

@@ -169,7 +169,7 @@ public abstract class ModelDetailComposables {
             }
             ComposerUpdater.set(policySetter, composer, boxPolicy);
             ComposerUpdater.set(localsSetter, composer, boxLocals);
-            NodeUpdates.setKeyHash(boxKeyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             // The text argument is empty; the visible title comes from the TitleContent lambda so
             // it can follow titleColor.
@@ -338,7 +338,7 @@ public abstract class ModelDetailComposables {
             }
             ComposerUpdater.set(policySetter, composer, boxPolicy);
             ComposerUpdater.set(localsSetter, composer, locals);
-            NodeUpdates.setKeyHash(keyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             Modifier tabsModifier = Paddings.padding(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 7.0F, 7);
@@ -355,7 +355,7 @@ public abstract class ModelDetailComposables {
             }
             ComposerUpdater.set(policySetter, composer, rowPolicy);
             ComposerUpdater.set(localsSetter, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, rowNodeModifier);
             composer.startReplaceGroup(2016970492);
             Iterator iterator = ((List) tabs.getValue()).iterator();
@@ -404,7 +404,7 @@ public abstract class ModelDetailComposables {
                 }
                 ComposerUpdater.set(policySetter, composer, columnPolicy);
                 ComposerUpdater.set(localsSetter, composer, tabLocals);
-                NodeUpdates.setKeyHash(tabKeyHash, composer, keyHashSetter, composer);
+                ComposerUpdater.setCompositeKeyHash(tabKeyHash, composer, keyHashSetter, composer);
                 ComposerUpdater.set(modifierSetter, composer, tabNodeModifier);
                 String label = StringResources.stringResource(titleRes, composer);
                 long fontSize = StateFlowFactory.toSp(14);

@@ -58,18 +58,18 @@ public final class ModelDetailRow implements Function3 {
       CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();
       Modifier composedModifier0 = SavedStateProvider.materialize($composer, padding0);
       ComposeUiNode.Companion.getClass();
-      LayoutNodeFactory constructor0 = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor0 = ComposeUiNode.Companion.getConstructor();
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(constructor0);
       } else {
         $composer.useNode();
       }
-      ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, $composer, mutablePolicy0);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, mutablePolicy0);
       ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash0);
-      ComposerUpdater.set(ComposeLocalKeys.SET_HASH, $composer, compositeKeyHash0);
-      ComposerUpdater.init($composer);
-      ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, $composer, composedModifier0);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash0);
+      ComposerUpdater.reconcile($composer);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composedModifier0);
       // delay and lineCount are passed straight through as the icon's two int arguments.
       IconsKt.icon(this.delay, this.lineCount, $composer, 0);
 

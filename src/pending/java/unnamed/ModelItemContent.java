@@ -126,17 +126,17 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
 						Function2 setLocalScope = ComposeLocalKeys.setLocalScope;
 						ComposerUpdater.set(setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						Function2 setKeyHash = ComposeLocalKeys.setKeyHash;
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						ComposerUpdater.set(setKeyHash, composer, keyHash);
 						// update runs between the key hash and the modifier. Every branch keeps
 						// this order.
-						ComposerUpdater.update(composer);
-						Function2 setModifier = ComposeLocalKeys.setModifier;
+						ComposerUpdater.reconcile(composer);
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(setModifier, composer, materialized);
 						RemoteImage.show(item.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 102.0F),
 								0L, false, null, 0.0F, composer, 196656, 28);
@@ -168,7 +168,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
 						ComposerUpdater.set(setLocalScope, composer, rowLocalScope);
-						NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+						ComposerUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
 						ComposerUpdater.set(setModifier, composer, rowMaterialized);
 						Images.show(Painters.painterResource(R.drawable.models_print_time, composer, 0), null,
 								SizeModifiers.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -289,12 +289,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
 						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
-						ComposerUpdater.update(composer);
-						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.reconcile(composer);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						long textSize = TextUnits.sp(14);
 						long textColor = colors.textPrimary;
 						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -340,12 +340,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
 						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
-						ComposerUpdater.update(composer);
-						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.reconcile(composer);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String title = group.title;
 						boolean isExternal = group.external;
 						long titleSize = TextUnits.sp(14);
@@ -508,12 +508,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
 						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
-						ComposerUpdater.update(composer);
-						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.reconcile(composer);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String label = StringResources.get(labelRes, composer);
 						long labelSize = TextUnits.sp(14);
 						// The selected option uses the primary colour; the others use the inactive
@@ -609,12 +609,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, boxPolicy);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
 						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, keyHash);
-						ComposerUpdater.update(composer);
-						ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.reconcile(composer);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String url = file.url;
 						Modifier thumbnailModifier = ClipModifiers.clip(SizeModifiers.size(modifierBase, 52.0F),
 								CornerShapes.rounded(3.0F));

@@ -119,17 +119,17 @@ public final class ModelSearchContent implements Function3 {
             // or reuse the existing one, then set the measure policy, scope, hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            final Function0 function0 = LayoutNodeFactory.R0;
+            final Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA);
-            ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL);
-            ComposerUpdater.d(ComposeLocalKeys.i0, composer, Integer.valueOf(iHashCode));
-            ComposerUpdater.c(composer);
-            ComposerUpdater.d(ComposeLocalKeys.f0, composer, modifierC);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
@@ -145,10 +145,10 @@ public final class ModelSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA2);
-            ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL2);
-            ComposeTextDefaults.q(iHashCode2, composer, ComposeLocalKeys.i0, composer);
-            ComposerUpdater.d(ComposeLocalKeys.f0, composer, modifierC2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL2);
+            ComposeTextDefaults.q(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC2);
             SearchBarKt.a(this.onSearchAction, null, false, null, null, Delays.a, composer, 1572864, 62);
             Modifier modifierE2 = ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 35.0f);
             boolean z = this.isSelected;
@@ -198,10 +198,10 @@ public final class ModelSearchContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicyA3);
-                ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL3);
-                ComposeTextDefaults.q(iHashCode3, composer, ComposeLocalKeys.i0, composer);
-                ComposerUpdater.d(ComposeLocalKeys.f0, composer, modifierC3);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA3);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL3);
+                ComposeTextDefaults.q(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC3);
                 String strF2 = StringResources.f(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer);
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
@@ -253,10 +253,10 @@ public final class ModelSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.d(ComposeLocalKeys.h0, composer, boxMeasurePolicy);
-            ComposerUpdater.d(ComposeLocalKeys.g0, composer, recompositionScopeL4);
-            ComposeTextDefaults.q(iHashCode4, composer, ComposeLocalKeys.i0, composer);
-            ComposerUpdater.d(ComposeLocalKeys.f0, composer, modifierC4);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL4);
+            ComposeTextDefaults.q(iHashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC4);
             SortOption sortOption = (SortOption) ((LabeledOption) searchableText3.getValue()).t;
             String query = (String) searchableText.getValue();
             ModelFilter modelFilter2 = (ModelFilter) searchableText6.getValue();

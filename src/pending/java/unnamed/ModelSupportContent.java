@@ -78,16 +78,16 @@ public final class ModelSupportContent implements Function2 {
                     // must stay paired.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.k(ComposeUiNode.Companion.getConstructor());
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    sza.d(rwb.h0, composer3, measurePolicy);
-                    sza.d(rwb.g0, composer3, locals);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    sza.d(rwb.i0, composer3, valueOf);
-                    sza.c(composer3);
-                    sza.d(rwb.f0, composer3, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, valueOf);
+                    ComposerUpdater.reconcile(composer3);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The tip is the resource text, a colon and the label with no space, e.g.
                     // label "abc" gives "<tip>:abc".
                     StringBuilder sb = new StringBuilder();

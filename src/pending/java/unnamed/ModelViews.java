@@ -81,10 +81,10 @@ public abstract class ModelViews {
     public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
             boolean selected, String matchedProfileName, Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick,
             Composer composer, int changed) {
-        Function2 setModifier = rwb.f0;
-        Function2 setCompositeKeyHash = rwb.i0;
-        Function2 setCompositionLocalMap = rwb.g0;
-        Function2 setMeasurePolicy = rwb.h0;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical centerVertically = llb.l0;
         composer.startRestartGroup(-1035516661);
         // Each argument has a three-bit slot starting at bit 1, three bits apart: currentUserId at
@@ -143,10 +143,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, cardPolicy);
-            sza.d(setCompositionLocalMap, composer, cardLocals);
-            zp0.q(cardKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, cardMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, cardLocals);
+            ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 144.0F);
             Alignment.Vertical alignTop = llb.k0;
             gs arrangeStart = aka.a;
@@ -160,10 +160,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, headerPolicy);
-            sza.d(setCompositionLocalMap, composer, headerLocals);
-            zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, headerMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
+            ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, headerMaterialized);
             // CollectionsKt.F can give null, for example when config.images has nothing to offer, and then
             // coverUrl becomes null and is passed on to g11.a as it is.
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
@@ -187,10 +187,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, infoPolicy);
-            sza.d(setCompositionLocalMap, composer, infoLocals);
-            zp0.q(infoKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, infoMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, infoPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, infoLocals);
+            ComposerUpdater.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, infoMaterialized);
             String title = config.title;
             long titleSize = vma.g(16);
             FontWeight bold = FontWeight.Y;
@@ -209,10 +209,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, statsPolicy);
-            sza.d(setCompositionLocalMap, composer, statsLocals);
-            zp0.q(statsKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, statsMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, statsPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, statsLocals);
+            ComposerUpdater.setCompositeKeyHash(statsKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, statsMaterialized);
             // The stats row holds three items with ConfigDivider between them. The print count
             // goes through NumberFormats.formatCount, while hours and grams are plain
             // concatenations, so printHours 3 and weightGrams 25 show as "3h" and "25g".
@@ -262,10 +262,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, matchRowPolicy);
-            sza.d(setCompositionLocalMap, composer, matchRowLocals);
-            zp0.q(matchRowKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, matchRowMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, matchRowPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, matchRowLocals);
+            ComposerUpdater.setCompositeKeyHash(matchRowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, matchRowMaterialized);
             g2b.a(gqb.d(R.drawable.models_print_model, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
             String matchText;
@@ -313,10 +313,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, authorRowPolicy);
-            sza.d(setCompositionLocalMap, composer, authorRowLocals);
-            zp0.q(authorRowKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, authorRowMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, authorRowLocals);
+            ComposerUpdater.setCompositeKeyHash(authorRowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
             // The avatar URL is passed on as it is, whatever its value.
             g11.a(author.avatarUrl, rub.a(SizeKt.m(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
@@ -428,10 +428,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, summaryRowPolicy);
-            sza.d(setCompositionLocalMap, composer, summaryRowLocals);
-            zp0.q(summaryRowKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, summaryRowMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, summaryRowPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, summaryRowLocals);
+            ComposerUpdater.setCompositeKeyHash(summaryRowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, summaryRowMaterialized);
             long summarySize = vma.g(14);
             long summaryColor = colors.loadInfoLableWordColor;
             TextKt.b(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -642,18 +642,18 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionLocalMap = rwb.g0;
-            sza.d(setCompositionLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setCompositeKeyHash = rwb.i0;
-            sza.d(setCompositeKeyHash, composer, columnKeyHashValue);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
             // Unlike the other nodes, this column sets its key hash with sza.d and then calls
             // sza.c, rather than going through zp0.q.
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, columnMaterialized);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -665,10 +665,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, headerPolicy);
-            sza.d(setCompositionLocalMap, composer, headerLocals);
-            zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, headerMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
+            ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, headerMaterialized);
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
                     bwb.c(1589770045, new a96(colors, (byte) 2), composer), composer, 1572870, 60);
             long titleSize = vma.g(18);
@@ -763,16 +763,16 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionLocalMap = rwb.g0;
-            sza.d(setCompositionLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setCompositeKeyHash = rwb.i0;
-            sza.d(setCompositeKeyHash, composer, columnKeyHashValue);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, columnMaterialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -784,10 +784,10 @@ public abstract class ModelViews {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, headerPolicy);
-            sza.d(setCompositionLocalMap, composer, headerLocals);
-            zp0.q(headerKeyHash, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, headerMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
+            ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = u45.f(R.string.models_select_print_config, composer);
             TextStyle titleStyle = new TextStyle(0L, vma.g(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
             TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -795,7 +795,7 @@ public abstract class ModelViews {
             BiasAlignment alignCenterEnd = llb.g0;
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
-            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, alignCenterEnd), false, null, null,
+            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null,
                     bwb.c(-380933034, new a96(colors, (byte) 3), composer), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
             composer.endNode();

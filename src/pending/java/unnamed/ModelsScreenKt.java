@@ -164,16 +164,16 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, background);
-            sza.d(rwb.g0, composer, currentRecomposeScope);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, background);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            sza.d(rwb.i0, composer, numValueOf);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, fillMaxSize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
             ModelsUiState uiState = (ModelsUiState) st.getValue();
             int pagerInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class ModelsScreenKt {
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
             BiasAlignment bottomCenter = llb.i0;
-            Modifier alignChip0 = ibb.j(BoxScopeInstance.INSTANCE.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
+            Modifier alignChip0 = ibb.j(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
             int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue11 = composer.rememberedValue();
@@ -369,16 +369,16 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = rwb.h0;
-            sza.d(composeKey, composer, columnMeasureBlocks);
-            Function2 composeKey2 = rwb.g0;
-            sza.d(composeKey2, composer, currentRecomposeScope);
+            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composeKey, composer, columnMeasureBlocks);
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            Function2 composeKey3 = rwb.i0;
-            sza.d(composeKey3, composer, numValueOf);
-            sza.c(composer);
-            Function2 composeKey4 = rwb.f0;
-            sza.d(composeKey4, composer, modifierMaterialize);
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composeKey3, composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
 
             // flow2 (bits 7 to 9) and onRefresh (bits 10 to 12) shift right by 6 into slots 0 and
             // 1. actionCallback (bits 16 to 18) shifts right by 9 into slot 2. This matches
@@ -395,10 +395,10 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            sza.d(composeKey, composer, createBrushSpre);
-            sza.d(composeKey2, composer, currentRecomposeScope2);
-            zp0.q(hashCode2, composer, composeKey3, composer);
-            sza.d(composeKey4, composer, modifierMaterialize2);
+            ComposerUpdater.set(composeKey, composer, createBrushSpre);
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, composeKey3, composer);
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -419,10 +419,10 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            sza.d(composeKey, composer, columnMeasureBlocks2);
-            sza.d(composeKey2, composer, currentRecomposeScope3);
-            zp0.q(hashCode3, composer, composeKey3, composer);
-            sza.d(composeKey4, composer, modifierMaterialize3);
+            ComposerUpdater.set(composeKey, composer, columnMeasureBlocks2);
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope3);
+            ComposerUpdater.setCompositeKeyHash(hashCode3, composer, composeKey3, composer);
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize3);
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -486,16 +486,16 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, createBrushSpre);
-            sza.d(rwb.g0, composer, currentRecomposeScope);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, createBrushSpre);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            sza.d(rwb.i0, composer, numValueOf);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, modifierMaterialize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long containerColor = Color.g;
             ComposableLambdaImpl ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
@@ -610,16 +610,16 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = rwb.h0;
-            sza.d(composeKey, composer, columnMeasureBlocks);
-            Function2 composeKey2 = rwb.g0;
-            sza.d(composeKey2, composer, currentRecomposeScope);
+            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composeKey, composer, columnMeasureBlocks);
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            Function2 composeKey3 = rwb.i0;
-            sza.d(composeKey3, composer, numValueOf);
-            sza.c(composer);
-            Function2 composeKey4 = rwb.f0;
-            sza.d(composeKey4, composer, modifierMaterialize);
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composeKey3, composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : Color.b(0.3F, Color.b), composer, 0, 3);
             Modifier modifierFillMaxWidth = ibb.i(SizeKt.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
             Alignment.Vertical centerVertically = llb.l0;
@@ -633,10 +633,10 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            sza.d(composeKey, composer, rowWrapper);
-            sza.d(composeKey2, composer, currentRecomposeScope2);
-            zp0.q(compositeKeyHash, composer, composeKey3, composer);
-            sza.d(composeKey4, composer, modifierMaterialize2);
+            ComposerUpdater.set(composeKey, composer, rowWrapper);
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash, composer, composeKey3, composer);
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
             String title = u45.f(R.string.models_my_channels, composer);
             long titleSize = vma.g(16);
             FontWeight titleWeight = FontWeight.Y;
@@ -732,16 +732,16 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = rwb.h0;
-            sza.d(composeKey, composer, rowWrapper);
-            Function2 composeKey2 = rwb.g0;
-            sza.d(composeKey2, composer, currentRecomposeScope);
+            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composeKey, composer, rowWrapper);
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = compositeKeyHash;
-            Function2 composeKey3 = rwb.i0;
-            sza.d(composeKey3, composer, numValueOf);
-            sza.c(composer);
-            Function2 composeKey4 = rwb.f0;
-            sza.d(composeKey4, composer, modifierMaterialize);
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composeKey3, composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth2 = mrb.a(
                     hka.g(rub.a(SizeKt.e(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
                             zub.c(zIsDark ? 4279506458L : 4294375415L), vdb.a),
@@ -764,10 +764,10 @@ public abstract class ModelsScreenKt {
             } else {
                 composer.useNode();
             }
-            sza.d(composeKey, composer, rowWrapper2);
-            sza.d(composeKey2, composer, currentRecomposeScope2);
-            zp0.q(compositeKeyHash2, composer, composeKey3, composer);
-            sza.d(composeKey4, composer, modifierMaterialize2);
+            ComposerUpdater.set(composeKey, composer, rowWrapper2);
+            ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, composeKey3, composer);
+            ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
             g2b.a(gqb.d(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
             String searchHint = u45.f(R.string.models_search, composer);

@@ -91,15 +91,15 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
-            Updater.set(measurePolicySetter, composerImpl, c);
-            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
-            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
-            Updater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeLocalKeys.setModifier;
-            Updater.set(modifierSetter, composerImpl, c2);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(measurePolicySetter, composerImpl, c);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(modifierSetter, composerImpl, c2);
             // Plain | keeps every changed() call running on each pass. The click handler is
             // rebuilt when density, navigator or modelDetails changes.
             boolean changedInstance2 = composerImpl.changed(density) | (i2 & 0x380) == 256 | (i7 == 32 || (i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
@@ -127,10 +127,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, a3);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c3);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, a3);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c3);
             int i4 = i2 >> 3;
             // The flags are shifted so each argument keeps its own slot in ProfileContent.
             // profileState stays in slot 0 (0xe). navigator moves from bits 7 to 9 to bits 4 to 6
@@ -176,11 +176,11 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(ComposeLocalKeys.setMeasurePolicy, composerImpl, a);
-            Updater.set(ComposeLocalKeys.setLocalMap, composerImpl, currentCompositionLocalMap);
-            Updater.set(ComposeLocalKeys.setKeyHash, composerImpl, Integer.valueOf(currentCompositeKeyHash));
-            Updater.reconcile(composerImpl);
-            Updater.set(ComposeLocalKeys.setModifier, composerImpl, c);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, a);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, c);
             long g = StateFlowFactory.sp(16);
             FontWeight fontWeight = FontWeight.BOLD;
             long j = commentColors.primaryText;
@@ -255,15 +255,15 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
-            Updater.set(measurePolicySetter, composerImpl, c);
-            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
-            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
-            Updater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeLocalKeys.setModifier;
-            Updater.set(modifierSetter, composerImpl, c2);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(measurePolicySetter, composerImpl, c);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
             Alignment.Horizontal start = ColorsKt.START;
             Arrangement.Vertical top = Alignments.TOP;
@@ -277,10 +277,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, a);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c3);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, a);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c3);
             Modifier b = Clickables2.insetPadding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
             int i7 = i2 & 0x70;
             // Only the caller's resolved flag is tested here. The code above has already filled
@@ -315,10 +315,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, c4);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c5);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, c4);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c5);
             Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 148.0f);
             ModifierChain c6 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -330,10 +330,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, c6);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap4);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash4, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c7);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, c6);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap4);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash4, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c7);
             long bannerSize = StateFlowFactory.sp(16);
             FontWeight fontWeight = FontWeight.BOLD;
             long bannerColor = Palette.BANNER_TEXT;
@@ -360,10 +360,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, a2);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap5);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash5, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c8);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, a2);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap5);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash5, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c8);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier a3 = rowScopeInstance.weight(1.0f);
             int i8 = i2 & 0x380;
@@ -410,10 +410,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, a5);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap6);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash6, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, c9);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, a5);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap6);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash6, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, c9);
             String str2;
             if (userInfo == null || (str2 = userInfo.nickname) == null) {
                 str2 = "";
@@ -447,10 +447,10 @@ public abstract class ModelsScreenKt2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(measurePolicySetter, composerImpl, c10);
-                Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
-                CompositeKeyHelper.setKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
-                Updater.set(modifierSetter, composerImpl, c11);
+                ComposerUpdater.set(measurePolicySetter, composerImpl, c10);
+                ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
+                ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
+                ComposerUpdater.set(modifierSetter, composerImpl, c11);
                 TextStyle textStyle3 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
                 // Expanded bio shows every line, collapsed bio shows one
                 int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
@@ -750,15 +750,15 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeLocalKeys.setMeasurePolicy;
-            Updater.set(measurePolicySetter, composerImpl, boxPolicy);
-            Function2 localMapSetter = ComposeLocalKeys.setLocalMap;
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeLocalKeys.setKeyHash;
-            Updater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
-            Updater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeLocalKeys.setModifier;
-            Updater.set(modifierSetter, composerImpl, materialized);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(measurePolicySetter, composerImpl, boxPolicy);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(modifierSetter, composerImpl, materialized);
             // Nested scrolling from the tab content is routed through modelDetails.connection
             // before it reaches the column.
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
@@ -774,10 +774,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, columnPolicy);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, materialized2);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, columnPolicy);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, materialized2);
             int i5 = i3 >> 3;
             // For ModelTabs, profileState's slot moves to slot 0 and 0x40 makes ModelTabs compare
             // modelDetails by instance. suspendFunction12 moves from bits 25 to 27 down to bits 10
@@ -812,10 +812,10 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicySetter, composerImpl, boxPolicy2);
-            Updater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
-            CompositeKeyHelper.setKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
-            Updater.set(modifierSetter, composerImpl, materialized3);
+            ComposerUpdater.set(measurePolicySetter, composerImpl, boxPolicy2);
+            ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
+            ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
+            ComposerUpdater.set(modifierSetter, composerImpl, materialized3);
             UserInfo userInfo = profileState.userInfo;
             String nickname;
             if (userInfo == null || (nickname = userInfo.nickname) == null) {
@@ -911,11 +911,11 @@ public abstract class ModelsScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(ComposeLocalKeys.setMeasurePolicy, composerImpl, a);
-            Updater.set(ComposeLocalKeys.setLocalMap, composerImpl, currentCompositionLocalMap);
-            Updater.set(ComposeLocalKeys.setKeyHash, composerImpl, Integer.valueOf(currentCompositeKeyHash));
-            Updater.reconcile(composerImpl);
-            Updater.set(ComposeLocalKeys.setModifier, composerImpl, a2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, a);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, a2);
             Modifier d = LocalConfigurationKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
             long tabBackground = ColorUtil.TAB_BACKGROUND;
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);

@@ -129,15 +129,15 @@ public abstract class ModelsScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, locals);
             Integer numValueOf = iHashCode;
-            Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, numValueOf);
-            ComposerUpdater.applyKeyHash(composer);
-            Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierMaterialized);
 
             // Full width with a height between 0 and 300, so this row never grows past 300 however
@@ -157,7 +157,7 @@ public abstract class ModelsScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocals, composer, locals2);
-            ComposerHelpers.setKeyHash(iHashCode2, composer, setKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifierMaterialized2);
 
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -211,7 +211,7 @@ public abstract class ModelsScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy2);
             ComposerUpdater.set(setLocals, composer, locals3);
-            ComposerHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifierMaterialized3);
 
             Modifier modifierA3 = rowScope.weight(1.0F);
@@ -372,12 +372,12 @@ public abstract class ModelsScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
-            ComposerUpdater.applyKeyHash(composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
 
             long j2 = TextUnits.sp(12);
             // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
@@ -631,12 +631,12 @@ public abstract class ModelsScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
-            ComposerUpdater.applyKeyHash(composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
 
             if (pagedItems != null) {
                 composer.startReplaceableGroup(195289328);
@@ -796,12 +796,12 @@ public abstract class ModelsScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, numValueOf);
-            ComposerUpdater.applyKeyHash(composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, modifierMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             ModelDislikeStateC modelInfo = (ModelDislikeStateC) stateCollectAsState.getValue();
             List items = (List) historyState.getValue();
 

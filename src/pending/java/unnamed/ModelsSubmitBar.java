@@ -76,11 +76,11 @@ public final class ModelsSubmitBar implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.SET_LOCAL_MAP, composer, localMap);
-            ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.refresh(composer);
-            ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
             MutableState uiState = this.uiState;

@@ -226,16 +226,16 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            Function2 setMeasure = rwb.h0;
-            sza.d(setMeasure, composer, rowMeasure);
-            Function2 setScope = rwb.g0;
-            sza.d(setScope, composer, scope);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasure, composer, rowMeasure);
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setScope, composer, scope);
             Integer hash = hashCode;
-            Function2 setHash = rwb.i0;
-            sza.d(setHash, composer, hash);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, rowModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setHash, composer, hash);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rowModifier);
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
             // child of the outer row, so it sits before the content column.
@@ -264,12 +264,12 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            sza.d(setMeasure, composer, innerRowMeasure);
-            sza.d(setScope, composer, innerScope);
+            ComposerUpdater.set(setMeasure, composer, innerRowMeasure);
+            ComposerUpdater.set(setScope, composer, innerScope);
             // zp0.q receives the same setHash setter used for the outer row. It replaces the
             // explicit Integer boxing plus sza.d call used for the first container of each method.
-            zp0.q(innerHash, composer, setHash, composer);
-            sza.d(setModifier, composer, innerRowModifier);
+            ComposerUpdater.setCompositeKeyHash(innerHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, innerRowModifier);
 
             Modifier nameRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.SpacedAligned nameRowSpacing = new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6));
@@ -288,10 +288,10 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            sza.d(setMeasure, composer, nameRowMeasure);
-            sza.d(setScope, composer, nameScope);
-            zp0.q(nameHash, composer, setHash, composer);
-            sza.d(setModifier, composer, nameRowFinal);
+            ComposerUpdater.set(setMeasure, composer, nameRowMeasure);
+            ComposerUpdater.set(setScope, composer, nameScope);
+            ComposerUpdater.setCompositeKeyHash(nameHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, nameRowFinal);
 
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -311,10 +311,10 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            sza.d(setMeasure, composer, authorNameRowMeasure);
-            sza.d(setScope, composer, authorNameScope);
-            zp0.q(authorNameHash, composer, setHash, composer);
-            sza.d(setModifier, composer, finalAuthorNameModifier);
+            ComposerUpdater.set(setMeasure, composer, authorNameRowMeasure);
+            ComposerUpdater.set(setScope, composer, authorNameScope);
+            ComposerUpdater.setCompositeKeyHash(authorNameHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, finalAuthorNameModifier);
 
             String authorName = author.nickname;
             long authorNameFontSize = vma.g(12);
@@ -383,10 +383,10 @@ public abstract class NotificationComponents {
                     composer.useNode();
                 }
 
-                sza.d(setMeasure, composer, repliedRowMeasure);
-                sza.d(setScope, composer, repliedRowScope);
-                zp0.q(repliedRowHash, composer, setHash, composer);
-                sza.d(setModifier, composer, repliedFinalModifier);
+                ComposerUpdater.set(setMeasure, composer, repliedRowMeasure);
+                ComposerUpdater.set(setScope, composer, repliedRowScope);
+                ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
+                ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
                 BoxKt.a(hka.g(SizeKt.n(modifierCompanion, 4.0F, 22.0F), Color.b(0.5F, i21.d), currentReply), composer, 0);
 
@@ -448,10 +448,10 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            sza.d(setMeasure, composer, actionsRowMeasure);
-            sza.d(setScope, composer, actionsScope);
-            zp0.q(actionsHash, composer, setHash, composer);
-            sza.d(setModifier, composer, actionsFinalModifier);
+            ComposerUpdater.set(setMeasure, composer, actionsRowMeasure);
+            ComposerUpdater.set(setScope, composer, actionsScope);
+            ComposerUpdater.setCompositeKeyHash(actionsHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, actionsFinalModifier);
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
             // ibb.g(9, 4.5) are added on top of it further down.
@@ -483,10 +483,10 @@ public abstract class NotificationComponents {
                 composer.useNode();
             }
 
-            sza.d(setMeasure, composer, chipRowMeasure);
-            sza.d(setScope, composer, chipScope);
-            zp0.q(chipHash, composer, setHash, composer);
-            sza.d(setModifier, composer, chipFinalScopeModifier);
+            ComposerUpdater.set(setMeasure, composer, chipRowMeasure);
+            ComposerUpdater.set(setScope, composer, chipScope);
+            ComposerUpdater.setCompositeKeyHash(chipHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, chipFinalScopeModifier);
 
             // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
             // description.
@@ -806,16 +806,16 @@ public abstract class NotificationComponents {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, boxMeasure);
-            sza.d(rwb.g0, composer, scope);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
             Integer hash = hashCode;
-            sza.d(rwb.i0, composer, hash);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Object pendingSlot = composer.rememberedValue();
             uo3 emptySlot = Composer.Companion.getEmpty();
             // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
@@ -1146,16 +1146,16 @@ public abstract class NotificationComponents {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasure = rwb.h0;
-                sza.d(setMeasure, composer, columnMeasure);
-                Function2 setScope = rwb.g0;
-                sza.d(setScope, composer, columnScope);
+                Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUpdater.set(setMeasure, composer, columnMeasure);
+                Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUpdater.set(setScope, composer, columnScope);
                 Integer columnHashValue = columnHash;
-                Function2 setHash = rwb.i0;
-                sza.d(setHash, composer, columnHashValue);
-                sza.c(composer);
-                Function2 setModifier = rwb.f0;
-                sza.d(setModifier, composer, columnFinal);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerUpdater.set(setHash, composer, columnHashValue);
+                ComposerUpdater.reconcile(composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUpdater.set(setModifier, composer, columnFinal);
                 // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
                 Modifier headerModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -1169,10 +1169,10 @@ public abstract class NotificationComponents {
                 } else {
                     composer.useNode();
                 }
-                sza.d(setMeasure, composer, headerMeasure);
-                sza.d(setScope, composer, headerScope);
-                zp0.q(headerHash, composer, setHash, composer);
-                sza.d(setModifier, composer, headerFinal);
+                ComposerUpdater.set(setMeasure, composer, headerMeasure);
+                ComposerUpdater.set(setScope, composer, headerScope);
+                ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer);
+                ComposerUpdater.set(setModifier, composer, headerFinal);
                 long titleFontSize = vma.g(14);
                 long titleColor = colors.textPrimary;
                 TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1219,10 +1219,10 @@ public abstract class NotificationComponents {
                     } else {
                         composer.useNode();
                     }
-                    sza.d(setMeasure, composer, cardMeasure);
-                    sza.d(setScope, composer, cardScope);
-                    zp0.q(cardHash, composer, setHash, composer);
-                    sza.d(setModifier, composer, cardFinal);
+                    ComposerUpdater.set(setMeasure, composer, cardMeasure);
+                    ComposerUpdater.set(setScope, composer, cardScope);
+                    ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
+                    ComposerUpdater.set(setModifier, composer, cardFinal);
                     g11.a(target.imageUrl, SizeKt.m(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
@@ -1236,10 +1236,10 @@ public abstract class NotificationComponents {
                     } else {
                         composer.useNode();
                     }
-                    sza.d(setMeasure, composer, cardTextMeasure);
-                    sza.d(setScope, composer, cardTextScope);
-                    zp0.q(cardTextHash, composer, setHash, composer);
-                    sza.d(setModifier, composer, cardTextFinal);
+                    ComposerUpdater.set(setMeasure, composer, cardTextMeasure);
+                    ComposerUpdater.set(setScope, composer, cardTextScope);
+                    ComposerUpdater.setCompositeKeyHash(cardTextHash, composer, setHash, composer);
+                    ComposerUpdater.set(setModifier, composer, cardTextFinal);
                     long cardTitleFontSize = vma.g(12);
                     long cardTitleColor = colors.textPrimary;
                     TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1268,10 +1268,10 @@ public abstract class NotificationComponents {
                 } else {
                     composer.useNode();
                 }
-                sza.d(setMeasure, composer, actionsMeasure);
-                sza.d(setScope, composer, actionsScope);
-                zp0.q(actionsHash, composer, setHash, composer);
-                sza.d(setModifier, composer, actionsFinal);
+                ComposerUpdater.set(setMeasure, composer, actionsMeasure);
+                ComposerUpdater.set(setScope, composer, actionsScope);
+                ComposerUpdater.setCompositeKeyHash(actionsHash, composer, setHash, composer);
+                ComposerUpdater.set(setModifier, composer, actionsFinal);
                 // The view-details button is skipped for MODEL_CONFIG_NOT_VISIBILITY,
                 // MODEL_CONFIG_OFF_SHELF and MODEL_OFF_SHELF. The delete button below is always
                 // drawn.
@@ -1358,17 +1358,17 @@ public abstract class NotificationComponents {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            sza.d(rwb.h0, composer, contentRow);
-            sza.d(rwb.g0, composer, scope);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentRow);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
             Integer hash1 = hash;
-            sza.d(rwb.i0, composer, hash1);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, finalRippleModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash1);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalRippleModifier);
             // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
             // the icon resource id.
             g2b.a(gqb.d(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -1572,16 +1572,16 @@ public abstract class NotificationComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasure = rwb.h0;
-            sza.d(setMeasure, composer, measureLayout);
-            Function2 setScope = rwb.g0;
-            sza.d(setScope, composer, scopeLayout);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasure, composer, measureLayout);
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setScope, composer, scopeLayout);
             Integer layoutHashValue = layoutHash;
-            Function2 setHash = rwb.i0;
-            sza.d(setHash, composer, layoutHashValue);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, finalModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setHash, composer, layoutHashValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, finalModifier);
             String time = ClockMillis.format(workOrderItem.createdAt);
             long fontSize = vma.g(12);
             long lightColor = colors.textSecondary;
@@ -1609,10 +1609,10 @@ public abstract class NotificationComponents {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasure, composer, cardLayout);
-            sza.d(setScope, composer, cardScope);
-            zp0.q(cardHash, composer, setHash, composer);
-            sza.d(setModifier, composer, cardFinalMod);
+            ComposerUpdater.set(setMeasure, composer, cardLayout);
+            ComposerUpdater.set(setScope, composer, cardScope);
+            ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
+            ComposerUpdater.set(setModifier, composer, cardFinalMod);
             String title = workOrderItem.title;
             long titleFont = vma.g(14);
             long titleColor = colors.textPrimary;

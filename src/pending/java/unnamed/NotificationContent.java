@@ -86,10 +86,10 @@ public final class NotificationContent implements Function3 {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                Function2 setModifier = ComposeLocalKeys.SET_MODIFIER;
-                Function2 setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-                Function2 setLocals = ComposeLocalKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LinkedHashMap infoByType = (LinkedHashMap) source;
                 CommentColors colors = (CommentColors) extra;
                 Function1 onItemClicked = (Function1) secondary;
@@ -122,7 +122,7 @@ public final class NotificationContent implements Function3 {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerUpdater.set(setLocals, composer, columnLocals);
-                StringBuilderHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, columnMaterialized);
                 // This group wraps the whole category loop and is closed by the endGroup(false)
                 // after the loop.
@@ -175,7 +175,7 @@ public final class NotificationContent implements Function3 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     ComposerUpdater.set(setLocals, composer, boxLocals);
-                    StringBuilderHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
                     FillModifier fillSize = LocalConfigurationKt.FILL_SIZE;
@@ -194,7 +194,7 @@ public final class NotificationContent implements Function3 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdater.set(setLocals, composer, rowLocals);
-                    StringBuilderHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
 
                     // Icons are chosen by ordinal, so reordering NotificationCategory changes
@@ -235,7 +235,7 @@ public final class NotificationContent implements Function3 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
                     ComposerUpdater.set(setLocals, composer, textColumnLocals);
-                    StringBuilderHelper.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
 
                     Modifier titleRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
@@ -254,7 +254,7 @@ public final class NotificationContent implements Function3 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
                     ComposerUpdater.set(setLocals, composer, titleRowLocals);
-                    StringBuilderHelper.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, titleRowMaterialized);
                     // This uses the same ordinal mapping as the icon above, so the two switches
                     // must change together.
@@ -321,7 +321,7 @@ public final class NotificationContent implements Function3 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, messageRowPolicy);
                     ComposerUpdater.set(setLocals, composer, messageRowLocals);
-                    StringBuilderHelper.setKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, messageRowMaterialized);
                     String message;
                     if (requestInfo != null) {
@@ -440,12 +440,12 @@ public final class NotificationContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeLocalKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                ComposerUpdater.set(ComposeLocalKeys.SET_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
-                ComposerUpdater.set(ComposeLocalKeys.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 ComposerUpdater.markUpdated(composer);
-                ComposerUpdater.set(ComposeLocalKeys.SET_MODIFIER, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ResourcePainter errorIcon = Painters.fromResource(R.drawable.device_printer_error, composer, 0);
                 long tint;
                 // Printer states 1, 2 and 3 each have their own tint, and every other state shares

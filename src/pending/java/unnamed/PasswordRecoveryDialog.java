@@ -119,15 +119,15 @@ public final class PasswordRecoveryDialog implements Function3 {
                     LocalLifecycleOwner.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.d(ComposeLocalKeys.h0, composer, measurePolicy);
-                    ComposerUpdater.d(ComposeLocalKeys.g0, composer, localMap);
-                    ComposerUpdater.d(ComposeLocalKeys.i0, composer, compositeKeyHash);
-                    ComposerUpdater.c(composer);
-                    ComposerUpdater.d(ComposeLocalKeys.f0, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = StringResources.f(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer);
                     long titleSize = StateFlowFactory.g(18);
                     long titleColor = colors.g;

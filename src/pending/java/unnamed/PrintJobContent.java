@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,25 +124,25 @@ public final class PrintJobContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = NodeFactories.layoutNode;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, policy);
-                    Function2 setLocals = NodeSetters.setLocals;
-                    Updater.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(setMeasurePolicy, composer, policy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
-                    Updater.set(setKeyHash, composer, integer);
-                    Updater.sync(composer);
-                    Function2 setModifier = NodeSetters.setModifier;
-                    Updater.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(setKeyHash, composer, integer);
+                    ComposerUpdater.reconcile(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
@@ -153,10 +155,10 @@ public final class PrintJobContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, innerPolicy);
-                    Updater.set(setLocals, composer, innerLocals);
+                    ComposerUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                    ComposerUpdater.set(setLocals, composer, innerLocals);
                     ComposeHelpers.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, innerMaterialized);
+                    ComposerUpdater.set(setModifier, composer, innerMaterialized);
                     Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.sides(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.BOLD;

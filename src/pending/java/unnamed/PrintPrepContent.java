@@ -147,16 +147,16 @@ public final class PrintPrepContent implements Function3 {
          // Emits the layout node and applies its measure policy, locals and modifier
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, boxPolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, keyHash);
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Painter arrow = gqb.d(R.drawable.device_arrow_up, composer, 0);
          Modifier clipped = rub.a(base, RoundedCornerShapeKt.getCircleShape());
          Function0 callback = this.functionReference;
@@ -196,16 +196,16 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, columnPolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, keyHash);
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconTitleKt.IconTitle(R.drawable.models_download, R.string.models_download, composer, 0);
          String downloadTip = u45.f(R.string.models_download_tip, composer);
          long downloadTipSize = vma.g(14);
@@ -253,16 +253,16 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, columnPolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, keyHash);
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = u45.f(R.string.models_print_time_lapse, composer);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
@@ -311,16 +311,16 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, columnPolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, keyHash);
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = u45.f(R.string.models_print_what_is_plate, composer);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
@@ -374,20 +374,20 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = rwb.h0;
-         sza.d(setPolicy, composer, columnPolicy);
-         Function2 setLocals = rwb.g0;
-         sza.d(setLocals, composer, locals);
-         Function2 setKeyHash = rwb.i0;
-         sza.d(setKeyHash, composer, keyHash);
-         sza.c(composer);
-         Function2 setModifier = rwb.f0;
-         sza.d(setModifier, composer, materialized);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerUpdater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerUpdater.set(setLocals, composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.set(setKeyHash, composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerUpdater.set(setModifier, composer, materialized);
          String title = u45.f(R.string.ui_how_to_match_filament, composer);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
@@ -411,17 +411,17 @@ public final class PrintPrepContent implements Function3 {
          Modifier rowMaterialized = gwb.c(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
          // The row reuses the setter keys captured for the outer column, so it writes the same
          // four slots in the same order.
-         sza.d(setPolicy, composer, rowPolicy);
-         sza.d(setLocals, composer, rowLocals);
-         zp0.q(rowKeyHash, composer, setKeyHash, composer);
-         sza.d(setModifier, composer, rowMaterialized);
+         ComposerUpdater.set(setPolicy, composer, rowPolicy);
+         ComposerUpdater.set(setLocals, composer, rowLocals);
+         ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         ComposerUpdater.set(setModifier, composer, rowMaterialized);
          long accentColor = colors.accent;
          // The chip shows fixed literal values as an illustration and reads no printer state.
          FilamentChipKt.FilamentChip("PLA", accentColor, accentColor, "1A", "PLA", false, false, false, null, composer, 27654, 480);
@@ -433,15 +433,15 @@ public final class PrintPrepContent implements Function3 {
          Modifier hintMaterialized = gwb.c(composer, weightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(setPolicy, composer, hintPolicy);
-         sza.d(setLocals, composer, hintLocals);
-         zp0.q(hintKeyHash, composer, setKeyHash, composer);
-         sza.d(setModifier, composer, hintMaterialized);
+         ComposerUpdater.set(setPolicy, composer, hintPolicy);
+         ComposerUpdater.set(setLocals, composer, hintLocals);
+         ComposerUpdater.setCompositeKeyHash(hintKeyHash, composer, setKeyHash, composer);
+         ComposerUpdater.set(setModifier, composer, hintMaterialized);
          HintTextKt.HintText(R.string.ui_specified_in, composer, 0);
          HintTextKt.HintText(R.string.ui_installed_consumables, composer, 0);
          // The first q(true) closes the hint column and the second closes the row. The nozzle
@@ -515,20 +515,20 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = rwb.h0;
-         sza.d(setPolicy, composer, columnPolicy);
-         Function2 setLocals = rwb.g0;
-         sza.d(setLocals, composer, locals);
-         Function2 setKeyHash = rwb.i0;
-         sza.d(setKeyHash, composer, keyHash);
-         sza.c(composer);
-         Function2 setModifier = rwb.f0;
-         sza.d(setModifier, composer, materialized);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerUpdater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerUpdater.set(setLocals, composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.set(setKeyHash, composer, keyHash);
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
          Modifier scrollModifier = web.c(SizeKt.fillMaxWidth(base, 1.0F), web.b(composer), true);
          ColumnMeasurePolicy scrollPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
@@ -537,15 +537,15 @@ public final class PrintPrepContent implements Function3 {
          Modifier scrollMaterialized = gwb.c(composer, scrollModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(setPolicy, composer, scrollPolicy);
-         sza.d(setLocals, composer, scrollLocals);
-         zp0.q(scrollKeyHash, composer, setKeyHash, composer);
-         sza.d(setModifier, composer, scrollMaterialized);
+         ComposerUpdater.set(setPolicy, composer, scrollPolicy);
+         ComposerUpdater.set(setLocals, composer, scrollLocals);
+         ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+         ComposerUpdater.set(setModifier, composer, scrollMaterialized);
          String title = u45.f(R.string.models_print_check_before_print, composer);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;

@@ -166,7 +166,7 @@ public abstract class PrintScreenKt {
             // endReplaceableGroup(true) below closes the innermost open node, so adding or
             // removing a child means keeping starts and ends paired in reverse order.
             composer.startReusableNode();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and only the setters below update it.
             if (composer.getInserting()) {
@@ -174,15 +174,15 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier timeLapseRowModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -199,7 +199,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, timeLapseRowPolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -219,7 +219,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, timeLapseTitlePolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap3);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized3);
             String timeLapseTitle = StringResources.stringResource(R.string.models_print_time_lapse, composer);
             long textSize = TextSizes.sp(14);
@@ -244,7 +244,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, silentRowPolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap4);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized4);
             String silentTitle = StringResources.stringResource(R.string.models_print_silent_print, composer);
             long textSize2 = TextSizes.sp(14);
@@ -275,7 +275,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, advancedRowPolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap5);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized5);
             String advancedTitle = StringResources.stringResource(R.string.models_print_advanced_options, composer);
             long textSize3 = TextSizes.sp(14);
@@ -624,21 +624,21 @@ public abstract class PrintScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == CompositionDefaults.EMPTY) {
@@ -659,7 +659,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             long textSize = TextSizes.sp(14);
             long textColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
@@ -815,12 +815,12 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = compositeKeyHash;
-            ComposerUpdater.set(ComposeLocalKeys.setCompositeKeyHash, composer, num);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // durationHours is appended as is, so a value of 3 shows as "3h". weight goes through
             // Formatters.format before "g" is added.
             statRow(R.drawable.models_print_time, StringResources.stringResource(R.string.models_print_duration, composer), stats.durationHours + "h", composer, 0);
@@ -849,21 +849,21 @@ public abstract class PrintScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLocalKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasure);
-            Function2 setLocalMap = ComposeLocalKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeLocalKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeLocalKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
@@ -878,7 +878,7 @@ public abstract class PrintScreenKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             IconKt.icon(PainterResources.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
             long textSize = TextSizes.sp(14);

@@ -93,15 +93,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = rwb.h0;
-            sza.d(setPolicy, composer, columnPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, composer, columnLocals);
-            Function2 setKey = rwb.i0;
-            sza.d(setKey, composer, columnKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, columnNodeModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, columnLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKey, composer, columnKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -113,10 +113,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, rowPolicy);
-            sza.d(setLocals, composer, rowLocals);
-            zp0.q(rowKey, composer, setKey, composer);
-            sza.d(setModifier, composer, rowNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            ComposerUpdater.setCompositeKeyHash(rowKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String notReadyText = u45.f(R.string.device_not_ready, composer);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
@@ -373,15 +373,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier boxNodeModifier = gwb.c(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, boxPolicy);
-            sza.d(rwb.g0, composer, boxLocals);
-            sza.d(rwb.i0, composer, boxKey);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, boxNodeModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxNodeModifier);
             // The loading slot (bits 7-9) is shifted down to bits 1-3, matching loading as the
             // first argument of this call.
             AnimatedContentKt.b(loading, null, null, null, null, null, bwb.c(-1076546266, new s72(iconRes), composer), composer,
@@ -478,15 +478,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = rwb.h0;
-            sza.d(setPolicy, composer, rowPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, composer, rowLocals);
-            Function2 setKey = rwb.i0;
-            sza.d(setKey, composer, rowKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, rowNodeModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKey, composer, rowKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
@@ -499,10 +499,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, boxPolicy);
-            sza.d(setLocals, composer, boxLocals);
-            zp0.q(boxKey, composer, setKey, composer);
-            sza.d(setModifier, composer, boxNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
+            ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
             Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F, true).D(SizeKt.b), 0.0F, 7.0F, 1);
@@ -518,10 +518,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, infoPolicy);
-            sza.d(setLocals, composer, infoLocals);
-            zp0.q(infoKey, composer, setKey, composer);
-            sza.d(setModifier, composer, infoNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, infoPolicy);
+            ComposerUpdater.set(setLocals, composer, infoLocals);
+            ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long fileNameSize = vma.g(12);
             long fileNameColor = colors.onSurface;
             TextKt.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -537,10 +537,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, layerRowPolicy);
-            sza.d(setLocals, composer, layerRowLocals);
-            zp0.q(layerRowKey, composer, setKey, composer);
-            sza.d(setModifier, composer, layerRowNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, layerRowPolicy);
+            ComposerUpdater.set(setLocals, composer, layerRowLocals);
+            ComposerUpdater.setCompositeKeyHash(layerRowKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, layerRowNodeModifier);
             String layersLabel = u45.f(R.string.device_printed_layers, composer);
             long labelSize = vma.g(12);
             long grey = i21.a;
@@ -592,10 +592,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, progressRowPolicy);
-            sza.d(setLocals, composer, progressRowLocals);
-            zp0.q(progressRowKey, composer, setKey, composer);
-            sza.d(setModifier, composer, progressRowNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, progressRowPolicy);
+            ComposerUpdater.set(setLocals, composer, progressRowLocals);
+            ComposerUpdater.setCompositeKeyHash(progressRowKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, progressRowNodeModifier);
             // progress is scaled by 100 and truncated, so 0.999 shows "99%" and a missing device
             // shows "0%".
             String percentText = (int) (100.0 * progress) + "%";
@@ -658,10 +658,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, controlsPolicy);
-            sza.d(setLocals, composer, controlsLocals);
-            zp0.q(controlsKey, composer, setKey, composer);
-            sza.d(setModifier, composer, controlsNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, controlsPolicy);
+            ComposerUpdater.set(setLocals, composer, controlsLocals);
+            ComposerUpdater.setCompositeKeyHash(controlsKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, controlsNodeModifier);
             // A null device counts as not paused. While paused, the same button shows the start
             // icon, and the handler is rebuilt whenever paused flips because it captures it.
             boolean paused = (device != null ? device.printState : null) == PrintState.PAUSED;
@@ -747,15 +747,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = rwb.h0;
-            sza.d(setPolicy, composer, rowPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, composer, rowLocals);
-            Function2 setKey = rwb.i0;
-            sza.d(setKey, composer, rowKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, rowNodeModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKey, composer, rowKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String imageUrl;
             // A missing PrinterInfo or image URL becomes "", which is passed on as is.
             if (info == null || (imageUrl = info.imageUrl) == null) {
@@ -774,10 +774,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, textPolicy);
-            sza.d(setLocals, composer, textLocals);
-            zp0.q(textKey, composer, setKey, composer);
-            sza.d(setModifier, composer, textNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, textPolicy);
+            ComposerUpdater.set(setLocals, composer, textLocals);
+            ComposerUpdater.setCompositeKeyHash(textKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, textNodeModifier);
             AnimatedContentKt.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
                     composer, 1572864, 62);
             String idleTip = u45.f(R.string.device_printer_idle_tip, composer);
@@ -846,15 +846,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = rwb.h0;
-            sza.d(setPolicy, composer, rowPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, composer, rowLocals);
-            Function2 setKey = rwb.i0;
-            sza.d(setKey, composer, rowKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, rowNodeModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKey, composer, rowKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
@@ -867,10 +867,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, boxPolicy);
-            sza.d(setLocals, composer, boxLocals);
-            zp0.q(boxKey, composer, setKey, composer);
-            sza.d(setModifier, composer, boxNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
+            ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             if (!StringsKt.isBlank(thumbnailUrl)) {
                 composer.startReplaceGroup(-1530280693);
                 RemoteImage.show(thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
@@ -895,10 +895,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, infoPolicy);
-            sza.d(setLocals, composer, infoLocals);
-            zp0.q(infoKey, composer, setKey, composer);
-            sza.d(setModifier, composer, infoNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, infoPolicy);
+            ComposerUpdater.set(setLocals, composer, infoLocals);
+            ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long pathSize = vma.g(12);
             long pathColor = colors.onSurface;
             TextKt.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -914,10 +914,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, recordRowPolicy);
-            sza.d(setLocals, composer, recordRowLocals);
-            zp0.q(recordRowKey, composer, setKey, composer);
-            sza.d(setModifier, composer, recordRowNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, recordRowPolicy);
+            ComposerUpdater.set(setLocals, composer, recordRowLocals);
+            ComposerUpdater.setCompositeKeyHash(recordRowKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, recordRowNodeModifier);
             String recordName = record.name;
             long nameSize = vma.g(12);
             long grey = i21.a;
@@ -1006,15 +1006,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = rwb.h0;
-            sza.d(setPolicy, composer, columnPolicy);
-            Function2 setLocals = rwb.g0;
-            sza.d(setLocals, composer, columnLocals);
-            Function2 setKey = rwb.i0;
-            sza.d(setKey, composer, columnKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, columnNodeModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, columnLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setKey, composer, columnKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -1028,10 +1028,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, boxPolicy);
-            sza.d(setLocals, composer, boxLocals);
-            zp0.q(boxKey, composer, setKey, composer);
-            sza.d(setModifier, composer, boxNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
+            ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.k0, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1042,10 +1042,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            sza.d(setPolicy, composer, rowPolicy);
-            sza.d(setLocals, composer, rowLocals);
-            zp0.q(rowKey, composer, setKey, composer);
-            sza.d(setModifier, composer, rowNodeModifier);
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            ComposerUpdater.setCompositeKeyHash(rowKey, composer, setKey, composer);
+            ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             TextStyle valueStyle = new TextStyle(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
             long minValueSize = vma.g(14);
             long maxValueSize = vma.g(18);

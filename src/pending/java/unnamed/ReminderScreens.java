@@ -80,16 +80,16 @@ public abstract class ReminderScreens {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = rwb.h0;
-            sza.d(policySetter, composer, columnPolicy);
-            Function2 localsSetter = rwb.g0;
-            sza.d(localsSetter, composer, columnLocals);
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(policySetter, composer, columnPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(localsSetter, composer, columnLocals);
             Integer columnHashValue = columnKeyHash;
-            Function2 hashSetter = rwb.i0;
-            sza.d(hashSetter, composer, columnHashValue);
-            sza.c(composer);
-            Function2 modifierSetter = rwb.f0;
-            sza.d(modifierSetter, composer, columnModifier);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(hashSetter, composer, columnHashValue);
+            ComposerUpdater.reconcile(composer);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical rowAlignment = llb.l0;
@@ -103,12 +103,12 @@ public abstract class ReminderScreens {
             } else {
                 composer.useNode();
             }
-            sza.d(policySetter, composer, rowPolicy);
-            sza.d(localsSetter, composer, rowLocals);
+            ComposerUpdater.set(policySetter, composer, rowPolicy);
+            ComposerUpdater.set(localsSetter, composer, rowLocals);
             // The row repeats the column's setup, with setKeyHash standing in for the separate
             // hash and sza.c steps.
             ComposeOutlines.setKeyHash(rowKeyHash, composer, hashSetter, composer);
-            sza.d(modifierSetter, composer, rowMaterialized);
+            ComposerUpdater.set(modifierSetter, composer, rowMaterialized);
             // Level 1 is a reminder, 2 a warning, 3 an error; anything else is a test message
             String levelText = u45.f(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
                     : R.string.ui_reminder, composer);

@@ -187,16 +187,16 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
-               NodeUpdates.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
-               NodeUpdates.set(setLocals, composer, locals);
+               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposerUpdater.set(setPolicy, composer, columnPolicy);
+               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-               NodeUpdates.set(setKeyHash, composer, boxedHash);
-               NodeUpdates.init(composer);
-               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
-               NodeUpdates.set(setModifier, composer, materialized);
+               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposerUpdater.set(setKeyHash, composer, boxedHash);
+               ComposerUpdater.reconcile(composer);
+               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerUpdater.set(setModifier, composer, materialized);
                Modifier.Companion base = Modifier.Companion;
                Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
                boolean requestChanged = composer.changed(request);
@@ -223,10 +223,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, coverRowPolicy);
-               NodeUpdates.set(setLocals, composer, coverRowLocals);
-               LayoutHelpers.setKeyHash(coverRowHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, coverRowMaterialized);
+               ComposerUpdater.set(setPolicy, composer, coverRowPolicy);
+               ComposerUpdater.set(setLocals, composer, coverRowLocals);
+               ComposerUpdater.setCompositeKeyHash(coverRowHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, coverRowMaterialized);
                String coverTitle = StringResources.get(R.string.models_favorites_cover, composer);
                long titleSize = StateFlowFactory.sp(14);
                long textPrimary = colors.textPrimary;
@@ -274,10 +274,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, formPolicy);
-               NodeUpdates.set(setLocals, composer, formLocals);
-               LayoutHelpers.setKeyHash(formHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, formMaterialized);
+               ComposerUpdater.set(setPolicy, composer, formPolicy);
+               ComposerUpdater.set(setLocals, composer, formLocals);
+               ComposerUpdater.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, formMaterialized);
                HashUtils.label(StringResources.get(R.string.models_name, composer), composer, 0);
                String namePlaceholder = StringResources.get(R.string.models_favorites_folder_name_placeholder, composer);
                long namePlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
@@ -305,10 +305,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, labelsPolicy);
-               NodeUpdates.set(setLocals, composer, labelsLocals);
-               LayoutHelpers.setKeyHash(labelsHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, labelsMaterialized);
+               ComposerUpdater.set(setPolicy, composer, labelsPolicy);
+               ComposerUpdater.set(setLocals, composer, labelsLocals);
+               ComposerUpdater.setCompositeKeyHash(labelsHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, labelsMaterialized);
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -320,10 +320,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, headerPolicy);
-               NodeUpdates.set(setLocals, composer, headerLocals);
-               LayoutHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, headerMaterialized);
+               ComposerUpdater.set(setPolicy, composer, headerPolicy);
+               ComposerUpdater.set(setLocals, composer, headerLocals);
+               ComposerUpdater.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, headerMaterialized);
                String labelsTitle = StringResources.get(R.string.models_favorites_labels, composer);
                long labelsTitleSize = StateFlowFactory.sp(14);
                long labelsTitleColor = colors.textPrimary;
@@ -359,10 +359,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, editPolicy);
-               NodeUpdates.set(setLocals, composer, editLocals);
-               LayoutHelpers.setKeyHash(editHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, editMaterialized);
+               ComposerUpdater.set(setPolicy, composer, editPolicy);
+               ComposerUpdater.set(setLocals, composer, editLocals);
+               ComposerUpdater.setCompositeKeyHash(editHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, editMaterialized);
                String editText = StringResources.get(R.string.models_edit_action, composer);
                long editSize = StateFlowFactory.sp(14);
                long accent = colors.accent;
@@ -457,16 +457,16 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
-               NodeUpdates.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
-               NodeUpdates.set(setLocals, composer, locals);
+               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposerUpdater.set(setPolicy, composer, columnPolicy);
+               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-               NodeUpdates.set(setKeyHash, composer, boxedHash);
-               NodeUpdates.init(composer);
-               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
-               NodeUpdates.set(setModifier, composer, materialized);
+               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposerUpdater.set(setKeyHash, composer, boxedHash);
+               ComposerUpdater.reconcile(composer);
+               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerUpdater.set(setModifier, composer, materialized);
                MutableState filterState = firstState;
                FilterOption filter = (FilterOption) filterState.getValue();
                Object onFilterChange = composer.rememberedValue();
@@ -503,10 +503,10 @@ public final class ScreenContentLambda2 implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdates.set(setPolicy, composer, boxPolicy);
-                  NodeUpdates.set(setLocals, composer, boxLocals);
-                  LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-                  NodeUpdates.set(setModifier, composer, boxMaterialized);
+                  ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                  ComposerUpdater.set(setLocals, composer, boxLocals);
+                  ComposerUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+                  ComposerUpdater.set(setModifier, composer, boxMaterialized);
                   EmptyStates.message(0, 1, composer, StringResources.get(R.string.device_history_empty, composer), false);
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -608,16 +608,16 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeLocalKeys.SET_MEASURE_POLICY;
-               NodeUpdates.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeLocalKeys.SET_LOCALS;
-               NodeUpdates.set(setLocals, composer, locals);
+               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposerUpdater.set(setPolicy, composer, columnPolicy);
+               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeLocalKeys.SET_KEY_HASH;
-               NodeUpdates.set(setKeyHash, composer, boxedHash);
-               NodeUpdates.init(composer);
-               Updater setModifier = ComposeLocalKeys.SET_MODIFIER;
-               NodeUpdates.set(setModifier, composer, materialized);
+               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposerUpdater.set(setKeyHash, composer, boxedHash);
+               ComposerUpdater.reconcile(composer);
+               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerUpdater.set(setModifier, composer, materialized);
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
                MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -629,10 +629,10 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(setPolicy, composer, boxPolicy);
-               NodeUpdates.set(setLocals, composer, boxLocals);
-               LayoutHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, boxMaterialized);
+               ComposerUpdater.set(setPolicy, composer, boxPolicy);
+               ComposerUpdater.set(setLocals, composer, boxLocals);
+               ComposerUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, boxMaterialized);
                Modifier playerFill = BoxScopeImpl.INSTANCE.fillParent();
                // The video id is read from mainState on every pass. The loader that also captures
                // mainState is remembered once and never rebuilt.

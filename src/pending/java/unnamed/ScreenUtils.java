@@ -198,16 +198,16 @@ public abstract class ScreenUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = rwb.h0;
-            sza.d(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = rwb.g0;
-            sza.d(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            Function2 setCompositeKeyHash = rwb.i0;
-            sza.d(setCompositeKeyHash, composer, hashKey);
-            sza.c(composer);
-            Function2 setModifier = rwb.f0;
-            sza.d(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
             Modifier.Companion base = Modifier.Companion;
             Modifier scrimModifier = m4b.d(base, scrim).D(SizeKt.c);
@@ -231,10 +231,10 @@ public abstract class ScreenUtils {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, boxPolicy);
-            sza.d(setLocalMap, composer, localMap1);
-            zp0.q(compositeKeyHash1, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, materialized1);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap1);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized1);
             BoxKt.a(hka.g(SizeKt.m(base, 10.0F), surface, circle), composer, 0);
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
@@ -252,10 +252,10 @@ public abstract class ScreenUtils {
             } else {
                 composer.useNode();
             }
-            sza.d(setMeasurePolicy, composer, columnPolicy);
-            sza.d(setLocalMap, composer, localMap2);
-            zp0.q(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            sza.d(setModifier, composer, materialized2);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocalMap, composer, localMap2);
+            ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.set(setModifier, composer, materialized2);
             int collectIcon = collected ? R.drawable.models_item_collected : R.drawable.models_item_collect;
             String collectText = u45.f(collected ? R.string.models_popup_cancel_collect : R.string.models_popup_collect,
                     composer);
@@ -376,16 +376,16 @@ public abstract class ScreenUtils {
             Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            sza.d(rwb.h0, composer, rowPolicy);
-            sza.d(rwb.g0, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashKey = compositeKeyHash;
-            sza.d(rwb.i0, composer, hashKey);
-            sza.c(composer);
-            sza.d(rwb.f0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerUpdater.reconcile(composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
             IconKt.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,

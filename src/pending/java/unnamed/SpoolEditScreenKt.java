@@ -108,16 +108,16 @@ public abstract class SpoolEditScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, measurePolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, Integer.valueOf(keyHash));
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          List spools = uiState.spools;
          boolean spoolsChanged = composer.changedInstance(spools);
          remembered = composer.rememberedValue();
@@ -247,16 +247,16 @@ public abstract class SpoolEditScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         sza.d(rwb.h0, composer, rowPolicy);
-         sza.d(rwb.g0, composer, locals);
-         sza.d(rwb.i0, composer, Integer.valueOf(keyHash));
-         sza.c(composer);
-         sza.d(rwb.f0, composer, materialized);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Endless 0..360 rotation for the loading icon
          j74 rotation = z3b.a(z3b.g(composer), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), composer);
          Painter painter = gqb.d(R.drawable.device_box_loading, composer, 0);

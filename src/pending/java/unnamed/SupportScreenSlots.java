@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -40,7 +43,7 @@ public final class SupportScreenSlots implements Function3 {
         // branch.
         byte kind = this.kind;
         EmptySentinel empty = ComposerSentinels.empty;
-        Function0 nodeConstructor = LayoutNodeFactory.constructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ShapeValue rectangle = ShapeConstants.rectangle;
         Modifier.Companion modifierRoot = Modifier.Companion.instance;
         UnitObject unit = UnitObject.instance;
@@ -50,7 +53,7 @@ public final class SupportScreenSlots implements Function3 {
             case 0:
                 {
                     PaddingValues padding = (PaddingValues) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     // Zero in these bits means the caller left the padding's change state unknown,
@@ -63,24 +66,24 @@ public final class SupportScreenSlots implements Function3 {
                         Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSizeModifier, theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                         NodeFactories.companion.getClass();
                         // The column node must be started before its measure policy, locals and
                         // modifier are set.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, columnPolicy);
-                        ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
-                        ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String tip = StringResources.get(R.string.my_feedback_tip, composer);
                         long fontSize = StateFlowFactory.sp(13);
                         long textColor = theme.onBackground;
@@ -97,7 +100,7 @@ public final class SupportScreenSlots implements Function3 {
                         SupportEmailRow.show("X-Plus4", ListFactory.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                         // Closes the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -106,7 +109,7 @@ public final class SupportScreenSlots implements Function3 {
             case 1:
                 {
                     PaddingValues padding = (PaddingValues) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
@@ -129,7 +132,7 @@ public final class SupportScreenSlots implements Function3 {
             case 2:
                 {
                     BoxScope box = (BoxScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -151,29 +154,29 @@ public final class SupportScreenSlots implements Function3 {
             case 3:
                 {
                     ColumnScope column = (ColumnScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Alignment.Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         NodeFactories.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeLocalKeys.setMeasurePolicy, composer, rowPolicy);
-                        ComposerUpdater.set(ComposeLocalKeys.setLocalMap, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        ComposerUpdater.set(ComposeLocalKeys.setKeyHash, composer, integer);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
-                        ComposerUpdater.set(ComposeLocalKeys.setModifier, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = StringResources.get(R.string.my_official_wiki, composer);
                         long fontSize = StateFlowFactory.sp(20);
                         long textColor = theme.onBackground;
@@ -184,7 +187,7 @@ public final class SupportScreenSlots implements Function3 {
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
                         // Closing the row here places the tip text below it, in the enclosing
                         // column.
-                        composer.end(true);
+                        composer.endNode();
                         String tip = StringResources.get(R.string.my_official_wiki_tip, composer);
                         long tipSize = StateFlowFactory.sp(14);
                         long tipColor = ColorConstants.tipText;
@@ -200,7 +203,7 @@ public final class SupportScreenSlots implements Function3 {
             case 4:
                 {
                     LazyItemScope item = (LazyItemScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     item.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -214,7 +217,7 @@ public final class SupportScreenSlots implements Function3 {
             case 5:
                 {
                     BoxScope box = (BoxScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -230,7 +233,7 @@ public final class SupportScreenSlots implements Function3 {
             case 6:
                 {
                     RowScope row = (RowScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -244,7 +247,7 @@ public final class SupportScreenSlots implements Function3 {
             case 7:
                 {
                     ListItemScope listItem = (ListItemScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -258,7 +261,7 @@ public final class SupportScreenSlots implements Function3 {
             case 8:
                 {
                     ListItemScope listItem = (ListItemScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -271,7 +274,7 @@ public final class SupportScreenSlots implements Function3 {
             case 9:
                 {
                     RowScope row = (RowScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -288,7 +291,7 @@ public final class SupportScreenSlots implements Function3 {
             default:
                 {
                     RowScope row = (RowScope) obj;
-                    LayoutNode composer = (LayoutNode) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasureScope;
@@ -93,16 +97,16 @@ public final class SwitchedComposableLambda implements Function3 {
                     // On the first composition a new node is created; later passes reuse the node
                     // already in the slot table.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    Updater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash);
-                    Updater.updateHash(composer);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_model, deviceSettings.model, null, null, null, null,
                             false, composer, 196608, 92);
                     DeviceInfoRows.rowWithLabel("IP", deviceSettings.ip, null, null, null, null, false, composer,

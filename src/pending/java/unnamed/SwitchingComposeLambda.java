@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -196,16 +198,16 @@ public final class SwitchingComposeLambda implements Function2 {
                     // endGroup(true) closes the node.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.insertNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     Updater.syncKeyHash(composer);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = ResourceStrings.get(R.string.feedback_work_order_detail, composer);
                     long fontSize = TextUnits.sp(12);
                     FontWeight weight = FontWeight.ACCENT;
@@ -468,16 +470,16 @@ public final class SwitchingComposeLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composer, background);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.insertNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     Updater.syncKeyHash(composer);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
                     // Building the agreement text runs inside its own group. The link action slot

@@ -289,18 +289,18 @@ public final class UiContentLambda implements Function2 {
                // must be closed by q(true) before the branch ends.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
                // The node's measure policy, locals, key hash and modifier are set between d0 and
                // q(true).
-               sza.d(rwb.h0, composer, measurePolicy);
-               sza.d(rwb.g0, composer, localMap);
-               sza.d(rwb.i0, composer, compositeKeyHash);
-               sza.c(composer);
-               sza.d(rwb.f0, composer, materialized);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.reconcile(composer);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String label = u45.f(R.string.models_favorites_label_add, composer);
                long fontSize = vma.g(14);
                TextKt.b(
@@ -345,16 +345,16 @@ public final class UiContentLambda implements Function2 {
                Modifier materialized = gwb.c(composer, panel);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               sza.d(rwb.h0, composer, columnPolicy);
-               sza.d(rwb.g0, composer, localMap);
-               sza.d(rwb.i0, composer, compositeKeyHash);
-               sza.c(composer);
-               sza.d(rwb.f0, composer, materialized);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.reconcile(composer);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String title = u45.f(R.string.my_environment_switch_title, composer);
                long titleSize = vma.g(18);
                TextKt.b(
@@ -404,16 +404,16 @@ public final class UiContentLambda implements Function2 {
                   Modifier rowMaterialized = gwb.c(composer, clickableRow);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.k(ComposeUiNode.Companion.getConstructor());
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
 
-                  sza.d(rwb.h0, composer, rowPolicy);
-                  sza.d(rwb.g0, composer, rowLocalMap);
-                  sza.d(rwb.i0, composer, rowKeyHash);
-                  sza.c(composer);
-                  sza.d(rwb.f0, composer, rowMaterialized);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
+                  ComposerUpdater.reconcile(composer);
+                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                   String label = mode.label;
                   long fontSize = vma.g(15);
                   TextKt.b(
@@ -550,16 +550,16 @@ public final class UiContentLambda implements Function2 {
                Modifier materialized = gwb.c(composer, clickable);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               sza.d(rwb.h0, composer, measurePolicy);
-               sza.d(rwb.g0, composer, localMap);
-               sza.d(rwb.i0, composer, compositeKeyHash);
-               sza.c(composer);
-               sza.d(rwb.f0, composer, materialized);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.reconcile(composer);
+               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                ContentRenderer.render(0, icon, composer, true);
             } else {
                composer.skipToGroupEnd();

@@ -500,7 +500,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             ComposerUpdater.set(ComposeLocalKeys.recomposeScope, $composer, currentRecomposeScope);
             Integer hashObject = compositeKeyHash;
             ComposerUpdater.set(ComposeLocalKeys.compositeKeyHash, $composer, hashObject);
-            ComposerUpdater.init($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposeLocalKeys.modifier, $composer, materialized);
             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
             $composer.endReplaceableGroup(true);
