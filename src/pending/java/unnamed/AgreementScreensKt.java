@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
@@ -79,7 +82,7 @@ public abstract class AgreementScreensKt {
             try {
                 // The shown link text is the resource string wrapped in the double angle brackets
                 // U+300A and U+300B.
-                builder.append("\u300a" + StringResources.stringResource(textResId, composer) + "\u300b");
+                builder.append("\u300a" + StringResources_androidKt.stringResource(textResId, composer, 0) + "\u300b");
             } finally {
                 builder.pop(linkIndex);
             }
@@ -171,7 +174,7 @@ public abstract class AgreementScreensKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             HelperLocals.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,7 +199,7 @@ public abstract class AgreementScreensKt {
             CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, SizeModifiers.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
             composer.startReplaceGroup(-1840779332);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.append(StringResources.stringResource(R.string.ui_agree_txt, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.ui_agree_txt, composer, 0));
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
                 rememberedSetter = new UrlStateSetter(urlState, (byte) 3);
@@ -270,7 +273,7 @@ public abstract class AgreementScreensKt {
             // Append order is display order: the terms link, then the "and" text, then the privacy
             // link.
             LinkText(builder, url, R.string.ui_terms_txt, accent, onTermsClick, composer, linkFlags);
-            builder.append(StringResources.stringResource(R.string.ui_and_txt, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.ui_and_txt, composer, 0));
             // Privacy gets locale's bits, builder's bits with 8, and onLinkClick's bits unchanged
             // in the 0x380 slot.
             PrivacyPolicyText(builder, locale, onLinkClick, composer, dirty & 0x70 | linkFlags | callbackFlags);

@@ -70,7 +70,7 @@ public abstract class AnimateAsStateKt {
 
             boolean changed = composer.changed(0.01f);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SpringSpecKt.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -98,7 +98,7 @@ public abstract class AnimateAsStateKt {
         Float f2 = (i2 & 8) != 0 ? null : f;
 
         Object rememberedValue = composer.rememberedValue();
-        EmptyComposerSlot composerSlot = ComposerSentinels.EMPTY;
+        EmptyComposerSlot composerSlot = Composer.Companion.getEmpty();
         if (rememberedValue == composerSlot) {
             rememberedValue = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);

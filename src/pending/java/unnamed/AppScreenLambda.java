@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -101,7 +106,7 @@ public final class AppScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         final Arrangement.Vertical top = Arrangements.top;
-        final EmptyComposerSlot empty = ComposerSentinels.Empty;
+        final EmptyComposerSlot empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         final Object themeRef = this.theme;
@@ -138,7 +143,7 @@ public final class AppScreenLambda implements Function3 {
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Emits the column node: create it on first insertion, otherwise reuse the
                 // existing one. Then set policy, locals, key hash and modifier. It is closed by
                 // the composer.end(true) at the end of this case.
@@ -156,7 +161,7 @@ public final class AppScreenLambda implements Function3 {
                 final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
-                final String versionLabel = StringResources.getString(R.string.ui_version, composer);
+                final String versionLabel = StringResources_androidKt.stringResource(R.string.ui_version, composer, 0);
                 // Shown when getPackageInfo throws or reports a null versionName.
                 String versionName = "unknow";
                 try {
@@ -249,7 +254,7 @@ public final class AppScreenLambda implements Function3 {
                 final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, container);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -374,7 +379,7 @@ public final class AppScreenLambda implements Function3 {
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -386,7 +391,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                final String title = StringResources.getFormattedString(R.string.user_welcome_title, new Object[]{StringResources.getString(R.string.app_name, composer)}, composer);
+                final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.textColor;
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
@@ -405,7 +410,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(emailFocus);
                 }
                 final Modifier emailModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) emailFocus);
-                final String emailHint = StringResources.getString(R.string.user_email_tip, composer);
+                final String emailHint = StringResources_androidKt.stringResource(R.string.user_email_tip, composer, 0);
                 // Each field's change callback is keyed on the viewState instance, so a new view
                 // state object rebuilds all four callbacks.
                 final boolean emailChanged = composer.changedInstance(viewState);
@@ -416,7 +421,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
-                final String codeHint = StringResources.getString(R.string.user_input_code, composer);
+                final String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
                 final boolean codeChanged = composer.changedInstance(viewState);
                 Object onCodeChange = composer.rememberedValue();
                 if (codeChanged || onCodeChange == empty) {
@@ -426,7 +431,7 @@ public final class AppScreenLambda implements Function3 {
                 // The code field carries a trailing slot that receives the countdown, the
                 // request-code callback and the email with its validity. This lets the request
                 // control depend on the entered email.
-                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdas.rememberComposableLambda(-1236197200, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 Object nicknameFocus = composer.rememberedValue();
                 if (nicknameFocus == empty) {
@@ -434,7 +439,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(nicknameFocus);
                 }
                 final Modifier nicknameModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) nicknameFocus);
-                final String nicknameHint = StringResources.getString(R.string.user_input_nickname, composer);
+                final String nicknameHint = StringResources_androidKt.stringResource(R.string.user_input_nickname, composer, 0);
                 final boolean nicknameChanged = composer.changedInstance(viewState);
                 Object onNicknameChange = composer.rememberedValue();
                 if (nicknameChanged || onNicknameChange == empty) {
@@ -450,14 +455,14 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(passwordFocus);
                 }
                 final Modifier passwordModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordFocus);
-                final String passwordHint = StringResources.getString(R.string.user_input_pwd, composer);
+                final String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
                 final boolean passwordChanged = composer.changedInstance(viewState);
                 Object onPasswordChange = composer.rememberedValue();
                 if (passwordChanged || onPasswordChange == empty) {
                     onPasswordChange = new FieldCallback(viewState, (byte) 4);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdas.rememberComposableLambda(254473645, new VisibilityIcon(passwordVisible, (byte) 7), composer), composer, 0, 21264);
+                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdaKt.rememberComposableLambda(254473645, true, new VisibilityIcon(passwordVisible, (byte) 7), composer, 54), composer, 0, 21264);
                 Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
                 // Computed before the repeated-password field because both that field's done
                 // action and the confirm button use it.
@@ -469,7 +474,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(passwordAgainFocus);
                 }
                 final Modifier passwordAgainModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordAgainFocus);
-                final String passwordAgainHint = StringResources.getString(R.string.user_input_pwd_again, composer);
+                final String passwordAgainHint = StringResources_androidKt.stringResource(R.string.user_input_pwd_again, composer, 0);
                 // The done action captures canSubmit by value, so it must be rebuilt when
                 // canSubmit flips as well as when any input or actions changes.
                 final boolean submitChanged = composer.changed(canSubmit) | composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
@@ -478,7 +483,7 @@ public final class AppScreenLambda implements Function3 {
                     onPasswordAgainDone = new NextFieldLambda(canSubmit, actions, email, code, nickname, password, passwordAgain);
                     composer.updateRememberedValue(onPasswordAgainDone);
                 }
-                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdas.rememberComposableLambda(-594309802, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer), composer, 0, 21264);
+                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdaKt.rememberComposableLambda(-594309802, true, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer, 54), composer, 0, 21264);
                 final boolean agreed = (Boolean) agreementChecked.getValue();
                 final Modifier checkboxModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 10.0f, 15.0f, 0.0f, 0.0f, 12);
                 final boolean agreementChanged = composer.changed(agreementChecked);
@@ -489,7 +494,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (Function1) onAgreeChange, composer, 0);
                 final Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                final String confirmLabel = StringResources.getString(R.string.confirm, composer);
+                final String confirmLabel = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                 // Not keyed on canSubmit: the confirm action does not capture it. canSubmit is
                 // passed to the button separately.
                 final boolean confirmChanged = composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
@@ -533,7 +538,7 @@ public final class AppScreenLambda implements Function3 {
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -568,7 +573,7 @@ public final class AppScreenLambda implements Function3 {
                 // bottom of the column.
                 Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
                 final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
-                final String deleteLabel = StringResources.getString(R.string.user_delete_account, composer);
+                final String deleteLabel = StringResources_androidKt.stringResource(R.string.user_delete_account, composer, 0);
                 final long deleteColor = theme.error;
                 Object onDeleteClick = composer.rememberedValue();
                 // Created only once: showDeleteDialog is the same remembered state on every pass,
@@ -585,7 +590,7 @@ public final class AppScreenLambda implements Function3 {
                 // disappears.
                 if ((Boolean) showDeleteDialog.getValue()) {
                     composer.startReplaceGroup(2121960889);
-                    final String warningText = StringResources.getString(R.string.user_delete_confirm, composer);
+                    final String warningText = StringResources_androidKt.stringResource(R.string.user_delete_confirm, composer, 0);
                     final boolean deleteChanged = composer.changed(onDeleteAccount);
                     Object onDeleteConfirm = composer.rememberedValue();
                     // Rebuilt when onDeleteAccount changes, because the confirm handler captures
@@ -624,7 +629,7 @@ public final class AppScreenLambda implements Function3 {
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -639,7 +644,7 @@ public final class AppScreenLambda implements Function3 {
                 Dividers.divider(Paddings.padded(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
-                final ComposableLambdaImpl body = ComposableLambdas.rememberComposableLambda(-1360840250, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer);
+                final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);
                 AppScreenKt.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
                 composer.end(true);
                 break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -84,7 +87,7 @@ public abstract class AuthScreenKt {
             // The text is emitted whether or not visible; only the alpha target changes between 1
             // and 0.
             State alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
-            String text = u45.f(R.string.user_forgot_pwd, composer);
+            String text = StringResources_androidKt.stringResource(R.string.user_forgot_pwd, composer, 0);
             long fontSize = vma.g(12);
             long color = i21.a;
             FontWeight fontWeight = FontWeight.z;
@@ -146,7 +149,7 @@ public abstract class AuthScreenKt {
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = gwb.c(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -257,7 +260,7 @@ public abstract class AuthScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = gwb.c(composer, pointerModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -279,7 +282,7 @@ public abstract class AuthScreenKt {
             long primaryColor = colors.a;
             ColorFilter tint = new ColorFilter(primaryColor, 5);
             g2b.a(logo, null, ibb.j(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
-            String title = u45.g(R.string.user_welcome_title, new Object[]{u45.f(R.string.app_name, composer)}, composer);
+            String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
             long titleSize = vma.g(20);
             long titleColor = colors.g;
             TextKt.b(title, ibb.j(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -297,7 +300,7 @@ public abstract class AuthScreenKt {
             ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = gwb.c(composer, cardContentModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardContentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -356,7 +359,7 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier fieldSwitch = i98.b(fieldModifier, false, (Function1) semanticsObj);
-            String text = u45.f(isPhoneLogin ? R.string.user_phone_tip : R.string.user_email_tip, composer);
+            String text = StringResources_androidKt.stringResource(isPhoneLogin ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
             // maxLength is 11 only in phone mode; email passes null.
             int keyboardType = isPhoneLogin ? 4 : 6;
             Integer maxLength = isPhoneLogin ? Integer.valueOf(11) : null;
@@ -390,7 +393,7 @@ public abstract class AuthScreenKt {
             // slot.
             cla.c(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
             Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            String buttonText = u45.f(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer);
+            String buttonText = StringResources_androidKt.stringResource(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer, 0);
             // Bitwise | rather than || makes every composer.f call run on every pass. 57344 ==
             // 16384 and 458752 == 131072 test whether the two submit callbacks were reported as
             // different.
@@ -414,7 +417,7 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(553718658);
                 composer.startReplaceGroup(-120685329);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                builder.d(u45.f(R.string.user_has_no_account, composer) + " ");
+                builder.d(StringResources_androidKt.stringResource(R.string.user_has_no_account, composer, 0) + " ");
                 TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 boolean invalidRegister = (flags & 7168) == 2048;
                 Object registerObj = composer.rememberedValue();
@@ -428,7 +431,7 @@ public abstract class AuthScreenKt {
                 // finally closes the link annotation even if the string lookup throws, so the
                 // builder never holds an open annotation.
                 try {
-                    builder.d(u45.f(R.string.user_register_now, composer));
+                    builder.d(StringResources_androidKt.stringResource(R.string.user_register_now, composer, 0));
                 } finally {
                     builder.pop(linkIndex);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.LayoutNode;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -63,46 +65,46 @@ public abstract class AutofillStructurePopulator {
                                 int index = (group << 3) + slot;
                                 SemanticsKey key = (SemanticsKey) keys[index];
                                 Object value = values[index];
-                                if (Equality.areEqual(key, NodeProperties.CONTENT_DATA_TYPE)) {
+                                if (Intrinsics.areEqual(key, NodeProperties.CONTENT_DATA_TYPE)) {
                                     autofillType = (DataTypeValue) value;
-                                } else if (Equality.areEqual(key, NodeProperties.CONTENT_DESCRIPTION)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.CONTENT_DESCRIPTION)) {
                                     String description = (String) ListHelpers.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (Equality.areEqual(key, NodeProperties.CONTENT_TYPE)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.CONTENT_TYPE)) {
                                     contentType = (ContentKind) value;
-                                } else if (Equality.areEqual(key, NodeProperties.AUTOFILL_VALUE)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.AUTOFILL_VALUE)) {
                                     autofillValue = (AutofillValueHolder) value;
-                                } else if (Equality.areEqual(key, NodeProperties.EDITABLE_TEXT)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.EDITABLE_TEXT)) {
                                     editableText = (TextValue) value;
-                                } else if (Equality.areEqual(key, NodeProperties.FOCUSED)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.FOCUSED)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (Equality.areEqual(key, NodeProperties.MAX_TEXT_LENGTH)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.MAX_TEXT_LENGTH)) {
                                     maxLength = (Integer) value;
-                                } else if (Equality.areEqual(key, NodeProperties.PASSWORD)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.PASSWORD)) {
                                     // The mere presence of the key marks a password; its value is
                                     // not read.
                                     password = true;
-                                } else if (Equality.areEqual(key, NodeProperties.SENSITIVE_DATA)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.SENSITIVE_DATA)) {
                                     sensitiveByDefault = (Boolean) value;
-                                } else if (Equality.areEqual(key, NodeProperties.ROLE)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.ROLE)) {
                                     role = (NodeRole) value;
-                                } else if (Equality.areEqual(key, NodeProperties.SELECTED)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.SELECTED)) {
                                     selected = (Boolean) value;
-                                } else if (Equality.areEqual(key, NodeProperties.TOGGLE_STATE)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.TOGGLE_STATE)) {
                                     checked = (ToggleState) value;
-                                } else if (Equality.areEqual(key, NodeActions.ON_CLICK)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.ON_CLICK)) {
                                     viewStructure.setClickable(true);
-                                } else if (Equality.areEqual(key, NodeActions.ON_LONG_CLICK)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.ON_LONG_CLICK)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (Equality.areEqual(key, NodeActions.REQUEST_FOCUS)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.REQUEST_FOCUS)) {
                                     viewStructure.setFocusable(true);
-                                } else if (Equality.areEqual(key, NodeActions.SET_TEXT)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.SET_TEXT)) {
                                     editable = true;
                                 }
                                 // Checked apart from the chain above and only on API 34 or later.
-                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, PlatformProperties.AUTOFILL_EXTRA)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, PlatformProperties.AUTOFILL_EXTRA)) {
                                     extra = value;
                                 }
                             }
@@ -163,9 +165,9 @@ public abstract class AutofillStructurePopulator {
                                 int index = (group << 3) + slot;
                                 SemanticsKey key = (SemanticsKey) keys[index];
                                 Object value = values[index];
-                                if (Equality.areEqual(key, NodeProperties.DISABLED)) {
+                                if (Intrinsics.areEqual(key, NodeProperties.DISABLED)) {
                                     viewStructure.setEnabled(false);
-                                } else if (Equality.areEqual(key, NodeProperties.TEXT)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.TEXT)) {
                                     textList = (List) value;
                                 }
                             }

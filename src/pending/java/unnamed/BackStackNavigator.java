@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ListIterator;
 
 public final class BackStackNavigator {
@@ -28,10 +30,10 @@ public final class BackStackNavigator {
     public final void navigateToCurrent() {
         BackStackState state = this.navigator;
         Route current = state.currentRoute();
-        if (Equality.areEqual(current, state.startRoute)) {
+        if (Intrinsics.areEqual(current, state.startRoute)) {
             return;
         }
-        if (Equality.areEqual(current, (Route) state.topRoute.getValue())) {
+        if (Intrinsics.areEqual(current, (Route) state.topRoute.getValue())) {
             ListOps.removeLast(state.rootStack);
         } else {
             ListOps.removeLast(state.currentStack());
@@ -81,7 +83,7 @@ public final class BackStackNavigator {
             if (!cursor.hasPrevious()) {
                 break;
             }
-            if (Equality.areEqual((Route) cursor.previous(), route)) {
+            if (Intrinsics.areEqual((Route) cursor.previous(), route)) {
                 position = cursor.index + 1;
                 break;
             }

@@ -62,7 +62,7 @@ public abstract class Camera2InteropUtils {
             // clickable's input stable across recompositions.
             int i4 = (i2 & 896) == 256 ? 1 : 0;
             Object objL = composer.rememberedValue();
-            if (i4 != 0 || objL == ComposerSentinels.EMPTY) {
+            if (i4 != 0 || objL == Composer.Companion.getEmpty()) {
                 objL = new ClickCallback(cameraCallback, (byte) 14);
                 composer.updateRememberedValue(objL);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -110,25 +115,25 @@ public abstract class CanvasBarrierUtils {
             Object firstFlagValue = $composer.rememberedValue();
             EmptyComposerSlot empty = ComposerConstants.EMPTY;
             if (firstFlagValue == empty) {
-                firstFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                firstFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(firstFlagValue);
             }
             MutableState firstFlag = (MutableState) firstFlagValue;
             Object secondFlagValue = $composer.rememberedValue();
             if (secondFlagValue == empty) {
-                secondFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                secondFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(secondFlagValue);
             }
             MutableState secondFlag = (MutableState) secondFlagValue;
             Object thirdFlagValue = $composer.rememberedValue();
             if (thirdFlagValue == empty) {
-                thirdFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                thirdFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(thirdFlagValue);
             }
             MutableState thirdFlag = (MutableState) thirdFlagValue;
             Object fourthFlagValue = $composer.rememberedValue();
             if (fourthFlagValue == empty) {
-                fourthFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                fourthFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(fourthFlagValue);
             }
             MutableState fourthFlag = (MutableState) fourthFlagValue;
@@ -210,13 +215,11 @@ public abstract class CanvasBarrierUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.EMPTY, Unit.INSTANCE, handler),
-                    ComposableLambdas.create(-12080094, new TopBarContent(kind, onCancel, hostContext, (byte) 9),
-                    $composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.create(-1085297225,
-                    new FeedbackFormContent(hostContext, printers, firstText, secondText, models, modelSelection,
+                    ComposableLambdaKt.rememberComposableLambda(-12080094, true, new TopBarContent(kind, onCancel, hostContext, (byte) 9), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1085297225, true, new FeedbackFormContent(hostContext, printers, firstText, secondText, models, modelSelection,
                     nozzles, nozzleSelection, isPrinter, onSubmit, scrollPosition, name1, isSoftware, name2,
                     printerId, printerCategory, savedItems, focusController, showsDetails, localFlag, firstFlag,
-                    secondFlag, thirdFlag, fourthFlag, formState), $composer), $composer, 805306416, 508);
+                    secondFlag, thirdFlag, fourthFlag, formState), $composer, 54), $composer, 805306416, 508);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -334,7 +337,7 @@ public abstract class CanvasBarrierUtils {
             // position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ResolvedModifier resolvedModifier = ModifierMaterializer.materialize($composer, Modifier.EMPTY);
+            ResolvedModifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.EMPTY);
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only the setters below update it.
             $composer.startReusableNode();
@@ -432,7 +435,7 @@ public abstract class CanvasBarrierUtils {
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier modifier = Modifier.EMPTY;
             Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
-            FormFields.label(0, 2, $composer, StringResources.get(R.string.feedback_region, $composer), false);
+            FormFields.label(0, 2, $composer, StringResources_androidKt.stringResource(R.string.feedback_region, $composer, 0), false);
             Spacers.spacer($composer, SizeModifiers.height(modifier, 6.0F));
             String regionText;
             if (sourcePrinter == null || (regionText = sourcePrinter.printerModel) == null) {
@@ -450,7 +453,7 @@ public abstract class CanvasBarrierUtils {
             FormFields.selector(regionText, modelsLoaded, (Function0) printerClickValue, $composer,
                     dirty >> 6 & 0x70, 0);
             Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
-            FormFields.label(48, 0, $composer, StringResources.get(R.string.feedback_printer_model, $composer), false);
+            FormFields.label(48, 0, $composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, $composer, 0), false);
             Spacers.spacer($composer, SizeModifiers.height(modifier, 6.0F));
             String modelText;
             if (selectedModel == null || (modelText = selectedModel.model) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ChainedFunction implements Function2 {
                     Object cached = composer.rememberedValue();
                     // A new ProducerAction is built and stored only when producer changed or
                     // nothing was cached yet. Otherwise the cached action is reused.
-                    if (changed || cached == ComposerSentinels.EMPTY) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ProducerAction(producer, (byte) 12);
                         composer.updateRememberedValue(cached);
                     }
@@ -45,7 +47,7 @@ public final class ChainedFunction implements Function2 {
                 return unit;
             default:
                 Composer hostComposer = (Composer) obj;
-                ProducerContent.show(producer, hostComposer, ChangedFlags.update(1));
+                ProducerContent.show(producer, hostComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

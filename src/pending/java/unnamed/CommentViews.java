@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -148,7 +152,7 @@ public abstract class CommentViews {
             // changed. Otherwise the remembered handler is reused.
             boolean invalid = (i2 & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerSentinels.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickHandler2(onReply, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -157,7 +161,7 @@ public abstract class CommentViews {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             LocalLifecycleOwner.INSTANCE.getClass();
             // Every node follows the same sequence: create it when inserting or reuse it
             // otherwise, then set the measure policy, scope, key hash and modifier in that order.
@@ -184,7 +188,7 @@ public abstract class CommentViews {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-            Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -200,7 +204,7 @@ public abstract class CommentViews {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LocalColorsKt.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-            Modifier columnCombined = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnCombined = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -312,7 +316,7 @@ public abstract class CommentViews {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-            Modifier provide = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -340,7 +344,7 @@ public abstract class CommentViews {
             boolean replyEnabled = onReply != null;
             boolean replyInvalid = (i & 0xe000) == 16384;
             Object replyHandler = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (replyInvalid || replyHandler == empty) {
                 replyHandler = new ClickHandler2(onReply, (byte) 14);
                 composer.updateRememberedValue(replyHandler);
@@ -349,7 +353,7 @@ public abstract class CommentViews {
             RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
-            Modifier replyCombined = ModifierMaterializer.materialize(composer, replyModifier);
+            Modifier replyCombined = ComposedModifierKt.materializeModifier(composer, replyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -361,7 +365,7 @@ public abstract class CommentViews {
             ComposerUpdater.setCompositeKeyHash(replyHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, replyCombined);
             PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
-            String replyLabel = StringResources.stringResource(R.string.models_reply, composer);
+            String replyLabel = StringResources_androidKt.stringResource(R.string.models_reply, composer, 0);
             long fontSize = StateFlowFactory.sp(12);
             long labelColor = colors.secondaryColor;
             TextStyle textStyle;
@@ -476,7 +480,7 @@ public abstract class CommentViews {
                 // comparisons would read the wrong slots. Bit 1048576 means onOpen changed.
                 boolean invalid = (i & 0x380000) == 1048576 | composer.changed(comments);
                 Object clickHandler = composer.rememberedValue();
-                if (invalid || clickHandler == ComposerSentinels.EMPTY) {
+                if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new CommentListClickHandler(onOpen, comments, (byte) 0);
                     composer.updateRememberedValue(clickHandler);
                 }
@@ -484,7 +488,7 @@ public abstract class CommentViews {
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier combinedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 LocalLifecycleOwner.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
@@ -507,7 +511,7 @@ public abstract class CommentViews {
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LocalColorsKt.top, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                    Modifier rowCombined = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     LocalLifecycleOwner.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -565,7 +569,7 @@ public abstract class CommentViews {
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                    Modifier boxCombined = ModifierMaterializer.materialize(composer, progressModifier);
+                    Modifier boxCombined = ComposedModifierKt.materializeModifier(composer, progressModifier);
                     LocalLifecycleOwner.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -629,7 +633,7 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(317755977);
                 LazyKt.flowRow(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
                         new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
-                        ComposableLambdas.composableLambda(-1845776735, new ItemsSectionContent(items, itemContent, (byte) 8), composer), composer, 1573302, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1261092673);
@@ -668,7 +672,7 @@ public abstract class CommentViews {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +68,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Bit 0 is set before the flags are normalized, and every case does the same.
                     // For example, a stored 6 becomes 7.
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PanelComposables.panel(panelState, panelColors, panelShape, flag, state, content, composer, flags);
                     return unit;
                 }
@@ -79,7 +81,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // For tabs the fifth slot holds a second TabStyle.
                     TabStyle otherTabStyle = (TabStyle) fifth;
                     Composer composer = (Composer) composerArg;
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabComposables.tab(flag, tabItem, modifier, tabColors, tabStyle, otherTabStyle, composer, flags);
                     return unit;
                 }
@@ -91,7 +93,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     FieldListener listener = (FieldListener) fourth;
                     Function0 function = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FieldComposables.field(text, flag, fieldColors, modifier, listener, function, composer, flags);
                     return unit;
                 }
@@ -103,7 +105,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     DialogColors dialogColors = (DialogColors) fourth;
                     ComposableContent content = (ComposableContent) fifth;
                     Composer composer = (Composer) composerArg;
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DialogComposables.dialog(modifier, function, flag, dialogShape, dialogColors, content, composer, flags);
                     return unit;
                 }
@@ -115,7 +117,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ActionColors colors = (ActionColors) third;
                     ActionPadding padding = (ActionPadding) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ActionComposables.action(content, function, modifier, flag, colors, padding, composer, flags);
                     return unit;
                 }
@@ -128,7 +130,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Modifier modifier = (Modifier) third;
                     ComposableContent otherContent = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SurfaceComposables.surface(panelState, content, panelColors, modifier, flag, otherContent, composer, flags);
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -95,7 +99,7 @@ public final class ComposeContentLambda implements Function4 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = gwb.c(composer, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     // Opens a layout node. It is created while inserting (composer.S) and reused
                     // otherwise. The property writes below must follow this call, and the node is
                     // closed by q(true) after the title.
@@ -214,15 +218,15 @@ public final class ComposeContentLambda implements Function4 {
                         // handed to DeviceBindEffect and read below as needRefresh.
                         Object refreshState = composer.rememberedValue();
                         if (refreshState == composerSentinels) {
-                            refreshState = lzb.b(Boolean.FALSE);
+                            refreshState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(refreshState);
                         }
                         MutableState isNeedRefreshBing = (MutableState) refreshState;
                         // Strings are resolved during composition. bindEffect is rebuilt when any
                         // of them, or viewModel, changes.
-                        String bindingPrinter = u45.f(R.string.device_bind_printer, composer);
-                        String bindingTimeout = u45.f(R.string.device_bind_timeout, composer);
-                        String bindingSuccess = u45.f(R.string.device_bind_success, composer);
+                        String bindingPrinter = StringResources_androidKt.stringResource(R.string.device_bind_printer, composer, 0);
+                        String bindingTimeout = StringResources_androidKt.stringResource(R.string.device_bind_timeout, composer, 0);
+                        String bindingSuccess = StringResources_androidKt.stringResource(R.string.device_bind_success, composer, 0);
                         boolean h3 = composer.h(viewModel) | composer.changed(deviceKey);
                         Object onDispose = composer.rememberedValue();
                         if (h3 || onDispose == composerSentinels) {

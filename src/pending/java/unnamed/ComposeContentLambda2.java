@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -162,7 +165,7 @@ public final class ComposeContentLambda2 implements Function3 {
         byte kind = this.kind;
         Shape rectangle = BasicShapes.RECTANGLE;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        EmptyComposerSlot empty = ComposerSentinels.EMPTY;
+        EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -239,9 +242,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The button content lambda has a fixed integer key, which must stay
                         // stable across recompositions to keep its state.
                         Buttons.button(buttonModifier, buttonPadding, null, null, 0L, (Function0) onClick,
-                                ComposableLambdas.composableLambda(-319521439, new TutorialButtonContent(colors, (byte) 3), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-319521439, true, new TutorialButtonContent(colors, (byte) 3), composer, 54), composer,
                                 1572870, 28);
-                        String title = StringResources.stringResource(R.string.my_printer_tutorial, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.my_printer_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(18);
                         long textColor = colors.textColor;
                         TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -344,8 +347,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Visibility.animatedVisibility(visible, Paddings.paddingOrDefault(Paddings.contentPadding(
                                 Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 null, null, null, null,
-                                ComposableLambdas.composableLambda(-758232025,
-                                        new SectionSwitchContent(model, text, text2, state, visibleState, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-758232025, true, new SectionSwitchContent(model, text, text2, state, visibleState, (byte) 1), composer, 54),
                                 composer, 1572864, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -439,15 +441,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
                         ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, rowMaterialized);
-                        String pushNotice = StringResources.stringResource(R.string.notification_push_notice, composer);
+                        String pushNotice = StringResources_androidKt.stringResource(R.string.notification_push_notice, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
                         TextKt.text(pushNotice, new LayoutWeightElement(1.0F, true), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262120);
                         // Unboxing the enabled state throws NullPointerException if it holds null
                         // rather than a Boolean.
-                        String status = StringResources.stringResource(((Boolean) enabledState.getValue()).booleanValue() ? R.string.notification_enabled
-                                : R.string.notification_disabled, composer);
+                        String status = StringResources_androidKt.stringResource(((Boolean) enabledState.getValue()).booleanValue() ? R.string.notification_enabled
+                                : R.string.notification_disabled, composer, 0);
                         long statusFontSize = TextUnits.sp(14);
                         TextKt.text(status, null, ColorUtil.withAlpha(0.6F, colors.textColor), null, statusFontSize, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122);
@@ -456,7 +458,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Closes the title row only; the banner notice below still belongs to the
                         // card column.
                         composer.endNode();
-                        String bannerNotice = StringResources.stringResource(R.string.notification_system_banner_notice, composer);
+                        String bannerNotice = StringResources_androidKt.stringResource(R.string.notification_system_banner_notice, composer, 0);
                         long noticeFontSize = TextUnits.sp(12);
                         long secondaryColor = colors.secondaryTextColor;
                         TextStyle noticeStyle = new TextStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -573,7 +575,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setLocalMap, composer, scrollLocalMap);
                         ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, scrollMaterialized);
-                        String filamentTitle = StringResources.stringResource(R.string.device_filament, composer);
+                        String filamentTitle = StringResources_androidKt.stringResource(R.string.device_filament, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
                         TextStyle filamentStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -590,7 +592,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         FilamentKt.filamentField(options, onPick, brandValue, materialValue, (Function) onFilamentChange, composer, 24576);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
-                        String colorTitle = StringResources.stringResource(R.string.device_color, composer);
+                        String colorTitle = StringResources_androidKt.stringResource(R.string.device_color, composer, 0);
                         long colorFontSize = TextUnits.sp(16);
                         long colorTextColor = colors.textColor;
                         TextStyle colorStyle = new TextStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -603,14 +605,14 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onColorChange);
                         }
                         FilamentKt.colorField(options, selectedColor, (Function1) onColorChange, composer, 384);
-                        String tempTitle = StringResources.stringResource(R.string.device_nozzle_temp, composer);
+                        String tempTitle = StringResources_androidKt.stringResource(R.string.device_nozzle_temp, composer, 0);
                         long tempFontSize = TextUnits.sp(16);
                         long tempTextColor = colors.textColor;
                         TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         TextKt.text(tempTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
                         Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new Arrangement.SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
-                                null, 0L, null, ComposableLambdas.composableLambda(751606247, new SingleArgContent(filament, (byte) 26), composer),
+                                null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
                                 composer, 1573296, 57);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
                         // Closes the scroll column before the footer box opens, so the footer is a
@@ -633,7 +635,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, boxMaterialized);
                         Modifier buttonModifier = Paddings.paddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-                        String saveText = StringResources.stringResource(R.string.save, composer);
+                        String saveText = StringResources_androidKt.stringResource(R.string.save, composer, 0);
                         long saveFontSize = TextUnits.sp(14);
                         // colorHolder is a new object on every run, so the identity comparison
                         // always differs and the save action is rebuilt each time this body
@@ -771,8 +773,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        ComposeUtils.wrap(ComposableLambdas.composableLambda(-1693719847,
-                                new ProfileContent(profile, dislikeState, list, onSelect, onAction, (byte) 8), composer), composer, 6);
+                        ComposeUtils.wrap(ComposableLambdaKt.rememberComposableLambda(-1693719847, true, new ProfileContent(profile, dislikeState, list, onSelect, onAction, (byte) 8), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -826,7 +827,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onPrinterClick);
                         }
                         SectionKt.pickerField(printerWeight, printerName, (Function0) onPrinterClick,
-                                ComposableLambdas.composableLambda(-816077945, new PrinterFieldContent(printer, printerState, (byte) 20), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-816077945, true, new PrinterFieldContent(printer, printerState, (byte) 20), composer, 54),
                                 composer, 3072);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -844,7 +845,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onOptionClick);
                         }
                         SectionKt.pickerField(optionWeight, optionLabel, (Function0) onOptionClick,
-                                ComposableLambdas.composableLambda(652843390, new SingleArgContent(option, (byte) 14), composer), composer, 3456);
+                                ComposableLambdaKt.rememberComposableLambda(652843390, true, new SingleArgContent(option, (byte) 14), composer, 54), composer, 3456);
                         // Closes the row node opened at the start of this branch.
                         composer.endNode();
                     } else {
@@ -963,8 +964,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             // The folder name is wrapped in curly quotes before it goes into the formatted string.
-            String message = StringResources.formatStringResource(R.string.models_favorites_added_to_folder,
-                    new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer);
+            String message = StringResources_androidKt.stringResource(R.string.models_favorites_added_to_folder, new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer, 0);
             long fontSize = TextUnits.sp(14);
             long textColor = ColorUtil.LIGHT;
             TextKt.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -976,7 +976,7 @@ public final class ComposeContentLambda2 implements Function3 {
             boolean clickChanged = composer.changed(selectionState) | composer.changedInstance(folders) | composer.changed(pickerState)
                     | composer.changed(folder) | composer.changed(onChange);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == ComposerSentinels.EMPTY) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RememberedAction(folders, folder, onChange, selectionState, pickerState, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
@@ -995,7 +995,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposerUpdater.set(setLocalMap, composer, changeLocalMap);
             ComposerUpdater.setCompositeKeyHash(changeKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, changeMaterialized);
-            String changeText = StringResources.stringResource(R.string.models_favorites_change, composer);
+            String changeText = StringResources_androidKt.stringResource(R.string.models_favorites_change, composer, 0);
             long changeFontSize = TextUnits.sp(14);
             TextKt.text(changeText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, changeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -1031,7 +1031,7 @@ public final class ComposeContentLambda2 implements Function3 {
             boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
                     | composer.changed(onAction);
             Object remembered = composer.rememberedValue();
-            if (contentChanged || remembered == ComposerSentinels.EMPTY) {
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 ListItemsContent content = new ListItemsContent(list, selection, list2, onAction, state, (byte) 9);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = StringResources.stringResource(R.string.models_print_select_printer, composer);
+            String title = StringResources_androidKt.stringResource(R.string.models_print_select_printer, composer, 0);
             long fontSize = TextUnits.sp(18);
             long textColor = colors.textColor;
             TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1090,7 +1090,7 @@ public final class ComposeContentLambda2 implements Function3 {
             boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(printer) | composer.changed(colors)
                     | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (contentChanged || remembered == ComposerSentinels.EMPTY) {
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PrinterListContent(list, printer, colors, onSelect, onAction, state);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +68,7 @@ public abstract class ComposeHelpers2 {
             ListScrollState scrollState = ScrollStates.rememberScrollState(0, 3, composer, null);
             // Remembered once per call site, and survives recomposition.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = MutableStates.mutableStateOf(EmptyStatus.instance);
                 composer.updateRememberedValue(remembered);
@@ -95,7 +98,7 @@ public abstract class ComposeHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion.instance;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             NodeFactories.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters below must follow this node start.
@@ -118,8 +121,8 @@ public abstract class ComposeHelpers2 {
                 remembered4 = new PointerHandlers(inputController, (byte) 9);
                 composer.updateRememberedValue(remembered4);
             }
-            ScaffoldView.scaffold(PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdas.create(1468024370, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer), null, null,
-                    null, 0, 0L, 0L, null, ComposableLambdas.create(995561863, new FeedbackFormContent(appColors, scrollState, callRequest, viewModel2, versionInfo, derivedState), composer), composer, 805306416, 508);
+            ScaffoldView.scaffold(PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdaKt.rememberComposableLambda(1468024370, true, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer, 54), null, null,
+                    null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(995561863, true, new FeedbackFormContent(appColors, scrollState, callRequest, viewModel2, versionInfo, derivedState), composer, 54), composer, 805306416, 508);
             SomeValue value = (SomeValue) dialogState.getValue();
             // Separate replace group keys keep the dialog and no-dialog branches from sharing
             // slots.

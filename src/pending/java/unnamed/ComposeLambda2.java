@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -136,7 +141,7 @@ public final class ComposeLambda2 implements Function3 {
          // and the setters below update it.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
@@ -196,7 +201,7 @@ public final class ComposeLambda2 implements Function3 {
          String requiredType = selection.requiredType;
          boolean spoolsChanged = composer.changed(spools);
          Object groups = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // readRemembered takes no key, so each remembered value is matched by its position among
          // the calls. Adding, removing or reordering any read/write pair in this body shifts every
          // later slot. The groups are rebuilt only when the spools list changes or on first
@@ -261,7 +266,7 @@ public final class ComposeLambda2 implements Function3 {
          // This state is created once, from selection.selectedSlot at first composition. A later
          // change of selection.selectedSlot does not reset what the user picked.
          if (slotValue == empty) {
-            slotValue = StateFactory.mutable(selection.selectedSlot);
+            slotValue = SnapshotStateKt.mutableStateOf(selection.selectedSlot, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slotValue);
          }
 
@@ -335,7 +340,7 @@ public final class ComposeLambda2 implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
@@ -356,7 +361,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.reconcile(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
-         String title = StringResources.string(R.string.ui_select_filament, composer);
+         String title = StringResources_androidKt.stringResource(R.string.ui_select_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
          long titleColor = colors.textColor;
          TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -369,7 +374,7 @@ public final class ComposeLambda2 implements Function3 {
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, warningModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -386,7 +391,7 @@ public final class ComposeLambda2 implements Function3 {
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -398,11 +403,11 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, textLocals);
             ComposerUpdater.setCompositeKeyHash(textHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, textMaterialized);
-            String warning = StringResources.string(R.string.ui_consumable_not_matched, composer);
+            String warning = StringResources_androidKt.stringResource(R.string.ui_consumable_not_matched, composer, 0);
             long warningSize = TextUnits.sp(12);
             long warningColor = colors.textColor;
             TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            String hint = StringResources.string(R.string.ui_select_same_type_box_slot, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.ui_select_same_type_box_slot, composer, 0);
             long hintSize = TextUnits.sp(10);
             long hintColor = ColorUtil.withAlpha(0.6F, colors.textColor);
             TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -429,7 +434,7 @@ public final class ComposeLambda2 implements Function3 {
 
          ListLayouts.column(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
          Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
-         String confirm = StringResources.string(R.string.confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          // Confirm stays disabled while the selected slot is blank.
          boolean canConfirm = !StringsKt.isBlank((String)selectedSlot.getValue());
          boolean callbacksChanged = composer.changed(onConfirm) | composer.changed(onDismiss);
@@ -470,7 +475,7 @@ public final class ComposeLambda2 implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
@@ -485,7 +490,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String title = StringResources.string(R.string.models_print_select_hotbed, composer);
+         String title = StringResources_androidKt.stringResource(R.string.models_print_select_hotbed, composer, 0);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.textColor;
          TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -497,7 +502,7 @@ public final class ComposeLambda2 implements Function3 {
          // callback changes.
          boolean inputsChanged = composer.changedInstance(hotbeds) | composer.changedInstance(selection) | composer.changed(colors) | composer.changed(onSelect) | composer.changed(onDismiss);
          Object gridContent = composer.rememberedValue();
-         if (inputsChanged || gridContent == ComposerSentinels.EMPTY) {
+         if (inputsChanged || gridContent == Composer.Companion.getEmpty()) {
             gridContent = new ItemsLambda(hotbeds, selection, colors, onSelect, onDismiss, (byte) 7);
             composer.updateRememberedValue(gridContent);
          }
@@ -526,10 +531,10 @@ public final class ComposeLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          for (Object item : items) {
-            ComposableBody body = ComposableLambdas.lambda(1237573337, new TaggedFunction2(itemContent, item, (byte) 11), composer);
+            ComposableBody body = ComposableLambdaKt.rememberComposableLambda(1237573337, true, new TaggedFunction2(itemContent, item, (byte) 11), composer, 54);
             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
             Object clickValue = composer.rememberedValue();
-            if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                clickValue = new ItemClickLambda(onItemClick, item, expanded, (byte) 8);
                composer.updateRememberedValue(clickValue);
             }
@@ -561,7 +566,7 @@ public final class ComposeLambda2 implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
@@ -582,7 +587,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.reconcile(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
-         String label = StringResources.string(R.string.device_pause_sensitivity_label, composer);
+         String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
          long labelColor = ColorUtil.withAlpha(0.6F, colors.textColor);
          TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -590,7 +595,7 @@ public final class ComposeLambda2 implements Function3 {
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -635,7 +640,7 @@ public final class ComposeLambda2 implements Function3 {
          // (ordinal 0 or above) still counts as a change.
          boolean lowChanged = composer.changed(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
          Object lowClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (lowChanged || lowClick == empty) {
             lowClick = new SensitivityLambda(level, onLevelSelected, (byte) 0);
             composer.updateRememberedValue(lowClick);
@@ -687,7 +692,7 @@ public final class ComposeLambda2 implements Function3 {
       boolean flag = (Boolean)composer.consume(CompositionLocals.ENABLED_LOCAL);
       boolean flagChanged = composer.changed(flag);
       Object stateValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // A change of ENABLED_LOCAL replaces the press state with a new one, which also changes the
       // pointer handler's key below.
       if (flagChanged || stateValue == empty) {
@@ -760,7 +765,7 @@ public final class ComposeLambda2 implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
@@ -781,13 +786,13 @@ public final class ComposeLambda2 implements Function3 {
             // Each option's click handler is keyed by the callback and the option's ordinal.
             boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
             Object clickValue = composer.rememberedValue();
-            if (clickChanged || clickValue == ComposerSentinels.EMPTY) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                clickValue = new OptionLambda(onSelect, option, (byte) 6);
                composer.updateRememberedValue(clickValue);
             }
 
             Function0 onClick = (Function0)clickValue;
-            MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3), ComposableLambdas.lambda(47499887, new OptionRowLambda(option, current, colors, (byte) 19), composer), false, composer, 196608, 78);
+            MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3), ComposableLambdaKt.rememberComposableLambda(47499887, true, new OptionRowLambda(option, current, colors, (byte) 19), composer, 54), false, composer, 196608, 78);
          }
 
          composer.endReplaceGroup();
@@ -819,7 +824,7 @@ public final class ComposeLambda2 implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
@@ -851,7 +856,7 @@ public final class ComposeLambda2 implements Function3 {
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -877,7 +882,7 @@ public final class ComposeLambda2 implements Function3 {
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -918,7 +923,7 @@ public final class ComposeLambda2 implements Function3 {
       Arrangement.Vertical topArrangement = Arrangements.TOP;
       ShapeSpec rectangle = Shapes.RECTANGLE;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fourthArg = this.fourth;
       Object firstArg = this.first;
@@ -947,7 +952,7 @@ public final class ComposeLambda2 implements Function3 {
                   // state is the same object on every pass.
                   Object previewValue = composer.rememberedValue();
                   if (previewValue == empty) {
-                     previewValue = StateFactory.mutable("");
+                     previewValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                      composer.updateRememberedValue(previewValue);
                   }
 
@@ -980,7 +985,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -997,7 +1002,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
-                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-868776106, new SectionLambda(colors, images, onImageClick, (byte) 3), composer), composer, 1573302, 56);
+                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1407264817);
@@ -1006,7 +1011,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   if (!fileCollection.isEmpty()) {
                      composer.startReplaceGroup(-1846509048);
-                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdas.lambda(-978999219, new SectionLambda(colors, value, onFileClick, (byte) 4), composer), composer, 1573302, 56);
+                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1406570417);
@@ -1072,7 +1077,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -1103,7 +1108,7 @@ public final class ComposeLambda2 implements Function3 {
                   Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1171,7 +1176,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -1252,7 +1257,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -1276,7 +1281,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+                  Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1299,12 +1304,12 @@ public final class ComposeLambda2 implements Function3 {
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
-                  String placeholder = StringResources.string(R.string.feedback_please_enter, composer) + StringResources.string(R.string.feedback_sn, composer);
+                  String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
                   Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
                   Modifier buttonModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
-                  String save = StringResources.string(R.string.save, composer);
+                  String save = StringResources_androidKt.stringResource(R.string.save, composer, 0);
                   // Save is enabled only while the derived validity reads true.
                   boolean canSave = (Boolean)inputValid.getValue();
                   // A new save handler is built when the save callback, the input state or the
@@ -1345,7 +1350,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -1374,7 +1379,7 @@ public final class ComposeLambda2 implements Function3 {
 
                      Function0 onClick = (Function0)clickValue;
                      MenuItems.item(optionLabel, null, null, null, new ClickHandler(false, onClick, 3),
-                           ComposableLambdas.lambda(-1842991810, new LocaleRowLambda(option, current, colors), composer), false, composer, 196608, 78);
+                           ComposableLambdaKt.rememberComposableLambda(-1842991810, true, new LocaleRowLambda(option, current, colors), composer, 54), false, composer, 196608, 78);
                   }
 
                   composer.endReplaceGroup();
@@ -1524,7 +1529,7 @@ public final class ComposeLambda2 implements Function3 {
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeCompanion.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -1539,7 +1544,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                   ComposerUpdater.reconcile(composer);
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                  String title = StringResources.string(R.string.device_ai_detect, composer);
+                  String title = StringResources_androidKt.stringResource(R.string.device_ai_detect, composer, 0);
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.textColor;
                   FontWeight weight = FontWeight.STRONG;
@@ -1547,7 +1552,7 @@ public final class ComposeLambda2 implements Function3 {
                   Modifier.Companion modifierBase = Modifier.Companion;
                   TextComposables.text(title, PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-                  String description = StringResources.string(R.string.device_ai_detect_desc, composer);
+                  String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
                   long descriptionColor = ColorUtil.withAlpha(0.6F, colors.textColor);
                   TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -1573,7 +1578,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
                         PaddingModifiers.paddingEdges(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
-                        ComposableLambdas.lambda(1552536350, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer), composer, 1597440, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1552536350, true, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer, 54), composer, 1597440, 0);
                   Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
                   boolean foreignEnabled = device != null && device.foreignObjectDetection;
                   boolean foreignChanged = composer.changed(onToggle);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -50,7 +55,7 @@ public final class ComposeLambda3 implements Function2 {
         ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
         // compare against it by identity, so each remembered value is built only once.
-        EmptyComposerSlot empty = ComposerSentinels.EMPTY;
+        EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -153,7 +158,7 @@ public final class ComposeLambda3 implements Function2 {
                 TextFieldState inputState = (TextFieldState) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextInputDialog.Content(text, hint, onDismiss, inputState, composer, ChangedFlags.update(1));
+                TextInputDialog.Content(text, hint, onDismiss, inputState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -163,7 +168,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function3 content = (Function3) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, ChangedFlags.update(1));
+                SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -173,7 +178,7 @@ public final class ComposeLambda3 implements Function2 {
                 State secondFlow = (State) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, ChangedFlags.update(1));
+                PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -183,7 +188,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 onAction = (Function0) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PrinterInfoSection.Content(printerInfo, firstFlow, secondFlow, onAction, composer, ChangedFlags.update(1));
+                PrinterInfoSection.Content(printerInfo, firstFlow, secondFlow, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -193,7 +198,7 @@ public final class ComposeLambda3 implements Function2 {
                 CameraSession cameraSession = (CameraSession) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FavoritesUi.TagPickerScreen(tags, onSelect, onDismiss, cameraSession, composer, ChangedFlags.update(1));
+                FavoritesUi.TagPickerScreen(tags, onSelect, onDismiss, cameraSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -203,7 +208,7 @@ public final class ComposeLambda3 implements Function2 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FeedbackHeader.Content(firstAction, secondAction, thirdAction, viewModel, composer, ChangedFlags.update(1));
+                FeedbackHeader.Content(firstAction, secondAction, thirdAction, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -213,7 +218,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SelectionList.Content(selectionState, list, onSelect, onDismiss, composer, ChangedFlags.update(3073));
+                SelectionList.Content(selectionState, list, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 9: {
@@ -223,7 +228,7 @@ public final class ComposeLambda3 implements Function2 {
                 IconStyle iconStyle = (IconStyle) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IconActionButton.Content(onClick, modifier, iconSpec, iconStyle, composer, ChangedFlags.update(1));
+                IconActionButton.Content(onClick, modifier, iconSpec, iconStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -293,7 +298,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 11:
-                SectionLayout.Content((SectionScope) first, (SectionState) second, (SectionStyle) third, (ComposableLambdaImpl) fourth, (Composer) p1, ChangedFlags.update(3073));
+                SectionLayout.Content((SectionScope) first, (SectionState) second, (SectionStyle) third, (ComposableLambdaImpl) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 12: {
                 String title = (String) first;
@@ -302,7 +307,7 @@ public final class ComposeLambda3 implements Function2 {
                 ScreenViewModel screenViewModel = (ScreenViewModel) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MessageDialog.Content(title, message, onDismiss, screenViewModel, composer, ChangedFlags.update(1));
+                MessageDialog.Content(title, message, onDismiss, screenViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -316,7 +321,7 @@ public final class ComposeLambda3 implements Function2 {
                 selection.getClass();
                 // Only a value equal to TRUE submits the request. Any other value calls onDisabled
                 // instead.
-                if (Equality.areEqual(enabledState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(enabledState.getValue(), Boolean.TRUE)) {
                     dislikeTask.submit(new DislikeRequest(targetId, selectedId, selection));
                 } else {
                     onDisabled.invoke();
@@ -330,11 +335,11 @@ public final class ComposeLambda3 implements Function2 {
                 ContactSession contactSession = (ContactSession) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PrintScreenKt.printSettingsScreen(settingsState, firstAction, secondAction, contactSession, composer, ChangedFlags.update(1));
+                PrintScreenKt.printSettingsScreen(settingsState, firstAction, secondAction, contactSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15:
-                PickerDialog.Content((Function1) first, (Function0) second, (Function0) third, (ScreenViewModel) fourth, (Composer) p1, ChangedFlags.update(1));
+                PickerDialog.Content((Function1) first, (Function0) second, (Function0) third, (ScreenViewModel) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16: {
                 Function0 onBack = (Function0) first;
@@ -344,7 +349,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TopBarScaffold.Content(StringResources.stringResource(R.string.notification_messages, composer), onBack, colors.background, null, null, ComposableLambdas.remember(-632633398, new ScreenBodyLambda(firstAction, secondAction, colors), composer), composer, 1572864, 56);
+                    TopBarScaffold.Content(StringResources_androidKt.stringResource(R.string.notification_messages, composer, 0), onBack, colors.background, null, null, ComposableLambdaKt.rememberComposableLambda(-632633398, true, new ScreenBodyLambda(firstAction, secondAction, colors), composer, 54), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +362,7 @@ public final class ComposeLambda3 implements Function2 {
                 DelayHolder delayHolder = (DelayHolder) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, ChangedFlags.update(1));
+                DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -368,7 +373,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = StringResources.stringResource(R.string.device_print_history, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0);
                     // Only a change to onBack rebuilds the back action. firstState and secondState
                     // stay as they were in the call that built it.
                     boolean backChanged = composer.changed(onBack);
@@ -377,32 +382,32 @@ public final class ComposeLambda3 implements Function2 {
                         onBackAction = new BackNavigationLambda(onBack, firstState, secondState, (byte) 2);
                         composer.updateRememberedValue(onBackAction);
                     }
-                    TopBarScaffold.Content(title, (Function0) onBackAction, colors.background, null, null, ComposableLambdas.remember(512639292, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer), composer, 1572864, 56);
+                    TopBarScaffold.Content(title, (Function0) onBackAction, colors.background, null, null, ComposableLambdaKt.rememberComposableLambda(512639292, true, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer, 54), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19:
-                ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(3121));
+                ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             case 20:
-                OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (Composer) p1, ChangedFlags.update(1));
+                OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
-                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, ChangedFlags.update(1));
+                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
-                ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (Composer) p1, ChangedFlags.update(1));
+                ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
-                InputSection.Content((Function2) first, (Function1) second, (Function0) third, (TextFieldState) fourth, (Composer) p1, ChangedFlags.update(1));
+                InputSection.Content((Function2) first, (Function1) second, (Function0) third, (TextFieldState) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
-                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (Function0) third, (SyncSession) fourth, (Composer) p1, ChangedFlags.update(1));
+                SpoolInfoCard.Content((String) first, (SpoolInfo) second, (Function0) third, (SyncSession) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25:
-                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (Function2) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(385));
+                FeedbackComposables.ProblemTypeSection((String) first, (WorkOrderDetail) second, (Function2) third, (Function1) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 26: {
                 WorkOrderDetail detail = (WorkOrderDetail) first;
@@ -545,10 +550,10 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 27:
-                ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (Composer) p1, ChangedFlags.update(1));
+                ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, ChangedFlags.update(1));
+                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -92,7 +96,7 @@ public final class ComposeLambda4 implements Function3 {
                         RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         Owner2.COMPANION.getClass();
                         // Each startReusableNode is matched by a later endGroup(true). Here the
                         // row is closed at the final endGroup(true) of this case, after the route
@@ -138,7 +142,7 @@ public final class ComposeLambda4 implements Function3 {
                                     centerHorizontally, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier itemModifier = ModifierMaterializer.materialize(composer, clickable);
+                            Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                             Owner2.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -155,9 +159,9 @@ public final class ComposeLambda4 implements Function3 {
                             // description and once for the label text.
                             ImageComposables.image(
                                     PainterResources.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
-                                    StringResources.stringResource(info.titleRes, composer),
+                                    StringResources_androidKt.stringResource(info.titleRes, composer, 0),
                                     SizeModifiers.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
-                            String title = StringResources.stringResource(info.titleRes, composer);
+                            String title = StringResources_androidKt.stringResource(info.titleRes, composer, 0);
                             long fontSize = TextUnits.sp(10);
                             // Unselected items use the fixed inactive colour instead of the theme
                             // colour.
@@ -205,7 +209,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, content);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -316,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = StringResources.stringResource(R.string.my_video_tutorial, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.my_video_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
@@ -365,7 +369,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = StringResources.stringResource(R.string.my_pdf_tutorial, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.my_pdf_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
@@ -481,7 +485,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         IconButtons.iconButton(primaryAction, null, false, null, null,
-                                ComposableLambdas.remember(1395368936, new IconComposable(colors, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1395368936, true, new IconComposable(colors, (byte) 0), composer, 54),
                                 composer, 1572864, 62);
                         // The secondary button is shown only when the theme's simple mode is off.
                         if (!(Boolean) composer.consume(ThemeLocals.SIMPLE_MODE)) {
@@ -490,7 +494,7 @@ public final class ComposeLambda4 implements Function3 {
                             // else branch emits an empty group on purpose.
                             composer.startReplaceGroup(1924670708);
                             IconButtons.iconButton(secondaryAction, null, false, null, null,
-                                    ComposableLambdas.remember(1115212611, new IconComposable(colors, (byte) 1), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1115212611, true, new IconComposable(colors, (byte) 1), composer, 54),
                                     composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -521,7 +525,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(iconAction);
                         }
                         IconButtons.iconButton((Function0) iconAction, null, false, null, null,
-                                ComposableLambdas.remember(-653822754, new IconComposable(colors, (byte) 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-653822754, true, new IconComposable(colors, (byte) 4), composer, 54),
                                 composer, 1572870, 62);
                         Object buttonAction = composer.rememberedValue();
                         if (buttonAction == empty) {
@@ -531,8 +535,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(buttonAction);
                         }
                         ButtonComposables.textButton((Function0) buttonAction, null, false, null, null, null,
-                                ComposableLambdas.remember(-2066939361, new StateLabelContent(colors, request, (byte) 1),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-2066939361, true, new StateLabelContent(colors, request, (byte) 1), composer, 54),
                                 composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -578,7 +581,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                        Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -596,7 +599,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier imagesModifier = ModifierMaterializer.materialize(composer, imagesRow);
+                        Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -617,7 +620,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier thumbsModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier thumbsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -656,7 +659,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier infoModifier = ModifierMaterializer.materialize(composer, infoPadding);
+                        Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
                         Owner2.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -678,7 +681,7 @@ public final class ComposeLambda4 implements Function3 {
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier authorModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier authorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -710,7 +713,7 @@ public final class ComposeLambda4 implements Function3 {
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier statsModifier = ModifierMaterializer.materialize(composer, statsBox);
+                        Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
@@ -213,7 +215,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     for (RingSlice slice : (Iterable<RingSlice>) circle1Items) {
                         IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.firstRingFill, indicatorColors.sliceBorder);
                         SelectionState selected1 = (SelectionState) selectedItem.getValue();
-                        if (Equality.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.entry.key))) {
+                        if (Intrinsics.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.entry.key))) {
                             SelectionState selected2 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft = selected2 != null ? selected2.position : 0L;
                             IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
@@ -222,7 +224,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     for (RingSlice slice : (Iterable<RingSlice>) circle2Items) {
                         IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.secondRingFill, indicatorColors.sliceBorder);
                         SelectionState selected3 = (SelectionState) selectedItem.getValue();
-                        if (Equality.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.entry.key))) {
+                        if (Intrinsics.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.entry.key))) {
                             SelectionState selected4 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft2 = selected4 != null ? selected4.position : 0L;
                             IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
@@ -231,7 +233,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // The inner circle is drawn after both rings, so it covers their inner parts.
                     DrawingScope.drawCircleDefault(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
                     SelectionState selected5 = (SelectionState) selectedItem.getValue();
-                    if (Equality.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
+                    if (Intrinsics.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
                         float radiusPx = radius * circle2SelectedRadius;
                         SelectionState selected6 = (SelectionState) selectedItem.getValue();
                         long rippleTopLeft = selected6 != null ? selected6.position : drawScope.getCenter();
@@ -364,7 +366,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     }
                     // The counter is bumped before the state is stored, so repeated taps on the
                     // same spot still produce a distinct SelectionState.
-                    if (Equality.areEqual(target, p0)) {
+                    if (Intrinsics.areEqual(target, p0)) {
                         rippleCounter.set(rippleCounter.get() + 1);
                         selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
                         onCircle2Click.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.style.TextDecoration;
@@ -214,7 +216,7 @@ public abstract class ComposeTextDefaults {
       // with 0x93 against 146.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
          composer.startDefaults();
-         ComposerSentinel empty = ComposerSentinels.Empty;
+         ComposerSentinel empty = Composer.Companion.getEmpty();
          Function0 onAction2;
          // With the force bit set and the composer not skipping, the defaults were resolved in an
          // earlier pass. The defaults group is skipped and the incoming values are used as they
@@ -469,7 +471,7 @@ public abstract class ComposeTextDefaults {
 
          composer.endDefaults();
          Object remembered = composer.rememberedValue();
-         ComposerSentinel empty = ComposerSentinels.Empty;
+         ComposerSentinel empty = Composer.Companion.getEmpty();
          // highlighted starts false and is created once. The border color, the underline color and
          // the handler below all share it.
          if (remembered == empty) {
@@ -714,8 +716,8 @@ public abstract class ComposeTextDefaults {
          // Maps contentColor1 to the column's horizontal alignment. Surface, CenterStart and
          // BottomStart give Start; Secondary, CenterEnd and Title give End; anything else gives
          // Label.
-         HorizontalContentColor horizontal = !Equality.areEqual(contentColor1, surface) && !Equality.areEqual(contentColor1, ColorsKt.CenterStart) && !Equality.areEqual(contentColor1, ColorsKt.BottomStart)
-            ? !Equality.areEqual(contentColor1, ColorsKt.Secondary) && !Equality.areEqual(contentColor1, ColorsKt.CenterEnd) && !Equality.areEqual(contentColor1, title) ? ColorsKt.Label : ColorsKt.End
+         HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, ColorsKt.CenterStart) && !Intrinsics.areEqual(contentColor1, ColorsKt.BottomStart)
+            ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, ColorsKt.CenterEnd) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : ColorsKt.End
             : ColorsKt.Start;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -761,7 +763,7 @@ public abstract class ComposeTextDefaults {
          // The derived state is created once, from the text seen on first composition. The label
          // is shown only while it reads false.
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerSentinels.Empty) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = DerivedState.derivedStateOf(new AnnotatedStringCheck(text, (byte)1));
             composer.updateRememberedValue(remembered);
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -120,7 +123,7 @@ public abstract class ComposeUiHelpers {
             // The mask 4194288 keeps bits 4 to 21 and drops bit 0 and the labelResId slot, because
             // this position now receives a String derived from labelResId.
             ChipContent(
-                    u45.f(labelResId, composer), tag2, iconResId2, cardMode2,
+                    StringResources_androidKt.stringResource(labelResId, composer, 0), tag2, iconResId2, cardMode2,
                     chipState2, trailingContent2, showDefaultTrailing, composer,
                     dirty & 4194288, 0
             );
@@ -281,7 +284,7 @@ public abstract class ComposeUiHelpers {
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gwb.c(composer, modifierThen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierThen);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

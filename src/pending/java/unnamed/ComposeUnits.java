@@ -27,7 +27,7 @@ public abstract class ComposeUnits {
         boolean verticalOrientation = Intrinsics.areEqual(mode, LayoutModes.VERTICAL);
         boolean changed = composer.changed(verticalOrientation);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             // Vertical mode shares Provider.DEFAULT; every other mode gets a fresh empty
             // MutableProvider.
             if (verticalOrientation) {

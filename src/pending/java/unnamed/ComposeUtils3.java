@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -85,7 +87,7 @@ public abstract class ComposeUtils3 {
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materializedModifier = gwb.c(composer, clickable);
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -350,7 +352,7 @@ public abstract class ComposeUtils3 {
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materializedModifier = gwb.c(composer, columnModifier);
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -374,7 +376,7 @@ public abstract class ComposeUtils3 {
             final RowMeasurePolicy rowMeasurePolicy = RowKt.a(aka.b, llb.l0, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = gwb.c(composer, rowModifier);
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

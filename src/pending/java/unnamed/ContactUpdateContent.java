@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -81,7 +83,7 @@ public final class ContactUpdateContent implements Function3 {
         // replace groups must run in the same order on every composition.
         Object rememberedValid = composer.rememberedValue();
         boolean isPhone = this.isPhone;
-        Object empty = ComposerSentinels.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValid == empty) {
             // Created once with no keys, so the validator keeps the isPhone value from the first
             // composition.
@@ -121,7 +123,7 @@ public final class ContactUpdateContent implements Function3 {
         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
         ComposerUpdater.reconcile(composer);
         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        String title = StringResources.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer);
+        String title = StringResources_androidKt.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer, 0);
         long titleSize = StateFlowFactory.sp(18);
         long textColor = palette.text;
         Modifier.Companion modifier = Modifier.Companion;
@@ -152,7 +154,7 @@ public final class ContactUpdateContent implements Function3 {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier currentContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedSemantics);
-            String currentContactHint = StringResources.stringResource(R.string.user_email_tip, composer);
+            String currentContactHint = StringResources_androidKt.stringResource(R.string.user_email_tip, composer, 0);
             // The field callback is rebuilt whenever a different controller instance arrives, so
             // it never acts on an earlier one.
             boolean controllerChanged = composer.changedInstance(controller);
@@ -163,7 +165,7 @@ public final class ContactUpdateContent implements Function3 {
             }
             ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (Function0) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
             SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
-            String currentCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
+            String currentCodeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
             boolean controllerChangedForCode = composer.changedInstance(controller);
             Object rememberedCodeCallback = composer.rememberedValue();
             if (controllerChangedForCode || rememberedCodeCallback == empty) {
@@ -186,7 +188,7 @@ public final class ContactUpdateContent implements Function3 {
             composer.updateRememberedValue(rememberedNewSemantics);
         }
         Modifier newContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedNewSemantics);
-        String newContactHint = StringResources.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
+        String newContactHint = StringResources_androidKt.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
         int keyboardType = !isPhone ? 6 : 4;
         // Phone input is capped at 11 characters. E-mail input has no length cap here.
         Integer maxLength = isPhone ? Integer.valueOf(11) : null;
@@ -205,7 +207,7 @@ public final class ContactUpdateContent implements Function3 {
             composer.updateRememberedValue(rememberedCodeSemantics);
         }
         Modifier newCodeModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedCodeSemantics);
-        String newCodeHint = StringResources.stringResource(R.string.user_input_code, composer);
+        String newCodeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
         Function3 content = this.content;
         // The IME action is rebuilt when the content callback or any of the three field states
         // changes. canSubmit is remembered once, so it is not a key.
@@ -219,7 +221,7 @@ public final class ContactUpdateContent implements Function3 {
                 ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
                 12583344, 0, 8234600);
         Modifier buttonModifier = ModifierExtensions.paddingSides(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
-        String buttonText = StringResources.stringResource(R.string.update_now, composer);
+        String buttonText = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
         // Reading canSubmit during composition subscribes to it, so the button's enabled state
         // follows it.
         boolean enabled = (Boolean) canSubmit.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class ContentCaptureEvent {
@@ -20,7 +22,7 @@ public final class ContentCaptureEvent {
         if (this != other) {
             if (other instanceof ContentCaptureEvent) {
                 ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) other;
-                if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Equality.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+                if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
                     return false;
                 }
             } else {

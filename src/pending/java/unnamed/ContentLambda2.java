@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -53,19 +55,19 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in bit 1 before update makes the callee run again instead of skipping.
-                SizedContent.content(this.left, this.top, (ComposableLambdaImpl) this.content, composer, ChangedFlags.update(this.flags | 1));
+                SizedContent.content(this.left, this.top, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IndexedPickers.picker(this.left, this.top, (Function1) this.content, composer2, ChangedFlags.update(this.flags | 1));
+                IndexedPickers.picker(this.left, this.top, (Function1) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This kind passes fixed flags 3073, because here this.flags is an ordinary
                 // argument of item.
-                int updated = ChangedFlags.update(3073);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ActionItems.item(this.left, this.top, this.flags, (Function0) this.content, composer3, updated);
                 break;
         }

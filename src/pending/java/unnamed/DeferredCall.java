@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -62,13 +64,13 @@ public final class DeferredCall implements BinaryCallback {
                 ((Integer) flagsArg).getClass();
                 // The flags come from the captured changed value with bit 1 set. flagsArg is only
                 // null-checked or unboxed and never used.
-                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (Function1) seventh, (Function1) eighth, (String) third, this.callback, composer, RecomposeFlags.update(changed | 1));
+                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (Function1) seventh, (Function1) eighth, (String) third, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
                 AnInt composer = (AnInt) composerArg;
                 ((Integer) flagsArg).intValue();
-                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeFlags.update(changed | 1));
+                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

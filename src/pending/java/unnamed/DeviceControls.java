@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
@@ -75,20 +79,20 @@ public abstract class DeviceControls {
             boolean altColors = ExtendedColorsLocal.c(null, composer, 1);
             DeviceData device = (DeviceData) deviceFlow.getValue();
             boolean enabled = ryb.d(device);
-            String notReadyMessage = StringResources.f(R.string.device_not_ready, composer);
-            String busyMessage = StringResources.f(R.string.device_busy_now, composer);
+            String notReadyMessage = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
+            String busyMessage = StringResources_androidKt.stringResource(R.string.device_busy_now, composer, 0);
             // Remembered across recompositions and created once with false, so the homing dialog
             // state survives redraws.
             Object cachedState = composer.rememberedValue();
-            uo3 empty = ComposerSentinels.a;
+            uo3 empty = Composer.Companion.getEmpty();
             if (cachedState == empty) {
-                cachedState = lzb.b(Boolean.FALSE);
+                cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
             MutableState showHomingDialog = (MutableState) cachedState;
             if ((Boolean) showHomingDialog.getValue()) {
                 composer.startReplaceGroup(-1446659332);
-                String homingMessage = StringResources.f(R.string.device_homing_message, composer);
+                String homingMessage = StringResources_androidKt.stringResource(R.string.device_homing_message, composer, 0);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new k62(showHomingDialog, (byte) 3);
@@ -106,7 +110,7 @@ public abstract class DeviceControls {
             RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = gwb.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -153,7 +157,7 @@ public abstract class DeviceControls {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = gwb.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -260,7 +264,7 @@ public abstract class DeviceControls {
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();
-            if (onClickChanged || cachedClick == ComposerSentinels.a) {
+            if (onClickChanged || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new m(onClick, (byte) 22);
                 composer.updateRememberedValue(cachedClick);
             }
@@ -268,7 +272,7 @@ public abstract class DeviceControls {
             RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gwb.c(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -53,7 +56,7 @@ public final class DeviceItem implements Function3
             final RowMeasurePolicy measurePolicy = RowKt.a( aka.g, verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materializedModifier = gwb.c( composer, paddedModifier );
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Start the row's layout node, creating it while inserting
             composer.startReusableNode();
@@ -71,13 +74,13 @@ public final class DeviceItem implements Function3
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            final String selectedLabel = u45.f( R.string.device_selected, composer );
+            final String selectedLabel = StringResources_androidKt.stringResource(R.string.device_selected, composer, 0);
             final int index = this.index;
             // For example, index 2 gives the selected label followed by " (2)".
             final String title = selectedLabel + " (" + index + ")";
             final long titleSize = vma.g( 14 );
             TextKt.b( title, null, device.g, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122 );
-            final String deleteLabel = u45.f( R.string.device_delete, composer );
+            final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = vma.g( 14 );
             final long deleteColor = device.b;
             final Modifier deleteModifier = mrb.a( rub.a( modifier, RoundedCornerShapeKt.b( 4.0f ) ), 1.0f, device.b, RoundedCornerShapeKt.b( 4.0f ) );

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -217,7 +221,7 @@ public abstract class DeviceScreens {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             // Emits a layout node: a new one while inserting, otherwise the existing one is
             // reused. The setters that follow must run in this order, and each node must be closed
             // by a matching composer.end(true).
@@ -249,11 +253,9 @@ public abstract class DeviceScreens {
             RefreshBoxes.pullToRefreshBox(((RefreshState) replayStateFlow.getValue()).isRefreshing, onClick,
                     ComposeHelpers.columnWeight(1.0F, true, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-2110020539,
-                            new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
+                    ComposableLambdaKt.rememberComposableLambda(-2110020539, true, new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
                                     onLike, onFullscreen, mediaStateFlow, deviceFlow, canCaptureFlow, onPlayPause, onStop,
-                                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, requestEntity),
-                            composer),
+                                    onSeek, onEntryAction, onEntryChange, onScene, onCapture, onCooling, requestEntity), composer, 54),
                     composer, dirty0 >> 24 & 0x70 | 0x180000);
             // Closes the Column node opened above.
             composer.endNode();
@@ -365,8 +367,7 @@ public abstract class DeviceScreens {
                             .plus(Transitions.fadeOut(null, 3))
                             .plus(Transitions.shrinkOut(null, null, 15)),
                     null,
-                    ComposableLambdas.rememberComposableLambda(1022558363,
-                            new ReplayPanelContent(darkTheme, onAction, latest, records), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1022558363, true, new ReplayPanelContent(darkTheme, onAction, latest, records), composer, 54),
                     composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
@@ -401,7 +402,7 @@ public abstract class DeviceScreens {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -421,7 +422,7 @@ public abstract class DeviceScreens {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -530,7 +531,7 @@ public abstract class DeviceScreens {
             MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuBoxModifier);
+            Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -620,9 +621,9 @@ public abstract class DeviceScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             long tabsBackground = BasicColors.TRANSPARENT;
-            ComposableLambdaImpl indicator = ComposableLambdas.rememberComposableLambda(699892379, new TabIndicatorContent(currentPage, colors, (byte) 0), composer);
+            ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(699892379, true, new TabIndicatorContent(currentPage, colors, (byte) 0), composer, 54);
             int selectedPage = currentPage;
-            ComposableLambdaImpl tabs = ComposableLambdas.rememberComposableLambda(449691825, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer);
+            ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(449691825, true, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer, 54);
             LayoutHelpers.tabRow(selectedPage, tabsModifier, tabsBackground, 0L, indicator, TabDefaults.DIVIDER, tabs, composer, 1794480);
             Integer pageKey = selectedPage;
             // onPageChanged is the sixth parameter, so its slot is bits 16 to 18, and 131072 means
@@ -640,10 +641,8 @@ public abstract class DeviceScreens {
             EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
             Modifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
-                    ComposableLambdas.rememberComposableLambda(691324806,
-                            new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
-                                    onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(691324806, true, new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
+                                    onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture), composer, 54),
                     null, composer, pagerModifier, null, null, pagerState, null, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -691,7 +690,7 @@ public abstract class DeviceScreens {
             if (remembered == empty) {
                 // The picker starts closed. This state lives only as long as this call site stays
                 // in composition.
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerVisible = (MutableState) remembered;
@@ -699,7 +698,7 @@ public abstract class DeviceScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -724,7 +723,7 @@ public abstract class DeviceScreens {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -747,7 +746,7 @@ public abstract class DeviceScreens {
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -774,7 +773,7 @@ public abstract class DeviceScreens {
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
             // first slot.
-            IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(-467833622, new MenuButtonContent(typography, (byte) 0), composer), composer,
+            IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-467833622, true, new MenuButtonContent(typography, (byte) 0), composer, 54), composer,
                     dirtyAll >> 12 & 0xe | 0x180000, 62);
             // Closes the header Row. The dialog below is a child of the outer Box.
             composer.endNode();
@@ -851,7 +850,7 @@ public abstract class DeviceScreens {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -95,7 +98,7 @@ public abstract class DeviceScreensKt {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
             SurfaceKt.Surface(
                     null,
-                    ComposableLambdas.composableLambda(-122909864, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-122909864, true, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer, 54),
                     null,
                     null,
                     null,
@@ -103,7 +106,7 @@ public abstract class DeviceScreensKt {
                     0L,
                     0L,
                     null,
-                    ComposableLambdas.composableLambda(-1358890771, new FilamentSlotContent(plateList, appColors, deviceState, onRetryError, match, onRetryExtract, onRetryLoad, loadingState, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1358890771, true, new FilamentSlotContent(plateList, appColors, deviceState, onRetryError, match, onRetryExtract, onRetryLoad, loadingState, onLoaded, onNoFilamentsToLoad, onNoOptionsSelected), $composer, 54),
                     $composer,
                     805306416,
                     509);
@@ -172,7 +175,7 @@ public abstract class DeviceScreensKt {
             }
             Function0 onMatch = (Function0) onMatchValue;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, onMatch, $composer);
-            String loadingLabel = StringResources.stringResource(R.string.device_loading_filament, $composer);
+            String loadingLabel = StringResources_androidKt.stringResource(R.string.device_loading_filament, $composer, 0);
             LoadingState value = (LoadingState) collectAsState2.getValue();
             boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onRetryErrorValue = $composer.rememberedValue();
@@ -291,7 +294,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             // Uses the plate list size directly, so an empty list shows a count of 0.
-            String plateCountText = StringResources.stringResourceFormatted(R.string.device_plate_count, new Object[]{plates.size()}, $composer);
+            String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
             long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -366,7 +369,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.endSetup($composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
-            String optionsTitle = StringResources.stringResource(R.string.device_options, $composer);
+            String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
             long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -516,7 +519,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
 
             // Info
-            String matchTitle = StringResources.stringResource(R.string.device_match_filament, $composer);
+            String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
             long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -600,7 +603,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.endSetup($composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
-            String label = StringResources.stringResource(labelRes, $composer);
+            String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
             long textColor = appColors.contentColor;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -105,7 +105,7 @@ public final class DeviceStatusContent implements Function3 {
                     // The gauge is built once per slot and compared only against EMPTY. Later
                     // changes to printerComponent or context do not rebuild it.
                     Object rememberedValue = composer2.rememberedValue();
-                    if (rememberedValue == ComposerSentinels.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         DeviceGauge deviceGauge;
                         // Ordinal order matters. 0 to 2 are temperatures in °C, and 3 to 5 are
                         // percentages. Reordering the component constants swaps the gauges. The
@@ -178,7 +178,7 @@ public final class DeviceStatusContent implements Function3 {
                     // gauge is remembered once, it is normally kept.
                     boolean changed = composer2.changedInstance(deviceGauge2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed || rememberedValue2 == ComposerSentinels.EMPTY) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DeviceGaugeState(deviceGauge2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -205,7 +205,7 @@ public final class DeviceStatusContent implements Function3 {
                     // any of them recreates it, so the bar never reads stale values.
                     boolean changed2 = composer2.changedInstance(deviceGauge2) | composer2.changed(appColors2) | composer2.changed(rememberLabel);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerSentinels.EMPTY) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new JobCompletionCallback(deviceGauge2, appColors2, rememberLabel, (byte) 9);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -216,7 +216,7 @@ public final class DeviceStatusContent implements Function3 {
                     Function0 actionCallback = this.callback;
                     boolean changed4 = changed3 | composer2.changed(actionCallback);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerSentinels.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new DeviceActionCallback(rememberLabel, suspendFunction1, actionCallback);
                         composer2.updateRememberedValue(rememberedValue4);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -89,7 +93,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(initializer);
             }
             MutableState savedTags = (MutableState) vub.c(saveInputs, (Function0) initializer, composer, 0);
-            MutableState currentOnTagInput = lzb.c(onTagInput, composer);
+            MutableState currentOnTagInput = SnapshotStateKt.rememberUpdatedState(onTagInput, composer, 0);
             boolean effectChanged = composer.changed(inputState) | composer.changed(currentOnTagInput);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -228,11 +232,11 @@ public abstract class FavoritesUi {
         // low bit set (value 2, or the constant 6 forced above). Mask 0x12492493 keeps bit 0 plus
         // the low bit of each three-bit group, and 306783378 is that mask minus bit 0.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            MutableState currentOnUrlClick = lzb.c(onUrlClick, composer);
+            MutableState currentOnUrlClick = SnapshotStateKt.rememberUpdatedState(onUrlClick, composer, 0);
             Object messageHolder = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
-                messageHolder = lzb.b("");
+                messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageHolder);
             }
             MutableState message = (MutableState) messageHolder;
@@ -328,18 +332,18 @@ public abstract class FavoritesUi {
             if (loadedHolder == empty) {
                 // loaded starts false, so the alpha below keeps the web view fully transparent
                 // until the load callback sets it.
-                loadedHolder = lzb.b(Boolean.FALSE);
+                loadedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadedHolder);
             }
             MutableState loaded = (MutableState) loadedHolder;
-            MutableState currentOnHeightChange = lzb.c(onHeightChange, composer);
+            MutableState currentOnHeightChange = SnapshotStateKt.rememberUpdatedState(onHeightChange, composer, 0);
             boolean loadCallbackChanged = keyBits == 32 | composer.h(lastHeight) | composer.changed(currentOnHeightChange);
             Object loadCallback = composer.rememberedValue();
             if (loadCallbackChanged || loadCallback == empty) {
                 loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
                 composer.updateRememberedValue(loadCallback);
             }
-            MutableState currentOnLoaded = lzb.c((Function2) loadCallback, composer);
+            MutableState currentOnLoaded = SnapshotStateKt.rememberUpdatedState((Function2) loadCallback, composer, 0);
             State alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
             boolean fullHtmlChanged = composer.changed(fullHtml);
             Object payloadHolder = composer.rememberedValue();
@@ -413,7 +417,7 @@ public abstract class FavoritesUi {
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gwb.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -429,7 +433,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fieldModifier = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), 42.0F);
             long placeholderColor = Color.b(0.5F, i21.d);
-            String placeholder = u45.f(R.string.models_favorites_label_input_placeholder, composer);
+            String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
             long fontSize = vma.g(16);
             long textColor = colors.textPrimary;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -494,7 +498,7 @@ public abstract class FavoritesUi {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gwb.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -516,7 +520,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.set(setModifier, composer, materialized);
             qzb.a(composer, hka.g(SizeKt.e(SizeKt.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
-            String countText = u45.g(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer);
+            String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = vma.g(14);
             long textColor = i21.a;
             FontWeight fontWeight = FontWeight.Y;
@@ -528,7 +532,7 @@ public abstract class FavoritesUi {
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = gwb.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -555,7 +559,7 @@ public abstract class FavoritesUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1798235673);
-                zza.a(0, 1, composer, u45.f(R.string.models_no_content, composer), false);
+                zza.a(0, 1, composer, StringResources_androidKt.stringResource(R.string.models_no_content, composer, 0), false);
                 composer.endReplaceGroup();
             }
             composer.endNode();

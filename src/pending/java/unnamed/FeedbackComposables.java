@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +49,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // (i2 << 3) & 112 moves detail's two bits from slot 4 up to slot 32, the position
             // render expects for its second argument.
-            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdas.remember(1964713859, new ComposeLambda3(detail, colors, content, suspendFunction1, (byte) 26), composer),
+            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1964713859, true, new ComposeLambda3(detail, colors, content, suspendFunction1, (byte) 26), composer, 54),
                     composer, (i2 << 3) & 112 | 12582912, 125);
         } else {
             composer.skipToGroupEnd();
@@ -119,7 +123,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // (i2 >> 9) & 14 shifts onClick's bits from slot 1024 down to slot 4, because onClick
             // is the surface's first argument.
-            SurfaceKt.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdas.remember(1212523033, new ToggleRowContent(checked, enabled, label, onClick), composer), composer,
+            SurfaceKt.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1212523033, true, new ToggleRowContent(checked, enabled, label, onClick), composer, 54), composer,
                     (i2 >> 9) & 14 | 12582960, 124);
         } else {
             composer.skipToGroupEnd();
@@ -139,14 +143,14 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // The two options are always in this order: the "on" string first, the "off" string
             // second.
-            List k = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.models_print_on, composer), StringResources.stringResource(R.string.models_print_off, composer)});
+            List k = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.models_print_on, composer, 0), StringResources_androidKt.stringResource(R.string.models_print_off, composer, 0)});
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h = ModifierMaterializer.materialize(composer, d);
+            Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
@@ -176,7 +180,7 @@ public abstract class FeedbackComposables {
             MeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Modifier h2 = ModifierMaterializer.materialize(composer, g3);
+            Modifier h2 = ComposedModifierKt.materializeModifier(composer, g3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -242,7 +246,7 @@ public abstract class FeedbackComposables {
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h = ModifierMaterializer.materialize(composer, d);
+            Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -254,7 +258,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
-            SectionHeader(R.string.feedback_work_order_info, ComposableLambdas.remember(-1738412757, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer), composer, 48);
+            SectionHeader(R.string.feedback_work_order_info, ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
             DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
             // keeps the printer label.
@@ -281,13 +285,13 @@ public abstract class FeedbackComposables {
             } catch (Exception ignored) {
                 // Unknown categories keep the printer label
             }
-            SectionTitle(R.string.feedback_problem_type, 0, composer, StringResources.stringResource(typeLabel, composer));
+            SectionTitle(R.string.feedback_problem_type, 0, composer, StringResources_androidKt.stringResource(typeLabel, composer, 0));
             DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
             boolean booleanValue = ((Boolean) value2.getValue()).booleanValue();
             Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
-            ComposableLambdaImpl k = ComposableLambdas.remember(-563591094, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer);
+            ComposableLambdaImpl k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
             VisibilityAnimations.animatedVisibility(ColumnScopes.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
             SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
             composer.endNode();
@@ -314,7 +318,7 @@ public abstract class FeedbackComposables {
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h = ModifierMaterializer.materialize(composer, d);
+            Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -326,7 +330,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
-            String f = StringResources.stringResource(label, composer);
+            String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
             TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -365,7 +369,7 @@ public abstract class FeedbackComposables {
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h = ModifierMaterializer.materialize(composer, d);
+            Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
@@ -378,7 +382,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(i0, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(f0, composer, h);
-            String f = StringResources.stringResource(R.string.feedback_other_attachments, composer);
+            String f = StringResources_androidKt.stringResource(R.string.feedback_other_attachments, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
             Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -406,7 +410,7 @@ public abstract class FeedbackComposables {
                 RowMeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-                Modifier h2 = ModifierMaterializer.materialize(composer, e);
+                Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -454,7 +458,7 @@ public abstract class FeedbackComposables {
             RowMeasurePolicy c3 = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h2 = ModifierMaterializer.materialize(composer, h);
+            Modifier h2 = ComposedModifierKt.materializeModifier(composer, h);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -466,7 +470,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h2);
-            String f = StringResources.stringResource(label, composer);
+            String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
             long j2 = colors.textPrimary;
@@ -554,7 +558,7 @@ public abstract class FeedbackComposables {
             MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier h = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier h = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -566,8 +570,8 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHashCode));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
-            TopAppBarKt.scaffold(null, ComposableLambdas.remember(1817933773, new CallbackContent(onBackClick, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-548744158, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer), composer, 805306416, 509);
+            TopAppBarKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1817933773, true, new CallbackContent(onBackClick, (byte) 9), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-548744158, true, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer, 54), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the
             // screen.
             kotlin.Pair preview = (kotlin.Pair) previewState.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +94,7 @@ public final class FeedbackContent implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitResult unit = UnitResult.INSTANCE;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        SentinelValue empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
             case 0: {
@@ -124,7 +127,7 @@ public final class FeedbackContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     // Emit the outer column node: measure policy, locals, key hash and modifier
                     composer.startNode();
@@ -147,7 +150,7 @@ public final class FeedbackContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
-                            StringResources.get(R.string.feedback_work_order_step3_tip, composer), 0, composer, 6);
+                            StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_tip, composer, 0), 0, composer, 6);
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
                     // A full-width 10 dp band in the panel colour separates the step title from
                     // the form.
@@ -159,7 +162,7 @@ public final class FeedbackContent implements Function3 {
                     ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -170,12 +173,12 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setLocals, composer, scrollLocals);
                     ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, scrollMaterialized);
-                    SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_printer_log, composer), false);
+                    SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
                     Modifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, logBoxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -208,7 +211,7 @@ public final class FeedbackContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_assistant_code, composer), false);
+                    SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_assistant_code, composer, 0), false);
                     MutableState description = this.descriptionState;
                     boolean changedDescription = composer.changed(description);
                     Object setDescription = composer.rememberedValue();
@@ -224,7 +227,7 @@ public final class FeedbackContent implements Function3 {
                     // showFilaments is set.
                     if (this.showFilaments) {
                         composer.startReplaceGroup(-1849358810);
-                        SectionLabels.label(48, 0, composer, StringResources.get(R.string.feedback_filament, composer), false);
+                        SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_filament, composer, 0), false);
                         composer.startReplaceGroup(-198200592);
                         ListIterator iterator = filamentState.listIterator();
                         int index = 0;
@@ -296,7 +299,7 @@ public final class FeedbackContent implements Function3 {
                     composer.endNode();
                     composer.startReplaceGroup(490767681);
                     AttachmentBuilder builder = new AttachmentBuilder();
-                    builder.append(StringResources.get(R.string.feedback_add_attachments_tip, composer));
+                    builder.append(StringResources_androidKt.stringResource(R.string.feedback_add_attachments_tip, composer, 0));
                     Object setTitle = composer.rememberedValue();
                     MutableState title = this.titleState;
                     // This handler is created on first composition only and keeps the titleState
@@ -318,7 +321,7 @@ public final class FeedbackContent implements Function3 {
                     Texts.annotatedText(tipText, Paddings.paddingXY(Backgrounds.background(Paddings.paddingHorizontalVertical(modifierRoot, 20.0F, 0.0F, 2), panel, CornerShapes.rounded(4.0F)), 10.0F, 7.0F), 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
                     Modifier submitModifier = Paddings.paddingSides(Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
-                    String label = StringResources.get(R.string.feedback_submit, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.feedback_submit, composer, 0);
                     long submitSize = TextUnits.sp(16);
                     // The submit handler captures the submit function, the image Uri and the
                     // filament list, and is rebuilt when any of them changes.
@@ -453,7 +456,7 @@ public final class FeedbackContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, input);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, input);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -497,7 +500,7 @@ public final class FeedbackContent implements Function3 {
                     MeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier knobMaterialized = ModifierMaterializer.materialize(composer, knobModifier);
+                    Modifier knobMaterialized = ComposedModifierKt.materializeModifier(composer, knobModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

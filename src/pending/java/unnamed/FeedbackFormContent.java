@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -113,7 +116,7 @@ public final class FeedbackFormContent implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object label = this.label;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerSentinels.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         Object onAction = this.onAction;
         Object onClick = this.onClick;
         Object onDismiss = this.onDismiss;
@@ -188,12 +191,12 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         // tip1 is appended outside both pushed styles, so it takes only the
                         // paragraph style passed to styledText below.
-                        builder.append(StringResources.getString(R.string.feedback_select_printer_tip1, composer));
+                        builder.append(StringResources_androidKt.stringResource(R.string.feedback_select_printer_tip1, composer, 0));
                         // tip2 使用强调色
                         int accentStyle = builder.pushStyle(new TextSpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534));
                         try {
-                            builder.append(StringResources.getString(R.string.feedback_select_printer_tip2, composer));
+                            builder.append(StringResources_androidKt.stringResource(R.string.feedback_select_printer_tip2, composer, 0));
                         } finally {
                             builder.pop(accentStyle);
                         }
@@ -223,7 +226,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, listMaterialized);
                         // tip3 is looked up on every pass, even when the empty view is shown. It
                         // is one of the inputs that rebuild the list content.
-                        String tip3 = StringResources.getString(R.string.feedback_select_printer_tip3, composer);
+                        String tip3 = StringResources_androidKt.stringResource(R.string.feedback_select_printer_tip3, composer, 0);
                         // The printer list is read from the flow on each pass. An empty list shows
                         // the empty-state view instead of the lazy list.
                         if (!((List) printers.getValue()).isEmpty()) {
@@ -279,7 +282,7 @@ public final class FeedbackFormContent implements Function3 {
                             composer.updateRememberedValue(clickAction);
                         }
                         IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
-                        String text = StringResources.getString(R.string.feedback_add_device, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -354,7 +357,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, descriptionScope);
                         ComposeTextDefaults.setKeyHash(descriptionKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, descriptionMaterialized);
-                        WrapperKt.title(0, 2, composer, StringResources.getString(R.string.feedback_description, composer), false);
+                        WrapperKt.title(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_description, composer, 0), false);
                         SpacerKt.spacer(composer, LocalConfigurationKt.height(modifier, 3.0F));
                         Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 100.0F);
                         long clear = ColorUtil.clear;
@@ -411,7 +414,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
-                        String replyText = StringResources.getString(R.string.feedback_reply, composer);
+                        String replyText = StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0);
                         long replyTextSize = TextKt.sp(16);
                         // Read from the flow during composition, so the button's enabled state
                         // takes the latest value on each pass.
@@ -513,7 +516,7 @@ public final class FeedbackFormContent implements Function3 {
                             composer.updateRememberedValue(clickRelay);
                         }
                         IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
-                        String text = StringResources.getString(R.string.feedback_input_sn, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
                         long textSize = TextKt.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -581,7 +584,7 @@ public final class FeedbackFormContent implements Function3 {
                                 ProvidedEntry entry = (ProvidedEntry) iterator.previous();
                                 // Each wrapper captures the content built so far as its inner
                                 // content. Reversing the loop direction would reverse the nesting.
-                                content = new ProvidedValueFactory2(content, ComposableLambdas.create(-330823412, new EntryWrapper(entry, content, (byte) 12), composer));
+                                content = new ProvidedValueFactory2(content, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new EntryWrapper(entry, content, (byte) 12), composer, 54));
                             }
                         }
                         composer.endReplaceGroup();
@@ -635,7 +638,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        String title = StringResources.getString(R.string.models_favorites_save_to, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
                         long titleSize = TextKt.sp(18);
                         long titleColor = colors.textColor;
                         FontWeight weight = FontWeight.STRONG;
@@ -670,7 +673,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, createMaterialized);
                         IconKt.icon(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                                 124);
-                        String createText = StringResources.getString(R.string.models_favorites_create_new_folder, composer);
+                        String createText = StringResources_androidKt.stringResource(R.string.models_favorites_create_new_folder, composer, 0);
                         long createTextSize = TextKt.sp(12);
                         long createTextColor = colors.hintColor;
                         TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -710,7 +713,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier confirmModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        String confirmText = StringResources.getString(R.string.confirm, composer);
+                        String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long confirmTextSize = TextKt.sp(14);
                         // The confirm action captures onConfirm, folders, selected and onClose. A
                         // change to any of them rebuilds it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -108,7 +112,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot2 = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, vs);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, vs);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -134,7 +138,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // then swaps a whole group and does not misalign the remembered values that follow.
             if (this.hasNextStep) {
                 composer.startReplaceGroup(1401318973);
-                WorkOrderStepHeader.render(2, R.string.feedback_work_order_step2_title, StringResources.stringResource(R.string.feedback_work_order_step3_title, composer), 0, composer, 6);
+                WorkOrderStepHeader.render(2, R.string.feedback_work_order_step2_title, StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_title, composer, 0), 0, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(491384341);
@@ -150,7 +154,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, vs2);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, vs2);
             // This second node is the scrollable body column. It is closed by the first
             // endGroup(true) below, before the button is added.
             composer.startReusableNode();
@@ -163,7 +167,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, fcRoot22);
             StringBuilderHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
-            FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(R.string.feedback_question_description, composer), false);
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0), false);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 3.0f));
             Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
@@ -175,7 +179,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // than from this.theme.
             TextStyle textStyle = new TextStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             // Placeholder text joins the "please enter" prompt with the description label.
-            String l = StringResources.stringResource(R.string.feedback_please_enter, composer) + StringResources.stringResource(R.string.feedback_question_description, composer);
+            String l = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0);
             PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
             VerticalPlacement imeAction = AlignmentValues.top;
             Integer num = 3000;
@@ -185,7 +189,7 @@ public final class FeedbackFormContent2 implements Function3 {
             boolean z = this.isSoftwareProblem;
             // In software mode the first selector is labelled with the software name, and the
             // problem type gets its own label further down.
-            FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer), false);
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer, 0), false);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
             MutableState callRequest = this.productState;
             CategoryOption category = (CategoryOption) callRequest.getValue();
@@ -199,7 +203,7 @@ public final class FeedbackFormContent2 implements Function3 {
             boolean f = composer.changed(formScope);
             Object obj4 = composer.rememberedValue();
             MutableState callRequest4 = this.showSectionOne;
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // Rebuilt when formScope changes or on first composition, when the slot still holds
             // the EMPTY sentinel.
             if (f || obj4 == empty) {
@@ -219,7 +223,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 if (z) {
                     composer.startReplaceGroup(-598316899);
                     SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
-                    FormFieldKt.requiredLabel(0, 2, composer, StringResources.stringResource(R.string.feedback_problem_type, composer), false);
+                    FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_problem_type, composer, 0), false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-598161217);
@@ -244,7 +248,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.endGroup(false);
             }
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 20.0f));
-            FormFieldKt.requiredLabel(0, 0, composer, StringResources.stringResource(R.string.feedback_image_or_video, composer), this.allowMedia);
+            FormFieldKt.requiredLabel(0, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_image_or_video, composer, 0), this.allowMedia);
             SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
             MutableState callRequest5 = this.attachmentsState;
             // The attachment setter is keyed on attachmentsState only, so it is rebuilt only when
@@ -293,7 +297,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // Horizontal padding is 20 on each side.
             Modifier vs3 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
-            String s = StringResources.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer);
+            String s = StringResources_androidKt.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer, 0);
             long g3 = StateFlowFactory.sp(16);
             boolean booleanValue = (Boolean) this.isSubmitting.getValue();
             // Bitwise | is used instead of || so that every changed() call runs on each pass.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,7 +71,7 @@ public abstract class FeedbackOptions {
             MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = gwb.c(composer, borderedModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             ComposeUiNode.Companion.getClass();
             // This opens the outer node. The row and column below open two more, and each is
             // closed in reverse order by one of the three q(true) calls.
@@ -89,7 +92,7 @@ public abstract class FeedbackOptions {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -107,7 +110,7 @@ public abstract class FeedbackOptions {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), llb.n0, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = gwb.c(composer, weightModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -118,11 +121,11 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             ComposerUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnNodeModifier);
-            String title = u45.f(titleRes, composer);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             long titleSize = vma.g(14);
             FontWeight titleWeight = FontWeight.Y;
             TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-            String subtitle = u45.f(subtitleRes, composer);
+            String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             long subtitleSize = vma.g(12);
             TextKt.b(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
@@ -219,7 +222,7 @@ public abstract class FeedbackOptions {
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = gwb.c(composer, Modifier.Companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

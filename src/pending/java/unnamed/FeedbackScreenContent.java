@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.SpanStyle;
@@ -121,7 +125,7 @@ public final class FeedbackScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         cy0 shape = vdb.a;
-        EmptyComposerSlot empty = ComposerSentinels.a;
+        EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
         Object aboutAction = this.aboutAction;
         Object notificationAction = this.notificationAction;
@@ -167,7 +171,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // The node key is read from composer.T before the node is opened.
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         // Every d0 in this body is matched by a later q(true), for the column,
                         // card, start row, end row and footer. Closes must mirror the opens in
@@ -199,7 +203,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = gwb.c(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -223,20 +227,20 @@ public final class FeedbackScreenContent implements Function3 {
                             titleBuilder.pop(styleIndex);
                         }
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
-                        titleBuilder.d(StringResources.f(R.string.feedback_add_date_tip, composer));
+                        titleBuilder.d(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
                         TextStyle titleStyle = new TextStyle(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         TextKt.c(title, ibb.h(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
                                 48, 0, 262140);
                         aya.a(ibb.j(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
-                        FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_start_time, composer), false);
+                        FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
                         Modifier startRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
                         Alignment.Vertical alignCenter = ColorsKt.k0;
                         RowMeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
                         int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier startRowMaterialized = gwb.c(composer, startRowModifier);
+                        Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -273,12 +277,12 @@ public final class FeedbackScreenContent implements Function3 {
                         // Closes the start row before the end row is opened.
                         composer.endNode();
                         qzb.a(composer, LocalConfigurationKt.e(base, 20.0F));
-                        FormFieldKt.requiredLabel(0, 2, composer, StringResources.f(R.string.feedback_end_time, composer), false);
+                        FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
                         Modifier endRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
                         int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier endRowMaterialized = gwb.c(composer, endRowModifier);
+                        Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composer, endRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -313,7 +317,7 @@ public final class FeedbackScreenContent implements Function3 {
                         MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier footerMaterialized = gwb.c(composer, footerModifier);
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -325,7 +329,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(footerKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
-                        String confirmText = StringResources.f(R.string.confirm, composer);
+                        String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long fontSize = StateFlowFactory.g(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
                         // true one.
@@ -375,7 +379,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, ColorsKt.n0, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -434,8 +438,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.startReplaceGroup(-486546253);
                             // The size is read again at render time, so the message matches the
                             // set at that moment; an empty set gives 0.
-                            String message = StringResources.g(R.string.device_delete_models_tip,
-                                    new Object[]{((Set) selectedState.getValue()).size()}, composer);
+                            String message = StringResources_androidKt.stringResource(R.string.device_delete_models_tip, new Object[]{((Set) selectedState.getValue()).size()}, composer, 0);
                             boolean deleteChanged = composer.changed(onDelete);
                             Object confirmDelete = composer.rememberedValue();
                             // Rebuilt when onDelete changes. selectedState and showDeleteDialog
@@ -478,7 +481,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // passes.
                         Object dialogSlot = composer.rememberedValue();
                         if (dialogSlot == empty) {
-                            dialogSlot = lzb.b(Boolean.FALSE);
+                            dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(dialogSlot);
                         }
                         MutableState showLogoutDialog = (MutableState) dialogSlot;
@@ -492,7 +495,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = gwb.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -570,7 +573,7 @@ public final class FeedbackScreenContent implements Function3 {
                         if (loggedIn) {
                             composer.startReplaceGroup(1200404166);
                             Modifier logoutModifier = ibb.j(LocalConfigurationKt.d(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
-                            String logoutText = StringResources.f(R.string.my_logout, composer);
+                            String logoutText = StringResources_androidKt.stringResource(R.string.my_logout, composer, 0);
                             long logoutColor = colors.b;
                             Object logoutClick = composer.rememberedValue();
                             if (logoutClick == empty) {
@@ -591,7 +594,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // column's children.
                         if ((Boolean) showLogoutDialog.getValue()) {
                             composer.startReplaceGroup(15904632);
-                            String confirmText = StringResources.f(R.string.my_logout_confirm, composer);
+                            String confirmText = StringResources_androidKt.stringResource(R.string.my_logout_confirm, composer, 0);
                             boolean logoutChanged = composer.changed(onLogout);
                             Object confirmLogout = composer.rememberedValue();
                             if (logoutChanged || confirmLogout == empty) {

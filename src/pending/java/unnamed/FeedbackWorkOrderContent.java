@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -115,7 +117,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             // The header shows step 1, with the Next label joined to the step 2 title by a colon
             // as its subtitle.
-            TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources.stringResource(R.string.feedback_next, composer) + ":" + StringResources.stringResource(R.string.feedback_work_order_step2_title, composer), 0, composer, 6);
+            TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.spacer(composer, BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape));
             // weight gives the scrolling column the height left between the divider and the
@@ -136,7 +138,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
-            FormFieldKt.label(0, 2, composer, StringResources.stringResource(R.string.feedback_region, composer), false);
+            FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
             WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
             String regionName = selectedWorkOrder != null ? selectedWorkOrder.name : null;
@@ -150,14 +152,14 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // rememberedValue reads slots in call order, so adding or reordering remember calls
             // shifts every later one.
             Object regionAction = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (regionAction == empty) {
                 regionAction = new FieldAction(this.showFirstSection, (byte) 11);
                 composer.updateRememberedValue(regionAction);
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
-            TextKt.text(StringResources.stringResource(R.string.feedback_sn, composer), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            TextKt.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -183,7 +185,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
-            TextKt.text(StringResources.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            TextKt.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 8.0f));
@@ -191,7 +193,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // Model options are visible only while the serial-number switch is on.
             VisibilityKt.animatedVisibility(ColumnScope.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
-            FormFieldKt.label(0, 2, composer, StringResources.stringResource(R.string.feedback_printer_model, composer), false);
+            FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
             SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
             PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
             String printerName = printerInfo != null ? printerInfo.name : null;
@@ -213,7 +215,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // Closes the scrolling content column; the button below belongs to the root column.
             composer.endNode();
             Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
-            String nextLabel = StringResources.stringResource(R.string.feedback_next, composer);
+            String nextLabel = StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0);
             long nextTextSize = StateFlowFactory.sp(16);
             // Same non-short-circuit key pattern: the Next action is rebuilt if any of its six
             // captured holders changes.

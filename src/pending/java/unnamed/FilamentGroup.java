@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -32,7 +34,7 @@ public final class FilamentGroup {
             return false;
         }
         FilamentGroup filamentGroup = (FilamentGroup) obj;
-        return this.title.equals(filamentGroup.title) && Equality.areEqual(this.items, filamentGroup.items) && this.isExternal == filamentGroup.isExternal;
+        return this.title.equals(filamentGroup.title) && Intrinsics.areEqual(this.items, filamentGroup.items) && this.isExternal == filamentGroup.isExternal;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,7 +41,7 @@ public abstract class GlowGeometry {
         int flags = i | 0x1b6;
         Modifier modifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object rememberedScope = composer.rememberedValue();
             // Each remembered value is created once, stored with j0 and read back with L by
             // position, so the order of these pairs must stay fixed.
@@ -112,7 +114,7 @@ public abstract class GlowGeometry {
             BackgroundBrush backgroundBrush = BackgroundBrushes.background(llb.z, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gwb.c(composer, combinedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

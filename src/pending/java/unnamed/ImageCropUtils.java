@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.node.LayoutNode;
@@ -76,13 +80,13 @@ public abstract class ImageCropUtils {
             // The focal point, gesture, controls, max-dimension and seek slots are not keyed on
             // the bitmap. They keep their values when a new bitmap arrives.
             if (focalPointSlot == empty) {
-                focalPointSlot = lzb.b(new IntSize(0L));
+                focalPointSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(focalPointSlot);
             }
             MutableState focalPoint = (MutableState) focalPointSlot;
             Object gestureSlot = $composer.rememberedValue();
             if (gestureSlot == empty) {
-                gestureSlot = lzb.b(Rect.e);
+                gestureSlot = SnapshotStateKt.mutableStateOf(Rect.e, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(gestureSlot);
             }
             MutableState gestureEnabled = (MutableState) gestureSlot;
@@ -100,7 +104,7 @@ public abstract class ImageCropUtils {
             fq6 maxDimension = (fq6) maxDimensionSlot;
             Object seekSlot = $composer.rememberedValue();
             if (seekSlot == empty) {
-                seekSlot = lzb.b(new Offset(0L));
+                seekSlot = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(seekSlot);
             }
             MutableState seekEnabled = (MutableState) seekSlot;
@@ -191,34 +195,34 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            CropStrings strings = new CropStrings(u45.f(R.string.crop, $composer), u45.f(R.string.saving, $composer), u45.f(R.string.cancel, $composer),
-                    u45.f(R.string.image_crop_load_failed, $composer), u45.f(R.string.image_crop_save_failed, $composer));
+            CropStrings strings = new CropStrings(StringResources_androidKt.stringResource(R.string.crop, $composer, 0), StringResources_androidKt.stringResource(R.string.saving, $composer, 0), StringResources_androidKt.stringResource(R.string.cancel, $composer, 0),
+                    StringResources_androidKt.stringResource(R.string.image_crop_load_failed, $composer, 0), StringResources_androidKt.stringResource(R.string.image_crop_save_failed, $composer, 0));
             // Source bitmap, load error and crop state are keyed on `sourceUri`. A new URI resets
             // them, while the `saving` flag keeps its value.
             boolean sourceChanged = $composer.changed(sourceUri);
             Object sourceSlot = $composer.rememberedValue();
             if (sourceChanged || sourceSlot == empty) {
-                sourceSlot = lzb.b(null);
+                sourceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(sourceSlot);
             }
             MutableState source = (MutableState) sourceSlot;
             boolean errorChanged = $composer.changed(sourceUri);
             Object errorSlot = $composer.rememberedValue();
             if (errorChanged || errorSlot == empty) {
-                errorSlot = lzb.b(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(errorSlot);
             }
             MutableState loadError = (MutableState) errorSlot;
             Object savingSlot = $composer.rememberedValue();
             if (savingSlot == empty) {
-                savingSlot = lzb.b(Boolean.FALSE);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(savingSlot);
             }
             MutableState saving = (MutableState) savingSlot;
             boolean stateChanged = $composer.changed(sourceUri);
             Object stateSlot = $composer.rememberedValue();
             if (stateChanged || stateSlot == empty) {
-                stateSlot = lzb.b(new CropState(Rect.e, 0L, 1.0F));
+                stateSlot = SnapshotStateKt.mutableStateOf(new CropState(Rect.e, 0L, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
@@ -295,7 +299,7 @@ public abstract class ImageCropUtils {
             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = gwb.c($composer, padding$default);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padding$default);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -323,7 +327,7 @@ public abstract class ImageCropUtils {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = gwb.c($composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

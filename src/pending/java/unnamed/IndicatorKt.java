@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -201,9 +203,9 @@ public abstract class IndicatorKt {
             // restarts the selection animation whenever the selected index changes
             EffectsKt.launchedEffect((EffectBlock) effectValue, composer, selectedIndex);
             BoxLayouts.boxWithConstraints(modifier, ColorsKt.contentAlignment,
-                    ComposableLambdas.remember(1916719476, new IndicatorContent(enabled, layout, onClick, onClickLabel, dragState,
+                    ComposableLambdaKt.rememberComposableLambda(1916719476, true, new IndicatorContent(enabled, layout, onClick, onClickLabel, dragState,
                             indicatorAnimation, streamState, indicatorColors, outerSegments, fractionState, innerSegments,
-                            indicator, modifier1), composer), composer,
+                            indicator, modifier1), composer, 54), composer,
                     3126, 4);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import androidx.compose.foundation.layout.WindowInsets;
 /**
@@ -13,7 +15,7 @@ public final class LazyMeasurePolicy implements WindowInsets {
     public final ObservableValue lazyPolicy;
 
     public LazyMeasurePolicy(WindowInsets policy) {
-        lazyPolicy = StateFactory.create(policy);
+        lazyPolicy = SnapshotStateKt.mutableStateOf(policy, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override public int minIntrinsicHeight(ScreenDensity density) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 
@@ -36,7 +38,7 @@ public final class License {
             return false;
         }
         License license = (License) obj;
-        return Equality.areEqual(this.clientId, license.clientId) && Equality.areEqual(this.password, license.password) && Equality.areEqual(this.username, license.username);
+        return Intrinsics.areEqual(this.clientId, license.clientId) && Intrinsics.areEqual(this.password, license.password) && Intrinsics.areEqual(this.username, license.username);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +68,7 @@ public abstract class MaterialListKt {
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentValues.rootAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +88,7 @@ public abstract class MaterialListKt {
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier contentModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -100,7 +102,7 @@ public abstract class MaterialListKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -115,7 +117,7 @@ public abstract class MaterialListKt {
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trackModifier = ModifierMaterializer.materialize(composer, modifierWidth);
+            Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -146,7 +148,7 @@ public abstract class MaterialListKt {
                 MeasurePolicy itemPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
                 int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -213,7 +215,7 @@ public abstract class MaterialListKt {
                 ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
                 int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifierClickable);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -352,7 +354,7 @@ public abstract class MaterialListKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -375,7 +377,7 @@ public abstract class MaterialListKt {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -463,7 +465,7 @@ public abstract class MaterialListKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierOffset);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOffset);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -485,7 +487,7 @@ public abstract class MaterialListKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -543,7 +545,7 @@ public abstract class MaterialListKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -316,7 +319,7 @@ public abstract class MediaPickerUi {
         MutableState pendingUri = (MutableState) StateHolders.c(keys, (Function0) uriInit, composer, 48);
         Object requestedInit = composer.rememberedValue();
         if (requestedInit == empty) {
-            requestedInit = StateFactory.b(null);
+            requestedInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(requestedInit);
         }
         // A null value means no request is pending. Any other value triggers the request block
@@ -324,22 +327,22 @@ public abstract class MediaPickerUi {
         MutableState requestedKind = (MutableState) requestedInit;
         Object tipInit = composer.rememberedValue();
         if (tipInit == empty) {
-            tipInit = StateFactory.b(Boolean.FALSE);
+            tipInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(tipInit);
         }
         MutableState showTip = (MutableState) tipInit;
         Object kindInit = composer.rememberedValue();
         if (kindInit == empty) {
-            kindInit = StateFactory.b(MediaKind.Image);
+            kindInit = SnapshotStateKt.mutableStateOf(MediaKind.Image, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(kindInit);
         }
         MutableState pendingKind = (MutableState) kindInit;
         // Callbacks are wrapped in state objects so the cached launcher lambdas keep reading the
         // latest callback without being rebuilt.
-        MutableState onCaptureState = StateFactory.c(onCapture2, composer);
-        MutableState onPickState = StateFactory.c(onPick2, composer);
-        MutableState onResultState = StateFactory.c(onResult, composer);
-        MutableState onErrorState = StateFactory.c(onError2, composer);
+        MutableState onCaptureState = SnapshotStateKt.rememberUpdatedState(onCapture2, composer, 0);
+        MutableState onPickState = SnapshotStateKt.rememberUpdatedState(onPick2, composer, 0);
+        MutableState onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
+        MutableState onErrorState = SnapshotStateKt.rememberUpdatedState(onError2, composer, 0);
         ModelCacheRequest singleRequest = new ModelCacheRequest((byte) 1);
         boolean invalid3 = composer.changedInstance(context) | composer.changed(onResultState);
         Object singleCallback = composer.rememberedValue();
@@ -407,8 +410,8 @@ public abstract class MediaPickerUi {
         // permission launcher again.
         if ((Boolean) showTip.getValue()) {
             composer.startReplaceGroup(296960895);
-            String tip = StringResources.f(R.string.ui_camera_permission_tip, composer);
-            String grant = StringResources.f(R.string.ui_grant, composer);
+            String tip = StringResources_androidKt.stringResource(R.string.ui_camera_permission_tip, composer, 0);
+            String grant = StringResources_androidKt.stringResource(R.string.ui_grant, composer, 0);
             boolean invalid10 = composer.h(permissionLauncher);
             Object onConfirm = composer.rememberedValue();
             if (invalid10 || onConfirm == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +49,7 @@ public abstract class ModelCommentSection {
       long compoundKey = now.getCompositeKeyHashCode();
       int num = Long.hashCode(compoundKey);
       CompositionLocalMap localMap = now.getCurrentCompositionLocalMap();
-      Modifier current = gwb.c(now, box);
+      Modifier current = ComposedModifierKt.materializeModifier(now, box);
       ComposeUiNode.Companion.getClass();
       now.startReusableNode();
       if (now.getInserting()) {
@@ -60,7 +63,7 @@ public abstract class ModelCommentSection {
       ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), now, num2);
       ComposerUpdater.reconcile(now);
       ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), now, current);
-      String cachedLabel = StringResources.f(R.string.models_add_comment, now);
+      String cachedLabel = StringResources_androidKt.stringResource(R.string.models_add_comment, now, 0);
       long currentText = StateFlowFactory.g(14);
       long defaultFontFamily = i21.b;
       TextStyle currentStyle = new TextStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -70,7 +73,7 @@ public abstract class ModelCommentSection {
       // the stored one is reused.
       boolean hasTapAction = i5 == 4;
       Object tapTriggered = now.rememberedValue();
-      if (hasTapAction || tapTriggered == ComposerSentinels.a) {
+      if (hasTapAction || tapTriggered == Composer.Companion.getEmpty()) {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
         now.updateRememberedValue(tapTriggered);
       }
@@ -115,7 +118,7 @@ public abstract class ModelCommentSection {
       Object effect = h.rememberedValue();
       // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
       // yet.
-      if (dependenciesChanged || effect == ComposerSentinels.a) {
+      if (dependenciesChanged || effect == Composer.Companion.getEmpty()) {
         effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
         h.updateRememberedValue(effect);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -69,7 +71,7 @@ public abstract class ModelComposablesKt {
             // runs.
             boolean changed = (i4 & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfirmHandler(onItemClick, (byte) 11);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -98,7 +100,7 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // light grey on dark theme, dark grey otherwise
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
-            String viewMore = StringResources.stringResource(R.string.models_view_more, composer);
+            String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
             long sp = StateFlowFactory.sp(12);
             TextKt.Text(viewMore, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -137,7 +139,7 @@ public abstract class ModelComposablesKt {
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
@@ -286,7 +288,7 @@ public abstract class ModelComposablesKt {
                 // equality.
                 boolean z = (i2 & 112) == 32 | composer.changed(action);
                 Object rememberedValue = composer.rememberedValue();
-                if (z || rememberedValue == ComposerSentinels.EMPTY) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new CacheLookupMapper(action, suspendFunction1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -314,7 +316,7 @@ public abstract class ModelComposablesKt {
         // lets the body skip.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The coroutine scope is remembered once and lives as long as this composition.
                 // The comment item callbacks capture it.
@@ -362,12 +364,12 @@ public abstract class ModelComposablesKt {
             Updater.finishKeyHash(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
-            String title = Strings.concat(StringResources.stringResource(R.string.models_comment, composer), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
+            String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = StateFlowFactory.sp(16);
             TextStyle titleStyle = new TextStyle(appColors.textColor, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
             TextKt.Text(title, PaddingKt.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     131068);
-            String stringResource = StringResources.stringResource(R.string.models_add_comment, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = StateFlowFactory.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
             TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -437,7 +439,7 @@ public abstract class ModelComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-836986632);
-                EmptyStateKt.EmptyStateText(0, 2, composer, null, StringResources.stringResource(R.string.models_no_comments, composer));
+                EmptyStateKt.EmptyStateText(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.models_no_comments, composer, 0));
                 composer.endReplaceGroup();
             }
             // Closes the column. The dialog is emitted after it, outside the column.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -97,8 +99,7 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.reconcile($composer);
           ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed);
           // Plate numbers are shown one-based: index 0 is shown as plate 1.
-          String plateTitle = StringResources.stringResource(
-              R.string.models_plate_number, new Object[]{i + 1}, $composer);
+          String plateTitle = StringResources_androidKt.stringResource(R.string.models_plate_number, new Object[]{i + 1}, $composer, 0);
           long j = ContextExtKt.composeTextSp(14);
           TextStyle textStyle =
               new TextStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);

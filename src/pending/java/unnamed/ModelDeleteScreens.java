@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
@@ -238,7 +240,7 @@ public abstract class ModelDeleteScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1291210661);
-                String message = u45.f(R.string.models_delete_comment_confirm, composer);
+                String message = StringResources_androidKt.stringResource(R.string.models_delete_comment_confirm, composer, 0);
                 // onConfirm's slot has mask 234881024; the value 67108864 in that slot means
                 // changed.
                 boolean confirmChanged = (dirty & 234881024) == 67108864;
@@ -257,7 +259,7 @@ public abstract class ModelDeleteScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1290953857);
-                String message = u45.f(R.string.models_delete_comment_confirm, composer);
+                String message = StringResources_androidKt.stringResource(R.string.models_delete_comment_confirm, composer, 0);
                 // onRemove's slot has mask 1879048192; the value 536870912 in that slot means
                 // changed.
                 boolean removeChanged = (dirty & 1879048192) == 536870912;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -61,7 +66,7 @@ public abstract class ModelDetailComposables {
             // Remembered values are fetched in call order, so every nextSlot must be reached in
             // the same order on each pass.
             Object scopeSlot = composer.rememberedValue();
-            ComposerSentinel empty = ComposerSentinels.EMPTY;
+            ComposerSentinel empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -69,7 +74,7 @@ public abstract class ModelDetailComposables {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = StateFactory.createState(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState showDialog = (MutableState) dialogSlot;
@@ -128,7 +133,7 @@ public abstract class ModelDetailComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The node is created on the first pass and reused afterwards. The setters below run
             // in both cases to push policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -160,7 +165,7 @@ public abstract class ModelDetailComposables {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -174,9 +179,9 @@ public abstract class ModelDetailComposables {
             // The text argument is empty; the visible title comes from the TitleContent lambda so
             // it can follow titleColor.
             TopBars.topBar("", onBack, barColor,
-                    ComposableLambdas.lambda(643895015, new TitleContent(titleColor, title), composer),
-                    ComposableLambdas.lambda(-1707100376, new NavigationIconContent(shadow, iconColor, onBack), composer),
-                    ComposableLambdas.lambda(-47987439, new ActionButtonContent(shadow, iconColor, onRetry), composer),
+                    ComposableLambdaKt.rememberComposableLambda(643895015, true, new TitleContent(titleColor, title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1707100376, true, new NavigationIconContent(shadow, iconColor, onBack), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-47987439, true, new ActionButtonContent(shadow, iconColor, onRetry), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x1b6006, 8);
             // Closes the box node opened for the header.
             composer.endNode();
@@ -188,8 +193,7 @@ public abstract class ModelDetailComposables {
             // top.
             EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
             ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, top, 13));
-            ComposableLambdaImpl tabsContent = ComposableLambdas.lambda(2128273963,
-                    new TabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer);
+            ComposableLambdaImpl tabsContent = ComposableLambdaKt.rememberComposableLambda(2128273963, true, new TabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer, 54);
             AnimatedVisibilities.animatedVisibility(ColumnScopeHolder.INSTANCE, visible, null, enter, exit, null,
                     tabsContent, composer, 1600518, 18);
             // The dialog branch and the empty branch use different replace-group keys, so slots
@@ -284,7 +288,7 @@ public abstract class ModelDetailComposables {
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             Object boundsSlot = composer.rememberedValue();
             Lazy tabs = ModelDetailComposables.tabIds;
-            ComposerSentinel empty = ComposerSentinels.EMPTY;
+            ComposerSentinel empty = Composer.Companion.getEmpty();
             // One zeroed TabBounds per tab, sized from tabIds only when the slot is first filled.
             if (boundsSlot == empty) {
                 int size = ((List) tabs.getValue()).size();
@@ -292,7 +296,7 @@ public abstract class ModelDetailComposables {
                 for (int i = 0; i < size; i++) {
                     list.add(new TabBounds(0, 0, 0));
                 }
-                boundsSlot = StateFactory.createState(list);
+                boundsSlot = SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(boundsSlot);
             }
             MutableState tabBounds = (MutableState) boundsSlot;
@@ -327,7 +331,7 @@ public abstract class ModelDetailComposables {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -346,7 +350,7 @@ public abstract class ModelDetailComposables {
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, tabsModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -395,7 +399,7 @@ public abstract class ModelDetailComposables {
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabNodeModifier = ModifierMaterializer.materialize(composer, tabModifier);
+                Modifier tabNodeModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -406,7 +410,7 @@ public abstract class ModelDetailComposables {
                 ComposerUpdater.set(localsSetter, composer, tabLocals);
                 ComposerUpdater.setCompositeKeyHash(tabKeyHash, composer, keyHashSetter, composer);
                 ComposerUpdater.set(modifierSetter, composer, tabNodeModifier);
-                String label = StringResources.stringResource(titleRes, composer);
+                String label = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 long fontSize = StateFlowFactory.toSp(14);
                 long textColor = isSelected ? accent : DefaultColors.mutedColor;
                 TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -74,7 +76,7 @@ public final class ModelDetailRow implements Function3 {
       IconsKt.icon(this.delay, this.lineCount, $composer, 0);
 
       // unit is a string resource id.
-      String text0 = StringResources.stringResource(this.unit, $composer);
+      String text0 = StringResources_androidKt.stringResource(this.unit, $composer, 0);
       long fontSize0 = ContextExtKt.composeTextSp(14);
       TextStyle textStyle0 =
           new TextStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -82,7 +84,7 @@ public final class ModelDetailRow implements Function3 {
           textStyle0, $composer, 0, 0, 131070);
 
       Modifier fillWidth1 = LocalConfigurationKt.fillMaxWidth(companion9, 1.0f);
-      String text1 = StringResources.stringResource(R.string.confirm, $composer);
+      String text1 = StringResources_androidKt.stringResource(R.string.confirm, $composer, 0);
       long buttonColor = restartGroup.background;
       long fontSize1 = ContextExtKt.composeTextSp(16);
       Function0 callback = this.labelRes;
@@ -90,7 +92,7 @@ public final class ModelDetailRow implements Function3 {
       // the button keeps the same instance across recompositions.
       boolean changed = $composer.changed(callback);
       Object rememberedValue = $composer.rememberedValue();
-      if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new TimeLapseHandler(callback, (byte) 2);
         $composer.updateRememberedValue(rememberedValue);
       }

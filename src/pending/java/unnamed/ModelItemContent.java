@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,7 +63,7 @@ public final class ModelItemContent implements QuadFunction {
 		byte kind = this.kind;
 		Modifier.Companion modifierBase = Modifier.Companion;
 		ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-		EmptyComposerSlot empty = ComposerSentinels.empty;
+		EmptyComposerSlot empty = Composer.Companion.getEmpty();
 		Unit done = Unit.INSTANCE;
 		List items = this.items;
 		int changedFlag = 32;
@@ -117,7 +121,7 @@ public final class ModelItemContent implements QuadFunction {
 						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 						// A new node is created while inserting, and the existing one is reused
 						// otherwise. The setters that follow must run on every pass.
 						composer.startReusableNode();
@@ -145,7 +149,7 @@ public final class ModelItemContent implements QuadFunction {
 						// incremented index is not read again in this branch.
 						index++;
 						formatArgs[0] = index;
-						String plateText = StringResources.formatted(R.string.models_plate_number, formatArgs, composer);
+						String plateText = StringResources_androidKt.stringResource(R.string.models_plate_number, formatArgs, composer, 0);
 						long titleSize = TextUnits.sp(14);
 						FontWeight weight = FontWeight.medium;
 						long titleColor = colors.textPrimary;
@@ -159,7 +163,7 @@ public final class ModelItemContent implements QuadFunction {
 						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
-						Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+						Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -282,7 +286,7 @@ public final class ModelItemContent implements QuadFunction {
 						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -333,7 +337,7 @@ public final class ModelItemContent implements QuadFunction {
 						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -367,9 +371,7 @@ public final class ModelItemContent implements QuadFunction {
 								Paddings.paddingAll(BorderModifiers.border(cardBackground, 1.0F, borderColor,
 										CornerShapes.rounded(8.0F)), 20.0F),
 								null,
-								ComposableLambdas.remember(1109819943,
-										new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue),
-										composer),
+								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
 								composer, 3072, 6);
 						composer.endNode(true);
 						composer.endNode(false);
@@ -501,7 +503,7 @@ public final class ModelItemContent implements QuadFunction {
 						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -514,7 +516,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-						String label = StringResources.get(labelRes, composer);
+						String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
 						long labelSize = TextUnits.sp(14);
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
@@ -602,7 +604,7 @@ public final class ModelItemContent implements QuadFunction {
 						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -100,7 +102,7 @@ public final class ModelSearchContent implements Function3 {
             MutableState searchableText = this.queryState;
             boolean zF = composer.changed(annotatedStringD) | composer.changed(searchableText);
             Object objL = composer.rememberedValue();
-            ComposeSlot composeSlot = ComposerSentinels.a;
+            ComposeSlot composeSlot = Composer.Companion.getEmpty();
             // The remembered coroutine is rebuilt when the text or the query state changes, or on
             // first composition when the slot holds the sentinel.
             if (zF || objL == composeSlot) {
@@ -161,7 +163,7 @@ public final class ModelSearchContent implements Function3 {
             long jSp = SizeKt.g(14);
             long jColor = ((AppColors) composer.j(LocalAppColors.a)).g;
             TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
-            String strF = StringResources.f(R.string.models_search, composer);
+            String strF = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             Function1 suspendFunction1 = this.onSelect;
             SearchHandler searchHandler = this.searchHandler;
             // The submit callback captures these four values, so it is rebuilt whenever any of
@@ -202,7 +204,7 @@ public final class ModelSearchContent implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL3);
                 ComposeTextDefaults.q(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC3);
-                String strF2 = StringResources.f(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer);
+                String strF2 = StringResources_androidKt.stringResource(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer, 0);
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
                 long j = appColors.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -71,7 +74,7 @@ public final class ModelSupportContent implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(aka.c, llb.n0, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = gwb.c(composer3, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, background);
                     ComposeUiNode.Companion.getClass();
                     // d0 opens the node that q(true) closes at the end of this branch; everything
                     // emitted in between becomes its content, so the opening and closing calls
@@ -91,7 +94,7 @@ public final class ModelSupportContent implements Function2 {
                     // The tip is the resource text, a colon and the label with no space, e.g.
                     // label "abc" gives "<tip>:abc".
                     StringBuilder sb = new StringBuilder();
-                    sb.append(u45.f(R.string.models_support_models_tip, composer3));
+                    sb.append(StringResources_androidKt.stringResource(R.string.models_support_models_tip, composer3, 0));
                     sb.append(':');
                     sb.append(str);
                     String tip = sb.toString();
@@ -100,7 +103,7 @@ public final class ModelSupportContent implements Function2 {
                     TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     TextKt.b(tip, ibb.h(ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
                     aya.a(null, 0.0f, Color.b(0.5f, tipColor), composer3, 0, 3);
-                    String printOff = u45.f(R.string.models_print_off, composer3);
+                    String printOff = StringResources_androidKt.stringResource(R.string.models_print_off, composer3, 0);
                     long printOffSize = vma.g(16);
                     TextStyle printOffStyle = new TextStyle(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -133,7 +137,7 @@ public abstract class ModelViews {
             ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = gwb.c(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -153,7 +157,7 @@ public abstract class ModelViews {
             RowMeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -180,7 +184,7 @@ public abstract class ModelViews {
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = gwb.c(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -202,7 +206,7 @@ public abstract class ModelViews {
             RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statsMaterialized = gwb.c(composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -255,7 +259,7 @@ public abstract class ModelViews {
             RowMeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier matchRowMaterialized = gwb.c(composer, matchRowModifier);
+            Modifier matchRowMaterialized = ComposedModifierKt.materializeModifier(composer, matchRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -306,7 +310,7 @@ public abstract class ModelViews {
             RowMeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier authorRowMaterialized = gwb.c(composer, authorRowModifier);
+            Modifier authorRowMaterialized = ComposedModifierKt.materializeModifier(composer, authorRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -331,7 +335,7 @@ public abstract class ModelViews {
             // currentUserId must not be null, because equals is called on it.
             if (currentUserId.equals(author.userId)) {
                 composer.startReplaceGroup(-10369700);
-                String creatorLabel = u45.f(R.string.models_creator, composer);
+                String creatorLabel = StringResources_androidKt.stringResource(R.string.models_creator, composer, 0);
                 long creatorSize = vma.g(10);
                 long creatorColor = colors.primaryGreen;
                 TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -405,7 +409,7 @@ public abstract class ModelViews {
             // for example 3 plates and 2 colors.
             summaryArgs[0] = plates.size();
             summaryArgs[1] = colorList.size();
-            String summary = u45.g(R.string.models_plates_colors, summaryArgs, composer);
+            String summary = StringResources_androidKt.stringResource(R.string.models_plates_colors, summaryArgs, composer, 0);
             Modifier summaryRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x70000 is onPlatesClick's slot (bits 16-18) with 131072 as its flag. The plates and
             // the summary text are checked directly through composer.h and composer.f. The |
@@ -420,7 +424,7 @@ public abstract class ModelViews {
             RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier summaryRowMaterialized = gwb.c(composer, summaryRowModifier);
+            Modifier summaryRowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryRowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -456,13 +460,13 @@ public abstract class ModelViews {
             new ArrayList<>();
             // The spec line joins four formatted resource strings with ", " in a fixed order:
             // nozzle diameter, layer height, wall loops, infill.
-            builder.append(u45.g(R.string.models_nozzle_spec, new Object[]{config.nozzleDiameter}, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.models_nozzle_spec, new Object[]{config.nozzleDiameter}, composer, 0));
             builder.append(", ");
-            builder.append(u45.g(R.string.models_layer_height_spec, new Object[]{config.layerHeight}, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.models_layer_height_spec, new Object[]{config.layerHeight}, composer, 0));
             builder.append(", ");
-            builder.append(u45.g(R.string.models_wall_loops_spec, new Object[]{config.wallLoops}, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.models_wall_loops_spec, new Object[]{config.wallLoops}, composer, 0));
             builder.append(", ");
-            builder.append(u45.g(R.string.models_infill_spec, new Object[]{config.infill}, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.models_infill_spec, new Object[]{config.infill}, composer, 0));
             String specText = builder.toString();
             // spanStyles is never added to, so spanRanges stays empty and AnnotatedString receives only the
             // plain text.
@@ -484,17 +488,16 @@ public abstract class ModelViews {
             // true.
             if (!StringsKt.isBlank(updatedAt)) {
                 composer.startReplaceGroup(2125951621);
-                dateText = u45.g(R.string.models_updated_on, new Object[]{updatedAt}, composer);
+                dateText = StringResources_androidKt.stringResource(R.string.models_updated_on, new Object[]{updatedAt}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2125955342);
-                dateText = u45.g(R.string.models_published_on, new Object[]{publishedAt}, composer);
+                dateText = StringResources_androidKt.stringResource(R.string.models_published_on, new Object[]{publishedAt}, composer, 0);
                 composer.endReplaceGroup();
             }
             // The footer joins the chosen date text with the download count through fn1.l, and the
             // count is formatted by NumberFormats.formatCount.
-            String footer = dateText + u45.g(R.string.models_downloads_count,
-                    new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer);
+            String footer = dateText + StringResources_androidKt.stringResource(R.string.models_downloads_count, new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer, 0);
             long footerSize = vma.g(12);
             long footerColor = colors.loadInfoLoad;
             TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -632,7 +635,7 @@ public abstract class ModelViews {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = gwb.c(composer, popupModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, popupModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -658,7 +661,7 @@ public abstract class ModelViews {
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -729,12 +732,12 @@ public abstract class ModelViews {
         // is skipped only when all nine read as their low value and bit 0 is clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
-            // The message holder starts from lzb.b("") and is stored once, so the same holder
+            // The message holder starts from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) and is stored once, so the same holder
             // lives across calls and is shared by e41 and the dismiss action.
             Object messageHolder = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
-                messageHolder = lzb.b("");
+                messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageHolder);
             }
             MutableState messageState = (MutableState) messageHolder;
@@ -753,7 +756,7 @@ public abstract class ModelViews {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = gwb.c(composer, rootModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -777,7 +780,7 @@ public abstract class ModelViews {
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = gwb.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -788,7 +791,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
-            String title = u45.f(R.string.models_select_print_config, composer);
+            String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
             TextStyle titleStyle = new TextStyle(0L, vma.g(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
             TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);

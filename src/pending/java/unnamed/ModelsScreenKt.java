@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -118,7 +122,7 @@ public abstract class ModelsScreenKt {
             // firstChannelId is created only when L() returns empty, with no change check.
             // StateSetter 21 and 18 depend only on it.
             if (rememberedValue == empty) {
-                rememberedValue = lzb.b(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState firstChannelId = (MutableState) rememberedValue;
@@ -160,7 +164,7 @@ public abstract class ModelsScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = gwb.c(composer, companion);
+            Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -331,7 +335,7 @@ public abstract class ModelsScreenKt {
         if (composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             Object createInstance = ModelCategory.Companion;
-            String string = u45.f(R.string.models_all, composer);
+            String string = StringResources_androidKt.stringResource(R.string.models_all, composer, 0);
             string.getClass();
             ModelCategory sy = new ModelCategory();
             sy.name = string;
@@ -359,7 +363,7 @@ public abstract class ModelsScreenKt {
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = gwb.c(composer, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
@@ -388,7 +392,7 @@ public abstract class ModelsScreenKt {
             MeasurePolicy createBrushSpre = BoxKt.c(llb.z, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = gwb.c(composer, fillMaxSize);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -402,7 +406,7 @@ public abstract class ModelsScreenKt {
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = lzb.b(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             // sel5 starts as Boolean.FALSE. StateSetter 19 and 20 both capture it, and its value
@@ -412,7 +416,7 @@ public abstract class ModelsScreenKt {
             ColumnMeasurePolicy columnMeasureBlocks2 = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = gwb.c(composer, fillMaxSize);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -482,7 +486,7 @@ public abstract class ModelsScreenKt {
             MeasurePolicy createBrushSpre = BoxKt.c(llb.g0, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = gwb.c(composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -600,7 +604,7 @@ public abstract class ModelsScreenKt {
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = gwb.c(composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
@@ -626,7 +630,7 @@ public abstract class ModelsScreenKt {
             RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = gwb.c(composer, modifierFillMaxWidth);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -637,13 +641,13 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash, composer, composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
-            String title = u45.f(R.string.models_my_channels, composer);
+            String title = StringResources_androidKt.stringResource(R.string.models_my_channels, composer, 0);
             long titleSize = vma.g(16);
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = zc.textPrimary;
             TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-            String hint = u45.f(R.string.models_tap_to_enter_channel, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.models_tap_to_enter_channel, composer, 0);
             long hintSize = vma.g(12);
             long hintColor = zc.textSecondary;
             TextKt.b(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -722,7 +726,7 @@ public abstract class ModelsScreenKt {
             RowMeasurePolicy rowWrapper = RowKt.a(aka.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = gwb.c(composer, modifierFillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
@@ -757,7 +761,7 @@ public abstract class ModelsScreenKt {
             RowMeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = gwb.c(composer, modifierStart);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierStart);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -770,7 +774,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
             g2b.a(gqb.d(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
-            String searchHint = u45.f(R.string.models_search, composer);
+            String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             long hintSize = vma.g(14);
             long hintColor = i21.d;
             TextKt.b(searchHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -70,7 +70,7 @@ public abstract class ModelsScreenKt2 {
             int i7 = i2 & 0x70;
             boolean changedInstance = i7 == 32 || ((i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ModelDetailLambda(modelDetails, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -225,7 +225,7 @@ public abstract class ModelsScreenKt2 {
             UserStatistics userStatistics = profileState.statistics;
             Object[] objArr = {userInfo != null ? userInfo.bio : null};
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ViewModelKt((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -567,7 +567,7 @@ public abstract class ModelsScreenKt2 {
             composerImpl.endDefaults();
             ObservedState uiState = ImageKt2.collectAsState(modelsViewModel.uiState, composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ViewModelKt((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -710,7 +710,7 @@ public abstract class ModelsScreenKt2 {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ModelDetailLambda2((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -890,7 +890,7 @@ public abstract class ModelsScreenKt2 {
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerSentinels.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The coroutine scope is remembered without keys, so tab clicks launch work in one
                 // scope that lives as long as this composition.
                 rememberedValue = EffectsKt.rememberCoroutineScope(composerImpl);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -73,11 +78,11 @@ public abstract class ModelsScreensKt {
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
             List listC = modelInfo.items;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
             // The Empty sentinel comes back only the first time this slot is reached; later passes
             // get the stored state.
             if (objRememberedValue == emptyComposerSlot) {
-                objRememberedValue = StateFactory.mutableStateOf("");
+                objRememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -85,13 +90,13 @@ public abstract class ModelsScreensKt {
             if (objRememberedValue2 == emptyComposerSlot) {
                 // This state holds the onDismiss seen on the first composition; a later onDismiss
                 // only reaches the callbacks keyed on it.
-                objRememberedValue2 = StateFactory.mutableStateOf(onDismiss);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(onDismiss, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
-                objRememberedValue3 = StateFactory.mutableStateOf(EmptyStatus.EMPTY);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(EmptyStatus.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -118,7 +123,7 @@ public abstract class ModelsScreensKt {
                     Arrangements.TOP, Alignments.columnAlign, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierBackground);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply to the node just started, so they must come after this call.
             composer.startReusableNode();
@@ -148,7 +153,7 @@ public abstract class ModelsScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierHeight);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -202,7 +207,7 @@ public abstract class ModelsScreensKt {
                     new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, modifierPadding);
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -215,7 +220,7 @@ public abstract class ModelsScreensKt {
             ComposerUpdater.set(setModifier, composer, modifierMaterialized3);
 
             Modifier modifierA3 = rowScope.weight(1.0F);
-            String resetLabel = StringResources.getString(R.string.models_reset, composer);
+            String resetLabel = StringResources_androidKt.stringResource(R.string.models_reset, composer, 0);
             long j5 = TextUnits.sp(14);
             long j6 = commentColors.primary;
             TextStyleHolder m0 = FontWeightValues.BUTTON_WEIGHT;
@@ -229,7 +234,7 @@ public abstract class ModelsScreensKt {
                     composer, modifierA3, m0, null, resetLabel, false);
 
             Modifier modifierA4 = rowScope.weight(1.0F);
-            String confirmLabel = StringResources.getString(R.string.confirm, composer);
+            String confirmLabel = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
             long j7 = TextUnits.sp(14);
             // 0x380 isolates onConfirm's slot, and 256 means onConfirm changed instance; only then
             // is the confirm action rebuilt.
@@ -298,7 +303,7 @@ public abstract class ModelsScreensKt {
             // always holds the newest handler.
             boolean zChanged = (dirty & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerSentinels.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DelegatingTask(onClick, (byte) 20);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -350,7 +355,7 @@ public abstract class ModelsScreensKt {
                     Clips.clip(modifierCompanion, shape), 1.0F, color, RoundedShapes.rounded(4.0F));
 
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 objRememberedValue = new DelegatingTask(onItemClick, (byte) 19);
                 composer.updateRememberedValue(objRememberedValue);
@@ -365,7 +370,7 @@ public abstract class ModelsScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPadding);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -449,8 +454,7 @@ public abstract class ModelsScreensKt {
                     Animations.animateFloat(visible ? 1.0F : 0.0F, null, composer, 0, 30);
 
             VisibilityAnimations.animatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdas.composableLambda(139817103,
-                            new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer),
+                    ComposableLambdaKt.rememberComposableLambda(139817103, true, new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer, 54),
                     composer, 200064, 18);
 
             FadeSpec fadeSpecA = Transitions.fadeIn(null, 3);
@@ -460,9 +464,8 @@ public abstract class ModelsScreensKt {
             VisibilityAnimations.animatedVisibility(visible, null,
                     fadeSpecA.plus(Transitions.expandVertically(null, expandAlign, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, expandAlign, 13)), null,
-                    ComposableLambdas.composableLambda(-400844602,
-                            new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
-                                    modelInfo, onDismiss, onFilterSelected), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-400844602, true, new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
+                                    modelInfo, onDismiss, onFilterSelected), composer, 54),
                     composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
@@ -499,7 +502,7 @@ public abstract class ModelsScreensKt {
             // changes.
             boolean z2 = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(commentColors);
             Object objRememberedValue = composer.rememberedValue();
-            if (z2 || objRememberedValue == ComposerSentinels.Empty) {
+            if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ListContentBuilder(currentFilter, onFilterSelected, commentColors, (byte) 13);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -548,7 +551,7 @@ public abstract class ModelsScreensKt {
             // so no paging, no grid and no overlay.
             boolean zChanged = (dirty & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyComposerSlot) {
                 if (selectedModelId != null) {
                     objRememberedValue = Strategy.parse(selectedModelId);
@@ -624,7 +627,7 @@ public abstract class ModelsScreensKt {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -670,12 +673,12 @@ public abstract class ModelsScreensKt {
             if (z3) {
                 composer.startReplaceableGroup(196455548);
                 LoadingViews.loadingIndicator(Sizes.FILL_MAX_SIZE, 0.0F,
-                        StringResources.getString(R.string.models_searching, composer), 0.45F, composer, 3078, 2);
+                        StringResources_androidKt.stringResource(R.string.models_searching, composer, 0), 0.45F, composer, 3078, 2);
                 composer.endReplaceGroup();
             } else if (z4) {
                 composer.startReplaceableGroup(196667495);
                 EmptyViews.emptyState(0, 1, composer,
-                        StringResources.getString(R.string.models_no_search_results, composer), false);
+                        StringResources_androidKt.stringResource(R.string.models_no_search_results, composer, 0), false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(196753024);
@@ -713,11 +716,11 @@ public abstract class ModelsScreensKt {
             }
             composer.endDefaults();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 // Starts as null and is read as a TimeoutHolder by ResultsList, so the list gets
                 // null until something sets it.
-                objRememberedValue = StateFactory.mutableStateOf(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -789,7 +792,7 @@ public abstract class ModelsScreensKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -996,7 +999,7 @@ public abstract class ModelsScreensKt {
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerSentinels.Empty;
+            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 objRememberedValue = new FocusStateHolder();
                 composer.updateRememberedValue(objRememberedValue);
@@ -1055,19 +1058,19 @@ public abstract class ModelsScreensKt {
                     (MutableState) Saveables.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyComposerSlot) {
-                objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue7);
             }
             final MutableState mutableState = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == emptyComposerSlot) {
-                objRememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue8);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue8;
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == emptyComposerSlot) {
-                objRememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue9);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue9;
@@ -1102,13 +1105,11 @@ public abstract class ModelsScreensKt {
                     commentColors.background,
                     0L,
                     null,
-                    ComposableLambdas.composableLambda(-1626250242,
-                            new SearchBarBody(searchQuery, callRequestRememberSaveable, onSearchQueryChanged, zIsDarkTheme,
+                    ComposableLambdaKt.rememberComposableLambda(-1626250242, true, new SearchBarBody(searchQuery, callRequestRememberSaveable, onSearchQueryChanged, zIsDarkTheme,
                                     focusStateHolder, onSaveKeyword, wn, mutableState3, commentColors,
                                     callRequestRememberSaveable3, mutableState, mutableState2, callRequestRememberSaveable4,
                                     modelInfo, searchPagerProvider, onSearch, onSuggestionsRequested, onSuggestionClick,
-                                    onClearRequested, list, onClearHistory),
-                            composer),
+                                    onClearRequested, list, onClearHistory), composer, 54),
                     composer,
                     805306368,
                     446);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -67,7 +70,7 @@ public final class ModelsSubmitBar implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            PaddingValues materialized = ModifierMaterializer.materialize(composer, paddedBackground);
+            PaddingValues materialized = ComposedModifierKt.materializeModifier(composer, paddedBackground);
             composer.startNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
             // Either way, the setters below write its policy, locals, key hash and modifier.
@@ -91,7 +94,7 @@ public final class ModelsSubmitBar implements Function3 {
             RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
             // 30 of padding on the left and right, then 30 below the button.
             PaddingValues buttonModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
-            String label = StringResources.getString(R.string.models_submit, composer);
+            String label = StringResources_androidKt.stringResource(R.string.models_submit, composer, 0);
             long fontSize = StateFlowFactory.sp(16);
             // The button is enabled once a value is selected and nothing is loading.
             boolean submitEnabled = uiState.getValue() != null && !this.loading;
@@ -102,7 +105,7 @@ public final class ModelsSubmitBar implements Function3 {
             // keeps the old action.
             boolean invalid = stateChanged | composer.changed(contentComposable) | composer.changed(dataSource) | composer.changed(isExpanded);
             Object action = composer.rememberedValue();
-            if (invalid || action == ComposerSentinels.EMPTY) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new SubmitClickAction(uiState, contentComposable, dataSource, isExpanded, classifyState);
                 composer.updateRememberedValue(action);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -58,7 +60,7 @@ public final class ModelsUiState {
         }
         ModelsUiState modelsUiState = (ModelsUiState) o;
         // The two lists are compared by value rather than by identity.
-        return this.sessionEpoch == modelsUiState.sessionEpoch && this.likeLoading == modelsUiState.likeLoading && this.collectLoading == modelsUiState.collectLoading && this.dislikeLoading == modelsUiState.dislikeLoading && Equality.areEqual(this.classifyList, modelsUiState.classifyList) && Equality.areEqual(this.favoritesFolder, modelsUiState.favoritesFolder);
+        return this.sessionEpoch == modelsUiState.sessionEpoch && this.likeLoading == modelsUiState.likeLoading && this.collectLoading == modelsUiState.collectLoading && this.dislikeLoading == modelsUiState.dislikeLoading && Intrinsics.areEqual(this.classifyList, modelsUiState.classifyList) && Intrinsics.areEqual(this.favoritesFolder, modelsUiState.favoritesFolder);
     }
 
     @Override

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -174,7 +178,7 @@ public abstract class NotificationComponents {
             boolean isModel = ProductKindParser.parse(productKind) == ProductKind.MODEL;
             // Resolved on every pass and captured by the row's click lambda together with context,
             // so it is part of clickableChanged; a changed string forces a new ge instance.
-            String unavailableText = u45.f(R.string.notification_comment_unavailable, composer);
+            String unavailableText = StringResources_androidKt.stringResource(R.string.notification_comment_unavailable, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 
@@ -208,7 +212,7 @@ public abstract class NotificationComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-            Modifier rowModifier = gwb.c(composer, outerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
 
             ComposeUiNode.Companion.getClass();
             // Every container in this file follows this order. First the measure policy, the
@@ -256,7 +260,7 @@ public abstract class NotificationComponents {
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier innerRowModifier = gwb.c(composer, weightSpace);
+            Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, weightSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -280,7 +284,7 @@ public abstract class NotificationComponents {
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier nameRowFinal = gwb.c(composer, nameRowModifier);
+            Modifier nameRowFinal = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -303,7 +307,7 @@ public abstract class NotificationComponents {
             int authorNameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorNameScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier finalAuthorNameModifier = gwb.c(composer, authorNameSpace);
+            Modifier finalAuthorNameModifier = ComposedModifierKt.materializeModifier(composer, authorNameSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -375,7 +379,7 @@ public abstract class NotificationComponents {
                 int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap repliedRowScope = composer.getCurrentCompositionLocalMap();
 
-                Modifier repliedFinalModifier = gwb.c(composer, repliedRowModifier);
+                Modifier repliedFinalModifier = ComposedModifierKt.materializeModifier(composer, repliedRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -440,7 +444,7 @@ public abstract class NotificationComponents {
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier actionsFinalModifier = gwb.c(composer, actionRowModifier);
+            Modifier actionsFinalModifier = ComposedModifierKt.materializeModifier(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -475,7 +479,7 @@ public abstract class NotificationComponents {
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier chipFinalScopeModifier = gwb.c(composer, chipPaddingModifier);
+            Modifier chipFinalScopeModifier = ComposedModifierKt.materializeModifier(composer, chipPaddingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -492,7 +496,7 @@ public abstract class NotificationComponents {
             // description.
             IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
 
-            String replyLabel = u45.f(R.string.notification_reply, composer);
+            String replyLabel = StringResources_androidKt.stringResource(R.string.notification_reply, composer, 0);
             long replyFontSize = vma.g(12);
             long replyColor = colors.textPrimary;
             TextStyle replyStyle;
@@ -587,13 +591,13 @@ public abstract class NotificationComponents {
             // passes. Neither the image preview nor the reply sheet below appears until one of the
             // lambdas that capture them stores a pair.
             if (previewSlot == emptySlot) {
-                previewSlot = lzb.b(null);
+                previewSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewSlot);
             }
             MutableState previewState = (MutableState) previewSlot;
             Object replySlot = composer.rememberedValue();
             if (replySlot == emptySlot) {
-                replySlot = lzb.b(null);
+                replySlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(replySlot);
             }
             MutableState replyState = (MutableState) replySlot;
@@ -610,7 +614,7 @@ public abstract class NotificationComponents {
             // pza.d receives the sm1 lambda with the constant Unit.a. Only a new sm1 instance from
             // the previous step changes what is passed here.
             pza.d((Function2) effectSlot, composer, Unit.INSTANCE);
-            String title = u45.f(R.string.notification_comments_and_mentions, composer);
+            String title = StringResources_androidKt.stringResource(R.string.notification_comments_and_mentions, composer, 0);
             long headerColor = colors.surface;
             boolean commentsChanged = composer.h(comments);
             Object onRetrySlot = composer.rememberedValue();
@@ -802,7 +806,7 @@ public abstract class NotificationComponents {
             MeasurePolicy boxMeasure = BoxKt.c(llb.z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = gwb.c(composer, Modifier.Companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -822,7 +826,7 @@ public abstract class NotificationComponents {
             // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever StringsKt.L returns
             // false for the value stored there, the confirm dialog below is shown.
             if (pendingSlot == emptySlot) {
-                pendingSlot = lzb.b("");
+                pendingSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingDeleteId = (MutableState) pendingSlot;
@@ -875,7 +879,7 @@ public abstract class NotificationComponents {
             }
             if (!StringsKt.isBlank((String) pendingDeleteId.getValue())) {
                 composer.startReplaceGroup(1996541091);
-                String confirmText = u45.f(R.string.notification_delete_message_confirm, composer);
+                String confirmText = StringResources_androidKt.stringResource(R.string.notification_delete_message_confirm, composer, 0);
                 // The q instance receives pendingDeleteId, the resolved view model and type.
                 // confirmChanged checks the view model and whether the type field equals 4.
                 // ConfirmDialog gets only the text and this lambda.
@@ -1019,20 +1023,19 @@ public abstract class NotificationComponents {
                                 notificationData = null;
                             } else {
                                 composer.startReplaceGroup(-1236887023);
-                                String title5 = u45.f(R.string.notification_print_profile_unavailable, composer);
+                                String title5 = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable, composer, 0);
                                 // The unavailable detail is a plain formatted string with
                                 // target.name, wrapped in qm, so unlike the other cases it carries
                                 // no linkStyle.
-                                String unavailableDetail = u45.g(R.string.notification_print_profile_unavailable_detail,
-                                        new Object[]{target.name}, composer);
+                                String unavailableDetail = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable_detail, new Object[]{target.name}, composer, 0);
                                 qm unavailableText = new qm(unavailableDetail);
                                 notificationData = new kotlin.Pair(title5, unavailableText);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1236903600);
-                            String title4 = u45.f(R.string.notification_print_profile_violation, composer);
-                            String[] args = {target.name, u45.f(R.string.notification_community_guidelines, composer)};
+                            String title4 = StringResources_androidKt.stringResource(R.string.notification_print_profile_violation, composer, 0);
+                            String[] args = {target.name, StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0)};
                             // Only the two violation texts receive this link map and onLinkClick;
                             // the created and published texts pass null for both.
                             Map links = Collections.singletonMap(linkIndex, guidelineUrl);
@@ -1046,9 +1049,9 @@ public abstract class NotificationComponents {
                     } else {
                         composer.startReplaceGroup(-1236919680);
                         String[] args = new String[2];
-                        String title3 = u45.f(R.string.notification_model_violation, composer);
+                        String title3 = StringResources_androidKt.stringResource(R.string.notification_model_violation, composer, 0);
                         args[0] = target.name;
-                        args[1] = u45.f(R.string.notification_community_guidelines, composer);
+                        args[1] = StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0);
                         Map links = Collections.singletonMap(linkIndex, guidelineUrl);
                         links.getClass();
                         qm violationText = AnnotatedTextKt.annotatedStringResource(
@@ -1060,7 +1063,7 @@ public abstract class NotificationComponents {
                 } else {
                     composer.startReplaceGroup(-1236932586);
                     String[] args = new String[3];
-                    String title2 = u45.f(R.string.notification_new_print_profile, composer);
+                    String title2 = StringResources_androidKt.stringResource(R.string.notification_new_print_profile, composer, 0);
                     // args are filled in the order creator name, model name, target name, read
                     // from item.creator, item.model and target.
                     args[0] = item.creator.name;
@@ -1094,7 +1097,7 @@ public abstract class NotificationComponents {
                         notificationData = null;
                     } else {
                         composer.startReplaceGroup(-1236945992);
-                        String title1 = u45.f(R.string.notification_new_model, composer);
+                        String title1 = StringResources_androidKt.stringResource(R.string.notification_new_model, composer, 0);
                         qm publishedText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_published, linkStyle, new String[]{targetName}, null, null,
                                 composer, 0, 24);
@@ -1103,7 +1106,7 @@ public abstract class NotificationComponents {
                     }
                 } else {
                     composer.startReplaceGroup(-1236958232);
-                    String title1 = u45.f(R.string.notification_new_print_profile, composer);
+                    String title1 = StringResources_androidKt.stringResource(R.string.notification_new_print_profile, composer, 0);
                     qm publishedText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_published, linkStyle, new String[]{targetName}, null,
                             null, composer, 0, 24);
@@ -1136,7 +1139,7 @@ public abstract class NotificationComponents {
                 ColumnMeasurePolicy columnMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-                Modifier columnFinal = gwb.c(composer, columnModifier);
+                Modifier columnFinal = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -1162,7 +1165,7 @@ public abstract class NotificationComponents {
                 RowMeasurePolicy headerMeasure = RowKt.a(aka.g, llb.k0, composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
-                Modifier headerFinal = gwb.c(composer, headerModifier);
+                Modifier headerFinal = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1212,7 +1215,7 @@ public abstract class NotificationComponents {
                     RowMeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
-                    Modifier cardFinal = gwb.c(composer, cardModifier);
+                    Modifier cardFinal = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1229,7 +1232,7 @@ public abstract class NotificationComponents {
                     ColumnMeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
-                    Modifier cardTextFinal = gwb.c(composer, cardTextSpace);
+                    Modifier cardTextFinal = ComposedModifierKt.materializeModifier(composer, cardTextSpace);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1261,7 +1264,7 @@ public abstract class NotificationComponents {
                 RowMeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
-                Modifier actionsFinal = gwb.c(composer, actionsModifier);
+                Modifier actionsFinal = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1279,7 +1282,7 @@ public abstract class NotificationComponents {
                         && notificationType != NotificationType.MODEL_CONFIG_OFF_SHELF
                         && notificationType != NotificationType.MODEL_OFF_SHELF) {
                     composer.startReplaceGroup(-941758183);
-                    ActionButton(R.drawable.notification_view_details, u45.f(R.string.notification_view_details, composer),
+                    ActionButton(R.drawable.notification_view_details, StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0),
                             onDetailsClick, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -1289,7 +1292,7 @@ public abstract class NotificationComponents {
                 // >> 6 & 0x380 moves onDelete from bits 13–15 (16384) to bits 7–9 (256),
                 // ActionButton's onClick field. Its iconRes and text fields are passed as zero, so
                 // ActionButton checks those itself.
-                ActionButton(R.drawable.notification_delete, u45.f(R.string.notification_delete, composer), onDelete,
+                ActionButton(R.drawable.notification_delete, StringResources_androidKt.stringResource(R.string.notification_delete, composer, 0), onDelete,
                         composer, flags >> 6 & 0x380);
                 composer.endNode();
                 // As in ReplyItemContent, the aya.a call with alpha 0.2 runs only for the item
@@ -1353,7 +1356,7 @@ public abstract class NotificationComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-            Modifier finalRippleModifier = gwb.c(composer, rippleModifier);
+            Modifier finalRippleModifier = ComposedModifierKt.materializeModifier(composer, rippleModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -1441,11 +1444,11 @@ public abstract class NotificationComponents {
                 // openedUrl starts null and is captured by the u6 list lambda. A non-null value
                 // later opens WebPageDialog, whose once-created k62 dismiss lambda also holds
                 // openedUrl.
-                urlSlot = lzb.b(null);
+                urlSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlSlot);
             }
             MutableState openedUrl = (MutableState) urlSlot;
-            String title = u45.f(R.string.notification_model_messages, composer);
+            String title = StringResources_androidKt.stringResource(R.string.notification_model_messages, composer, 0);
             long headerColor = colors.surface;
             boolean messagesChanged = composer.h(messages);
             Object onRetrySlot = composer.rememberedValue();
@@ -1562,7 +1565,7 @@ public abstract class NotificationComponents {
             ColumnMeasurePolicy measureLayout = ColumnKt.a(aka.c, alignCenterHorizontally, composer, 48);
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier finalModifier = gwb.c(composer, background);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1602,7 +1605,7 @@ public abstract class NotificationComponents {
             ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
-            Modifier cardFinalMod = gwb.c(composer, cardModifier);
+            Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1643,7 +1646,7 @@ public abstract class NotificationComponents {
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
             aya.a(ibb.j(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Color.b(0.1F, i21.d), composer, 6, 2);
-            String viewDetails = u45.f(R.string.notification_view_details, composer);
+            String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
             long viewDetailsFont = vma.g(14);
             long viewDetailsColor = colors.primary;
             // View details in colors.primary at 14, with 3 in the TextStyle fifth position and trailing
@@ -1695,7 +1698,7 @@ public abstract class NotificationComponents {
             if (!(messages.c().a instanceof su4) || messages.b() != 0) {
                 empty = false;
             }
-            String title = u45.f(R.string.notification_system_messages, composer);
+            String title = StringResources_androidKt.stringResource(R.string.notification_system_messages, composer, 0);
             // Unlike the comment and model sections, which pass colors.surface, this header uses
             // colors.container.
             long headerColor = colors.container;

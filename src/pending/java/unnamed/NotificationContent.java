@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +81,7 @@ public final class NotificationContent implements Function3 {
         byte kind = this.kind;
         NodeSupplier nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ShapeSpec rectangle = RectShapes.RECTANGLE;
         Modifier.Companion modifier = Modifier.Companion;
         Object secondary = this.secondary;
@@ -108,7 +112,7 @@ public final class NotificationContent implements Function3 {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Each startNode is closed later by an endGroup(true). The ends must come in the
                 // reverse order of the starts, or the node tree goes out of step.
                 composer.startNode();
@@ -166,7 +170,7 @@ public final class NotificationContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -185,7 +189,7 @@ public final class NotificationContent implements Function3 {
                             new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -226,7 +230,7 @@ public final class NotificationContent implements Function3 {
                             new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -245,7 +249,7 @@ public final class NotificationContent implements Function3 {
                     RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowSize);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowSize);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -274,7 +278,7 @@ public final class NotificationContent implements Function3 {
                         titleRes = R.string.notification_system_messages;
                     }
 
-                    String title = StringResources.get(titleRes, composer);
+                    String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     long titleSize = StateFlowFactory.sp(14);
                     long titleColor = colors.primaryText;
                     TextComposables.text(title, null, 0L, null, 0L, null, 0L, null,
@@ -312,7 +316,7 @@ public final class NotificationContent implements Function3 {
                     RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier messageRowMaterialized = ModifierMaterializer.materialize(composer, messageRowSize);
+                    Modifier messageRowMaterialized = ComposedModifierKt.materializeModifier(composer, messageRowSize);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -433,7 +437,7 @@ public final class NotificationContent implements Function3 {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -489,7 +493,7 @@ public final class NotificationContent implements Function3 {
                 // not from the ones given to this class. The errors list goes into the remembered
                 // surface content.
                 Surfaces.surface(null, surfaceColor, ((CommentColors) composer.consume(ExtendedColorsLocal.KEY)).primaryText,
-                        ComposableLambdas.remember(-207233302, new SwitchedComposableLambda(errors, (byte) 8), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-207233302, true, new SwitchedComposableLambda(errors, (byte) 8), composer, 54),
                         composer, 3072, 1);
                 long arrowTint;
                 if (dark) {

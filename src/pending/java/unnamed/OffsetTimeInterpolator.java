@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import androidx.compose.animation.core.AnimationVector;
 /**
@@ -39,7 +41,7 @@ public final class OffsetTimeInterpolator implements TimedAnimationSpec {
             return false;
         }
         OffsetTimeInterpolator o = (OffsetTimeInterpolator) obj;
-        return o.offset == this.offset && Equality.areEqual(o.base, this.base);
+        return o.offset == this.offset && Intrinsics.areEqual(o.base, this.base);
     }
 
     @Override

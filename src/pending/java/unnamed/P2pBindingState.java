@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class P2pBindingState {
     public static final P2pBindingState DISABLED_STATE;
     public final boolean show;
@@ -25,7 +27,7 @@ public final class P2pBindingState {
         }
         if (other instanceof P2pBindingState) {
             P2pBindingState p2pBindingState = (P2pBindingState) other;
-            if (this.show == p2pBindingState.show && Equality.areEqual(this.target, p2pBindingState.target) && this.version == p2pBindingState.version) {
+            if (this.show == p2pBindingState.show && Intrinsics.areEqual(this.target, p2pBindingState.target) && this.version == p2pBindingState.version) {
                 return true;
             }
         }

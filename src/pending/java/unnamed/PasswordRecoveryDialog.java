@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -86,10 +89,10 @@ public final class PasswordRecoveryDialog implements Function3 {
                     FieldState passwordState = FieldStates.d(0, 3, composer, null);
                     Object[] array = new Object[0];
                     // Each object below is built only when the slot value equals
-                    // ComposerSentinels.EMPTY or one of its listed inputs changed; otherwise the
+                    // Composer.Companion.getEmpty() or one of its listed inputs changed; otherwise the
                     // value returned by composer.L() is used as is.
                     Object visibleInit = composer.rememberedValue();
-                    EmptyComposerSlot emptyComposerSlot = ComposerSentinels.EMPTY;
+                    EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
                     if (visibleInit == emptyComposerSlot) {
                         visibleInit = new ProvidedValueFactory2((byte) 28);
                         composer.updateRememberedValue(visibleInit);
@@ -128,7 +131,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    String title = StringResources.f(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer);
+                    String title = StringResources_androidKt.stringResource(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer, 0);
                     long titleSize = StateFlowFactory.g(18);
                     long titleColor = colors.g;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -149,7 +152,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                         composer.updateRememberedValue(accountSemantics);
                     }
                     Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (Function1) accountSemantics);
-                    String accountHint = StringResources.f(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer);
+                    String accountHint = StringResources_androidKt.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
                     // Phone accounts use input type 4 and pass 11 as maxLength; email accounts use
                     // 6 and pass null.
                     int inputType = isPhone ? 4 : 6;
@@ -171,7 +174,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                         composer.updateRememberedValue(codeSemantics);
                     }
                     Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (Function1) codeSemantics);
-                    String codeHint = StringResources.f(R.string.user_input_code, composer);
+                    String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
                     boolean codeFocusChanged = composer.h(focus);
                     Object codeChange = composer.rememberedValue();
                     if (codeFocusChanged || codeChange == emptyComposerSlot) {
@@ -180,7 +183,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     }
                     // The code field's trailing content needs accountValid and accountState to
                     // decide about the code button, so both checks must exist before this call.
-                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdas.c(-1952974825, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
+                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1952974825, true, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer, 54), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
                     SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
                     // The form counts as valid only when both the account check and the password
                     // check hold; the result goes to the IME callback and to the confirm button.
@@ -195,7 +198,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                         passwordSemantics = clearCallback;
                     }
                     Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (Function1) passwordSemantics);
-                    String passwordHint = StringResources.f(R.string.user_input_pwd, composer);
+                    String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
                     // Uses | rather than || so every call on the line runs on every pass and none
                     // is skipped by short-circuiting.
                     boolean imeChanged = composer.changed(formValid) | composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
@@ -206,9 +209,9 @@ public final class PasswordRecoveryDialog implements Function3 {
                         imeAction = new ImeSubmitCallback(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
                         composer.updateRememberedValue(imeAction);
                     }
-                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdas.c(767594196, new PasswordToggleIcon(passwordVisible, (byte) 12), composer), composer, 0, 21264);
+                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdaKt.rememberComposableLambda(767594196, true, new PasswordToggleIcon(passwordVisible, (byte) 12), composer, 54), composer, 0, 21264);
                     Modifier buttonModifier = PaddingModifiers.j(LocalConfigurationKt.d(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
-                    String confirmText = StringResources.f(R.string.confirm, composer);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                     boolean submitChanged = composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == emptyComposerSlot) {
@@ -236,7 +239,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // active wins over slicing: active true gives "active" whatever slicing is,
                     // then "slice", else "idle".
                     String str = isPhone ? "active" : isRounded ? "slice" : "idle";
-                    EntryPointLookup.b(str, null, null, null, null, null, ComposableLambdas.c(-2017670462, new FooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2), composer2, 1572864, 62);
+                    EntryPointLookup.b(str, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2017670462, true, new FooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2, 54), composer2, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -64,7 +67,7 @@ public final class PrintJobContent implements Function3 {
                     CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.key);
                     Modifier modifier = Paddings.withValues(Backgrounds.background(SizeModifiers.fillMaxSize, colors.pageBackground, shape), padding);
                     boolean isEnabled;
-                    RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdas.create(65928179, new PrintJobContent(list, isEnabled, colors), composer), composer, 1572864);
+                    RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +126,7 @@ public final class PrintJobContent implements Function3 {
                     MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -148,7 +151,7 @@ public final class PrintJobContent implements Function3 {
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollable);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

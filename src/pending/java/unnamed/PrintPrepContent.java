@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.Constraints;
@@ -142,7 +145,7 @@ public final class PrintPrepContent implements Function3 {
          MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          ComposeUiNode.Companion.getClass();
          // Emits the layout node and applies its measure policy, locals and modifier
          composer.startReusableNode();
@@ -192,7 +195,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, cardModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -207,20 +210,20 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconTitleKt.IconTitle(R.drawable.models_download, R.string.models_download, composer, 0);
-         String downloadTip = u45.f(R.string.models_download_tip, composer);
+         String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
          long downloadTipSize = vma.g(14);
          long downloadTipColor = colors.textColor;
          TextKt.b(downloadTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, SizeKt.e(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
-         String printTip = u45.f(R.string.models_print_tip, composer);
+         String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
          long printTipSize = vma.g(14);
          long printTipColor = colors.textColor;
          TextKt.b(printTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         String confirm = u45.f(R.string.confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.accent;
          long buttonTextSize = vma.g(16);
          Function0 callback = this.functionReference;
@@ -249,7 +252,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -263,20 +266,20 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String title = u45.f(R.string.models_print_time_lapse, composer);
+         String title = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         String description = u45.f(R.string.models_print_time_lapse_desc, composer);
+         String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
          long descriptionSize = vma.g(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
          TextKt.b(description, ibb.h(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composer, 48, 0, 131068);
          Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         String confirm = u45.f(R.string.models_print_confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          // The same dark and light pair is repeated in plateHelpContent and hotbedCheckContent.
          // Change all three together to keep the dialogs consistent.
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
@@ -307,7 +310,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -321,13 +324,13 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String title = u45.f(R.string.models_print_what_is_plate, composer);
+         String title = StringResources_androidKt.stringResource(R.string.models_print_what_is_plate, composer, 0);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         String description = u45.f(R.string.models_print_plate_description, composer);
+         String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
          long descriptionSize = vma.g(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -340,7 +343,7 @@ public final class PrintPrepContent implements Function3 {
          StepImageKt.StepImage(2, R.drawable.models_plate_help2, composer, 6);
          qzb.a(composer, SizeKt.e(base, 15.0F));
          Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         String confirm = u45.f(R.string.models_print_confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
          Function0 callback = this.functionReference;
@@ -370,7 +373,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -388,7 +391,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.reconcile(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
-         String title = u45.f(R.string.ui_how_to_match_filament, composer);
+         String title = StringResources_androidKt.stringResource(R.string.ui_how_to_match_filament, composer, 0);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
@@ -396,7 +399,7 @@ public final class PrintPrepContent implements Function3 {
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, SizeKt.e(base, 6.0F));
-         String description = u45.f(R.string.ui_match_filament_desc, composer);
+         String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
          long descriptionSize = vma.g(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
          // secondaryTextColor, which the other dialogs use.
@@ -408,7 +411,7 @@ public final class PrintPrepContent implements Function3 {
          RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = gwb.c(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -430,7 +433,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy hintPolicy = ColumnKt.a(aka.h, startAlignment, composer, 6);
          int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
-         Modifier hintMaterialized = gwb.c(composer, weightModifier);
+         Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -449,20 +452,20 @@ public final class PrintPrepContent implements Function3 {
          // final q(true).
          composer.endNode();
          composer.endNode();
-         String nozzleTitle = u45.f(R.string.ui_slice_use_nozzle, composer);
+         String nozzleTitle = StringResources_androidKt.stringResource(R.string.ui_slice_use_nozzle, composer, 0);
          long nozzleTitleSize = vma.g(16);
          long nozzleTitleColor = colors.textColor;
          TextStyle nozzleTitleStyle = new TextStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
          TextKt.b(nozzleTitle, ibb.j(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                0, null, nozzleTitleStyle, composer, 48, 0, 131068);
          qzb.a(composer, SizeKt.e(base, 6.0F));
-         String nozzleDescription = u45.f(R.string.ui_slice_nozzle_desc, composer);
+         String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
          long nozzleDescriptionSize = vma.g(12);
          long nozzleDimmedColor = Color.b(0.6F, textColor);
          TextKt.b(nozzleDescription, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
-         String confirm = u45.f(R.string.confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.textColor;
          long secondaryColor = i21.d;
          Function0 callback = this.functionReference;
@@ -511,7 +514,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -534,7 +537,7 @@ public final class PrintPrepContent implements Function3 {
          ColumnMeasurePolicy scrollPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-         Modifier scrollMaterialized = gwb.c(composer, scrollModifier);
+         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -546,14 +549,14 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(setLocals, composer, scrollLocals);
          ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
          ComposerUpdater.set(setModifier, composer, scrollMaterialized);
-         String title = u45.f(R.string.models_print_check_before_print, composer);
+         String title = StringResources_androidKt.stringResource(R.string.models_print_check_before_print, composer, 0);
          long titleSize = vma.g(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, SizeKt.e(base, 12.0F));
-         String placedHint = u45.f(R.string.models_print_hotbed_placed, composer);
+         String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
          long placedHintSize = vma.g(14);
          long placedHintColor = colors.secondaryTextColor;
          TextKt.b(placedHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -562,7 +565,7 @@ public final class PrintPrepContent implements Function3 {
          g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, SizeKt.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
          qzb.a(composer, SizeKt.e(base, 21.0F));
-         String identifyHint = u45.f(R.string.models_print_hotbed_identify, composer);
+         String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = vma.g(14);
          long identifyHintColor = colors.secondaryTextColor;
          TextKt.b(identifyHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -575,7 +578,7 @@ public final class PrintPrepContent implements Function3 {
          composer.endNode();
          // A 12.0F top gap separates the button from the scrolling area.
          Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         String confirm = u45.f(R.string.models_print_confirm, composer);
+         String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
          Function0 callback = this.functionReference;

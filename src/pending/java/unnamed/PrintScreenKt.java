@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -102,7 +105,7 @@ public abstract class PrintScreenKt {
                 SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (Function0) rememberedValue4, composer, 3072);
             }
             composer.endReplaceableGroup(false);
-            String title = StringResources.stringResource(R.string.models_print_match_filament, composer);
+            String title = StringResources_androidKt.stringResource(R.string.models_print_match_filament, composer, 0);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateSetter(showHelp, (byte) 15);
@@ -161,7 +164,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Nodes nest: the column, then the time-lapse row, then its clickable title row. Each
             // endReplaceableGroup(true) below closes the innermost open node, so adding or
             // removing a child means keeping starts and ends paired in reverse order.
@@ -190,7 +193,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy timeLapseRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, timeLapseRowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, timeLapseRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -210,7 +213,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, timeLapseTitleModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, timeLapseTitleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -221,7 +224,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap3);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized3);
-            String timeLapseTitle = StringResources.stringResource(R.string.models_print_time_lapse, composer);
+            String timeLapseTitle = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
             long textSize = TextSizes.sp(14);
             long textColor = colors.primaryText;
             Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -235,7 +238,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, silentRowModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, silentRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -246,7 +249,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap4);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized4);
-            String silentTitle = StringResources.stringResource(R.string.models_print_silent_print, composer);
+            String silentTitle = StringResources_androidKt.stringResource(R.string.models_print_silent_print, composer, 0);
             long textSize2 = TextSizes.sp(14);
             long textColor2 = colors.primaryText;
             Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -266,7 +269,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = ModifierMaterializer.materialize(composer, advancedRowModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, advancedRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -277,7 +280,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap5);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized5);
-            String advancedTitle = StringResources.stringResource(R.string.models_print_advanced_options, composer);
+            String advancedTitle = StringResources_androidKt.stringResource(R.string.models_print_advanced_options, composer, 0);
             long textSize3 = TextSizes.sp(14);
             long textColor3 = colors.primaryText;
             Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -622,7 +625,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignments.start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
@@ -650,7 +653,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -711,7 +714,7 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState showHelp = (MutableState) rememberedValue3;
-            String title = StringResources.stringResource(R.string.models_print_confirm_printer_hotbed, composer);
+            String title = StringResources_androidKt.stringResource(R.string.models_print_confirm_printer_hotbed, composer, 0);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new StateSetter(showHelp, (byte) 6);
@@ -808,7 +811,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -823,10 +826,10 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // durationHours is appended as is, so a value of 3 shows as "3h". weight goes through
             // Formatters.format before "g" is added.
-            statRow(R.drawable.models_print_time, StringResources.stringResource(R.string.models_print_duration, composer), stats.durationHours + "h", composer, 0);
+            statRow(R.drawable.models_print_time, StringResources_androidKt.stringResource(R.string.models_print_duration, composer, 0), stats.durationHours + "h", composer, 0);
             // The divider uses the same half-transparent color as the border.
             DividerKt.vertical(SizeKt.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
-            statRow(R.drawable.models_print_kg, StringResources.stringResource(R.string.models_print_material_stats, composer), Formatters.format(stats.weight) + "g", composer, 0);
+            statRow(R.drawable.models_print_kg, StringResources_androidKt.stringResource(R.string.models_print_material_stats, composer, 0), Formatters.format(stats.weight) + "g", composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -847,7 +850,7 @@ public abstract class PrintScreenKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
@@ -869,7 +872,7 @@ public abstract class PrintScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -75,7 +79,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (cached == empty) {
                 // The selection starts as null and is created once. Later passes reuse the same
                 // holder.
-                cached = lzb.b(null);
+                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             // Component whose target temperature is being edited, or null
@@ -84,7 +88,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = gwb.c(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -106,7 +110,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy rowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -117,7 +121,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, rowLocals);
             ComposerUpdater.setCompositeKeyHash(rowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
-            String notReadyText = u45.f(R.string.device_not_ready, composer);
+            String notReadyText = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
             boolean connected = DeviceChecks.isConnected(device);
@@ -227,7 +231,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     chamberTargetTemp = null;
                 }
             }
-            String noSupportText = u45.f(R.string.device_no_support_tip, composer);
+            String noSupportText = StringResources_androidKt.stringResource(R.string.device_no_support_tip, composer, 0);
             int chamberIcon = connected && (chamberTargetTemp != null ? chamberTargetTemp.intValue() : 0) > 0
                     ? R.drawable.device_chamber_active
                     : R.drawable.device_chamber;
@@ -370,7 +374,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = gwb.c(composer, clickableModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -458,7 +462,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Object cached = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = lzb.b(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             // The stop confirmation starts hidden and is kept across passes. The stop button's
@@ -469,7 +473,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -492,7 +496,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = gwb.c(composer, thumbnailModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -511,7 +515,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoNodeModifier = gwb.c(composer, infoModifier);
+            Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -530,7 +534,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, llb.k0, composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier layerRowNodeModifier = gwb.c(composer, layerRowModifier);
+            Modifier layerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -541,7 +545,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, layerRowLocals);
             ComposerUpdater.setCompositeKeyHash(layerRowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, layerRowNodeModifier);
-            String layersLabel = u45.f(R.string.device_printed_layers, composer);
+            String layersLabel = StringResources_androidKt.stringResource(R.string.device_printed_layers, composer, 0);
             long labelSize = vma.g(12);
             long grey = i21.a;
             TextKt.b(layersLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -585,7 +589,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressRowNodeModifier = gwb.c(composer, progressRowModifier);
+            Modifier progressRowNodeModifier = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -651,7 +655,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsNodeModifier = gwb.c(composer, controlsModifier);
+            Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -696,7 +700,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             composer.endNode();
             if ((Boolean) showStopConfirm.getValue()) {
                 composer.startReplaceGroup(47699094);
-                String confirmText = u45.f(R.string.device_stop_print_confirm, composer);
+                String confirmText = StringResources_androidKt.stringResource(R.string.device_stop_print_confirm, composer, 0);
                 // The confirm handler captures the device, onCommand and showStopConfirm, so it is
                 // rebuilt when the device or the onCommand slot changes.
                 boolean confirmInvalid = composer.changedInstance(device) | commandBits == 256;
@@ -738,7 +742,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -767,7 +771,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ColumnMeasurePolicy textPolicy = ColumnKt.a(aka.e, llb.n0, composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textNodeModifier = gwb.c(composer, weight);
+            Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -780,7 +784,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, textNodeModifier);
             AnimatedContentKt.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
                     composer, 1572864, 62);
-            String idleTip = u45.f(R.string.device_printer_idle_tip, composer);
+            String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
             long tipSize = vma.g(10);
             TextKt.b(idleTip, null, i21.a, null, tipSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                     0, 262122);
@@ -837,7 +841,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, fillMax);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -860,7 +864,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = gwb.c(composer, thumbnailModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -888,7 +892,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(aka.f, llb.n0, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoNodeModifier = gwb.c(composer, infoModifier);
+            Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -907,7 +911,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy recordRowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier recordRowNodeModifier = gwb.c(composer, recordRowModifier);
+            Modifier recordRowNodeModifier = ComposedModifierKt.materializeModifier(composer, recordRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -997,7 +1001,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = gwb.c(composer, contentModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1021,7 +1025,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = gwb.c(composer, base);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1035,7 +1039,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.k0, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = gwb.c(composer, base);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

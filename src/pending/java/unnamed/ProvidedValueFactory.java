@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import java.util.List;
@@ -111,9 +113,9 @@ public final class ProvidedValueFactory implements Function0 {
             case 21:
                 return new ObjectSerializer("com.oblevia.maker.user.api.LoginNavKey", LoginNavKey.INSTANCE, new Annotation[0]);
             case 22:
-                return lzb.b(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return lzb.b(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 int state = MainActivity.INITIAL_STATE;
                 // Notifications are requested only from API 33, where they need a runtime
@@ -134,7 +136,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return lzb.b(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 return new xo2("com.oblevia.maker.model.notification.MessageCategoryCode", MessageCategoryCode.values());
             default:

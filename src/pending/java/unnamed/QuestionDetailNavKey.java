@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -55,7 +57,7 @@ public final class QuestionDetailNavKey implements NavigationKey {
             return false;
         }
         QuestionDetailNavKey questionDetailNavKey = (QuestionDetailNavKey) other;
-        return Equality.areEqual(this.type, questionDetailNavKey.type) && Equality.areEqual(this.areaCode, questionDetailNavKey.areaCode) && Equality.areEqual(this.modelId, questionDetailNavKey.modelId) && Equality.areEqual(this.modelName, questionDetailNavKey.modelName) && Equality.areEqual(this.questions, questionDetailNavKey.questions) && Equality.areEqual(this.areas, questionDetailNavKey.areas) && Equality.areEqual(this.models, questionDetailNavKey.models);
+        return Intrinsics.areEqual(this.type, questionDetailNavKey.type) && Intrinsics.areEqual(this.areaCode, questionDetailNavKey.areaCode) && Intrinsics.areEqual(this.modelId, questionDetailNavKey.modelId) && Intrinsics.areEqual(this.modelName, questionDetailNavKey.modelName) && Intrinsics.areEqual(this.questions, questionDetailNavKey.questions) && Intrinsics.areEqual(this.areas, questionDetailNavKey.areas) && Intrinsics.areEqual(this.models, questionDetailNavKey.models);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -31,10 +33,10 @@ public class ReadOnlyEntry implements Map.Entry, BaseListener {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // Equal to any Map.Entry with equal key and value, so entries of different classes
                 // still compare as the Map.Entry contract requires.
-                return entry != null && Equality.areEqual(entry.getKey(), this.key) && Equality.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
             }
             case 2:
-                return (obj instanceof Map.Entry) && Equality.areEqual(((Map.Entry) obj).getKey(), (String) this.key) && Equality.areEqual(((Map.Entry) obj).getValue(), (List) this.value);
+                return (obj instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) obj).getKey(), (String) this.key) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), (List) this.value);
             default:
                 return super.equals(obj);
         }

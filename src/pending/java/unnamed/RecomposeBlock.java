@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -37,14 +39,14 @@ public final class RecomposeBlock implements Function2 {
          Composer composer = (Composer)composerObject;
          ((Integer)changedObject).intValue();
          // Bit 1 is always set before update, so a stored changed of 6 becomes 7.
-         int updated = ChangedFlags.update(changed | 1);
+         int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          FlowLayouts.render(updated, this.callback, this.content, composer, this.firstFlow, this.secondFlow);
          break;
       }
       default: {
          Composer composer = (Composer)composerObject;
          ((Integer)changedObject).intValue();
-         int updated = ChangedFlags.update(changed | 1);
+         int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          FlowRenderer.render(updated, this.callback, this.content, composer, this.firstFlow, this.secondFlow);
          break;
       }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -69,7 +72,7 @@ public abstract class ReminderScreens {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = gwb.c(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -96,7 +99,7 @@ public abstract class ReminderScreens {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = gwb.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -110,8 +113,8 @@ public abstract class ReminderScreens {
             ComposeOutlines.setKeyHash(rowKeyHash, composer, hashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, rowMaterialized);
             // Level 1 is a reminder, 2 a warning, 3 an error; anything else is a test message
-            String levelText = u45.f(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
-                    : R.string.ui_reminder, composer);
+            String levelText = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
+                    : R.string.ui_reminder, composer, 0);
             long levelSize = vma.g(12);
             long levelColor = Color.d;
             TextStyle levelStyle = new TextStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.Ref;
@@ -21,7 +23,7 @@ public final class RotationDial implements TimePickerState {
     public RotationDial(ud9 wheel, Ref listener) {
         this.wheel = wheel;
         this.listener = listener;
-        angleLazy = lzb.b(new Dp(0.0f));
+        angleLazy = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         // Each hour is π/6 rad (0.5235988) and the angle is offset by −π/2, so hour 3 gives 0 and
         // hour 0 or 12 gives −π/2.
         hourAngle = (wheel.c.g() % 12) * 0.5235988f - 1.5707964f;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
@@ -136,7 +139,7 @@ public final class ScreenContentLambda2 implements Function3 {
       ShapeType rectangle = RectShapes.RECTANGLE;
       Modifier.Companion modifier = Modifier.Companion;
       UnitResult result = UnitResult.INSTANCE;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       Arrangement.Vertical top = Arrangements.TOP;
       Object extra = this.extra;
@@ -174,7 +177,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                UiNodeCompanion.INSTANCE.getClass();
                // Every startReusableNode must be closed by a matching composer.end(true). This
                // column stays open until the last end(true) of the branch, so everything emitted
@@ -216,7 +219,7 @@ public final class ScreenContentLambda2 implements Function3 {
                RowMeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals coverRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier coverRowMaterialized = ModifierMaterializer.materialize(composer, coverRowModifier);
+               Modifier coverRowMaterialized = ComposedModifierKt.materializeModifier(composer, coverRowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -227,7 +230,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setLocals, composer, coverRowLocals);
                ComposerUpdater.setCompositeKeyHash(coverRowHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, coverRowMaterialized);
-               String coverTitle = StringResources.get(R.string.models_favorites_cover, composer);
+               String coverTitle = StringResources_androidKt.stringResource(R.string.models_favorites_cover, composer, 0);
                long titleSize = StateFlowFactory.sp(14);
                long textPrimary = colors.textPrimary;
                weight titleWeight = weight.MEDIUM;
@@ -250,7 +253,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(670972163);
-                  String selectText = StringResources.get(R.string.models_select, composer);
+                  String selectText = StringResources_androidKt.stringResource(R.string.models_select, composer, 0);
                   long selectSize = StateFlowFactory.sp(14);
                   long selectColor = BaseColors.TEXT;
                   TextStyle selectStyle = new TextStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
@@ -267,7 +270,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
-               Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+               Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -278,8 +281,8 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setLocals, composer, formLocals);
                ComposerUpdater.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, formMaterialized);
-               HashUtils.label(StringResources.get(R.string.models_name, composer), composer, 0);
-               String namePlaceholder = StringResources.get(R.string.models_favorites_folder_name_placeholder, composer);
+               HashUtils.label(StringResources_androidKt.stringResource(R.string.models_name, composer, 0), composer, 0);
+               String namePlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_folder_name_placeholder, composer, 0);
                long namePlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
                Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
                Insets nameInsets = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
@@ -287,8 +290,8 @@ public final class ScreenContentLambda2 implements Function3 {
                serial.textField(nameState, nameModifier, rounded, null, namePlaceholder, false, 0, namePlaceholderColor, 0L, 0.0F, null, 0, 0, false, null, null, null, null,
                      null, false, null, null, nameInsets, composer, 432, 0, 384, 4194152);
                Spacers.spacer(composer, Sizes.height(base, 23.0F));
-               HashUtils.label(StringResources.get(R.string.models_description, composer), composer, 0);
-               String descriptionPlaceholder = StringResources.get(R.string.models_favorites_description_placeholder, composer);
+               HashUtils.label(StringResources_androidKt.stringResource(R.string.models_description, composer, 0), composer, 0);
+               String descriptionPlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_description_placeholder, composer, 0);
                long descriptionPlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
                Alignment center = Alignments.CENTER;
                serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
@@ -298,7 +301,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ColumnMeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+               Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -313,7 +316,7 @@ public final class ScreenContentLambda2 implements Function3 {
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -324,7 +327,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setLocals, composer, headerLocals);
                ComposerUpdater.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, headerMaterialized);
-               String labelsTitle = StringResources.get(R.string.models_favorites_labels, composer);
+               String labelsTitle = StringResources_androidKt.stringResource(R.string.models_favorites_labels, composer, 0);
                long labelsTitleSize = StateFlowFactory.sp(14);
                long labelsTitleColor = colors.textPrimary;
                TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
@@ -352,7 +355,7 @@ public final class ScreenContentLambda2 implements Function3 {
                RowMeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals editLocals = composer.getCurrentCompositionLocalMap();
-               Modifier editMaterialized = ModifierMaterializer.materialize(composer, editModifier);
+               Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -363,7 +366,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setLocals, composer, editLocals);
                ComposerUpdater.setCompositeKeyHash(editHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, editMaterialized);
-               String editText = StringResources.get(R.string.models_edit_action, composer);
+               String editText = StringResources_androidKt.stringResource(R.string.models_edit_action, composer, 0);
                long editSize = StateFlowFactory.sp(14);
                long accent = colors.accent;
                TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
@@ -398,7 +401,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.endNode();
                long dividerBase = BaseColors.DIVIDER;
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
-               String publicText = StringResources.get(R.string.models_favorites_public_display, composer);
+               String publicText = StringResources_androidKt.stringResource(R.string.models_favorites_public_display, composer, 0);
                MutableState publicState = firstState;
                boolean isPublic = (Boolean) publicState.getValue();
                boolean publicChanged = composer.changed(publicState);
@@ -411,7 +414,7 @@ public final class ScreenContentLambda2 implements Function3 {
                }
                HashUtils.switchRow(publicText, isPublic, (Function1) publicToggle, composer, 0);
                Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
-               String defaultText = StringResources.get(R.string.models_favorites_set_as_default, composer);
+               String defaultText = StringResources_androidKt.stringResource(R.string.models_favorites_set_as_default, composer, 0);
                MutableState defaultState = secondState;
                boolean isDefault = (Boolean) defaultState.getValue();
                boolean defaultChanged = composer.changed(defaultState);
@@ -449,7 +452,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -496,7 +499,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -507,7 +510,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   ComposerUpdater.set(setLocals, composer, boxLocals);
                   ComposerUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
                   ComposerUpdater.set(setModifier, composer, boxMaterialized);
-                  EmptyStates.message(0, 1, composer, StringResources.get(R.string.device_history_empty, composer), false);
+                  EmptyStates.message(0, 1, composer, StringResources_androidKt.stringResource(R.string.device_history_empty, composer, 0), false);
                   composer.endNode();
                   composer.endReplaceGroup();
                   selectedState = mainState;
@@ -535,7 +538,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (HistoryFilters.isSelecting(selectionMode)) {
                   composer.startReplaceGroup(1276215651);
                   Modifier buttonModifier = Paddings.paddingXY(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
-                  String deleteText = StringResources.get(R.string.device_history_delete, composer);
+                  String deleteText = StringResources_androidKt.stringResource(R.string.device_history_delete, composer, 0);
                   boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
                   long danger = colors.danger;
                   Object onDelete = composer.rememberedValue();
@@ -562,8 +565,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1209414364);
                   // The tip is formatted with the count of selected records, for example 3 when
                   // three are selected.
-                  String tip = StringResources.format(R.string.device_history_delete_tip,
-                        new Object[]{((Set) selectedState.getValue()).size()}, composer);
+                  String tip = StringResources_androidKt.stringResource(R.string.device_history_delete_tip, new Object[]{((Set) selectedState.getValue()).size()}, composer, 0);
                   Object onConfirm = composer.rememberedValue();
                   if (onConfirm == empty) {
                      // Captures the record list, the selection, the mode and the dialog state. It
@@ -600,7 +602,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -622,7 +624,7 @@ public final class ScreenContentLambda2 implements Function3 {
                MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -685,7 +687,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long subtitleColor = colors.textPrimary;
                TextViews.text(subtitle, Paddings.paddingXY(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      composer, 24624, 0, 262120);
-               String relatedTitle = StringResources.get(R.string.my_related_videos, composer);
+               String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
                long relatedSize = StateFlowFactory.sp(20);
                weight semiBold = weight.SEMI_BOLD;
                long relatedColor = colors.textPrimary;

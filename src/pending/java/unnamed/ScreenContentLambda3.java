@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -43,7 +46,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 // changed = 2 or 6, changed & 3 is 2, so the second argument is false and changed
                 // & 1 is 0. With changed = 3, changed & 1 is 1 and the second argument is true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String label = StringResources.get(R.string.device_add_device, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.device_add_device, composer, 0);
                     long color = ColorUtil.PRESET_COLOR;
                     TitleBar.draw(label, this.content, color, null, null, null, composer, 384, 120);
                     return done;
@@ -69,7 +72,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.models_report, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_report, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -79,7 +82,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.feedback_reply, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -99,7 +102,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.user_edit_profile, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.user_edit_profile, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -109,7 +112,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_print_options, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_print_options, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -119,7 +122,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_setting, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_setting, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -129,26 +132,26 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_info, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_info, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
                 return done;
             }
             // Toolbar kinds 20, 16, 14 and 12 draw with no shouldRun check. flags is only cast, so
-            // a non-Integer still fails, and ChangedFlags.update(0b111) replaces the caller's
+            // a non-Integer still fails, and RecomposeScopeImplKt.updateChangedFlags(0b111) replaces the caller's
             // bits.
             case 20: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
-                ToolbarExtra.show(callback, composer, ChangedFlags.update(0b111));
+                ToolbarExtra.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(0b111));
                 return done;
             }
             case 19: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_assistant, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_assistant, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -158,7 +161,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_ams_settings, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_ams_settings, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -168,7 +171,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_print_history, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -177,14 +180,14 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 16: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
-                ToolbarShortcut.show(callback, composer, ChangedFlags.update(0b111));
+                ToolbarShortcut.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(0b111));
                 return done;
             }
             case 15: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.models_prepare_print, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_prepare_print, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -193,14 +196,14 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 14: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
-                ToolbarMenu.show(callback, composer, ChangedFlags.update(0b111));
+                ToolbarMenu.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(0b111));
                 return done;
             }
             case 13: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.my_language_set, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_language_set, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -209,22 +212,22 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 12: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
-                ToolbarAction.show(callback, composer, ChangedFlags.update(0b111));
+                ToolbarAction.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(0b111));
                 return done;
             }
             case 11: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
-                // The navigation icon gets ChangedFlags.update(1) rather than the 0b111 used by
+                // The navigation icon gets RecomposeScopeImplKt.updateChangedFlags(1) rather than the 0b111 used by
                 // the toolbar kinds.
-                NavigationIcon.show(callback, composer, ChangedFlags.update(1));
+                NavigationIcon.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
             case 10: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.my_feedback, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_feedback, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -234,7 +237,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.models_favorites_label, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_favorites_label, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -265,7 +268,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.models_comment, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -275,7 +278,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.models_comment_detail, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_comment_detail, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -285,7 +288,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.device_bind_printer, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_bind_printer, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -295,7 +298,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.my_user_guide, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_user_guide, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -305,7 +308,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.feedback_add_log, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_add_log, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -328,7 +331,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.feedback_add_log, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_add_log, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();
@@ -338,7 +341,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources.get(R.string.my_about_app, composer), this.content, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_about_app, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
                     return done;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
@@ -257,8 +259,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             int collectIcon = collected ? R.drawable.models_item_collected : R.drawable.models_item_collect;
-            String collectText = u45.f(collected ? R.string.models_popup_cancel_collect : R.string.models_popup_collect,
-                    composer);
+            String collectText = StringResources_androidKt.stringResource(collected ? R.string.models_popup_cancel_collect : R.string.models_popup_collect, composer, 0);
             int dismissChanged = dirty1 & 0x70;
             // The collect action wraps both onDismiss and onCollect. It is rebuilt when either
             // slot carries its high flag: 32 in dirty1, or 67108864 in dirty.
@@ -278,7 +279,7 @@ public abstract class ScreenUtils {
             // 2048, which is the enabled slot of drawActionItem.
             drawActionItem(collectIcon, collectText, collectAction, collectEnabled, new Color(collectTint), composer,
                     dirty >> 6 & 0x1c00, 0);
-            String dislikeModelText = u45.f(R.string.models_popup_dislike_model, composer);
+            String dislikeModelText = StringResources_androidKt.stringResource(R.string.models_popup_dislike_model, composer, 0);
             int dislikeModelInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object rememberedDislikeModel = composer.rememberedValue();
             if (dislikeModelInvalid != 0 || rememberedDislikeModel == empty) {
@@ -293,7 +294,7 @@ public abstract class ScreenUtils {
             // onSurface.
             drawActionItem(R.drawable.models_no_like_model, dislikeModelText, dislikeModelAction, dislikeEnabled, null,
                     composer, dislikeChanged, 16);
-            String dislikeAuthorText = u45.f(R.string.models_popup_dislike_author, composer);
+            String dislikeAuthorText = StringResources_androidKt.stringResource(R.string.models_popup_dislike_author, composer, 0);
             int dislikeAuthorInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : zero);
             Object rememberedDislikeAuthor = composer.rememberedValue();
             if (dislikeAuthorInvalid != 0 || rememberedDislikeAuthor == empty) {

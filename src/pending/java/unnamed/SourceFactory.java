@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import androidx.compose.runtime.MutableState;
 public final class SourceFactory implements NodeFactory {
@@ -11,7 +13,7 @@ public final class SourceFactory implements NodeFactory {
      */
     public SourceFactory(AnimationConfig spring) {
         this.dispatcher = spring;
-        this.flow = StateFactory.create(EmptyStatus.INSTANCE);
+        this.flow = SnapshotStateKt.mutableStateOf(EmptyStatus.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

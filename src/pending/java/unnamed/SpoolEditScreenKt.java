@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +98,7 @@ public abstract class SpoolEditScreenKt {
          uo3 empty = Composer.Companion.getEmpty();
          // Selection starts as null, so no popup shows until it is set.
          if(remembered == empty) {
-            remembered = lzb.b(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -104,7 +108,7 @@ public abstract class SpoolEditScreenKt {
          MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -243,7 +247,7 @@ public abstract class SpoolEditScreenKt {
          RowMeasurePolicy rowPolicy = RowKt.a(aka.a, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = gwb.c(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -271,7 +275,7 @@ public abstract class SpoolEditScreenKt {
 
          g2b.a(painter, null, z1b.d(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
          qzb.a(composer, SizeKt.q(modifierCompanion, 8.0F));
-         String label = u45.f(R.string.device_filament_processing, composer);
+         String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
          long fontSize = vma.g(12);
          TextKt.b(label, null, Color.d, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
          composer.endNode();

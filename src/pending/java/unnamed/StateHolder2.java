@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,7 +21,7 @@ public final class StateHolder2 implements StateHolder {
     public StateHolder2(ComposableLambdaImpl composableLambda) {
         this.content = composableLambda;
         this.launcher = new MutatorMutex();
-        this.state = lzb.b(null);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +46,7 @@ public final class SupportScreenSlots implements Function3 {
         // Kinds 0–9 have their own cases. Any other value, 10 included, falls to the default
         // branch.
         byte kind = this.kind;
-        EmptySentinel empty = ComposerSentinels.empty;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ShapeValue rectangle = ShapeConstants.rectangle;
         Modifier.Companion modifierRoot = Modifier.Companion.instance;
@@ -68,7 +72,7 @@ public final class SupportScreenSlots implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                         NodeFactories.companion.getClass();
                         // The column node must be started before its measure policy, locals and
                         // modifier are set.
@@ -84,7 +88,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String tip = StringResources.get(R.string.my_feedback_tip, composer);
+                        String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
                         long fontSize = StateFlowFactory.sp(13);
                         long textColor = theme.onBackground;
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -123,7 +127,7 @@ public final class SupportScreenSlots implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         CardSurface.show(false, (Function0) remembered, Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding), theme.background, rectangle), null, null, null,
-                                ComposableLambdas.create(-294268887, new SupportScreenSlots(theme, (byte) 2), composer), composer, 1572918);
+                                ComposableLambdaKt.rememberComposableLambda(-294268887, true, new SupportScreenSlots(theme, (byte) 2), composer, 54), composer, 1572918);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -163,7 +167,7 @@ public final class SupportScreenSlots implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         NodeFactories.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -177,7 +181,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String title = StringResources.get(R.string.my_official_wiki, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = StateFlowFactory.sp(20);
                         long textColor = theme.onBackground;
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -188,7 +192,7 @@ public final class SupportScreenSlots implements Function3 {
                         // Closing the row here places the tip text below it, in the enclosing
                         // column.
                         composer.endNode();
-                        String tip = StringResources.get(R.string.my_official_wiki_tip, composer);
+                        String tip = StringResources_androidKt.stringResource(R.string.my_official_wiki_tip, composer, 0);
                         long tipSize = StateFlowFactory.sp(14);
                         long tipColor = ColorConstants.tipText;
                         TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -237,7 +241,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        TextViews.text(StringResources.get(R.string.cancel, composer), null, theme.onBackground, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.onBackground, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,7 +255,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     listItem.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        String message = StringResources.get(R.string.models_no_recommendations, composer);
+                        String message = StringResources_androidKt.stringResource(R.string.models_no_recommendations, composer, 0);
                         EmptyStateView.show(0, 0, composer, Backgrounds.background(modifierRoot, theme.surface, rectangle), message);
                     } else {
                         composer.skipToGroupEnd();
@@ -278,7 +282,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        String label = StringResources.get(R.string.disagree, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
                         long fontSize = StateFlowFactory.sp(16);
                         // Label drawn at 60% of the on-background colour.
                         TextViews.text(label, null, ColorUtil.withAlpha(0.6F, theme.onBackground), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -295,7 +299,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        String label = StringResources.get(R.string.ui_grant, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.ui_grant, composer, 0);
                         long fontSize = StateFlowFactory.sp(14);
                         FontWeight weight = FontWeight.emphasis;
                         // Emphasised label in the primary colour.

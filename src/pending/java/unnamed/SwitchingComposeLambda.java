@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -169,7 +173,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 List list = (List) second;
                 Function0 callback = (Function0) first;
                 Function1 fn = (Function1) third;
-                SnackbarListKt.snackbarList(list, callback, fn, composer, RecomposeFlags.update(1));
+                SnackbarListKt.snackbarList(list, callback, fn, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -192,7 +196,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The node is inserted when composing for the first time and reused otherwise.
                     // The setters below must follow in this order before the children are emitted.
                     // endGroup(true) closes the node.
@@ -233,7 +237,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FeedbackComposables.feedbackEditor((EditorItem) first, (Function2) second, (Function1) third, composer, RecomposeFlags.update(49));
+                FeedbackComposables.feedbackEditor((EditorItem) first, (Function2) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -244,7 +248,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (String) second,
                         (String) third,
                         composer,
-                        RecomposeFlags.update(49)
+                        RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 return Unit.INSTANCE;
             }
@@ -256,7 +260,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (Function0) second,
                         (ViewModelRef) third,
                         composer,
-                        RecomposeFlags.update(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -267,7 +271,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (AlertState) second,
                         (Function1) third,
                         composer,
-                        RecomposeFlags.update(385));
+                        RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -318,19 +322,19 @@ public final class SwitchingComposeLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SheetScreenKt.sheetScreen((State) first, (SheetModel) second, (Function1) third, composer, RecomposeFlags.update(385));
+                SheetScreenKt.sheetScreen((State) first, (SheetModel) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsListKt.settingsList((NotifySettingList) first, (Function0) second, (SelectionState) third, composer, RecomposeFlags.update(1));
+                SettingsListKt.settingsList((NotifySettingList) first, (Function0) second, (SelectionState) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeFlags.update(1));
+                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -368,7 +372,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(532357678);
-                        IconButtons.iconButton(callback, null, false, null, null, ComposableLambdas.remember(1350743177, new TopBarLambda(topAppBarColors, (byte) 8), composer), composer, 1572864, 62);
+                        IconButtons.iconButton(callback, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1350743177, true, new TopBarLambda(topAppBarColors, (byte) 8), composer, 54), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -379,13 +383,13 @@ public final class SwitchingComposeLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (Function2) third, composer, RecomposeFlags.update(7));
+                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ReasonPickerKt.reasonPicker((String) first, (Function0) second, (FeedbackReason) third, composer, RecomposeFlags.update(1));
+                ReasonPickerKt.reasonPicker((String) first, (Function0) second, (FeedbackReason) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -419,7 +423,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function0 callback = (Function0) first;
                     CommentColors colors = (CommentColors) second;
                     MutableState state = (MutableState) third;
-                    UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdas.remember(632751500, new ColorsStateLambda(colors, state, (byte) 2), composer), composer, 1572864, 60);
+                    UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,7 +437,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (Function0) second,
                         (PrinterContent) third,
                         composer,
-                        RecomposeFlags.update(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -443,7 +447,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 State state = (State) first;
                 Function0 action = (Function0) second;
                 Function2 content = (Function2) third;
-                DialogHostKt.dialogHost(state, action, content, composer, RecomposeFlags.update(1));
+                DialogHostKt.dialogHost(state, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -452,7 +456,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Offset callbacks = (Offset) first;
                 Function0 dismiss = (Function0) second;
                 RetryAction convert = (RetryAction) third;
-                DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeFlags.update(1));
+                DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -467,7 +471,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -519,7 +523,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         action = new ActionWrapper(onOpenPrivacy, (byte) 11);
                         composer.updateRememberedValue(action);
                     }
-                    SecondaryButtonKt.secondaryButton((Function0) action, null, false, null, null, null, ComposableLambdas.remember(2025074441, new ColorsComposeLambda(colors, (byte) 9), composer), composer, 805306368, 510);
+                    SecondaryButtonKt.secondaryButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2025074441, true, new ColorsComposeLambda(colors, (byte) 9), composer, 54), composer, 805306368, 510);
                     // Closes the column node opened by startNode.
                     composer.endNode();
                 } else {
@@ -535,7 +539,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (Function0) first,
                         (SelectionState) second,
                         composer,
-                        RecomposeFlags.update(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -577,7 +581,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (Function0) second,
                         (Function0) third,
                         composer,
-                        RecomposeFlags.update(385)
+                        RecomposeScopeImplKt.updateChangedFlags(385)
                 );
                 return Unit.INSTANCE;
             }
@@ -589,7 +593,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         (List) second,
                         (Function1) third,
                         composer,
-                        RecomposeFlags.update(385)
+                        RecomposeScopeImplKt.updateChangedFlags(385)
                 );
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -56,7 +58,7 @@ public final class TaggedFunction2 implements Function2 {
                 TrayState trayState = (TrayState) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                TrayContent.Content(trayState, suspendFunction1, composer, RecomposeFlags.update(7));
+                TrayContent.Content(trayState, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 1: {
@@ -155,7 +157,7 @@ public final class TaggedFunction2 implements Function2 {
                 State flow2 = (State) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeFlags.update(1));
+                FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -273,7 +275,7 @@ public final class TaggedFunction2 implements Function2 {
                 Function0 actionCallback = (Function0) this.first;
                 IconSpec iconSpec = (IconSpec) this.second;
                 Composer composer = (Composer) obj;
-                FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeFlags.update(1));
+                FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -294,7 +296,7 @@ public final class TaggedFunction2 implements Function2 {
                 PaddingValues modifier2 = (PaddingValues) this.first;
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeFlags.update(1));
+                ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -329,7 +331,7 @@ public final class TaggedFunction2 implements Function2 {
                 ModelFilter modelFilter = (ModelFilter) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeFlags.update(1));
+                ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -356,7 +358,7 @@ public final class TaggedFunction2 implements Function2 {
                 Painter iconPainter = (Painter) this.first;
                 Drawable drawable = (Drawable) this.second;
                 Composer composer = (Composer) obj;
-                iconPainter.Image(drawable, composer, RecomposeFlags.update(49));
+                iconPainter.Image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 22: {
@@ -399,35 +401,35 @@ public final class TaggedFunction2 implements Function2 {
                 Function0 actionCallback = (Function0) this.first;
                 ShareDialogState shareDialogState = (ShareDialogState) this.second;
                 Composer composer = (Composer) obj;
-                NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeFlags.update(1));
+                NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 String str = (String) this.first;
                 Action action = (Action) this.second;
                 Composer composer = (Composer) obj;
-                ActionItems.ListItem(str, action, composer, RecomposeFlags.update(1));
+                ActionItems.ListItem(str, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 FavoriteModel favoriteModel = (FavoriteModel) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeFlags.update(1));
+                FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
                 Action action = (Action) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeFlags.update(1));
+                FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 WebVideo webVideo = (WebVideo) this.first;
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                AboutScreen.VideoCard(webVideo, actionCallback, composer, RecomposeFlags.update(1));
+                AboutScreen.VideoCard(webVideo, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Reached by every kind not listed above.
@@ -435,7 +437,7 @@ public final class TaggedFunction2 implements Function2 {
                 ArrayList list = (ArrayList) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FeedbackComposables.AttachmentItems(list, suspendFunction1, composer, RecomposeFlags.update(1));
+                FeedbackComposables.AttachmentItems(list, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -29,11 +32,11 @@ public abstract class TimeRangeUtils {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             FixedOffsetZone utc = TimeZoneInfo.utc;
             TimeZoneInfo zone = TimeZones.systemDefault();
-            // Each value below is built only when the composer returns ComposerSentinels.EMPTY;
+            // Each value below is built only when the composer returns Composer.Companion.getEmpty();
             // otherwise the returned object is reused. So now, and both bounds derived from it,
             // are captured once.
             Object nowValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (nowValue == empty) {
                 nowValue = ClockSource.SYSTEM.now();
                 composer.updateRememberedValue(nowValue);
@@ -61,38 +64,38 @@ public abstract class TimeRangeUtils {
             if (startDateValue == empty) {
                 // The range starts out covering the whole window: start fields from the lower
                 // bound, end fields from the upper bound.
-                startDateValue = StateFactory.createState(lowerBound.date());
+                startDateValue = SnapshotStateKt.mutableStateOf(lowerBound.date(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startDateValue);
             }
             MutableState startDateState = (MutableState) startDateValue;
             Object startTimeValue = composer.rememberedValue();
             if (startTimeValue == empty) {
-                startTimeValue = StateFactory.createState(lowerBound.time());
+                startTimeValue = SnapshotStateKt.mutableStateOf(lowerBound.time(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startTimeValue);
             }
             MutableState startTimeState = (MutableState) startTimeValue;
             Object endDateValue = composer.rememberedValue();
             if (endDateValue == empty) {
-                endDateValue = StateFactory.createState(upperBound.date());
+                endDateValue = SnapshotStateKt.mutableStateOf(upperBound.date(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(endDateValue);
             }
             MutableState endDateState = (MutableState) endDateValue;
             Object endTimeValue = composer.rememberedValue();
             if (endTimeValue == empty) {
-                endTimeValue = StateFactory.createState(upperBound.time());
+                endTimeValue = SnapshotStateKt.mutableStateOf(upperBound.time(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(endTimeValue);
             }
             MutableState endTimeState = (MutableState) endTimeValue;
             Object selectedFieldValue = composer.rememberedValue();
             if (selectedFieldValue == empty) {
                 // null means no picker dialog is open.
-                selectedFieldValue = StateFactory.createState(null);
+                selectedFieldValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedFieldValue);
             }
             MutableState selectedFieldState = (MutableState) selectedFieldValue;
-            ScaffoldLayout.layout(null, ComposableLambdas.create(-1981934955, new CallbackContent(insets, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.create(-1895136086, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
-                            endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer),
+            ScaffoldLayout.layout(null, ComposableLambdaKt.rememberComposableLambda(-1981934955, true, new CallbackContent(insets, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1895136086, true, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
+                            endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer, 54),
                     composer, 805306416, 509);
             // Show the picker that belongs to the field currently being edited, if any.
             RangeField selected = (RangeField) selectedFieldState.getValue();
@@ -210,16 +213,16 @@ public abstract class TimeRangeUtils {
             boolean invalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.h(mode) | composer.changed(0)
                     | composer.changed(dateRangePredicate) | composer.changedInstance(locale);
             Object factory = composer.rememberedValue();
-            if (invalid || factory == ComposerSentinels.EMPTY) {
+            if (invalid || factory == Composer.Companion.getEmpty()) {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
                 composer.updateRememberedValue(factory);
             }
             DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
             // Set on every pass so a changed range also applies to state restored by the saver.
             state.selectableDates.setValue(dateRangePredicate);
-            PickerDialogs.show(onDismiss, ComposableLambdas.create(1819108539, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer), null,
-                    ComposableLambdas.create(-1827265987, new CallbackContent(onDismiss, (byte) 2), composer), null, null, null,
-                    ComposableLambdas.create(-1069619310, new PickerContent(state, (byte) 1), composer), composer, 100666422);
+            PickerDialogs.show(onDismiss, ComposableLambdaKt.rememberComposableLambda(1819108539, true, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1827265987, true, new CallbackContent(onDismiss, (byte) 2), composer, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1069619310, true, new PickerContent(state, (byte) 1), composer, 54), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -239,7 +242,7 @@ public abstract class TimeRangeUtils {
             TextStyleValue style = new TextStyleValue(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : Colors.fromArgb(4293454056L), Shapes.DEFAULT);
             Object clickHandler = composer.rememberedValue();
-            if (clickHandler == ComposerSentinels.EMPTY) {
+            if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -277,7 +280,7 @@ public abstract class TimeRangeUtils {
             Saver saver = new Saver(saveLambda, restoreLambda);
             boolean invalid = composer.changed(hour) | composer.changed(minute);
             Object factory = composer.rememberedValue();
-            if (invalid || factory == ComposerSentinels.EMPTY) {
+            if (invalid || factory == Composer.Companion.getEmpty()) {
                 factory = new TimeStateFactory(hour, minute);
                 composer.updateRememberedValue(factory);
             }
@@ -286,7 +289,7 @@ public abstract class TimeRangeUtils {
             // The picked time is only accepted inside a non-empty [min, max] range.
             boolean inRange = min.value.compareTo(max.value) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
             Dialogs.show(onDismiss, null, null,
-                    ComposableLambdas.create(-2006422259, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2006422259, true, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer, 54),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -284,7 +287,7 @@ public final class UiContentLambda implements Function2 {
                // 0x1_00000002 gives 3.
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = gwb.c(composer, toggleable);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleable);
                // Starts a node. S selects creating it through k or reusing it through m0. The node
                // must be closed by q(true) before the branch ends.
                composer.startReusableNode();
@@ -301,7 +304,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               String label = u45.f(R.string.models_favorites_label_add, composer);
+               String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
                long fontSize = vma.g(14);
                TextKt.b(
                   label,
@@ -342,7 +345,7 @@ public final class UiContentLambda implements Function2 {
                ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = gwb.c(composer, panel);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -355,7 +358,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               String title = u45.f(R.string.my_environment_switch_title, composer);
+               String title = StringResources_androidKt.stringResource(R.string.my_environment_switch_title, composer, 0);
                long titleSize = vma.g(18);
                TextKt.b(
                   title,
@@ -401,7 +404,7 @@ public final class UiContentLambda implements Function2 {
                   RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.l0, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = gwb.c(composer, clickableRow);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -442,7 +445,7 @@ public final class UiContentLambda implements Function2 {
                   // shown.
                   if (mode == currentState) {
                      composer.startReplaceGroup(-1928982679);
-                     String currentLabel = u45.f(R.string.my_environment_current, composer);
+                     String currentLabel = StringResources_androidKt.stringResource(R.string.my_environment_current, composer, 0);
                      long currentSize = vma.g(13);
                      TextKt.b(
                         currentLabel,
@@ -547,7 +550,7 @@ public final class UiContentLambda implements Function2 {
                MeasurePolicy measurePolicy = BoxKt.c(llb.z, true);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = gwb.c(composer, clickable);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +82,7 @@ public final class UploadPrepareSerializer implements KSerializer {
         StructEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazyValues = UploadPrepare.serializers;
         // The default empty list is only written when defaults are encoded
-        if (enc.shouldEncodeDefaults(desc) || !Equality.areEqual(urls, EmptyStatus.emptyList)) {
+        if (enc.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(urls, EmptyStatus.emptyList)) {
             enc.encodeSerializableElement(desc, 0, (KSerializer) lazyValues[0].getValue(), urls);
         }
         enc.endStructure(desc);

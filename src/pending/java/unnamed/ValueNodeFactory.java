@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -25,7 +27,7 @@ final class ValueNodeFactory extends NodeElement {
         ValueLayoutNode updated = (ValueLayoutNode) node;
         WindowInsets previous = updated.policy;
         WindowInsets next = this.value;
-        if (!Equality.areEqual(next, previous)) {
+        if (!Intrinsics.areEqual(next, previous)) {
             updated.policy = next;
             updated.invalidate();
         }
@@ -39,6 +41,6 @@ final class ValueNodeFactory extends NodeElement {
         if (!(o instanceof ValueNodeFactory)) {
             return false;
         }
-        return Equality.areEqual(((ValueNodeFactory) o).value, this.value);
+        return Intrinsics.areEqual(((ValueNodeFactory) o).value, this.value);
     }
 }

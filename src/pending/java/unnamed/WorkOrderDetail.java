@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import kotlinx.serialization.Serializable;
@@ -64,34 +66,34 @@ public final class WorkOrderDetail {
         if (this.id != that.id) {
             return false;
         }
-        if (!Equality.areEqual(this.assignee, that.assignee)) {
+        if (!Intrinsics.areEqual(this.assignee, that.assignee)) {
             return false;
         }
-        if (!Equality.areEqual(this.attachments, that.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, that.attachments)) {
             return false;
         }
-        if (!Equality.areEqual(this.category, that.category)) {
+        if (!Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!Equality.areEqual(this.createdTime, that.createdTime)) {
+        if (!Intrinsics.areEqual(this.createdTime, that.createdTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.creator, that.creator)) {
+        if (!Intrinsics.areEqual(this.creator, that.creator)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!Equality.areEqual(this.serialNumber, that.serialNumber)) {
+        if (!Intrinsics.areEqual(this.serialNumber, that.serialNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        return Equality.areEqual(this.avatar, that.avatar);
+        return Intrinsics.areEqual(this.avatar, that.avatar);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class WorkOrdersBody {
     public static final WorkOrdersBodyCompanion Companion = new WorkOrdersBodyCompanion();
@@ -27,7 +29,7 @@ public final class WorkOrdersBody {
         }
         Integer num = this.status;
         Integer num2 = workOrdersBody.status;
-        return Equality.areEqual(num, num2);
+        return Intrinsics.areEqual(num, num2);
     }
 
     @Override

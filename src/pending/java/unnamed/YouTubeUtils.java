@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -45,25 +47,25 @@ public abstract class YouTubeUtils {
             // Built only while the slot holds the empty marker, so playlist.get(startIndex) runs
             // just then and throws for an out-of-range startIndex.
             if (rememberedItem == empty) {
-                rememberedItem = lzb.b(playlist.get(startIndex));
+                rememberedItem = SnapshotStateKt.mutableStateOf(playlist.get(startIndex), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedItem);
             }
             MutableState currentItemState = (MutableState) rememberedItem;
             Object rememberedFullscreen = composer.rememberedValue();
             if (rememberedFullscreen == empty) {
-                rememberedFullscreen = lzb.b(Boolean.FALSE);
+                rememberedFullscreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFullscreen);
             }
             MutableState fullscreenState = (MutableState) rememberedFullscreen;
             Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
-                rememberedView = lzb.b(null);
+                rememberedView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedView);
             }
             MutableState customViewState = (MutableState) rememberedView;
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
-                rememberedCallback = lzb.b(null);
+                rememberedCallback = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedCallback);
             }
             MutableState customViewCallbackState = (MutableState) rememberedCallback;

@@ -148,7 +148,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             boolean changedThis = $composer.changed(this);
             Object startBlock = $composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerSentinels.empty;
+            EmptyComposerSlot empty = Composer.Companion.getEmpty();
             if (changedThis || startBlock == empty) {
                 startBlock = new ClickHandler(this, (byte) 0);
                 $composer.updateRememberedValue(startBlock);
