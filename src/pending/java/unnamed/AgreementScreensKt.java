@@ -196,7 +196,7 @@ public abstract class AgreementScreensKt {
             CheckboxColors checkboxColors = CheckboxDefaults.colors(accent, neutral, composer, 60);
             // checked keeps its bits. dirty >> 6 moves onCheckedChange's 0xc00 bits into the 0x30
             // slot, the Checkbox's second parameter.
-            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, SizeModifiers.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
+            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, Sizes.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
             composer.startReplaceGroup(-1840779332);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(StringResources_androidKt.stringResource(R.string.ui_agree_txt, composer, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -139,7 +141,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final Modifier columnModifier = Paddings.padding(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -209,7 +211,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 AppScreenKt.ChipWithDefaults(R.string.my_check_update, null, null, null, new ChipCallback(false, (Function0) cachedUpdate, 3), null, false, composer, 0, 110);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 13.0f), composer, 0);
                 // Both agreement links are built from the same agreements state. Each remembered
                 // click handler is keyed on its resulting URL, so it is rebuilt whenever the URL
                 // text changes.
@@ -221,7 +223,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(cachedTerms);
                 }
                 AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (Function0) cachedTerms, 3), null, false, composer, 0, 110);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 13.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 13.0f), composer, 0);
                 final String privacyUrl = AgreementScreensKt.buildAgreementUrl("app/privacy-policy", agreements, composer, 6);
                 final boolean privacyInvalid = composer.changed(privacyUrl);
                 Object cachedPrivacy = composer.rememberedValue();
@@ -250,7 +252,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final FillModifier container = Sizes.fillMaxSize;
+                final FillModifier container = Sizes.fillMaxSize();
                 final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -375,7 +377,7 @@ public final class AppScreenLambda implements Function3 {
                 final State fieldsFilled = (State) fieldsFilledRef;
                 // The column scrolls vertically, so the long form stays reachable when the
                 // keyboard or a small screen reduces the height.
-                final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
+                final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -420,7 +422,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(onEmailChange);
                 }
                 InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 final String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
                 final boolean codeChanged = composer.changedInstance(viewState);
                 Object onCodeChange = composer.rememberedValue();
@@ -432,7 +434,7 @@ public final class AppScreenLambda implements Function3 {
                 // request-code callback and the email with its validity. This lets the request
                 // control depend on the entered email.
                 InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 Object nicknameFocus = composer.rememberedValue();
                 if (nicknameFocus == empty) {
                     nicknameFocus = new FocusRequestLambda((byte) 7);
@@ -447,7 +449,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(onNicknameChange);
                 }
                 InputFields.textField(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (Function0) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 final boolean showPassword = (Boolean) passwordVisible.getValue();
                 Object passwordFocus = composer.rememberedValue();
                 if (passwordFocus == empty) {
@@ -463,7 +465,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(onPasswordChange);
                 }
                 InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdaKt.rememberComposableLambda(254473645, true, new VisibilityIcon(passwordVisible, (byte) 7), composer, 54), composer, 0, 21264);
-                Spacers.spacer(composer, Sizes.height(modifierDefault, 14.0f));
+                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 // Computed before the repeated-password field because both that field's done
                 // action and the confirm button use it.
                 final boolean canSubmit = (Boolean) emailValid.getValue() && (Boolean) fieldsFilled.getValue();
@@ -532,7 +534,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(deleteDialogRef);
                 }
                 final MutableState showDeleteDialog = (MutableState) deleteDialogRef;
-                final Modifier columnModifier = Paddings.padding(Paddings.padded(Paddings.paddingValues(Backgrounds.background(Sizes.fillMaxSize, theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
@@ -571,7 +573,7 @@ public final class AppScreenLambda implements Function3 {
                 AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
                 // The weighted spacer takes the remaining height, pushing the delete button to the
                 // bottom of the column.
-                Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                 final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
                 final String deleteLabel = StringResources_androidKt.stringResource(R.string.user_delete_account, composer, 0);
                 final long deleteColor = theme.error;
@@ -641,7 +643,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                Dividers.divider(Paddings.padded(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
+                Dividers.divider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
                 final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);

@@ -88,7 +88,7 @@ public abstract class AuthScreenKt {
             // and 0.
             State alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
             String text = StringResources_androidKt.stringResource(R.string.user_forgot_pwd, composer, 0);
-            long fontSize = vma.g(12);
+            long fontSize = TextUnits.sp(12);
             long color = i21.a;
             FontWeight fontWeight = FontWeight.z;
             Modifier modifier = rub.a(columnScope.a(Modifier.Companion, llb.p0), RoundedCornerShapeKt.b(3.0f));
@@ -103,7 +103,7 @@ public abstract class AuthScreenKt {
                 onClick = new iz2(onForgotPassword, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            TextKt.b(text, enb.a(ibb.f(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            TextKt.b(text, enb.a(Paddings.padding(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -245,7 +245,7 @@ public abstract class AuthScreenKt {
             zn colors = (zn) composer.j(br.a);
             wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
             long labelColor = colors.e;
-            Modifier modifierBackground = oib.g(hka.g(SizeKt.c, colors.c, vdb.a));
+            Modifier modifierBackground = oib.g(hka.g(Sizes.fillMaxSize(), colors.c, vdb.a));
             boolean invalidPointer = composer.f(focusManager);
             Object pointerObj = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
@@ -281,12 +281,12 @@ public abstract class AuthScreenKt {
             Painter logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
             ColorFilter tint = new ColorFilter(primaryColor, 5);
-            g2b.a(logo, null, ibb.j(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
+            g2b.a(logo, null, Paddings.padding(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
             String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
-            long titleSize = vma.g(20);
+            long titleSize = TextUnits.sp(20);
             long titleColor = colors.g;
-            TextKt.b(title, ibb.j(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-            Modifier cardModifier = ColumnScopeInstance.b(SizeKt.d(ibb.j(ibb.h(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
+            TextKt.b(title, Paddings.padding(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            Modifier cardModifier = ColumnScopeInstance.b(Sizes.fillMaxWidth(ibb.j(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
             List gradientColors;
             if (isDark) {
                 Color[] darkColors = new Color[2];
@@ -296,7 +296,7 @@ public abstract class AuthScreenKt {
             } else {
                 gradientColors = CollectionsKt.listOf(new Color[]{new Color(labelColor), new Color(labelColor)});
             }
-            Modifier cardContentModifier = oib.c(web.c(ibb.h(hka.f(cardModifier, llb.t(gradientColors), RoundedCornerShapeKt.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
+            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), RoundedCornerShapeKt.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
             ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(phoneValidObj);
             }
             State isPhoneValid = (State) phoneValidObj;
-            Modifier fieldModifier = SizeKt.e(SizeKt.d(ibb.j(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
+            Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
             boolean invalidSemantics = composer.changed(isPhoneLogin);
             Object semanticsObj = composer.rememberedValue();
             if (invalidSemantics || semanticsObj == empty) {
@@ -374,7 +374,7 @@ public abstract class AuthScreenKt {
             // needs that box ticked.
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
             Boolean mode = (Boolean) isPhoneLogin2.getValue();
-            Modifier messageModifier = SizeKt.e(SizeKt.d(ibb.j(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
+            Modifier messageModifier = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
             AnimatedContentKt.b(mode, messageModifier, null, null, null, null, bwb.c(1596093660, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer), composer, 1572912, 60);
             // 6 fills the scope slot so ForgotPasswordLink skips its own check there. flags & 896
             // forwards onLoginSuccess's bits 7-9, which line up with onForgotPassword's slot. The
@@ -382,7 +382,7 @@ public abstract class AuthScreenKt {
             // onLoginSuccess as its click action.
             ForgotPasswordLink((Boolean) isPhoneLogin2.getValue(), onLoginSuccess, composer, 6 | flags & 896);
             boolean checked = (Boolean) isEmailFormatValid.getValue();
-            Modifier modifier6 = ibb.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 15.0f, 0.0f, 0.0f, 13);
+            Modifier modifier6 = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 15.0f, 0.0f, 0.0f, 13);
             boolean invalidCheck = composer.changed(isEmailFormatValid);
             Object checkChangeObj = composer.rememberedValue();
             if (invalidCheck || checkChangeObj == empty) {
@@ -392,7 +392,7 @@ public abstract class AuthScreenKt {
             // state's bits 1-3 are shifted into bits 4-6, so 4 becomes 32; 384 fills the modifier
             // slot.
             cla.c(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
-            Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String buttonText = StringResources_androidKt.stringResource(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer, 0);
             // Bitwise | rather than || makes every composer.f call run on every pass. 57344 ==
             // 16384 and 458752 == 131072 test whether the two submit callbacks were reported as
@@ -410,7 +410,7 @@ public abstract class AuthScreenKt {
                 switchObj = new k62(isPhoneLogin2, (byte) 16);
                 composer.updateRememberedValue(switchObj);
             }
-            xrb.d((Function0) switchObj, ibb.h(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
+            xrb.d((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {
@@ -437,7 +437,7 @@ public abstract class AuthScreenKt {
                 }
                 AnnotatedString userAnnotatedString = builder.toAnnotatedString();
                 composer.endReplaceGroup();
-                long linkSize = vma.g(12);
+                long linkSize = TextUnits.sp(12);
                 TextKt.c(userAnnotatedString, null, i21.a, linkSize, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
                 composer.endReplaceGroup();
             } else {

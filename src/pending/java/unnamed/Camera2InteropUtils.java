@@ -90,10 +90,10 @@ public abstract class Camera2InteropUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
-            Modifier modifierE = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
+            Modifier modifierE = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
             long headerColor = ColorValues.fromLong(isDark ? 4281150765L : 4293190884L);
             Shape shape = ShapeTokens.RECTANGLE;
-            Modifier modifierHeader = PaddingKt.padding(BackgroundKt.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
+            Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,7 +117,7 @@ public abstract class Camera2InteropUtils {
             composer.endNode();
             // The body box fills the width, is f tall, uses a second dark-theme-dependent colour,
             // and centres its content.
-            Modifier modifierG = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f), ColorValues.fromLong(isDark ? 4279506455L : 4294375158L), shape);
+            Modifier modifierG = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), f), ColorValues.fromLong(isDark ? 4279506455L : 4294375158L), shape);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel3 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -434,9 +436,9 @@ public abstract class CanvasBarrierUtils {
         // 0x12492 (74898).
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier modifier = Modifier.EMPTY;
-            Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
             FormFields.label(0, 2, $composer, StringResources_androidKt.stringResource(R.string.feedback_region, $composer, 0), false);
-            Spacers.spacer($composer, SizeModifiers.height(modifier, 6.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 6.0F), $composer, 0);
             String regionText;
             if (sourcePrinter == null || (regionText = sourcePrinter.printerModel) == null) {
                 regionText = "";
@@ -452,9 +454,9 @@ public abstract class CanvasBarrierUtils {
             // selector's slot 1, so 2048 becomes 32 when it has changed.
             FormFields.selector(regionText, modelsLoaded, (Function0) printerClickValue, $composer,
                     dirty >> 6 & 0x70, 0);
-            Spacers.spacer($composer, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
             FormFields.label(48, 0, $composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, $composer, 0), false);
-            Spacers.spacer($composer, SizeModifiers.height(modifier, 6.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 6.0F), $composer, 0);
             String modelText;
             if (selectedModel == null || (modelText = selectedModel.model) == null) {
                 modelText = "";

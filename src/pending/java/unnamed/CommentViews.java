@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -146,7 +148,7 @@ public abstract class CommentViews {
             boolean isCurrentInDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
             long textColor = isCurrentInDarkTheme ? ColorKt.color(4291085508L) : ColorKt.color(4281545523L);
-            Modifier fillMaxWidth = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             boolean clickable = onReply != null;
             // The click handler is rebuilt only on first composition or when onReply is reported
             // changed. Otherwise the remembered handler is reused.
@@ -156,8 +158,7 @@ public abstract class CommentViews {
                 rememberedValue = new ClickHandler2(onReply, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier boxModifier = PaddingKt.paddingSymmetricDefault(
-                    ClickableKt.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
+            Modifier boxModifier = Paddings.padding(ClickableKt.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -184,7 +185,7 @@ public abstract class CommentViews {
             ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
-            Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
@@ -199,7 +200,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setScope, composer, rowScope);
             ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, rowCombined);
-            IconKt.avatar(comment.icon, LocalConfigurationKt.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
+            IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LocalColorsKt.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,7 +245,7 @@ public abstract class CommentViews {
             TextStyle textStyle = new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212);
             // Variant 1 is drawn as pinned. The pinned header adds a badge row, so the body needs
             // only 4dp of top padding instead of 17dp.
-            Modifier textModifier = PaddingKt.paddingDefault(companion, 0.0F, pinnedHeader ? 4.0F : 17.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = Paddings.padding(companion, 0.0F, pinnedHeader ? 4.0F : 17.0F, 0.0F, 0.0F, 13);
             if (compact) {
                 // Distinct group keys let the compact and full text swap subtrees cleanly when
                 // compact flips.
@@ -311,7 +312,7 @@ public abstract class CommentViews {
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -349,7 +350,7 @@ public abstract class CommentViews {
                 replyHandler = new ClickHandler2(onReply, (byte) 14);
                 composer.updateRememberedValue(replyHandler);
             }
-            Modifier replyModifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
+            Modifier replyModifier = Paddings.padding(ClickableKt.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
             RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
@@ -373,16 +374,16 @@ public abstract class CommentViews {
             BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             composer.endNode();
             // The weighted spacer pushes the more button to the far end of the row.
-            SpacerKt.spacer(composer, new Weight(1.0F, true));
+            SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
             Painter morePainter = PainterResource.painterResource(R.drawable.models_comment_more, composer, 0);
-            Modifier moreModifier = ClipKt.clip(LocalConfigurationKt.size(companion, 36.0F), ShapeKt.ROUND);
+            Modifier moreModifier = ClipKt.clip(Sizes.size(companion, 36.0F), ShapeKt.ROUND);
             boolean moreInvalid = (i & 0x70000) == 131072;
             Object moreHandler = composer.rememberedValue();
             if (moreInvalid || moreHandler == empty) {
                 moreHandler = new ClickHandler2(onMore, (byte) 15);
                 composer.updateRememberedValue(moreHandler);
             }
-            PainterKt.image(morePainter, null, PaddingKt.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
+            PainterKt.image(morePainter, null, Paddings.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
                     56);
             composer.endNode();
         } else {
@@ -474,7 +475,7 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(-519955827);
                 CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
                 long background = ColorKt.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
-                Modifier boxModifier = GraphicsKt.background(ClipKt.clip(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
+                Modifier boxModifier = GraphicsKt.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
                 // The non-short-circuit | makes composer.changed(comments) run on every
                 // composition. If it were skipped, the composer's slot reads would shift and later
                 // comparisons would read the wrong slots. Bit 1048576 means onOpen changed.
@@ -484,7 +485,7 @@ public abstract class CommentViews {
                     clickHandler = new CommentListClickHandler(onOpen, comments, (byte) 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
+                Modifier columnModifier = Paddings.padding(ClickableKt.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -507,7 +508,7 @@ public abstract class CommentViews {
                 // Each reply gets its own row node, which the endToggleGroup(true) at the end of
                 // the loop closes.
                 for (CommentModel reply : (List<CommentModel>) shown) {
-                    Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+                    Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LocalColorsKt.top, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
@@ -565,7 +566,7 @@ public abstract class CommentViews {
                 // A loading spinner takes the place of the view-more button, even in preview mode.
                 if (loading) {
                     composer.startReplaceableGroup(-1320200231);
-                    Modifier progressModifier = PaddingKt.paddingSymmetricDefault(LocalConfigurationKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+                    Modifier progressModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -582,7 +583,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setHash, composer, boxHash);
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(setProvider, composer, boxCombined);
-                    ProgressIndicator.circular(LocalConfigurationKt.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressIndicator.circular(Sizes.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (showPreview) {
@@ -601,7 +602,7 @@ public abstract class CommentViews {
             } else {
                 // No replies means no box at all, only a 7dp gap.
                 composer.startReplaceableGroup(1784407777);
-                SpacerKt.spacer(composer, LocalConfigurationKt.height(companion, 7.0F));
+                SpacerKt.Spacer(Sizes.height(companion, 7.0F), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -631,7 +632,7 @@ public abstract class CommentViews {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
-                LazyKt.flowRow(PaddingKt.paddingDefault(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
+                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
                         new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
@@ -667,7 +668,7 @@ public abstract class CommentViews {
             comment.getClass();
             String authorName = comment.name;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = LocalConfigurationKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -689,7 +690,7 @@ public abstract class CommentViews {
             if (pinned) {
                 composer.startReplaceableGroup(-1207224992);
                 Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);
-                Modifier iconModifier = PaddingKt.paddingDefault(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                Modifier iconModifier = Paddings.padding(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 long tint = colors.textColor;
                 PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 440, 56);
                 composer.endReplaceGroup();
@@ -713,7 +714,7 @@ public abstract class CommentViews {
             long titleColor = colors.textColor;
             BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new TextStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            SpacerKt.spacer(composer, new Weight(1.0F, true));
+            SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
             long timeSize = StateFlowFactory.sp(12);
             FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
             long timeColor = colors.textColor;
@@ -728,8 +729,7 @@ public abstract class CommentViews {
                 long labelColor = dark ? ColorKt.color(4292861919L) : ColorConstants.BASE;
                 TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 BasicTextKt.text(authorName,
-                        PaddingKt.paddingSymmetric(GraphicsKt.background(PaddingKt.paddingDefault(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND),
-                        6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
+                        Paddings.padding(GraphicsKt.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND), 6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2134165383);

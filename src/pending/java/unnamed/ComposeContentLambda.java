@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function4 {
                     // connectionStatus is read. Binding needs standby, online and not refreshing.
                     boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
                             && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
-                    fz2 fillModifier = SizeKt.c;
+                    fz2 fillModifier = Sizes.fillMaxSize();
                     BiasAlignment alignment = llb.f0;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,9 +175,9 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     String title = node.title;
                     // Title at 16sp, offset 23 from the top of the box.
-                    long fontSize = vma.g(16);
+                    long fontSize = TextUnits.sp(16);
                     long textColor = commentColor.textColor;
-                    TextKt.b(title, ibb.j(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, 0L, null, 0L,
+                    TextKt.b(title, Paddings.padding(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     composer.endNode();
                 } else {
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function4 {
                             composer.updateRememberedValue(previewCommentImages);
                         }
                         Function2 onPreviewImage = (Function2) previewCommentImages;
-                        Modifier itemModifier = ibb.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 7.0f, 7);
+                        Modifier itemModifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 7.0f, 7);
                         // Draws a divider unless this is the last item, the trailing load state is
                         // not ru4, and the list in state is empty. For example, with 5 items,
                         // index 3 always gets a divider.

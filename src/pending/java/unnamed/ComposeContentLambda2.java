@@ -199,8 +199,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // agrees. For example, changed = 18 gives 18 & 19 = 18, which may skip.
                     // changed = 2 gives 2, and changed = 19 gives 19, so both always run.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
-                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,7 +228,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier buttonModifier = Paddings.sidePaddingOrDefault(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
+                        Modifier buttonModifier = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
                         PaddingValues buttonPadding = new PaddingValues(15.0F, 24.0F, 15.0F, 24.0F);
                         boolean linkChanged = composer.changed(link);
                         Object onClick = composer.rememberedValue();
@@ -249,8 +248,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long textColor = colors.textColor;
                         TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        Modifier boxModifier = Paddings.sidePaddingOrDefault(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)),
-                                0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = Paddings.padding(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)), 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -344,8 +342,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         visible.getClass();
                         // The inner content lambda has a fixed key. visibleState is passed into it
                         // as well as being read here.
-                        Visibility.animatedVisibility(visible, Paddings.paddingOrDefault(Paddings.contentPadding(
-                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                        Visibility.animatedVisibility(visible, Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-758232025, true, new SectionSwitchContent(model, text, text2, state, visibleState, (byte) 1), composer, 54),
                                 composer, 1572864, 60);
@@ -369,8 +366,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.paddingOrDefault(Paddings.contentPadding(
-                                Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
                         Alignment.Horizontal start = Alignments.START;
@@ -399,8 +395,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F),
-                                0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
+                        Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
                         // The card click handler is keyed on the Context instance, so a different
                         // Context rebuilds it.
                         boolean contextChanged = composer.changedInstance(context);
@@ -409,8 +404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             onCardClick = new ContextAction(context, (byte) 2);
                             composer.updateRememberedValue(onCardClick);
                         }
-                        Modifier cardModifier = Paddings.sidePaddingOrDefault(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15),
-                                0.0F, 15.0F, 0.0F, 16.0F, 5);
+                        Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15), 0.0F, 15.0F, 0.0F, 16.0F, 5);
                         ColumnMeasurePolicy cardPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -425,7 +419,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setLocalMap, composer, cardLocalMap);
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
-                        Modifier rowModifier = Paddings.sidePaddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -462,7 +456,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long noticeFontSize = TextUnits.sp(12);
                         long secondaryColor = colors.secondaryTextColor;
                         TextStyle noticeStyle = new TextStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextKt.text(bannerNotice, Paddings.paddingOrDefault(base, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(bannerNotice, Paddings.padding(base, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, noticeStyle, composer, 48, 0, 131068);
                         // Closes the card column; the service setting item that follows is a child
                         // of the outer column.
@@ -532,7 +526,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         MutableState colorState = (MutableState) colorRemembered;
                         Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
-                        Modifier modifier = Paddings.contentPadding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.background, rectangle), padding);
+                        Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                         Alignment.Horizontal start = Alignments.START;
                         Arrangement top = Arrangements.COLUMN_TOP;
                         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
@@ -559,7 +553,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
-                        Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingOrDefault(ComposeHelpers.weight(1.0F, true,
+                        Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
                                 Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
                         ColumnMeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -579,7 +573,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
                         TextStyle filamentStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextKt.text(filamentTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0,
+                        TextKt.text(filamentTitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, filamentStyle, composer, 48, 0, 131068);
                         String brandValue = (String) brandState.getValue();
                         String materialValue = (String) materialState.getValue();
@@ -596,7 +590,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long colorFontSize = TextUnits.sp(16);
                         long colorTextColor = colors.textColor;
                         TextStyle colorStyle = new TextStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextKt.text(colorTitle, Paddings.paddingOrDefault(base, 0.0F, 10.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(colorTitle, Paddings.padding(base, 0.0F, 10.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, colorStyle, composer, 48, 0, 131068);
                         ColorHolder selectedColor = (ColorHolder) colorState.getValue();
                         Object onColorChange = composer.rememberedValue();
@@ -609,7 +603,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long tempFontSize = TextUnits.sp(16);
                         long tempTextColor = colors.textColor;
                         TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextKt.text(tempTitle, Paddings.sidePaddingOrDefault(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0,
+                        TextKt.text(tempTitle, Paddings.padding(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
                         Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new Arrangement.SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
                                 null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
@@ -618,7 +612,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Closes the scroll column before the footer box opens, so the footer is a
                         // sibling of the scroll area.
                         composer.endNode();
-                        Modifier footerModifier = Paddings.paddingOrDefault(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
+                        Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
                                 rectangle, new BorderSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -634,7 +628,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setLocalMap, composer, boxLocalMap);
                         ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, boxMaterialized);
-                        Modifier buttonModifier = Paddings.paddingOrDefault(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                         String saveText = StringResources_androidKt.stringResource(R.string.save, composer, 0);
                         long saveFontSize = TextUnits.sp(14);
                         // colorHolder is a new object on every run, so the identity comparison
@@ -673,7 +667,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // These receivers carry no change bits, so only mask 0x11 applies: the body is
                     // skipped only when bit 16 is set and the force bit is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fill = Sizes.FILL_MAX_SIZE;
+                        FillModifier fill = Sizes.fillMaxSize();
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -934,8 +928,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = Paddings.paddingOrDefault(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.paddingOrDefault(
-                    Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), ColorUtil.withAlpha(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
+            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), ColorUtil.withAlpha(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);

@@ -143,7 +143,7 @@ public final class ComposeItemLambda implements Function4 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function2 previewImages = (Function2) remembered;
-                        Modifier padding = ibb.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                        Modifier padding = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                         // The divider is judged against source, not items. With a source size of
                         // 5, only index 4 has no divider.
                         boolean showDivider = index != ((ArrayList) source).size() - 1;
@@ -275,7 +275,7 @@ public final class ComposeItemLambda implements Function4 {
                             selected = 0;
                         }
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier border = mrb.a(rub.a(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
+                        Modifier border = mrb.a(rub.a(Sizes.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
                                 selected != 0 ? colors.primary : Color.b(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -293,7 +293,7 @@ public final class ComposeItemLambda implements Function4 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                         ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
                         boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {

@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
                 // example, changed 6 gives 6 & 3 = 2. When Q returns false, T is called instead of
                 // emitting content. Cases 1, 5, 6, 8, 19 and 24 repeat this pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    bzb.a(state.a, LocalConfigurationKt.c, composer, 432, 2040);
+                    bzb.a(state.a, Sizes.fillMaxSize(), composer, 432, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IterablesKt.a(indicator.b, LocalConfigurationKt.m(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
+                    IterablesKt.a(indicator.b, Sizes.size(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                 int changed = (Integer) second;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SyncIndicatorKt.b(status.b, LocalConfigurationKt.m(modifier, 72.0f), composer, 48);
+                    SyncIndicatorKt.b(status.b, Sizes.size(modifier, 72.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.b(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, LocalConfigurationKt.m(modifier, 36.0f), ColorUtil.d, composer, 3512, 0);
+                    IconKt.b(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, Sizes.size(modifier, 36.0f), ColorUtil.d, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -133,7 +135,7 @@ public final class ComposeLambda2 implements Function3 {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
-         Modifier rowModifier = BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         Modifier rowModifier = BorderModifiers.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
          Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
@@ -160,7 +162,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
-         BackgroundBrush.box(BackgroundModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEdges(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
+         BackgroundBrush.box(BackgroundModifiers.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
          long textColor = colors.textColor;
@@ -335,7 +337,7 @@ public final class ComposeLambda2 implements Function3 {
          boolean mismatched = (Boolean)((State)mismatchValue).getValue();
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
-         Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
          Alignment.Horizontal horizontalAlignment = llb.CENTER_HORIZONTAL;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -369,7 +371,7 @@ public final class ComposeLambda2 implements Function3 {
          // open a group with their own key, and the empty group keeps the two shapes apart.
          if (mismatched) {
             composer.startReplaceGroup(-1088281844);
-            Modifier warningModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
+            Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -421,7 +423,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         Modifier listModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Modifier listModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          // The list content is rebuilt when the grouped list instance, the colours or the required
          // type changes.
          boolean listInputsChanged = composer.changedInstance(groupedSpools) | composer.changed(colors) | composer.changed(requiredType);
@@ -433,7 +435,7 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          ListLayouts.column(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
-         Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
+         Modifier buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          // Confirm stays disabled while the selected slot is blank.
          boolean canConfirm = !StringsKt.isBlank((String)selectedSlot.getValue());
@@ -471,7 +473,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
-         Modifier columnModifier = PaddingModifiers.paddingXY(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -495,7 +497,7 @@ public final class ComposeLambda2 implements Function3 {
          long titleColor = colors.textColor;
          TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
-         Modifier gridModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(9.0F, true, new Logger2((byte) 6));
          Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 6));
          // The grid content is rebuilt when any of the lists, the selection, the colours or either
@@ -562,7 +564,7 @@ public final class ComposeLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -591,7 +593,7 @@ public final class ComposeLambda2 implements Function3 {
          long labelSize = TextUnits.sp(14);
          long labelColor = ColorUtil.withAlpha(0.6F, colors.textColor);
          TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         Modifier rowModifier = PaddingModifiers.paddingEdges(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -761,7 +763,7 @@ public final class ComposeLambda2 implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, Shapes.RECTANGLE), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -820,7 +822,7 @@ public final class ComposeLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+         Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -852,7 +854,7 @@ public final class ComposeLambda2 implements Function3 {
          // the files box's slots.
          if (!item.images().isEmpty()) {
             composer.startReplaceGroup(-883017815);
-            Modifier boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -878,7 +880,7 @@ public final class ComposeLambda2 implements Function3 {
 
          if (!item.files().isEmpty()) {
             composer.startReplaceGroup(-883010820);
-            Modifier boxModifier = PaddingModifiers.paddingSymmetric(modifierEmpty, 20.0F, 0.0F, 2);
+            Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
             Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -902,7 +904,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 2.0F));
+         SpacerKt.Spacer(Sizes.height(modifierEmpty, 2.0F), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -921,7 +923,7 @@ public final class ComposeLambda2 implements Function3 {
       byte id = this.id;
       Modifier.Companion modifierEmpty = Modifier.Companion;
       Arrangement.Vertical topArrangement = Arrangements.TOP;
-      ShapeSpec rectangle = Shapes.RECTANGLE;
+      ShapeSpec rectangle = Backgrounds.rectangle();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -963,9 +965,9 @@ public final class ComposeLambda2 implements Function3 {
                   // Nothing to show means no images and no files. In that case the column does not
                   // scroll.
                   int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
-                  FillModifier fillSize = SizeModifiers.FULL_SIZE;
+                  FillModifier fillSize = Sizes.fillMaxSize();
                   Collection fileCollection = files;
-                  Modifier baseModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                  Modifier baseModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                   Modifier scrollModifier;
                   if (isEmpty != 0) {
                      composer.startReplaceGroup(1692862053);
@@ -1002,7 +1004,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
-                     FlowLayouts.flowRow(SizeModifiers.fillWidth(modifierEmpty, 1.0F), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1407264817);
@@ -1011,7 +1013,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   if (!fileCollection.isEmpty()) {
                      composer.startReplaceGroup(-1846509048);
-                     FlowLayouts.flowRow(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), PaddingModifiers.paddingValuesOf(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1406570417);
@@ -1073,7 +1075,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier rootModifier = PaddingModifiers.paddingValues(SizeModifiers.FULL_SIZE, padding);
+                  Modifier rootModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1104,7 +1106,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
-                  Modifier boxModifier = LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierEmpty, 1.0F));
+                  Modifier boxModifier = LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierEmpty, 1.0F));
                   Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1172,7 +1174,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier rootModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1196,7 +1198,7 @@ public final class ComposeLambda2 implements Function3 {
                   FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.textColor;
                   TextStyle greetingStyle = new TextStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  TextComposables.text(greeting, PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
+                  TextComposables.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
                   FeedbackEntries.divider(0, composer);
@@ -1252,7 +1254,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   State inputValid = (State)validValue;
-                  Modifier rootModifier = PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.backgroundAlt, rectangle), padding);
+                  Modifier rootModifier = Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding);
                   Alignment.Horizontal start = llb.START;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1277,7 +1279,7 @@ public final class ComposeLambda2 implements Function3 {
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
-                  Modifier formModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
+                  Modifier formModifier = ScrollModifiers.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
                   ColumnMeasurePolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1297,18 +1299,18 @@ public final class ComposeLambda2 implements Function3 {
                   // locale gets the English one.
                   ImageComposables.image(PainterResources.painter((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
                         : R.drawable.feedback_sn_en, composer, 0), null,
-                        PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
+                        Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
                         104);
-                  Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
-                  Modifier fieldModifier = FocusModifiers.focusRequester(SizeModifiers.height(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 45.0F), focus);
+                  SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
+                  Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
                   String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
-                  Spacers.spacer(composer, SizeModifiers.height(modifierEmpty, 20.0F));
-                  Modifier buttonModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+                  SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
+                  Modifier buttonModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
                   String save = StringResources_androidKt.stringResource(R.string.save, composer, 0);
                   // Save is enabled only while the derived validity reads true.
                   boolean canSave = (Boolean)inputValid.getValue();
@@ -1345,7 +1347,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1525,7 +1527,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(BackgroundModifiers.background(SizeModifiers.FULL_SIZE, colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1550,13 +1552,13 @@ public final class ComposeLambda2 implements Function3 {
                   FontWeight weight = FontWeight.STRONG;
                   TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Modifier.Companion modifierBase = Modifier.Companion;
-                  TextComposables.text(title, PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
+                  TextComposables.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
                   long descriptionColor = ColorUtil.withAlpha(0.6F, colors.textColor);
                   TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                  TextComposables.text(description, PaddingModifiers.paddingSymmetric(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  TextComposables.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 48, 0, 131068);
                   // A null device shows both detections as off. Each switch is enabled only by its
                   // own capability flag.
@@ -1577,9 +1579,9 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
-                        PaddingModifiers.paddingEdges(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
+                        Paddings.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
                         ComposableLambdaKt.rememberComposableLambda(1552536350, true, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer, 54), composer, 1597440, 0);
-                  Dividers.divider(PaddingModifiers.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
+                  Dividers.divider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
                   boolean foreignEnabled = device != null && device.foreignObjectDetection;
                   boolean foreignChanged = composer.changed(onToggle);
                   Object foreignToggle = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -419,7 +421,7 @@ public final class ComposeLambda3 implements Function2 {
                 Alignment topStart = ColorsKt.topStart;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
+                    Modifier columnModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorsKt.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -443,7 +445,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.
-                    Modifier rowModifier = LocalConfigurationKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Vertical centerVertically = ColorsKt.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -461,15 +463,15 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The avatar is clipped to a 24 circle and followed by 6 of space before the
                     // name.
-                    BorderStyles.Image(detail.avatar, ClipModifiers.clip(LocalConfigurationKt.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
-                    Spacers.Spacer(composer, LocalConfigurationKt.width(modifierCompanion, 6.0F));
+                    BorderStyles.Image(detail.avatar, ClipModifiers.clip(Sizes.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
+                    SpacerKt.Spacer(Sizes.width(modifierCompanion, 6.0F), composer, 0);
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
                     FontWeight nameWeight = FontWeight.BOLD;
                     long nameColor = colors.textPrimary;
                     TextComposables.Text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-                    Spacers.Spacer(composer, new LayoutWeight(1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.
@@ -484,7 +486,7 @@ public final class ComposeLambda3 implements Function2 {
                     TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // The description, the attachments box and the detached items all get the same
                     // 30/8 padding, so they line up in one indented column.
-                    TextComposables.Text(description, PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.Text(description, Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, descriptionStyle, composer, 48, 0, 131068);
                     // An empty outcome still opens and closes a replace group, so each outcome
                     // keeps its own key and switching between them doesn't mix slots.
@@ -495,7 +497,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1909757039);
-                        Modifier attachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
+                        Modifier attachedModifier = Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
                         ModifierChain attachedPolicy = BackgroundBrush.forAlignment(topStart, false);
                         int attachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachedLocals = composer.getCurrentCompositionLocalMap();
@@ -521,7 +523,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1909750045);
-                        Modifier detachedModifier = PaddingModifiers.paddingEach(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
+                        Modifier detachedModifier = Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
                         ModifierChain detachedPolicy = BackgroundBrush.forAlignment(topStart, false);
                         int detachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detachedLocals = composer.getCurrentCompositionLocalMap();
@@ -541,7 +543,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     long dividerColor = Palette.SEPARATOR;
-                    Dividers.HorizontalDivider(PaddingModifiers.paddingEach(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
+                    Dividers.HorizontalDivider(Paddings.padding(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
                     // Closes the column node opened at the top of this body.
                     composer.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -90,8 +92,8 @@ public final class ComposeLambda4 implements Function3 {
                     // runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier barModifier = SizeModifiers.height(InsetModifiers.insetsPadding(
-                                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
+                        Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
+                                BackgroundModifiers.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface,
                                         rectangle)), 56.0F);
                         RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +128,7 @@ public final class ComposeLambda4 implements Function3 {
                             // selection. The selection picks both the icon and the text colour
                             // below.
                             boolean selected = Checks.areEqual(route, (Route) stateHolder.selectedRoute.getValue());
-                            Modifier weighted = new WeightElement(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
+                            Modifier weighted = new WeightElement(1.0F, true).then(Sizes.fillMaxHeight());
                             // The pointer handler is rebuilt when either the navigator or this
                             // route changes by instance, or when its slot is still empty.
                             boolean invalid = composer.changedInstance(navigator) | composer.changedInstance(route);
@@ -160,7 +162,7 @@ public final class ComposeLambda4 implements Function3 {
                             ImageComposables.image(
                                     PainterResources.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
                                     StringResources_androidKt.stringResource(info.titleRes, composer, 0),
-                                    SizeModifiers.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
+                                    Sizes.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
                             String title = StringResources_androidKt.stringResource(info.titleRes, composer, 0);
                             long fontSize = TextUnits.sp(10);
                             // Unselected items use the fixed inactive colour instead of the theme
@@ -202,9 +204,7 @@ public final class ComposeLambda4 implements Function3 {
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         CommentColors colors = (CommentColors) composer.consume(ThemeLocals.COLORS);
-                        Modifier content = PaddingModifiers.paddingEdges(PaddingModifiers.paddingValues(
-                                BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, rectangle),
-                                padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -279,7 +279,7 @@ public final class ComposeLambda4 implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier content = PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding);
+                        Modifier content = Paddings.padding(Sizes.fillMaxSize(), padding);
                         // The text handler is rebuilt when the text changes, so it always captures
                         // the current string.
                         boolean textInvalid = composer.changed(text);
@@ -324,7 +324,7 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
-                                PaddingModifiers.paddingEdges(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                         Iterator iterator = videos.iterator();
@@ -373,7 +373,7 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textPrimary;
                         TextComposables.text(title,
-                                PaddingModifiers.paddingEdges(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                         // items is cast unchecked. A non-PdfTutorial element fails with
@@ -576,7 +576,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -593,8 +593,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, cardLocals);
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardModifier);
-                        Modifier imagesRow = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                11.0F, 0.0F, 2);
+                        Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
                         RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -612,7 +611,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, imagesModifier);
                         // An empty images list passes null as the cover.
                         Object cover = ListHelpers.firstOrNull(images);
-                        Modifier coverSize = SizeModifiers.dimensions(modifier, 71.0F, 86.0F);
+                        Modifier coverSize = Sizes.size(modifier, 71.0F, 86.0F);
                         long placeholder = ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE);
                         ComposeLocalKeys shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
@@ -641,7 +640,7 @@ public final class ComposeLambda4 implements Function3 {
                             // groups.
                             if (i >= 0 && i < thumbnails.size()) {
                                 composer.startReplaceGroup(57760987);
-                                UiHelpers.remoteImage(thumbnails.get(i), SizeModifiers.size(modifier, 42.0F),
+                                UiHelpers.remoteImage(thumbnails.get(i), Sizes.size(modifier, 42.0F),
                                         ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE), false, shape, 4.0F, composer, 221232,
                                         8);
                                 composer.endReplaceGroup();
@@ -654,7 +653,7 @@ public final class ComposeLambda4 implements Function3 {
                         // info column that follows is still inside the images row.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Modifier infoPadding = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier infoPadding = Paddings.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -692,7 +691,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, authorLocals);
                         ComposerUpdater.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, authorModifier);
-                        BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 16.0F),
+                        BoxComposables.box(BackgroundModifiers.background(Sizes.size(modifier, 16.0F),
                                 ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
                         long nameSize = TextUnits.sp(12);
                         long nameColor = colors.textSecondary;
@@ -706,8 +705,8 @@ public final class ComposeLambda4 implements Function3 {
                         composer.endNode();
                         // The stats box is rounded by 16 and padded by 12 on every side, inside
                         // the full-width card.
-                        Modifier statsBox = PaddingModifiers.paddingAll(BackgroundModifiers.background(
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface,
+                        Modifier statsBox = Paddings.padding(BackgroundModifiers.background(
+                                Sizes.fillMaxWidth(modifier, 1.0F), colors.surface,
                                 ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
                         RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
@@ -731,7 +730,7 @@ public final class ComposeLambda4 implements Function3 {
                         TextComposables.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, new TextStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212),
                                 composer, 6, 0, 131070);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 11.0F));
+                        SpacerKt.Spacer(Sizes.width(modifier, 11.0F), composer, 0);
                         IconComposables.icon(PainterResources.painterResource(R.drawable.models_followers, composer, 0),
                                 null, null, colors.textPrimary, composer, 56, 4);
                         long followersSize = TextUnits.sp(12);

@@ -516,7 +516,7 @@ public abstract class ComposeTextDefaults {
             } else {
                composer.startReplaceableGroup(-1495133630);
                composer.endReplaceableGroup(false);
-               modifier = BackgroundKt.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.RectangleShape);
+               modifier = Backgrounds.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.RectangleShape);
             }
          } else {
             composer.startReplaceableGroup(-1495122577);
@@ -574,7 +574,7 @@ public abstract class ComposeTextDefaults {
             BiasContentColor bottom = ColorsKt.Secondary;
             // dirty >> 6 & 0x70 passes the borderWidth slot (bits 10-12) as the divider's second
             // slot (bits 4-6), the thickness.
-            DividerKt.HorizontalDivider(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
+            DividerKt.HorizontalDivider(Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(2140882657);
@@ -681,9 +681,9 @@ public abstract class ComposeTextDefaults {
 
          // When padding is null, a default is used whose second value is 0 for Underline and 16
          // otherwise. This tests the argument itself, not the defaults bit.
-         PaddingValues padding1 = padding == null ? PaddingKt.paddingValues(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
+         PaddingValues padding1 = padding == null ? Paddings.padding(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
          Companion base = Companion.Default;
-         Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), padding1);
+         Modifier boxModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), padding1);
          BiasContentColor surface = ColorsKt.Surface;
          MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(surface, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -709,10 +709,10 @@ public abstract class ComposeTextDefaults {
          SurfaceKt.applyCompositeKeyHash(composer);
          ComposeLocalKey setModifier = ComposeUiNode.Companion.getSetModifier();
          SurfaceKt.set(setModifier, composer, materialized);
-         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Leave room below the row for the length counter when it is shown.
-         Modifier columnModifier = PaddingKt.paddingWithDefaults(boxScope.align(fullWidth, contentColor1), 0.0F, 0.0F, 0.0F, counterVisible != 0 ? 18.0F : 0.0F, 7);
+         Modifier columnModifier = Paddings.padding(boxScope.align(fullWidth, contentColor1), 0.0F, 0.0F, 0.0F, counterVisible != 0 ? 18.0F : 0.0F, 7);
          // Maps contentColor1 to the column's horizontal alignment. Surface, CenterStart and
          // BottomStart give Start; Secondary, CenterEnd and Title give End; anything else gives
          // Label.

@@ -250,7 +250,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f);
+            Modifier fillMaxWidth = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 48.0f);
             Modifier background;
             // InCard chips get no background of their own. Every other mode draws
             // commentColors.background.
@@ -308,7 +308,7 @@ public abstract class ComposeUiHelpers {
                 ColorFilter colorFilterTint = new ColorFilter(tint, 5);
                 g2b.a(
                         painter, null,
-                        ibb.j(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14),
+                        Paddings.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14),
                         null, null, 0.0f, colorFilterTint, composer, 440, 56
                 );
                 composer.endReplaceGroup();
@@ -316,14 +316,14 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(580299647);
                 composer.endReplaceGroup();
             }
-            long titleFontSize = vma.g(16);
+            long titleFontSize = TextUnits.sp(16);
             long titleColor = commentColors.content;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             float subtitleEndPadding = 6.0f;
             // The icon already has 10 start padding, so the title uses 6 after an icon and 14
             // without one.
             TextKt.b(
-                    tag, ibb.j(weight, hasIcon ? 6.0f : 14.0f, 0.0f, 0.0f, 0.0f, 14),
+                    tag, Paddings.padding(weight, hasIcon ? 6.0f : 14.0f, 0.0f, 0.0f, 0.0f, 14),
                     titleColor, null,
                     titleFontSize,
                     null,
@@ -336,14 +336,13 @@ public abstract class ComposeUiHelpers {
             );
             if (!StringsKt.isBlank(subtitle2)) {
                 composer.startReplaceGroup(580572881);
-                long subtitleFontSize = vma.g(14);
+                long subtitleFontSize = TextUnits.sp(14);
                 long subtitleColor = Color.b(0.6f, commentColors.content);
                 // The subtitle slot is shifted down by 3 into bits 1 to 3. The subtitle gets 6 end
                 // padding only when there is no trailing content.
                 TextKt.b(
                         subtitle2,
-                        ibb.j(companion, 0.0f, 0.0f,
-                                trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11),
+                        Paddings.padding(companion, 0.0f, 0.0f, trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11),
                         subtitleColor, null,
                         subtitleFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, $dirty2 >> 3 & 14 | 24576, 0, 262120

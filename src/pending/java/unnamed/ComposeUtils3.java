@@ -71,7 +71,7 @@ public abstract class ComposeUtils3 {
             final UserInfo userInfo = (UserInfo) user.getValue();
             final Boolean isLogged = (Boolean) isLoggedIn.getValue();
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            final Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0f);
             // the click handler is rebuilt when either callback or the login state changed
             final boolean invalid = (dirty & 896) == 256 | (composer.changed(isLogged) | (dirty & 7168) == 2048);
             Object cached = composer.rememberedValue();
@@ -106,7 +106,7 @@ public abstract class ComposeUtils3 {
             String accountButtonText = "";
             // userInfo must be non-null whenever isLogged is TRUE, since it is read here and again
             // for the detail text.
-            j0b.b(loggedIn ? userInfo.name : "", SizeKt.m(ibb.g(companion, 8.0f, 15.0f), 72.0f), composer, 48);
+            j0b.b(loggedIn ? userInfo.name : "", Sizes.size(Paddings.padding(companion, 8.0f, 15.0f), 72.0f), composer, 48);
             // A null login state shows an empty label, so the button has no text until the state
             // is known.
             if (isLogged == null) {
@@ -119,7 +119,7 @@ public abstract class ComposeUtils3 {
             } else {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
-            TextKt.b(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, vma.g(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+            TextKt.b(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, TextUnits.sp(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
             g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {
@@ -348,7 +348,7 @@ public abstract class ComposeUtils3 {
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338, dirty & 1)) {
             final AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             final ExtendedColors extended = (ExtendedColors) composer.j(ExtendedColorsLocal.localExtended);
-            Modifier columnModifier = hka.g(ibb.e(SizeKt.c, modifier), colors.background, vdb.a);
+            Modifier columnModifier = hka.g(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, vdb.a);
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public abstract class ComposeUtils3 {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+            Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
             final RowMeasurePolicy rowMeasurePolicy = RowKt.a(aka.b, llb.l0, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class ComposeUtils3 {
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, ibb.h(zp0.b(1.0f, true, SizeKt.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
+            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(zp0.b(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +101,7 @@ public final class ContactUpdateContent implements Function3 {
             composer.updateRememberedValue(rememberedSubmit);
         }
         State canSubmit = (State) rememberedSubmit;
-        ContextMenuLibraryLoadException fullSize = LocalConfigurationKt.fillMaxSize;
+        ContextMenuLibraryLoadException fullSize = Sizes.fillMaxSize();
         CommentColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
@@ -128,7 +130,7 @@ public final class ContactUpdateContent implements Function3 {
         long textColor = palette.text;
         Modifier.Companion modifier = Modifier.Companion;
         TextKt.Text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
-        Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 48.0F);
+        Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;
         TextFieldShape shape;
         if (filled) {
@@ -164,7 +166,7 @@ public final class ContactUpdateContent implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (Function0) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
-            SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 14.0F), composer, 0);
             String currentCodeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
             boolean controllerChangedForCode = composer.changedInstance(controller);
             Object rememberedCodeCallback = composer.rememberedValue();
@@ -174,7 +176,7 @@ public final class ContactUpdateContent implements Function3 {
             }
             ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (Function0) rememberedCodeCallback, null, null,
                     ComposableLambdaKt.composableLambda(-2096650440, new VerifyCodeTrailing(inputState, onInputChange, currentContactState), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
-            SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+            SpacerKt.Spacer(Sizes.height(modifier, 14.0F), composer, 0);
             composer.endReplaceGroup();
         } else {
             // This empty group gives the phone branch a matching group in the same position.
@@ -199,7 +201,7 @@ public final class ContactUpdateContent implements Function3 {
             composer.updateRememberedValue(rememberedNewCallback);
         }
         ComposeTextDefaults.LinkText(newContactState, newContactModifier, shape, null, newContactHint, false, 0, containerColor, contentColor, 0.0F, null, keyboardType, 6, false, (Function0) rememberedNewCallback, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103528);
-        SpacerKt.Spacer(composer, LocalConfigurationKt.height(modifier, 14.0F));
+        SpacerKt.Spacer(Sizes.height(modifier, 14.0F), composer, 0);
         boolean phoneChangedForCode = composer.changed(isPhone);
         Object rememberedCodeSemantics = composer.rememberedValue();
         if (phoneChangedForCode || rememberedCodeSemantics == empty) {
@@ -220,7 +222,7 @@ public final class ContactUpdateContent implements Function3 {
         ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (Function0) rememberedImeAction, null, null,
                 ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
                 12583344, 0, 8234600);
-        Modifier buttonModifier = ModifierExtensions.paddingSides(LocalConfigurationKt.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+        Modifier buttonModifier = ModifierExtensions.paddingSides(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
         String buttonText = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
         // Reading canSubmit during composition subscribes to it, so the button's enabled state
         // follows it.

@@ -106,7 +106,7 @@ public abstract class DeviceControls {
                 composer.startReplaceGroup(-1896659659);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = ibb.j(SizeKt.c, 0.0F, 40.0F, 0.0F, 12.0F, 5);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 40.0F, 0.0F, 12.0F, 5);
             RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public abstract class DeviceControls {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier panelModifier = SizeKt.m(modifierCompanion, 190.0F);
+            Modifier panelModifier = Sizes.size(modifierCompanion, 190.0F);
             int onMoveBits = dirty & 0x70;
             int onMessageBits = dirty & 0x380;
             // Each remembered callback is rebuilt when the device, either callback or either
@@ -152,7 +152,7 @@ public abstract class DeviceControls {
             ComposableLambdaImpl firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
             ComposableLambdaImpl secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
-            fz2 columnModifier = SizeKt.b;
+            fz2 columnModifier = Sizes.fillMaxHeight();
             Alignment.Horizontal centerHorizontally = llb.o0;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,7 +172,7 @@ public abstract class DeviceControls {
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = colors.g;
             // The title is drawn at half opacity while the controls are disabled.
-            TextKt.b("Z", enb.a(ibb.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
+            TextKt.b("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
             long smallStepColor = altColors ? s11.b.e : ij7.a;
@@ -260,7 +260,7 @@ public abstract class DeviceControls {
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, ColorUtil.b(0.25F, color));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = enb.a(hka.g(SizeKt.n(rub.a(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
+            Modifier modifier = enb.a(hka.g(Sizes.size(rub.a(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();
@@ -289,7 +289,7 @@ public abstract class DeviceControls {
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = StateFlowFactory.g(14);
             long labelColor = colors.g;
-            TextKt.b(label, SizeKt.q(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
+            TextKt.b(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     261096);
             composer.endNode();
         } else {

@@ -49,9 +49,9 @@ public final class DeviceItem implements Function3
         if( composer.shouldExecute(( changed & 0x11 ) != 0x10, changed & 0x1) )
         {
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier rowModifier = SizeKt.e( SizeKt.fillMaxWidth( modifier, 1.0f ), 56.0f );
+            final Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 56.0f);
             final CommentColors device = this.device;
-            final Modifier paddedModifier = ibb.h( hka.g( rowModifier, device.e, vdb.a ), 19.0f, 0.0f, 2 );
+            final Modifier paddedModifier = Paddings.padding(hka.g( rowModifier, device.e, vdb.a ), 19.0f, 0.0f, 2);
             final Alignment.Vertical verticalAlignment = llb.l0;
             final RowMeasurePolicy measurePolicy = RowKt.a( aka.g, verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
@@ -78,10 +78,10 @@ public final class DeviceItem implements Function3
             final int index = this.index;
             // For example, index 2 gives the selected label followed by " (2)".
             final String title = selectedLabel + " (" + index + ")";
-            final long titleSize = vma.g( 14 );
+            final long titleSize = TextUnits.sp(14);
             TextKt.b( title, null, device.g, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122 );
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
-            final long deleteSize = vma.g( 14 );
+            final long deleteSize = TextUnits.sp(14);
             final long deleteColor = device.b;
             final Modifier deleteModifier = mrb.a( rub.a( modifier, RoundedCornerShapeKt.b( 4.0f ) ), 1.0f, device.b, RoundedCornerShapeKt.b( 4.0f ) );
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
@@ -97,7 +97,7 @@ public final class DeviceItem implements Function3
                 onClick = new DelegatingTask( onDelete, (byte)11 );
                 composer.updateRememberedValue( onClick );
             }
-            TextKt.b( deleteLabel, ibb.g( rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f ), deleteColor, null, deleteSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120 );
+            TextKt.b( deleteLabel, Paddings.padding(rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f), deleteColor, null, deleteSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120 );
             composer.endNode();
         }
         else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -217,7 +219,7 @@ public abstract class DeviceScreens {
             }
             Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = Sizes.fillMaxSize();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -251,7 +253,7 @@ public abstract class DeviceScreens {
             // over as the refresh action. The content takes weight 1 so it fills the Column below
             // the header.
             RefreshBoxes.pullToRefreshBox(((RefreshState) replayStateFlow.getValue()).isRefreshing, onClick,
-                    ComposeHelpers.columnWeight(1.0F, true, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    ComposeHelpers.columnWeight(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)),
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2110020539, true, new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
                                     onLike, onFullscreen, mediaStateFlow, deviceFlow, canCaptureFlow, onPlayPause, onStop,
@@ -398,7 +400,7 @@ public abstract class DeviceScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier outerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
+            Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -461,9 +463,9 @@ public abstract class DeviceScreens {
             // whether a status-3 record exists.
             DeviceConnectionStatus status = DeviceStatusHelper.resolveStatus(device, anyStatusThree);
             long statusColor = DeviceStatusHelper.statusColor(status);
-            Modifier dotModifier = SizeModifiers.size(modifierCompanion, 8.0F);
+            Modifier dotModifier = Sizes.size(modifierCompanion, 8.0F);
             long dotColor = ColorConversions.toColor(statusColor);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedShape circle = Backgrounds.circle();
             BoxLayout.box(LayoutHelpers.background(dotModifier, dotColor, circle), composer, 0);
             // Ordinals 0 to 4 map to the offline, error, fault, busy and online strings. Ordinal 5
             // shows an empty label. Each string is loaded inside its own group, so switching
@@ -558,7 +560,7 @@ public abstract class DeviceScreens {
             // goes.
             if (!(currentRecords != null ? currentRecords : emptyList).isEmpty()) {
                 composer.startReplaceGroup(1017820133);
-                DotIndicator.dot(SizeModifiers.size(PaddingModifiers.paddingAll(modifierCompanion, 2.0F), 8.0F), colors.accent, 0L, null, composer, 6, 12);
+                DotIndicator.dot(Sizes.size(Paddings.padding(modifierCompanion, 2.0F), 8.0F), colors.accent, 0L, null, composer, 6, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1487812579);
@@ -619,7 +621,7 @@ public abstract class DeviceScreens {
             PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (Function0) rememberedPageCount, composer);
             int currentPage = pagerState.getCurrentPage();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier tabsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier tabsModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             long tabsBackground = BasicColors.TRANSPARENT;
             ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(699892379, true, new TabIndicatorContent(currentPage, colors, (byte) 0), composer, 54);
             int selectedPage = currentPage;
@@ -639,7 +641,7 @@ public abstract class DeviceScreens {
             }
             // Keyed on the selected page, so a page switch gives the effect a new key.
             EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
-            Modifier pagerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier pagerModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
                     ComposableLambdaKt.rememberComposableLambda(691324806, true, new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
                                     onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture), composer, 54),
@@ -717,7 +719,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            Modifier rowModifier = PaddingModifiers.paddingEachDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
@@ -734,7 +736,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier titleClip = ClipModifiers.clip(modifierCompanion, Shapes.rounded(6.0F));
+            Modifier titleClip = ClipModifiers.clip(modifierCompanion, Backgrounds.rounded(6.0F));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
@@ -766,11 +768,11 @@ public abstract class DeviceScreens {
             String title = name == null ? "" : name;
             long fontSize = TextUnits.sp(18);
             long textColor = colors.onSurface;
-            TextLabel.text(title, SizeModifiers.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
+            TextLabel.text(title, Sizes.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                     241640);
             ImageComposables.image(PainterResources.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endNode();
-            Spacers.spacer(composer, new LayoutWeight(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
             // first slot.
             IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-467833622, true, new MenuButtonContent(typography, (byte) 0), composer, 54), composer,
@@ -844,9 +846,8 @@ public abstract class DeviceScreens {
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
-            Modifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(PaddingModifiers.paddingSymmetricDefault(
-                    PaddingModifiers.paddingEachDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
-                    1.6666666F), Shapes.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
+            Modifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+                    1.6666666F), Backgrounds.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -870,16 +871,16 @@ public abstract class DeviceScreens {
                 composer.startReplaceGroup(-1140300506);
                 if (framePainter != null) {
                     composer.startReplaceGroup(-729519777);
-                    ImageComposables.image(framePainter, null, SizeModifiers.FILL_MAX_SIZE, null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
+                    ImageComposables.image(framePainter, null, Sizes.fillMaxSize(), null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
                     composer.endReplaceGroup();
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
-                    ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 32.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
-                        ClickModifiers.clickable(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 12.0F), Shapes.CIRCLE), false, null, onFullscreen, 15), null, null, 0.0F,
+                        ClickModifiers.clickable(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
                         null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
@@ -891,7 +892,7 @@ public abstract class DeviceScreens {
             // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
             // and disabled when the device is not connected, as in StatusRow.
             Painter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
-            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Shapes.CIRCLE), connected ? 1.0F : 0.5F);
+            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();

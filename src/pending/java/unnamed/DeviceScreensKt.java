@@ -270,7 +270,7 @@ public abstract class DeviceScreensKt {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
             DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
             Modifier base = Modifier.Companion;
-            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
+            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
@@ -300,7 +300,7 @@ public abstract class DeviceScreensKt {
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
-            Modifier aspectRatio = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 190.0f);
+            Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x1c00) == 2048 means elapsedTime changed (4<<9), and ($dirty & 0xe000) ==
             // 16384 means onMaterialSelected changed (4<<12). Any change among these inputs
@@ -350,7 +350,7 @@ public abstract class DeviceScreensKt {
         // without bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
 
             Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
@@ -483,7 +483,7 @@ public abstract class DeviceScreensKt {
 
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
             Modifier base = Modifier.Companion;
-            Modifier materialize = ModifierExt.padding(ModifierBackground.background(LocalConfigurationKt.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
+            Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
@@ -540,7 +540,7 @@ public abstract class DeviceScreensKt {
             // Closes the header row node. The column node stays open until the end of this block.
             $composer.endNode();
 
-            Modifier width = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(base, 1.0f), 70.0f);
+            Modifier width = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 70.0f);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
             boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
@@ -586,7 +586,7 @@ public abstract class DeviceScreensKt {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier rowModifier = LocalConfigurationKt.width(LocalConfigurationKt.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
+            Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -142,7 +142,7 @@ public final class DeviceStatusContent implements Function3 {
                     final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
-                    Modifier padding = PaddingKt.padding(BackgroundKt.background(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f), appColors2.backgroundColor, RectangleShape.INSTANCE), 16.0f);
+                    Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.backgroundColor, RectangleShape.INSTANCE), 16.0f);
                     Arrangement arrangement = ColorsKt.columnAlignment;
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -170,8 +170,8 @@ public final class DeviceStatusContent implements Function3 {
                     String str = deviceGauge2.label;
                     long g = StateFlowFactory.sp(16);
                     TextKt.Text(str, null, appColors2.textColor, null, g, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                    Modifier clipped = ShapeModifierKt.clip(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f), shape);
-                    Modifier fieldModifier = LocalConfigurationKt.height(clipped, 48.0f);
+                    Modifier clipped = ShapeModifierKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
+                    Modifier fieldModifier = Sizes.height(clipped, 48.0f);
                     RoundedCornerShape roundedCornerShape = RoundedCornerShape.Rounded;
                     long j = appColors2.containerColor;
                     // The text style is rebuilt only when the gauge instance changes. Since the
@@ -183,7 +183,7 @@ public final class DeviceStatusContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
-                    Modifier fillWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment boxAlignment = ColorsKt.rowAlignment;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());

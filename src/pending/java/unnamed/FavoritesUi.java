@@ -355,7 +355,7 @@ public abstract class FavoritesUi {
             }
             HtmlPayload payload = (HtmlPayload) payloadHolder;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier webModifier = enb.a(SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
+            Modifier webModifier = enb.a(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
             // callback. message is remembered once, so its instance stays the same.
@@ -413,7 +413,7 @@ public abstract class FavoritesUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = ibb.j(ibb.h(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -431,13 +431,13 @@ public abstract class FavoritesUi {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier fieldModifier = SizeKt.e(SizeKt.fillMaxWidth(companion, 1.0F), 42.0F);
+            Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 42.0F);
             long placeholderColor = Color.b(0.5F, i21.d);
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
-            long fontSize = vma.g(16);
+            long fontSize = TextUnits.sp(16);
             long textColor = colors.textPrimary;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            PaddingValues contentPadding = ibb.b(12.0F, 0.0F, 0.0F, 0.0F, 14);
+            PaddingValues contentPadding = Paddings.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableLambdaImpl trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
             AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
                     false, null, null, contentPadding, composer, dirty & 0xe | 0x1b0, 12582912, 384, 4062944);
@@ -469,7 +469,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(trimmedHolder);
             }
             String trimmedQuery = (String) trimmedHolder;
-            Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier listModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             // The item lambda is rebuilt when favorites, the trimmed query, colors or
             // onQueryChange differ.
             boolean itemsChanged = (dirty & 0xe) == 4 | composer.changed(trimmedQuery) | composer.f(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
@@ -494,7 +494,7 @@ public abstract class FavoritesUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -518,17 +518,17 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            qzb.a(composer, hka.g(SizeKt.e(SizeKt.d(ibb.j(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
+            qzb.a(composer, hka.g(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
-            long fontSize = vma.g(14);
+            long fontSize = TextUnits.sp(14);
             long textColor = i21.a;
             FontWeight fontWeight = FontWeight.Y;
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(countText, ibb.g(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
+            TextKt.b(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                     131068);
             aya.a(null, 0.0F, Color.b(0.3F, i21.d), composer, 0, 3);
-            Modifier boxModifier = zp0.b(1.0F, true, SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier boxModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -547,7 +547,7 @@ public abstract class FavoritesUi {
             // opened above are closed either way.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1798278083);
-                fz2 fillMaxSize = SizeKt.c;
+                fz2 fillMaxSize = Sizes.fillMaxSize();
                 boolean itemsChanged = (dirty & 0xe) == 4;
                 boolean contentChanged = composer.f(colors) | itemsChanged | (dirty & 0x70) == 32;
                 Object content = composer.rememberedValue();

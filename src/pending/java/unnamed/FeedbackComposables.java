@@ -78,7 +78,7 @@ public abstract class FeedbackComposables {
                 composer.updateRememberedValue(scope);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
-            Modifier e = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
+            Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
             Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(12.0f, true, new CoroutineErrors((byte) 6));
             // The item builder is rebuilt only when the list, the scope or function2 changes.
             // Otherwise the remembered instance is handed back and the lazy list sees the same
@@ -146,7 +146,7 @@ public abstract class FeedbackComposables {
             List k = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.models_print_on, composer, 0), StringResources_androidKt.stringResource(R.string.models_print_off, composer, 0)});
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
-            Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
+            Modifier d = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -173,10 +173,10 @@ public abstract class FeedbackComposables {
             long g2 = TextUnits.sp(12);
             long j3 = colors.textSecondary;
             TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text(offText, PaddingModifiers.paddingEach(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
+            Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
-            Modifier g3 = Backgrounds.background(companion, c2, Shapes.rounded(8.0f));
+            Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
             MeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(g0, composer, localValues2);
             ComposeLocalKeys.setCompositeKeyHash(D2, composer, i0, composer);
             ComposerUpdater.set(f0, composer, h2);
-            Modifier e = SizeModifiers.size(PaddingModifiers.paddingAll(companion, 1.0f), 128.0f, 35.0f);
+            Modifier e = Sizes.size(Paddings.padding(companion, 1.0f), 128.0f, 35.0f);
             // checked selects the first option ("on"), unchecked selects the last ("off"). This
             // depends on the order the list was built in.
             String currentKey = (String) (checked ? ListElements.first(k) : ListElements.last(k));
@@ -242,7 +242,7 @@ public abstract class FeedbackComposables {
             State value2 = (MutableObservableState) value;
             State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
             Modifiers companion = Modifiers.EMPTY;
-            Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
             SectionHeader(R.string.feedback_work_order_info, ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
-            DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
+            DividerKt.divider(composer, Sizes.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
             // keeps the printer label.
             String category = workOrder.category;
@@ -286,9 +286,9 @@ public abstract class FeedbackComposables {
                 // Unknown categories keep the printer label
             }
             SectionTitle(R.string.feedback_problem_type, 0, composer, StringResources_androidKt.stringResource(typeLabel, composer, 0));
-            DividerKt.divider(composer, SizeModifiers.height(companion, 12.0f));
+            DividerKt.divider(composer, Sizes.height(companion, 12.0f));
             boolean booleanValue = ((Boolean) value2.getValue()).booleanValue();
-            Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
             ComposableLambdaImpl k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
@@ -313,7 +313,7 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier d = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
+            Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
             Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -364,7 +364,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
-            Modifier d = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -428,7 +428,7 @@ public abstract class FeedbackComposables {
                 TextStyle nameStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The name is limited to one line inside 200dp, so long names do not push the
                 // description out of the row.
-                Texts.text(str, WrapModifiers.wrapContent(SizeModifiers.width(companion, 200.0f), 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
+                Texts.text(str, WrapModifiers.wrapContent(Sizes.width(companion, 200.0f), 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
                 String str2 = dVar.description;
                 long g3 = TextUnits.sp(12);
                 long j4 = Palette.gray;
@@ -454,7 +454,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4281545523L : 4293454056L);
-            Modifier h = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
+            Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
             RowMeasurePolicy c3 = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -554,7 +554,7 @@ public abstract class FeedbackComposables {
             MutableObservableState previewState = (MutableObservableState) dVar3;
             // Only the value 4 sets this flag. Every other i passes false to the content.
             boolean z = i == 4;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = Sizes.fillMaxSize();
             MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -117,11 +119,11 @@ public final class FeedbackContent implements Function3 {
                 // The body runs unless the first argument is known unchanged and the remaining
                 // flags allow skipping. Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    FillModifier fillMaxSize = Sizes.fillMaxSize();
                     long background = colors.background;
                     long panel = colors.panel;
-                    OutlineShape rectangle = Shapes.RECTANGLE;
-                    Modifier columnModifier = Paddings.paddingValues(Backgrounds.background(fillMaxSize, background, rectangle), padding);
+                    OutlineShape rectangle = Backgrounds.rectangle();
+                    Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
                     HorizontalAlign start = Alignments.START;
                     Arrangement.Vertical top = Arrangements.TOP;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -154,10 +156,10 @@ public final class FeedbackContent implements Function3 {
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
                     // A full-width 10 dp band in the panel colour separates the step title from
                     // the form.
-                    Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle));
+                    SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle), composer, 0);
                     // weight(1, true) makes the scrolling column take all height left after the
                     // title and band, so the form scrolls while the title stays in place.
-                    Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.paddingHorizontalVertical(LayoutHelpers.weight(1.0F, true, SizeModifiers.fillWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
+                    Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
                             0.0F, 0.0F, 13), Scrolling.rememberScrollState(composer), true);
                     ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -174,7 +176,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                     SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
-                    Modifier logBoxModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
+                    Modifier logBoxModifier = Paddings.padding(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +223,7 @@ public final class FeedbackContent implements Function3 {
                     }
                     // The picker writes its result through setDescription, which is rebuilt
                     // whenever descriptionState changes.
-                    ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.paddingSides(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
+                    ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
                     SelectionState selectionState = this.selection;
                     // The filament section, including its add button, exists only when
                     // showFilaments is set.
@@ -250,7 +252,7 @@ public final class FeedbackContent implements Function3 {
                             // The row text is "file-version", so names "A" and "B" give "A-B". It
                             // is empty when either half of the pair is null.
                             String s = fileInfo != null && versionInfo != null ? fileInfo.name + "-" + versionInfo.name : "";
-                            Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 5.0F));
+                            SpacerKt.Spacer(Sizes.height(modifierRoot, 5.0F), composer, 0);
                             // The remove handler is rebuilt when the list or this pair instance
                             // changes.
                             boolean changedItem = composer.changed(filamentState) | composer.changedInstance(pair);
@@ -276,7 +278,7 @@ public final class FeedbackContent implements Function3 {
                         // button disappears.
                         if (filamentState.size() < 4) {
                             composer.startReplaceGroup(-198181239);
-                            Modifier addModifier = Paddings.paddingSides(modifierRoot, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                            Modifier addModifier = Paddings.padding(modifierRoot, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                             boolean changedList = composer.changed(filamentState);
                             Object addAction = composer.rememberedValue();
                             if (changedList || addAction == empty) {
@@ -318,9 +320,9 @@ public final class FeedbackContent implements Function3 {
                     // The tip is drawn as 12 sp text in the hint colour on a rounded
                     // panel-coloured background.
                     TextStyle tipStyle = new TextStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    Texts.annotatedText(tipText, Paddings.paddingXY(Backgrounds.background(Paddings.paddingHorizontalVertical(modifierRoot, 20.0F, 0.0F, 2), panel, CornerShapes.rounded(4.0F)), 10.0F, 7.0F), 0L, 0L, 0L,
+                    Texts.annotatedText(tipText, Paddings.padding(Backgrounds.background(Paddings.padding(modifierRoot, 20.0F, 0.0F, 2), panel, CornerShapes.rounded(4.0F)), 10.0F, 7.0F), 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
-                    Modifier submitModifier = Paddings.paddingSides(Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
+                    Modifier submitModifier = Paddings.paddingSides(Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
                     String label = StringResources_androidKt.stringResource(R.string.feedback_submit, composer, 0);
                     long submitSize = TextUnits.sp(16);
                     // The submit handler captures the submit function, the image Uri and the
@@ -419,7 +421,7 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         extent = ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : infinity;
                     }
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    FillModifier fillMaxSize = Sizes.fillMaxSize();
                     boolean enabled = this.showFilaments;
                     float alpha;
                     // The disabled control is drawn at half opacity.
@@ -496,7 +498,7 @@ public final class FeedbackContent implements Function3 {
                     // The knob diameter is radius * 2 * extent, so radius is a fraction of the
                     // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
                     float knobSize = arc.radius * 2.0F * extent;
-                    Modifier knobModifier = Clips.clip(SizeModifiers.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
+                    Modifier knobModifier = Clips.clip(Sizes.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
                     MeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -145,7 +147,7 @@ public final class FeedbackFormContent implements Function3 {
                     // 1 and 4 set and bit 0 clear. Otherwise the body runs; the skip path jumps to
                     // the group end.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fullSize = LocalConfigurationKt.fillSize;
+                        FillModifier fullSize = Sizes.fillMaxSize();
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.cardBackground, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
@@ -209,7 +211,7 @@ public final class FeedbackFormContent implements Function3 {
                                 0, 262140);
 
                         // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
-                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, LocalConfigurationKt.fillWidth(modifier, 1.0F));
+                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
                         MeasurePolicy boxPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
@@ -255,7 +257,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endNode();
 
                         // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
-                        Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
                         // The icon and label are spaced 5 apart and centred horizontally.
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
@@ -311,7 +313,7 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fullSize = LocalConfigurationKt.fillSize;
+                        FillModifier fullSize = Sizes.fillMaxSize();
                         // pageBackground fills the root. cardBackground goes behind the
                         // description area and the footer.
                         long pageBackground = colors.pageBackground;
@@ -341,7 +343,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
-                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                                 10.0F, 5), WebKt.rememberState(composer), true);
                         MeasurePolicy descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -358,8 +360,8 @@ public final class FeedbackFormContent implements Function3 {
                         ComposeTextDefaults.setKeyHash(descriptionKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, descriptionMaterialized);
                         WrapperKt.title(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_description, composer, 0), false);
-                        SpacerKt.spacer(composer, LocalConfigurationKt.height(modifier, 3.0F));
-                        Modifier fieldModifier = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 100.0F);
+                        SpacerKt.Spacer(Sizes.height(modifier, 3.0F), composer, 0);
+                        Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 100.0F);
                         long clear = ColorUtil.clear;
                         long white = BaseColors.white;
                         RoundedShape fieldShape = RoundedShapes.rounded(2.0F);
@@ -382,7 +384,7 @@ public final class FeedbackFormContent implements Function3 {
                         Integer fieldLimit = 3000;
                         TextFieldKt.field(textState, fieldModifier, FieldStyle.Outline, fieldStyle, null, false, 0, clear, white, 1.0F, fieldShape, 0, 7, false, onFieldAction, null, null,
                                 null, fieldLimit, true, center, null, fieldPadding, composer, 818086320, 905994624, 390, 2336848);
-                        SpacerKt.spacer(composer, LocalConfigurationKt.height(modifier, 16.0F));
+                        SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composer, 0);
                         Object attachmentContent = composer.rememberedValue();
                         // Created on the first pass only. Later passes reuse it without comparing
                         // the attachments holder.
@@ -395,10 +397,10 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endNode();
                         // The weight-1 spacer pushes the reply footer to the bottom of the root
                         // column.
-                        SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 
                         // ── 底部：回复按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = HelperKt.background(LocalConfigurationKt.fillWidth(modifier, 1.0F), cardBackground, rectangle);
+                        Modifier footerModifier = HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle);
                         MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(center, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
@@ -413,7 +415,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerScope);
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
+                        Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
                         String replyText = StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0);
                         long replyTextSize = TextKt.sp(16);
                         // Read from the flow during composition, so the button's enabled state
@@ -452,7 +454,7 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(LocalConfigurationKt.fillSize, colors.cardBackground, rectangle), padding);
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(Sizes.fillMaxSize(), colors.cardBackground, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -478,7 +480,7 @@ public final class FeedbackFormContent implements Function3 {
                         DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.fromArgb(4292861919L), composer, 390, 2);
 
                         // ── 列表区域 ──────────────────────────────────────────────────────────────
-                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, LocalConfigurationKt.fillWidth(base, 1.0F));
+                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
                         // The list content is rebuilt when the items, sn or either callback
                         // changes.
                         boolean listChanged = composer.changed(items) | composer.changed(sn) | composer.changed(onItemSelected) | composer.changed(onItemAction);
@@ -490,7 +492,7 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
-                        Modifier bottomModifier = Modifier2Kt.sidePadding(LocalConfigurationKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -612,7 +614,7 @@ public final class FeedbackFormContent implements Function3 {
                         CommentColors colors = (CommentColors) composer.current(LocalColorsKt.key);
 
                         // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
-                        Modifier headerModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
+                        Modifier headerModifier = Modifier2Kt.symmetricPadding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
                         Alignment.Vertical centerVertically = ColorsKt.centerVertically;
@@ -645,7 +647,7 @@ public final class FeedbackFormContent implements Function3 {
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                         // The weight-1 spacer pushes the create button to the end of the row.
-                        SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         Modifier createModifier = ClipKt.clip(modifier, RoundedShapes.rounded(3.0F));
                         boolean callbackChanged = composer.changed(onCreateFolder);
                         Object createClick = composer.rememberedValue();
@@ -684,7 +686,7 @@ public final class FeedbackFormContent implements Function3 {
                         DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, ColorUtil.withAlpha(0.3F, BaseColors.white), composer, 6, 2);
 
                         // ── 文件夹列表 ────────────────────────────────────────────────────────────
-                        Modifier listModifier = LocalConfigurationKt.heightRange(LocalConfigurationKt.fillWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
+                        Modifier listModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
                         // The folder list and selected set are compared with changedInstance; the
                         // callback is compared with changed. Any change rebuilds the list content.
                         boolean listChanged = composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(folderCallback);
@@ -696,7 +698,7 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(LocalConfigurationKt.fillWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
+                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
                                 0.0F, 4.0F, 1);
                         MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -712,7 +714,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerScope);
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier confirmModifier = Modifier2Kt.symmetricPadding(LocalConfigurationKt.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier confirmModifier = Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long confirmTextSize = TextKt.sp(14);
                         // The confirm action captures onConfirm, folders, selected and onClose. A

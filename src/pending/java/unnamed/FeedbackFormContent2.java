@@ -100,13 +100,13 @@ public final class FeedbackFormContent2 implements Function3 {
         // The second argument is false only when the masked flags equal 18. shouldExecute then
         // decides whether the whole body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            FillModifier fillMaxSize = LocalConfigurationKt.fillMaxSize;
+            FillModifier fillMaxSize = Sizes.fillMaxSize();
             CommentColors theme = this.theme;
             long background = theme.backgroundColor;
             ShapeSpec colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
-            Modifier vs = PaddingModifiers.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
+            Modifier vs = Paddings.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
             VerticalSpacing top = Arrangements.top;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -148,9 +148,9 @@ public final class FeedbackFormContent2 implements Function3 {
             long j = theme.dividerColor;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.
-            SpacerBox.draw(composer, BackgroundModifiers.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
+            SpacerBox.draw(composer, BackgroundModifiers.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
-            Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
+            Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();
@@ -168,8 +168,8 @@ public final class FeedbackFormContent2 implements Function3 {
             StringBuilderHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0), false);
-            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 3.0f));
-            Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 80.0f);
+            SpacerBox.draw(composer, Sizes.height(modifier2, 3.0f));
+            Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
             long j3 = ThemeColors.borderColor;
             CornerShape cornerShape = CornerShapes.rounded(2.0f);
@@ -185,12 +185,12 @@ public final class FeedbackFormContent2 implements Function3 {
             Integer num = 3000;
             TextFieldState descriptionField = this.descriptionField;
             ComposeTextDefaults.LinkText(descriptionField, e, FieldStyle.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
-            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
+            SpacerBox.draw(composer, Sizes.height(modifier2, 16.0f));
             boolean z = this.isSoftwareProblem;
             // In software mode the first selector is labelled with the software name, and the
             // problem type gets its own label further down.
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer, 0), false);
-            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+            SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
             MutableState callRequest = this.productState;
             CategoryOption category = (CategoryOption) callRequest.getValue();
             // An unselected category shows as an empty string in the field, never as null.
@@ -222,14 +222,14 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(-598344861);
                 if (z) {
                     composer.startReplaceGroup(-598316899);
-                    SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 16.0f));
+                    SpacerBox.draw(composer, Sizes.height(modifier2, 16.0f));
                     FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_problem_type, composer, 0), false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-598161217);
                     composer.endGroup(false);
                 }
-                SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+                SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
                 SubOption subOption = (SubOption) callRequest2.getValue();
                 String str2 = subOption != null ? subOption.title : null;
                 if (str2 == null) {
@@ -247,9 +247,9 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(-597887425);
                 composer.endGroup(false);
             }
-            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 20.0f));
+            SpacerBox.draw(composer, Sizes.height(modifier2, 20.0f));
             FormFieldKt.requiredLabel(0, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_image_or_video, composer, 0), this.allowMedia);
-            SpacerBox.draw(composer, LocalConfigurationKt.height(modifier2, 6.0f));
+            SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
             MutableState callRequest5 = this.attachmentsState;
             // The attachment setter is keyed on attachmentsState only, so it is rebuilt only when
             // that state object changes.
@@ -295,7 +295,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // under the body.
             composer.endGroup(true);
             // Horizontal padding is 20 on each side.
-            Modifier vs3 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            Modifier vs3 = PaddingModifiers.paddingEach(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
             String s = StringResources_androidKt.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer, 0);
             long g3 = StateFlowFactory.sp(16);

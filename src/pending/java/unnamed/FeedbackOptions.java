@@ -57,7 +57,7 @@ public abstract class FeedbackOptions {
         // skipped only when every parameter is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.local);
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // 57344 masks the callback's slot. The result is 16384 only when the callback was
             // reported changed.
             boolean callbackChanged = (dirty & 57344) == 16384;
@@ -86,7 +86,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            Modifier rowModifier = ibb.g(SizeKt.c, 12.0f, 18.0f);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0f, 18.0f);
             Alignment.Vertical verticalAlignment = llb.l0;
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
@@ -105,7 +105,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
-            g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, SizeKt.m(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
+            g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), llb.n0, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,11 +122,11 @@ public abstract class FeedbackOptions {
             ComposerUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnNodeModifier);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            long titleSize = vma.g(14);
+            long titleSize = TextUnits.sp(14);
             FontWeight titleWeight = FontWeight.Y;
             TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
-            long subtitleSize = vma.g(12);
+            long subtitleSize = TextUnits.sp(12);
             TextKt.b(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();

@@ -164,7 +164,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // recorded as unchanged (2), bit 16 set and bit 0 clear. Example: changed = 18
                     // gives 18 (false); changed = 20 gives 16 (true).
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier columnModifier = ibb.e(LocalConfigurationKt.c, padding);
+                        Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                         Alignment.Horizontal alignStart = ColorsKt.n0;
                         hs arrangeTop = aka.c;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
@@ -197,9 +197,9 @@ public final class FeedbackScreenContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier fullWidth = LocalConfigurationKt.d(base, 1.0F);
+                        Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
-                        Modifier cardModifier = web.c(ibb.h(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
+                        Modifier cardModifier = web.c(Paddings.padding(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
                         ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -230,11 +230,11 @@ public final class FeedbackScreenContent implements Function3 {
                         titleBuilder.d(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
                         TextStyle titleStyle = new TextStyle(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextKt.c(title, ibb.h(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
+                        TextKt.c(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer,
                                 48, 0, 262140);
-                        aya.a(ibb.j(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
+                        aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
-                        Modifier startRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
                         Alignment.Vertical alignCenter = ColorsKt.k0;
                         RowMeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
@@ -276,9 +276,9 @@ public final class FeedbackScreenContent implements Function3 {
                         TimeRangeUtils.LabelText(384, (Function0) startTimeClick, composer, startTimeWeight, startTime);
                         // Closes the start row before the end row is opened.
                         composer.endNode();
-                        qzb.a(composer, LocalConfigurationKt.e(base, 20.0F));
+                        qzb.a(composer, Sizes.height(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
-                        Modifier endRowModifier = ibb.j(LocalConfigurationKt.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
+                        Modifier endRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
                         int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class FeedbackScreenContent implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         qzb.a(composer, new LayoutWeightElement(1.0F, true));
-                        Modifier footerModifier = hka.g(LocalConfigurationKt.d(base, 1.0F), colors.e, shape);
+                        Modifier footerModifier = hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.e, shape);
                         MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerLocals);
                         ComposerUpdater.setCompositeKeyHash(footerKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier buttonModifier = ibb.j(ibb.h(LocalConfigurationKt.d(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                        Modifier buttonModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long fontSize = StateFlowFactory.g(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
@@ -373,9 +373,9 @@ public final class FeedbackScreenContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
+                        ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = ibb.e(hka.g(fillMaxSize, colors.c, shape), padding);
+                        Modifier columnModifier = Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, ColorsKt.n0, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -410,12 +410,12 @@ public final class FeedbackScreenContent implements Function3 {
                         // Read on every pass; it feeds both the indicator and the tab row.
                         int currentPage = pagerState.k();
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier tabRowModifier = LocalConfigurationKt.d(base, 1.0F);
+                        Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         long tabRowColor = ColorUtil.g;
                         ComposableLambdaImpl indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
                         ComposableLambdaImpl tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
-                        Modifier pagerModifier = zp0.b(1.0F, true, LocalConfigurationKt.d(base, 1.0F));
+                        Modifier pagerModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
                         Alignment.Vertical alignCenter = ColorsKt.k0;
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
@@ -488,9 +488,9 @@ public final class FeedbackScreenContent implements Function3 {
                         // The result of comparing the flow value with Boolean.TRUE through Intrinsics.a
                         // gates both the notification row and the logout button.
                         boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
-                        ProvidedValueState fillMaxSize = LocalConfigurationKt.c;
+                        ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = ibb.j(ibb.h(ibb.e(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -572,7 +572,7 @@ public final class FeedbackScreenContent implements Function3 {
                         qzb.a(composer, new LayoutWeightElement(1.0F, true));
                         if (loggedIn) {
                             composer.startReplaceGroup(1200404166);
-                            Modifier logoutModifier = ibb.j(LocalConfigurationKt.d(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
+                            Modifier logoutModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
                             String logoutText = StringResources_androidKt.stringResource(R.string.my_logout, composer, 0);
                             long logoutColor = colors.b;
                             Object logoutClick = composer.rememberedValue();

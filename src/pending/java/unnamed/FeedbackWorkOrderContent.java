@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -119,7 +121,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.spacer(composer, BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape));
+            SpacerKt.Spacer(BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
@@ -139,7 +141,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
             String regionName = selectedWorkOrder != null ? selectedWorkOrder.name : null;
             // When no region is chosen yet, the field shows an empty string rather than null.
@@ -158,9 +160,9 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(regionAction);
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
             TextKt.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -188,13 +190,13 @@ public final class FeedbackWorkOrderContent implements Function3 {
             TextKt.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);
             boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // Model options are visible only while the serial-number switch is on.
             VisibilityKt.animatedVisibility(ColumnScope.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 20.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
-            SpacerKt.spacer(composer, LocalConfiguration.height(modifierCompanion, 6.0f));
+            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
             String printerName = printerInfo != null ? printerInfo.name : null;
             // The displayed name falls back from the selected printer to the fallback printer,

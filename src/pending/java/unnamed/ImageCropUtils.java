@@ -123,7 +123,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(callbacks);
             }
             pza.j(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
-            Modifier filledModifier = modifier.D(SizeKt.c);
+            Modifier filledModifier = modifier.D(Sizes.fillMaxSize());
             Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new DelayedOp(focalPoint, (byte) 19);
@@ -286,7 +286,7 @@ public abstract class ImageCropUtils {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CommentColors colors = (CommentColors) $composer.j(ExtendedColorsLocal.local);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier wrapContentWidth$default = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier wrapContentWidth$default = Sizes.fillMaxWidth(companion, 1.0F);
             // 0x70 is `label`'s group and 32 is its "changed" value. The wrapper is rebuilt only
             // then.
             int $dirty2 = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -295,7 +295,7 @@ public abstract class ImageCropUtils {
                 param = new TimeLapseHandler(label, (byte) 5);
                 $composer.updateRememberedValue(param);
             }
-            Modifier padding$default = ibb.h(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
+            Modifier padding$default = Paddings.padding(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.reconcile($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, $composer, rowModifier);
-            g11.a(text.thumbnail, rub.a(SizeKt.n(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            g11.a(text.thumbnail, rub.a(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -339,12 +339,12 @@ public abstract class ImageCropUtils {
             ComposerUpdater.setCompositeKeyHash(columnHash, $composer, setHash, $composer);
             ComposerUpdater.set(setModifier, $composer, columnModifier);
             String title = StringsKt.trim(text.title).toString();
-            long titleSize = vma.g(14);
+            long titleSize = TextUnits.sp(14);
             long titleColor = colors.textPrimary;
-            TextKt.b(title, pka.a(SizeKt.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
+            TextKt.b(title, pka.a(Sizes.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
                     24576, 245736);
             String subtitle = text.subtitle;
-            long subtitleSize = vma.g(10);
+            long subtitleSize = TextUnits.sp(10);
             TextKt.b(subtitle, null, colors.textSecondary, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
             // One close for the column, then one for the row, in the reverse of their opening
             // order.

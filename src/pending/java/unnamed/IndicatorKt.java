@@ -311,7 +311,7 @@ public abstract class IndicatorKt {
             float width = bounds.width;
             // The offset is the box's top-left corner (centre minus half the extent), and both
             // offset and size are scaled to size.
-            Modifier placed = SizeModifiers.size(OffsetModifiers.offset(aligned, (centerX - width / 2.0F) * size,
+            Modifier placed = Sizes.size(OffsetModifiers.offset(aligned, (centerX - width / 2.0F) * size,
                     (bounds.centerY - height / 2.0F) * size), size * width, size * height);
             MeasurePolicy policy = BoxPolicies.boxPolicy(ColorsKt.contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -47,7 +47,7 @@ public final class ItemListContent implements Function3 {
             // width of 378 gives (378 - 18) / 4 = 90 per tile.
             float itemWidth = (constraints.b() - 18.0F) / 4.0F;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy measurePolicy = RowKt.a(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), llb.k0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -67,7 +67,7 @@ public final class ItemListContent implements Function3 {
             composer.startReplaceGroup(-392818668);
             for (Spool spool : (Iterable<Spool>) firstItems) {
                 // Tile height is width / 0.88, so a 90-wide tile is about 102.3 tall.
-                Modifier itemModifier = SizeKt.n(modifier, itemWidth, itemWidth / 0.88F);
+                Modifier itemModifier = Sizes.size(modifier, itemWidth, itemWidth / 0.88F);
                 State label = this.labelState;
                 String selected = (String) label.getValue();
                 boolean invalid = composer.h(spool);

@@ -64,7 +64,7 @@ public abstract class MaterialListKt {
             float w = box_w - roller_h * 25.0F;
             // Type labels are one unit narrower than the step, about 39.1 with four spools.
             float textWidth = w - 1.0F;
-            FillModifier fillMax = SizeModifiers.fillMax;
+            FillModifier fillMax = Sizes.fillMaxSize();
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentValues.rootAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, columnLocals);
             ComposerUpdater.setCompositeKeyHash(columnHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            Modifier modifierWidth = SizeModifiers.width(base, 200.0F);
+            Modifier modifierWidth = Sizes.width(base, 200.0F);
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class MaterialListKt {
                 }
                 // Spool i sits at x = 5 + margin + i*w, below a top padding of 10, and has size
                 // box_w × box_h. For the first spool with four spools, x ≈ 9.9.
-                Modifier itemModifier = SizeModifiers.size(PaddingModifiers.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
+                Modifier itemModifier = Sizes.size(Paddings.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
                 MeasurePolicy itemPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
                 int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public abstract class MaterialListKt {
                     composer.startReplaceGroup(55860787);
                     drawItemText(spoolInfo, textWidth, composer, 0);
                     // Unavailable spools draw their roller at half opacity.
-                    drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), Alpha.alpha(SizeModifiers.fillMax, spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
+                    drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), Alpha.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56273056);
@@ -202,7 +202,7 @@ public abstract class MaterialListKt {
                 } else {
                     enabled = false;
                 }
-                Modifier cardModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+                Modifier cardModifier = Alpha.alpha(Clip.clip(Sizes.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
                 // The click handler is rebuilt only when spoolInfo is a different instance or
                 // centerOffset changes. Otherwise the remembered handler is reused.
                 boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
@@ -248,7 +248,7 @@ public abstract class MaterialListKt {
             composer.endNode();
             // The nozzle is a fixed 29 × 58 image that is not scaled by roller_h. It is shifted 2
             // left and 20 down.
-            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, SizeModifiers.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
+            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
                     null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             // The track canvas fills the content box. `dirty << 3 & 0x70` moves the spools slot
@@ -349,7 +349,7 @@ public abstract class MaterialListKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
-            FillModifier fillMax = SizeModifiers.fillMax;
+            FillModifier fillMax = Sizes.fillMaxSize();
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -398,7 +398,7 @@ public abstract class MaterialListKt {
             }
             composer.endReplaceGroup();
             long colorValue = ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex));
-            Modifier rollerModifier = Alpha.alpha(Clip.clip(SizeModifiers.size(base, 65.7F, 96.299995F), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+            Modifier rollerModifier = Alpha.alpha(Clip.clip(Sizes.size(base, 65.7F, 96.299995F), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
             int callbackBits = dirty & 0x380;
@@ -433,8 +433,8 @@ public abstract class MaterialListKt {
                 composer.endReplaceGroup();
             }
             // A 1 × 26 bar in colorPrimary separates the roller box from the nozzle.
-            BoxLayout.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
-            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, SizeModifiers.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
+            BoxLayout.emptyBox(Backgrounds.background(Sizes.height(Sizes.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
+            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
                     440, 120);
             composer.endNode();
         } else {
@@ -502,7 +502,7 @@ public abstract class MaterialListKt {
             // value shows the text.
             if (spoolInfo.rfidState == 1) {
                 composer.startReplaceGroup(1082133445);
-                ProgressIndicators.circular(SizeModifiers.squareSize(base, 16.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(Sizes.size(base, 16.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082376826);
@@ -512,11 +512,11 @@ public abstract class MaterialListKt {
                 TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
                 // the step.
-                Texts.text(type, SizeModifiers.width(base, width), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
+                Texts.text(type, Sizes.width(base, width), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Dividers.vertical(SizeModifiers.height(base, 38.0F), DividerColors.standard, 0.0F, 0.0F, 0.0F, composer, 6);
+            Dividers.vertical(Sizes.height(base, 38.0F), DividerColors.standard, 0.0F, 0.0F, 0.0F, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -559,7 +559,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             ComposerUpdater.set(ComposeLocalKeys.setModifierKey, composer, boxModifier);
             Painter rollerBackground = PainterResources.painterResource(R.drawable.ui_roller_bg, composer, 0);
-            FillModifier fillMax = SizeModifiers.fillMax;
+            FillModifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.
             Images.image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
             Images.image(PainterResources.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);

@@ -77,11 +77,11 @@ public abstract class MediaPickerUi {
             }
             Function0 click = clickDefault != 0 ? null : onClick;
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = ClipKt.a(SizeKt.m(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
+            Modifier clipped = ClipKt.a(Sizes.size(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
             long background = ColorUtil.b;
             long tint = ColorUtil.b(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;
-            Modifier background2 = BackgroundKt.g(clipped, tint, shape);
+            Modifier background2 = Backgrounds.background(clipped, tint, shape);
             EmptyValue empty = ComposerCompanion.a;
             Modifier clickModifier;
             if (click == null) {
@@ -131,7 +131,7 @@ public abstract class MediaPickerUi {
             ComposerUpdater.set(setModifier, composer, materialized);
             // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
             // uri changes.
-            CommonWidgets.a(uri, SizeKt.c, composer, $dirty1 & 0xe | 0x1801b0, 1976);
+            CommonWidgets.a(uri, Sizes.fillMaxSize(), composer, $dirty1 & 0xe | 0x1801b0, 1976);
             // Both branches open a group, and the shared composer.q(false) below closes whichever
             // one was opened.
             if (isVideo) {
@@ -145,7 +145,7 @@ public abstract class MediaPickerUi {
             BiasAlignment topEnd = Alignments.Y;
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = BackgroundKt.g(ClipKt.a(SizeKt.m(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
+            Modifier background3 = Backgrounds.background(ClipKt.a(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
             Object removeCached = composer.rememberedValue();
@@ -155,7 +155,7 @@ public abstract class MediaPickerUi {
             }
             // Padding comes after clickable, so the whole 18-unit badge takes taps while the
             // 7-unit icon sits 4 units inside it.
-            Modifier removeModifier = PaddingKt.f(ClickableKt.e(background3, false, null, (Function0) removeCached, 15), 4.0F);
+            Modifier removeModifier = Paddings.padding(ClickableKt.e(background3, false, null, (Function0) removeCached, 15), 4.0F);
             MeasurePolicy removePolicy = BoxKt.c(topStart, false);
             int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ModelRuntime removeLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public abstract class MediaPickerUi {
             ComposerUpdater.set(setLocals, composer, removeLocals);
             ComposeHelpers.q(removeKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, removeMaterialized);
-            ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, SizeKt.m(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, Sizes.size(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the remove box first, then the outer thumbnail box.
             composer.endNode();
             composer.endNode();
@@ -195,8 +195,8 @@ public abstract class MediaPickerUi {
     public static final void AddVideoButton(int $changed, Composer composer) {
         composer.startRestartGroup(-443318840);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            BoxKt.a(BackgroundKt.g(SizeKt.c, ColorUtil.b(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
-            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, SizeKt.m(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), ColorUtil.b(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
+            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, Sizes.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,10 +40,10 @@ public abstract class ModelCommentSection {
     // and 16) and bit 0 clear.
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       CommentColors container = (CommentColors) now.j(ExtendedColorsLocal.local);
-      Modifier fullWidth = LocalConfigurationKt.d(Modifier.Companion, 1f);
+      Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, ColorUtil.b(0.25f, ColorUtil.b));
       cy0 shape = vdb.a;
-      Modifier box = ibb.j(ibb.h(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      Modifier box = ibb.j(Paddings.padding(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Alignment.Vertical horizontal = llb.l0;
       RowMeasurePolicy vertical = RowKt.a(aka.f, horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
@@ -77,7 +77,7 @@ public abstract class ModelCommentSection {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
         now.updateRememberedValue(tapTriggered);
       }
-      TextKt.b(cachedLabel, ibb.f(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      TextKt.b(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = zub.c(colorArgb);

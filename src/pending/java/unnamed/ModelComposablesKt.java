@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +79,7 @@ public abstract class ModelComposablesKt {
             }
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
-            Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
+            Modifier clickableModifier = Paddings.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
@@ -105,7 +107,7 @@ public abstract class ModelComposablesKt {
             TextKt.Text(viewMore, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
-            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, SizeKt.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
+            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
                     composer, 56, 56);
             composer.endNode();
         } else {
@@ -134,7 +136,7 @@ public abstract class ModelComposablesKt {
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
-            Modifier cardModifier = BackgroundKt.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, ColorUtil.withAlpha(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, ColorUtil.withAlpha(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
             // The handler captures both onItemClick and profileUpdate, so a change to either one
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
@@ -193,9 +195,9 @@ public abstract class ModelComposablesKt {
             String title = profileUpdate.title;
             long sp = StateFlowFactory.sp(12);
             TextStyle titleStyle = new TextStyle(appColors.textColor, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.Text(title, PaddingKt.paddingSymmetric(PaddingKt.paddingSides(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
+            TextKt.Text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
-            Modifier rowSource = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
+            Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,7 +221,7 @@ public abstract class ModelComposablesKt {
                     new TextStyle(appColors.textColor, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
-            SpacerKt.Spacer(composer, new SpacerSpec(1.0f, true));
+            SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
             boolean liked = profileUpdate.liked;
             int likeCount = profileUpdate.likeCount;
             long toggleColor = appColors.textColor;
@@ -347,7 +349,7 @@ public abstract class ModelComposablesKt {
             EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
             Modifier.Companion companion = Modifier.Companion;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
-            Modifier columnSource = BackgroundKt.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
+            Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
             ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
@@ -367,19 +369,19 @@ public abstract class ModelComposablesKt {
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = StateFlowFactory.sp(16);
             TextStyle titleStyle = new TextStyle(appColors.textColor, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.Text(title, PaddingKt.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+            TextKt.Text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = StateFlowFactory.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
             TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier clip = BackgroundKt.background(ClipKt.clip(FillSizes.fillWidth(PaddingKt.paddingSymmetric(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), ColorUtil.withAlpha(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
+            Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), ColorUtil.withAlpha(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            TextKt.Text(stringResource, PaddingKt.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.Text(stringResource, Paddings.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0, 0, 131068);
             Collection comments;
             // A null state and a null list both become the empty collection, which shows the
@@ -409,7 +411,7 @@ public abstract class ModelComposablesKt {
                     String authorName = commentModel.authorName;
                     String timestamp = commentModel.timestamp;
                     List replies = commentModel.replies;
-                    Modifier itemModifier = PaddingKt.paddingSides(companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
+                    Modifier itemModifier = Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
                     // False only for the last item: with two comments, index 0 gives true and
                     // index 1 gives false.
                     boolean notLast = i7 != take.size() - 1;
@@ -427,7 +429,7 @@ public abstract class ModelComposablesKt {
                 }
                 composer.endReplaceGroup();
                 Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                Modifier viewMoreModifier = PaddingKt.paddingSides(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                Modifier viewMoreModifier = Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (clickChanged || rememberedValue6 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -75,7 +77,7 @@ public final class ModelConfigContent implements Function4 {
           // This group is closed by the last endGroup(false) below; every node started in between
           // must be ended first.
           $composer.startReplaceableGroup(-67920770);
-          Modifier modifier = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
+          Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
           Arrangement.SpacedAligned layoutSpec = new Arrangement.SpacedAligned(9.0f, true, new MutexNode((byte) 6));
           LinearMeasurePolicy rowMeasurePolicy = ColorsKt.START;
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
@@ -107,9 +109,7 @@ public final class ModelConfigContent implements Function4 {
               textStyle, $composer, 0, 0, 131070);
 
           // The 61 height matches the progress bar's height below; change both together.
-          Modifier modifierBackground = BackgroundKt.background(
-              LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f), 61.0f),
-              ThemeBlocks.surface, RectangleShapes.RECTANGLE);
+          Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
           Arrangement.SpacedAligned layoutSpec2 = new Arrangement.SpacedAligned(13.0f, true, new MutexNode((byte) 6));
           RowAlignment horizontalMeasurePolicy = ColorsKt.TOP;
           MeasurePolicy boxMeasurePolicy2 =
@@ -128,13 +128,12 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash4);
           ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
           ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed5);
-          IterablesKt.progressBar(model.name, LocalConfigurationKt.sizeHeight($Previous,
-                  61.0f), ColorUtil.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
+          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), ColorUtil.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
               24);
 
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.
           Modifier weightModifier =
-              new LayoutWeightElement(1.0f, true).then(LocalConfigurationKt.FILL_MAX_HEIGHT);
+              new LayoutWeightElement(1.0f, true).then(Sizes.fillMaxHeight());
           Progress rowMeasurePolicy3 =
               ProgressHelper.rememberProgress(ProgressSpecs.LINEAR,
                   rowMeasurePolicy, $composer, 6);
@@ -153,7 +152,7 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
           ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed6);
 
-          Modifier boxMeasurePolicy3 = LocalConfigurationKt.fillMaxWidth($Previous, 1.0f);
+          Modifier boxMeasurePolicy3 = Sizes.fillMaxWidth($Previous, 1.0f);
           Arrangement.SpacedAligned layoutSpec3 = new Arrangement.SpacedAligned(3.0f, true, new MutexNode((byte) 6));
           RowAlignment gridMeasurePolicy = ColorsKt.CENTER_VERTICALLY;
           MeasurePolicy boxMeasurePolicy4 =
@@ -176,20 +175,20 @@ public final class ModelConfigContent implements Function4 {
           // Hours get an "h" suffix, nozzle size "mm" and weight "g"; the values are not formatted
           // further.
           ModelViews.IconInfoRow(R.drawable.models_config_time, model.printHours + "h", ThemeBlocks.text, $composer, 0);
-          SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
+          SpacerKt.Spacer(Sizes.height($Previous, 16.0f), $composer, 0);
           ModelViews.IconInfoRow(R.drawable.models_config_nozzle, model.nozzleSize + "mm", ThemeBlocks.text, $composer, 0);
-          SpacerKt.Spacer($composer, LocalConfigurationKt.spacing($Previous, 16.0f));
+          SpacerKt.Spacer(Sizes.height($Previous, 16.0f), $composer, 0);
           ModelViews.IconInfoRow(R.drawable.models_config_kg, model.weightGrams + "g", ThemeBlocks.text, $composer, 0);
 
           // Closes the icon-row node started just above; the spacer and the scroll container that
           // follow stay inside the weighted row.
           $composer.endNode();
 
-          SpacerKt.Spacer($composer, LocalConfigurationKt.height($Previous, 9.0f));
+          SpacerKt.Spacer(Sizes.height($Previous, 9.0f), $composer, 0);
 
           // The scroll state is remembered, so the scroll position survives recomposition.
           Modifier modifierVerticalScroll =
-              ScrollKt.verticalScroll(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f),
+              ScrollKt.verticalScroll(Sizes.fillMaxWidth($Previous, 1.0f),
                   ScrollKt.rememberScrollState($composer), false);
           Arrangement.SpacedAligned layoutSpec10 = new Arrangement.SpacedAligned(5.0f, true, new MutexNode((byte) 6));
           MeasurePolicy boxMeasurePolicy10 =
@@ -249,9 +248,7 @@ public final class ModelConfigContent implements Function4 {
           TextStyle textStyle2 =
               new TextStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
           TextKt.text(text,
-              PaddingKt.padding(
-                  BackgroundKt.background($Previous, ThemeBlocks.surface,
-                      Shapes.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, 0L, null, 0L, 0,
+              Paddings.padding(Backgrounds.background($Previous, ThemeBlocks.surface, Backgrounds.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, 0L, null, 0L, 0,
               false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
           // Only a group was opened here and no layout node, so one endGroup balances it.
           $composer.endReplaceGroup();
@@ -278,9 +275,8 @@ public final class ModelConfigContent implements Function4 {
           IconItem icon = (IconItem) type.get(i);
           $composer.startReplaceableGroup(1293498141);
           Modifier modifierBackground2 =
-              BackgroundKt.background(LocalConfigurationKt.fillMaxWidth($Previous, 1.0f),
-                  ThemeBlocks.card, Shapes.rounded(14.0f));
-          Modifier modifierPadding = PaddingKt.padding(modifierBackground2, 15.0f);
+              Backgrounds.background(Sizes.fillMaxWidth($Previous, 1.0f), ThemeBlocks.card, Backgrounds.rounded(14.0f));
+          Modifier modifierPadding = Paddings.padding(modifierBackground2, 15.0f);
           BitmapPainterModifierKt.icon(modifierPadding, icon, $composer, 0);
           $composer.endReplaceGroup();
         }

@@ -317,10 +317,10 @@ public abstract class ModelDetailComposables {
             State indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
                     "modelDetailTabIndicatorWidth", composer, 384, 10);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             long background = colors.backgroundColor;
             long accent = colors.accentColor;
-            Modifier withBackground = Backgrounds.background(fullWidth, background, Shapes.RECTANGLE);
+            Modifier withBackground = Backgrounds.background(fullWidth, background, Backgrounds.rectangle());
             Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
                 // Created once, so a different onLayout passed on a later pass is not picked up.
@@ -344,8 +344,7 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.set(localsSetter, composer, locals);
             ComposerUpdater.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
-            Modifier tabsModifier = Paddings.padding(LocalConfigurationKt.fillWidth(modifierCompanion, 1.0F), 0.0F,
-                    0.0F, 0.0F, 7.0F, 7);
+            Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 7.0F, 7);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -392,8 +391,7 @@ public abstract class ModelDetailComposables {
                     clickSlot = new TabClickAction(onTabClick, index, (byte) 3);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier tabModifier = Paddings.symmetricPadding(
-                        Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
+                Modifier tabModifier = Paddings.padding(Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
                 Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
                         composer, 48);
@@ -442,9 +440,7 @@ public abstract class ModelDetailComposables {
             }
             // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
             // corners.
-            Boxes.box(Backgrounds.background(LocalConfigurationKt.height(LocalConfigurationKt.width(
-                    OffsetModifiers.offset(modifierCompanion, (Function1) offsetSlot),
-                    ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
+            Boxes.box(Backgrounds.background(Sizes.height(Sizes.width(OffsetModifiers.offset(modifierCompanion, (Function1) offsetSlot), ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
                     composer, 0);
             // Closes the outer box node.
             composer.endNode();

@@ -49,10 +49,7 @@ public final class ModelDetailRow implements Function3 {
           (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
 
       Modifier.Companion companion9 = Modifier.Companion;
-      Modifier padding0 = PaddingKt.padding(BackgroundKt.background(
-              LocalConfigurationKt.fillMaxWidth(companion9, 1.0f), restartGroup.card,
-              Shapes.rounded(16.0f)),
-          12.0f, 20.0f);
+      Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.card, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
       LinearMeasurePolicy rowMeasurePolicy0 = ColorsKt.START;
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
           new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
@@ -83,7 +80,7 @@ public final class ModelDetailRow implements Function3 {
       TextKt.text(text0, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
           textStyle0, $composer, 0, 0, 131070);
 
-      Modifier fillWidth1 = LocalConfigurationKt.fillMaxWidth(companion9, 1.0f);
+      Modifier fillWidth1 = Sizes.fillMaxWidth(companion9, 1.0f);
       String text1 = StringResources_androidKt.stringResource(R.string.confirm, $composer, 0);
       long buttonColor = restartGroup.background;
       long fontSize1 = ContextExtKt.composeTextSp(16);

@@ -104,7 +104,7 @@ public final class ModelItemContent implements QuadFunction {
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
 						Modifier.Companion modifier = Modifier.Companion;
 						Modifier cardModifier = BorderModifiers.border(
-								ClipModifiers.clip(SizeModifiers.width(modifier, 137.0F).then(SizeModifiers.wrapHeight),
+								ClipModifiers.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()),
 										CornerShapes.rounded(4.0F)),
 								1.0F, selected ? colors.primary : ColorValues.transparent, CornerShapes.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
@@ -142,7 +142,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.reconcile(composer);
 						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(setModifier, composer, materialized);
-						RemoteImage.show(item.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 102.0F),
+						RemoteImage.show(item.title, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 102.0F),
 								0L, false, null, 0.0F, composer, 196656, 28);
 						Object[] formatArgs = new Object[1];
 						// Plate numbers are one-based, so the row at index 0 shows 1. The
@@ -157,8 +157,7 @@ public final class ModelItemContent implements QuadFunction {
 						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
-						Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F,
-								6.0F, 6);
+						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Alignment.Vertical centerVertically = Alignments.centerVertically;
 						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +174,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
 						ComposerUpdater.set(setModifier, composer, rowMaterialized);
 						Images.show(Painters.painterResource(R.drawable.models_print_time, composer, 0), null,
-								SizeModifiers.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+								Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						// Hours get an "h" suffix, so 3 is shown as "3h".
 						String hoursText = item.hours + "h";
 						long hoursSize = TextUnits.sp(12);
@@ -184,7 +183,7 @@ public final class ModelItemContent implements QuadFunction {
 						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						Images.show(Painters.painterResource(R.drawable.models_print_kg, composer, 0), null,
-								SizeModifiers.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+								Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.textPrimary;
@@ -303,7 +302,7 @@ public final class ModelItemContent implements QuadFunction {
 						long textColor = colors.textPrimary;
 						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.styledText(styledText,
-								Paddings.paddingXY(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
+								Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
 								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
 						Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, Palette.neutral), composer, 0, 3);
 						composer.endNode(true);
@@ -333,7 +332,7 @@ public final class ModelItemContent implements QuadFunction {
 						FilamentGroup group = (FilamentGroup) items.get(index);
 						composer.startReplaceableGroup(1852031962);
 						Modifier.Companion modifier = Modifier.Companion;
-						Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+						Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
 						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -359,8 +358,7 @@ public final class ModelItemContent implements QuadFunction {
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
-						Modifier cardBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-								isExternal ? ColorValues.transparent : colors.border, CornerShapes.rounded(8.0F));
+						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.border, CornerShapes.rounded(8.0F));
 						// The group opened here is closed by the very next call, before the card
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
@@ -368,7 +366,7 @@ public final class ModelItemContent implements QuadFunction {
 								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
 						composer.endNode(false);
 						Containers.card(
-								Paddings.paddingAll(BorderModifiers.border(cardBackground, 1.0F, borderColor,
+								Paddings.padding(BorderModifiers.border(cardBackground, 1.0F, borderColor,
 										CornerShapes.rounded(8.0F)), 20.0F),
 								null,
 								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
@@ -522,8 +520,7 @@ public final class ModelItemContent implements QuadFunction {
 						// palette colour.
 						long labelColor = isSelected != 0 ? ((CommentColors) extraValue).primary : Palette.inactive;
 						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
-						TextViews.text(label, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F,
-								12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+						TextViews.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
 								131068);
 						// No divider after the last option.
 						if (index < ((List) ModelFilters.options.getValue()).size() - 1) {
@@ -618,7 +615,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String url = file.url;
-						Modifier thumbnailModifier = ClipModifiers.clip(SizeModifiers.size(modifierBase, 52.0F),
+						Modifier thumbnailModifier = ClipModifiers.clip(Sizes.size(modifierBase, 52.0F),
 								CornerShapes.rounded(3.0F));
 						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
 								| composer.changedInstance(files);

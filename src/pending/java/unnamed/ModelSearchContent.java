@@ -111,7 +111,7 @@ public final class ModelSearchContent implements Function3 {
             }
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
-            Modifier modifierE = PaddingModifiers.e(fillModifier, modifier2);
+            Modifier modifierE = Paddings.padding(fillModifier, modifier2);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangements.c, Alignments.n0, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class ModelSearchContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
-            Modifier modifierJ = PaddingModifiers.j(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier modifierJ = Paddings.padding(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AppColorsAlignment appColorsAlignmentL0 = Alignments.l0;
             RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangements.a, appColorsAlignmentL0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -156,10 +156,10 @@ public final class ModelSearchContent implements Function3 {
             boolean z = this.isSelected;
             // Background and border colour both follow isSelected, so a selected field changes
             // fill and outline together.
-            Modifier modifierH = BorderKt.c(BackgroundKt.g(modifierE2, ColorKt.c(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
+            Modifier modifierH = BorderKt.c(Backgrounds.background(modifierE2, ColorKt.c(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
             long jC2 = ColorKt.c(z ? 4281545523L : 4292861919L);
             SearchOptions searchOptions = SearchDefaults.a();
-            PaddingValues contentPadding = PaddingModifiers.a(2, 8.0f);
+            PaddingValues contentPadding = Paddings.padding(2, 8.0f);
             long jSp = SizeKt.g(14);
             long jColor = ((AppColors) composer.j(LocalAppColors.a)).g;
             TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -189,7 +189,7 @@ public final class ModelSearchContent implements Function3 {
             // group with their own key, so the slot table stays aligned when isExpanded flips.
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
-                Modifier modifierJ2 = PaddingModifiers.j(PaddingModifiers.h(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 RowMeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignments.k0, composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();

@@ -70,7 +70,7 @@ public final class ModelSupportContent implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     CommentColors commentColors = (CommentColors) composer3.j(ExtendedColorsLocal.colors);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = hka.g(rub.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.cardBackground, vdb.a);
+                    Modifier background = hka.g(rub.a(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.cardBackground, vdb.a);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(aka.c, llb.n0, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
@@ -98,15 +98,15 @@ public final class ModelSupportContent implements Function2 {
                     sb.append(':');
                     sb.append(str);
                     String tip = sb.toString();
-                    long tipSize = vma.g(12);
+                    long tipSize = TextUnits.sp(12);
                     long tipColor = commentColors.secondaryText;
                     TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    TextKt.b(tip, ibb.h(ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
+                    TextKt.b(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
                     aya.a(null, 0.0f, Color.b(0.5f, tipColor), composer3, 0, 3);
                     String printOff = StringResources_androidKt.stringResource(R.string.models_print_off, composer3, 0);
-                    long printOffSize = vma.g(16);
+                    long printOffSize = TextUnits.sp(16);
                     TextStyle printOffStyle = new TextStyle(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     // The click handler is cached in the composer and rebuilt only when f reports
                     // a new callback or the slot still holds Composer.Companion.a, so a new DelegatingTask is not
                     // made on every pass.
@@ -116,7 +116,7 @@ public final class ModelSupportContent implements Function2 {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
                         composer3.updateRememberedValue(onClick);
                     }
-                    TextKt.b(printOff, ibb.h(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    TextKt.b(printOff, Paddings.padding(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -107,7 +107,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = rub.a(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+            Modifier clipped = rub.a(Sizes.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
             // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
             // whether the click wrapper is rebuilt.
@@ -151,7 +151,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, cardLocals);
             ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
-            Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 144.0F);
+            Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
             Alignment.Vertical alignTop = llb.k0;
             gs arrangeStart = aka.a;
             RowMeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
@@ -172,7 +172,7 @@ public abstract class ModelViews {
             // coverUrl becomes null and is passed on to g11.a as it is.
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
-            Modifier coverModifier = rub.a(SizeKt.m(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
+            Modifier coverModifier = rub.a(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
             rwb crop = ContentScale.Companion.getCrop();
             g11.a(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
@@ -180,7 +180,7 @@ public abstract class ModelViews {
             }
             // The weight expression always evaluates to 1.0F, because 1.0F is never greater than
             // Float.MAX_VALUE.
-            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
+            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -196,13 +196,13 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, infoMaterialized);
             String title = config.title;
-            long titleSize = vma.g(16);
+            long titleSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(title, ibb.j(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2,
+            TextKt.b(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 48, 24960, 110588);
-            Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public abstract class ModelViews {
             }
             // The click modifier is joined after the full-width modifier via D, so the whole
             // padded row reacts in the match case.
-            Modifier matchRowModifier = ibb.h(SizeKt.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
+            Modifier matchRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
             RowMeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class ModelViews {
                 // group keyed -178336210 that zp0.g opens and closes.
                 matchText = zp0.g(composer, -178336210, R.string.models_no_match_model, composer, false);
             }
-            long matchTextSize = vma.g(12);
+            long matchTextSize = TextUnits.sp(12);
             // A matched name uses the secondary color (colors.loadInfoLoad), and the fallback uses
             // colors.hintText.
             long matchTextColor = !noMatch ? secondaryColor : colors.hintText;
@@ -298,7 +298,7 @@ public abstract class ModelViews {
                 composer.startReplaceGroup(-1232944394);
                 Painter arrow = gqb.d(R.drawable.models_arrow_end, composer, 0);
                 long arrowTint = colors.loadInfoLoad;
-                IconKt.b(arrow, null, ibb.j(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
+                IconKt.b(arrow, null, Paddings.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1232686846);
@@ -306,7 +306,7 @@ public abstract class ModelViews {
             }
             composer.endNode();
             qzb.a(composer, new LayoutWeightElement(1.0F, true));
-            Modifier authorRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier authorRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -322,24 +322,24 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(authorRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
             // The avatar URL is passed on as it is, whatever its value.
-            g11.a(author.avatarUrl, rub.a(SizeKt.m(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
+            g11.a(author.avatarUrl, rub.a(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
-            long nicknameSize = vma.g(12);
+            long nicknameSize = TextUnits.sp(12);
             long nicknameColor = colors.loadInfoLoad;
             TextStyle nicknameStyle = new TextStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The nickname width is capped at 80 units through SizeKt.r, and the two maxLines-style
             // arguments set to 2 and 1 are kept as the other text calls use them.
-            TextKt.b(nickname, SizeKt.r(ibb.j(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, 0L, null,
+            TextKt.b(nickname, Sizes.widthIn(Paddings.padding(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110588);
             // The creator badge appears only when the viewer's id equals author.userId.
             // currentUserId must not be null, because equals is called on it.
             if (currentUserId.equals(author.userId)) {
                 composer.startReplaceGroup(-10369700);
                 String creatorLabel = StringResources_androidKt.stringResource(R.string.models_creator, composer, 0);
-                long creatorSize = vma.g(10);
+                long creatorSize = TextUnits.sp(10);
                 long creatorColor = colors.primaryGreen;
                 TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                TextKt.b(creatorLabel, ibb.g(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F),
+                TextKt.b(creatorLabel, Paddings.padding(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F),
                         0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
@@ -352,7 +352,7 @@ public abstract class ModelViews {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            aya.a(ibb.j(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
+            aya.a(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
             List plates = config.plates;
             // The color totals are cached, and they are rebuilt only when composer.f(plates) is
             // true or the stored object is the Composer.Companion.a marker.
@@ -410,7 +410,7 @@ public abstract class ModelViews {
             summaryArgs[0] = plates.size();
             summaryArgs[1] = colorList.size();
             String summary = StringResources_androidKt.stringResource(R.string.models_plates_colors, summaryArgs, composer, 0);
-            Modifier summaryRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier summaryRowBase = Sizes.fillMaxWidth(modifier, 1.0F);
             // 0x70000 is onPlatesClick's slot (bits 16-18) with 131072 as its flag. The plates and
             // the summary text are checked directly through composer.h and composer.f. The |
             // operators evaluate all three operands every time.
@@ -420,7 +420,7 @@ public abstract class ModelViews {
                 summaryClick = new bq5(plates, onPlatesClick, summary, (byte) 6);
                 composer.updateRememberedValue(summaryClick);
             }
-            Modifier summaryRowModifier = ibb.g(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
+            Modifier summaryRowModifier = Paddings.padding(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
             RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
@@ -436,7 +436,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, summaryRowLocals);
             ComposerUpdater.setCompositeKeyHash(summaryRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, summaryRowMaterialized);
-            long summarySize = vma.g(14);
+            long summarySize = TextUnits.sp(14);
             long summaryColor = colors.loadInfoLableWordColor;
             TextKt.b(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -449,7 +449,7 @@ public abstract class ModelViews {
                 ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
-            g2b.a(gqb.d(R.drawable.models_arrow_end, composer, 0), null, ibb.j(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
+            g2b.a(gqb.d(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
                     null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
             // This closes the summary row. The spec text and footer that follow are added to the
             // card column.
@@ -476,10 +476,10 @@ public abstract class ModelViews {
                 spanRanges.add(((nm) spanStyles.get(spanIndex)).a(builder.length()));
             }
             AnnotatedString specs = new AnnotatedString(specText, spanRanges);
-            long specSize = vma.g(12);
+            long specSize = TextUnits.sp(12);
             long specColor = colors.loadInfoLoad;
             TextStyle specStyle = new TextStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.c(specs, ibb.h(ibb.j(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, 0L, 0L,
+            TextKt.c(specs, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
@@ -498,10 +498,10 @@ public abstract class ModelViews {
             // The footer joins the chosen date text with the download count through fn1.l, and the
             // count is formatted by NumberFormats.formatCount.
             String footer = dateText + StringResources_androidKt.stringResource(R.string.models_downloads_count, new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer, 0);
-            long footerSize = vma.g(12);
+            long footerSize = TextUnits.sp(12);
             long footerColor = colors.loadInfoLoad;
             TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(footer, ibb.h(ibb.j(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
+            TextKt.b(footer, Paddings.padding(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -523,7 +523,7 @@ public abstract class ModelViews {
     public static final void ConfigDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1184983231);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            aya.b(SizeKt.n(ibb.h(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
+            aya.b(Sizes.size(Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
                     ((CustomColors) composer.j(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
@@ -569,14 +569,13 @@ public abstract class ModelViews {
                             / (Math.min(whiteLuminance, chipLuminanceForWhite) + 0.05)) ? -1 : -16777216);
             String text = consumable.plateConsumableType + " | "
                     + NumberFormats.formatWeight(consumable.plateConsumableNumber) + "g";
-            long textSize = vma.g(12);
+            long textSize = TextUnits.sp(12);
             TextStyle chipStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(2.0F);
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            TextKt.b(text, ibb.g(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F,
-                    3.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            TextKt.b(text, Paddings.padding(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -631,7 +630,7 @@ public abstract class ModelViews {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             LazyListState listState = LazyListStateKt.a(0, composer, 3);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier popupModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), warnHeight);
+            Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -657,7 +656,7 @@ public abstract class ModelViews {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -674,16 +673,16 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
                     bwb.c(1589770045, new a96(colors, (byte) 2), composer), composer, 1572870, 60);
-            long titleSize = vma.g(18);
+            long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(title, ibb.h(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     warnTitle, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier listModifier = hka.g(tyb.b(zp0.b(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), listState, composer, 0),
+            Modifier listModifier = hka.g(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0),
                     colors.disabled1, vdb.a);
-            PaddingValues contentPadding = ibb.a(2, 19.0F);
+            PaddingValues contentPadding = Paddings.padding(2, 19.0F);
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
             // because hu2 captures both values.
@@ -743,7 +742,7 @@ public abstract class ModelViews {
             MutableState messageState = (MutableState) messageHolder;
             Density focusManager = (Density) composer.j(CompositionLocalsKt.h);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             boolean focusManagerChanged = composer.changed(focusManager);
             Object inputHandler = composer.rememberedValue();
             // Only a focusManager change, or the Composer.Companion.a marker, rebuilds oz6. onInputEvent is
@@ -776,7 +775,7 @@ public abstract class ModelViews {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = SizeKt.e(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
+            Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -792,7 +791,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
-            TextStyle titleStyle = new TextStyle(0L, vma.g(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
+            TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
             TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);
             BiasAlignment alignCenterEnd = llb.g0;
@@ -802,11 +801,11 @@ public abstract class ModelViews {
                     bwb.c(-380933034, new a96(colors, (byte) 3), composer), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
             composer.endNode();
-            Modifier listBase = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier listBase = Sizes.fillMaxWidth(modifier, 1.0F);
             // dirty >> 9 & 0x70 moves listState's slot (bits 13-15) to bits 4-6, which is the
             // second-argument slot for both tyb.b and kab.a, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
-            Modifier listModifier = ibb.h(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
+            Modifier listModifier = Paddings.padding(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when any of these is flagged: onPrintProfileSelected
             // (0x1c00000 == 8388608), configs (0x380 == 256), selectedConfig (checked directly
@@ -1030,7 +1029,7 @@ public abstract class ModelViews {
             // dirty & 0xe passes iconRes's own slot on to gqb.d, so the icon lookup sees whether
             // iconRes was flagged.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
-            long textSize = vma.g(12);
+            long textSize = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
             TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,

@@ -83,7 +83,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, SizeKt.c, null, null, null,
+            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, Sizes.fillMaxSize(), null, null, null,
                     bwb.c(312025453, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
                             likeLoading, uiState), composer),
                     composer, 1573248);
@@ -257,7 +257,7 @@ public abstract class ModelsScreenKt {
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
             BiasAlignment bottomCenter = llb.i0;
-            Modifier alignChip0 = ibb.j(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
+            Modifier alignChip0 = Paddings.padding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
             int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue11 = composer.rememberedValue();
@@ -354,10 +354,10 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             az1 pagerState = PagerStateKt.b(0, 0, 3, (Function0) rememberedValue3, composer);
-            fz2 fillMaxSize = SizeKt.c;
+            fz2 fillMaxSize = Sizes.fillMaxSize();
             long surface = commentColors.surface;
             cy0 rectangleShape = vdb.a;
-            Modifier modifierBackground = ibb.e(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
+            Modifier modifierBackground = Paddings.padding(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
             Alignment.Horizontal colorValue = llb.n0;
             hs columnMeasurePolicy = aka.c;
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
@@ -437,7 +437,7 @@ public abstract class ModelsScreenKt {
             // computes only slots 0 and 1 itself.
             ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
-            Modifier land = hka.g(zp0.b(1.0F, true, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
+            Modifier land = hka.g(zp0.b(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
             rpb.c(0, 16380, null, null,
                     bwb.c(841392398, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
                             suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer),
@@ -482,7 +482,7 @@ public abstract class ModelsScreenKt {
             CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
             int currentPage = listState.getCurrentPage();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = ibb.j(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
+            Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
             MeasurePolicy createBrushSpre = BoxKt.c(llb.g0, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             long containerColor = Color.g;
             ComposableLambdaImpl ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
             ComposableLambdaImpl ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
@@ -559,8 +559,7 @@ public abstract class ModelsScreenKt {
                 jVarArr[0] = new Color(faded);
                 jVarArr[1] = new Color(j);
                 jVarArr[2] = new Color(j);
-                modifierPadding = ibb.j(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F,
-                        0.0F, 10);
+                modifierPadding = Paddings.padding(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             }
             Painter painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
             // The second argument to vvb.d is 0 when expanded and 180 when collapsed.
@@ -571,7 +570,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierSize = ibb.g(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
+            Modifier modifierSize = Paddings.padding(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? zub.c(4292861919L) : i21.b;
             g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
@@ -599,8 +598,7 @@ public abstract class ModelsScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = ibb.j(hka.g(SizeKt.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F,
-                    7);
+            Modifier modifierPadding = Paddings.padding(hka.g(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -625,7 +623,7 @@ public abstract class ModelsScreenKt {
             Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : Color.b(0.3F, Color.b), composer, 0, 3);
-            Modifier modifierFillMaxWidth = ibb.i(SizeKt.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
+            Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
             Alignment.Vertical centerVertically = llb.l0;
             RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -642,13 +640,13 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash, composer, composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
             String title = StringResources_androidKt.stringResource(R.string.models_my_channels, composer, 0);
-            long titleSize = vma.g(16);
+            long titleSize = TextUnits.sp(16);
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = zc.textPrimary;
             TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.models_tap_to_enter_channel, composer, 0);
-            long hintSize = vma.g(12);
+            long hintSize = TextUnits.sp(12);
             long hintColor = zc.textSecondary;
             TextKt.b(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -657,7 +655,7 @@ public abstract class ModelsScreenKt {
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
             composer.endNode();
-            ana.b(ibb.h(SizeKt.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new Arrangement.SpacedAligned(11.0F, true, new gh2((byte) 6)),
+            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new Arrangement.SpacedAligned(11.0F, true, new gh2((byte) 6)),
                     new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
                     bwb.c(-1957388373, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer),
@@ -721,7 +719,7 @@ public abstract class ModelsScreenKt {
         int $dirty1 = (i & 0x180) == 0 ? $dirty | (composer.changedInstance(actionCallback2) ? 256 : 128) : $dirty;
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
-            Modifier modifierFillMaxWidth = ibb.j(SizeKt.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
+            Modifier modifierFillMaxWidth = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = llb.l0;
             RowMeasurePolicy rowWrapper = RowKt.a(aka.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -747,7 +745,7 @@ public abstract class ModelsScreenKt {
             Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth2 = mrb.a(
-                    hka.g(rub.a(SizeKt.e(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
+                    hka.g(rub.a(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
                             zub.c(zIsDark ? 4279506458L : 4294375415L), vdb.a),
                     1.0F, zub.c(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
@@ -756,8 +754,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierStart = ibb.h(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F,
-                    0.0F, 2);
+            Modifier modifierStart = Paddings.padding(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
             RowMeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
@@ -775,7 +772,7 @@ public abstract class ModelsScreenKt {
             g2b.a(gqb.d(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
             String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
-            long hintSize = vma.g(14);
+            long hintSize = TextUnits.sp(14);
             long hintColor = i21.d;
             TextKt.b(searchHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -66,7 +68,7 @@ public abstract class ModelsScreenKt2 {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
             Modifier.Companion companion = Modifier.Companion.Companion;
-            Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             int i7 = i2 & 0x70;
             boolean changedInstance = i7 == 32 || ((i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
             Object rememberedValue = composerImpl.rememberedValue();
@@ -138,7 +140,7 @@ public abstract class ModelsScreenKt2 {
             ProfileContent(profileState, navigator, suspendFunction1, composerImpl, i2 & 0xe | i4 & 0x70 | i4 & 0x380);
             // This is a full-width strip, 10 high, in the divider color, drawn below the profile
             // content.
-            SpacerKt.spacer(composerImpl, BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.dividerColor, RectangleShape.SHAPE));
+            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.dividerColor, RectangleShape.SHAPE), composerImpl, 0);
             // The two endGroup calls close the scrolling column and then the outer box, the
             // reverse of the order they were opened.
             composerImpl.endNode();
@@ -241,7 +243,7 @@ public abstract class ModelsScreenKt2 {
             }
             MutableState call2 = (MutableState) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion.Companion;
-            Modifier d = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -264,7 +266,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.reconcile(composerImpl);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
-            Modifier d2 = LocalConfigurationKt.fillMaxWidth(companion, 1.0f);
+            Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             Alignment.Horizontal start = ColorsKt.START;
             Arrangement.Vertical top = Alignments.TOP;
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
@@ -281,7 +283,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c3);
-            Modifier b = Clickables2.insetPadding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
+            Modifier b = Clickables2.insetPadding(Sizes.fillMaxWidth(companion, 1.0f));
             int i7 = i2 & 0x70;
             // Only the caller's resolved flag is tested here. The code above has already filled
             // navigator's slot, so 32 means it changed.
@@ -294,7 +296,7 @@ public abstract class ModelsScreenKt2 {
             Modifier d3 = ModifierExtensions.attach(b, (Function1) rememberedValue3);
             long headerBackground = ColorUtil.HEADER_BACKGROUND;
             Shape shape = RectangleShape.SHAPE;
-            Modifier g = BackgroundKt.background(d3, headerBackground, shape);
+            Modifier g = Backgrounds.background(d3, headerBackground, shape);
             // The non-short-circuit | makes sure composerImpl.changed(density) runs on every pass,
             // so the values it reads stay in the same order each time.
             boolean changed = i7 == 32 | composerImpl.changed(density);
@@ -319,7 +321,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap3);
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c5);
-            Modifier e = LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 148.0f);
+            Modifier e = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 148.0f);
             ModifierChain c6 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -347,7 +349,7 @@ public abstract class ModelsScreenKt2 {
             composerImpl.endNode();
             // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
             // stat row begins just right of the avatar.
-            Modifier j2 = Sizes.padding(BackgroundKt.background(LocalConfigurationKt.height(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
             Alignment.Vertical centerVertically = ColorsKt.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Alignments.START;
             RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
@@ -393,13 +395,13 @@ public abstract class ModelsScreenKt2 {
             if (userInfo == null || (str = userInfo.avatarUrl) == null) {
                 str = "";
             }
-            ListBuilder.asyncImage(str, Clickables2.clip(LocalConfigurationKt.size(Sizes.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 78.0f), CircleShapes.CIRCLE), 0L, false, ContentScales.CROP, 0.0f, composerImpl,
+            ListBuilder.asyncImage(str, Clickables2.clip(Sizes.size(Paddings.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 78.0f), CircleShapes.CIRCLE), 0L, false, ContentScales.CROP, 0.0f, composerImpl,
                     24576, 44);
             // Shifting right by 3 moves navigator's slot (bits 4 to 6) into slot 0 of the
             // indicator's flags.
             RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, ColorsKt.BOTTOM_CENTER), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
             composerImpl.endNode();
-            Modifier h = Sizes.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
+            Modifier h = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             ColumnMeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -419,7 +421,7 @@ public abstract class ModelsScreenKt2 {
                 str2 = "";
             }
             TextStyle textStyle = new TextStyle(commentColors.primaryText, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.text(str2, Sizes.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
+            TextKt.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
             if (userInfo == null || (handle = userInfo.handle) == null) {
                 handle = "";
@@ -427,7 +429,7 @@ public abstract class ModelsScreenKt2 {
             // With no handle this shows only "@".
             String concat = "@".concat(handle);
             TextStyle textStyle2 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.text(concat, Sizes.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
+            TextKt.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
             String str3;
             if (userInfo == null || (str3 = userInfo.bio) == null) {
                 str3 = "";
@@ -436,7 +438,7 @@ public abstract class ModelsScreenKt2 {
             // treated as absent.
             if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
-                Modifier j3 = Sizes.padding(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
+                Modifier j3 = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                 RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
@@ -470,7 +472,7 @@ public abstract class ModelsScreenKt2 {
                     composerImpl.startReplaceableGroup(-1205393756);
                     Painter painter = ImageKt.painterResource(R.drawable.models_arrow_bottom, composerImpl, 0);
                     long arrowColor = commentColors.secondaryText;
-                    Modifier arrowModifier = LocalConfigurationKt.size(Sizes.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+                    Modifier arrowModifier = Sizes.size(Paddings.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
                     boolean changed3 = composerImpl.changed(call);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue8 == empty) {
@@ -498,7 +500,7 @@ public abstract class ModelsScreenKt2 {
             // 14-high spacer instead.
             if (!profileState.isSelf) {
                 composerImpl.startReplaceableGroup(449584266);
-                Modifier h2 = LocalConfigurationKt.width(Sizes.paddingSymmetric(companion, 0.0f, 14.0f, 1), 247.0f);
+                Modifier h2 = Sizes.width(Paddings.padding(companion, 0.0f, 14.0f, 1), 247.0f);
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new ViewModelKt((byte) 3);
@@ -508,7 +510,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(449588797);
-                SpacerKt.spacer(composerImpl, LocalConfigurationKt.height(companion, 14.0f));
+                SpacerKt.Spacer(Sizes.height(companion, 14.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -732,10 +734,10 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ObservedState titleProgress = (ObservedState) rememberedValue2;
-            FillModifier fill = LocalConfigurationKt.fillMaxSize;
+            FillModifier fill = Sizes.fillMaxSize();
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
-            Modifier topAppBarModifier = RememberNavigator.pullRefresh(BackgroundKt.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
+            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
             Alignment topStart = ColorsKt.TOP_START;
             ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -916,12 +918,12 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, a2);
-            Modifier d = LocalConfigurationKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
+            Modifier d = Sizes.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
             long tabBackground = ColorUtil.TAB_BACKGROUND;
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
             ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
             BackgroundKt.tabRow(0.0f, 0.0f, k, 920325168, tabBackground, 0L, lambda, TabDefaults.DIVIDER, lambda2, composerImpl, d, null);
-            FillModifier fill = LocalConfigurationKt.fillMaxSize;
+            FillModifier fill = Sizes.fillMaxSize();
             // Shifting right by 6 moves pagerState's slot (bits 7 to 9) into slot 0 of the pager's
             // flags.
             RowColumnKt.horizontalPager(i3 >> 6 & 0xe | 0x30, 16380, null, null,

@@ -147,8 +147,7 @@ public abstract class ModelsScreensKt {
 
             // Full width with a height between 0 and 300, so this row never grows past 300 however
             // many items the lists hold.
-            Modifier modifierHeight = Sizes.heightIn(
-                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
+            Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
             Alignment.Vertical rowAlign = Alignments.rowAlign;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,8 +200,7 @@ public abstract class ModelsScreensKt {
 
             Dividers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
 
-            Modifier modifierPadding = Paddings.padding(
-                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
+            Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
             RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
                     new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -312,11 +310,9 @@ public abstract class ModelsScreensKt {
             // tappable and tinted. dirty & 0xe forwards text's own slot to the text call.
             Texts.text(
                     text,
-                    Paddings.padding(
-                            Clickables.clickable(
+                    Paddings.padding(Clickables.clickable(
                                     modifierBackground, false, null,
-                                    (Function0) objRememberedValue, 15),
-                            12.0F, 8.0F),
+                                    (Function0) objRememberedValue, 15), 12.0F, 8.0F),
                     0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirty & 0xe, 0, 131068);
         } else {
@@ -362,9 +358,7 @@ public abstract class ModelsScreensKt {
             }
             // Padding comes after clickable, so the inner padding stays inside the tappable,
             // bordered area.
-            Modifier modifierPadding = Paddings.padding(
-                    Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15),
-                    8.0F, 5.0F);
+            Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
             Alignment.Vertical chipAlign = Alignments.chipAlign;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
@@ -392,8 +386,7 @@ public abstract class ModelsScreensKt {
 
             Painter painter = PainterResources.painterResource(
                     R.drawable.models_arrow_bottom, composer, 0);
-            Modifier modifierSize = Sizes.size(
-                    Paddings.paddingSides(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);
+            Modifier modifierSize = Sizes.size(Paddings.padding(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);
             boolean zChanged2 = composer.changed(stateAnimateAsState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyComposerSlot) {
@@ -495,9 +488,7 @@ public abstract class ModelsScreensKt {
                 | (composer.changedInstance(onFilterSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier modifierBackground = Backgrounds.background(
-                    Sizes.fillMaxWidth(Modifier.Companion, 1.0F),
-                    commentColors.background, BasicShapes.RECTANGLE);
+            Modifier modifierBackground = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), commentColors.background, BasicShapes.RECTANGLE);
             // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
             // changes.
             boolean z2 = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(commentColors);
@@ -646,8 +637,7 @@ public abstract class ModelsScreensKt {
                 ContentHolder contentHolder = new ContentHolder();
                 Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
                 TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
-                Modifier gridModifier = Backgrounds.background(Sizes.FILL_MAX_SIZE,
-                        ((CommentColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
+                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((CommentColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
                 // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
                 // changes; each mask isolates one slot and compares it with its changed value.
                 boolean z6 = composer.changedInstance(pagedItems) | (0x70000 & dirty) == 131072
@@ -672,7 +662,7 @@ public abstract class ModelsScreensKt {
             // overlay, opens its own group key.
             if (z3) {
                 composer.startReplaceableGroup(196455548);
-                LoadingViews.loadingIndicator(Sizes.FILL_MAX_SIZE, 0.0F,
+                LoadingViews.loadingIndicator(Sizes.fillMaxSize(), 0.0F,
                         StringResources_androidKt.stringResource(R.string.models_searching, composer, 0), 0.45F, composer, 3078, 2);
                 composer.endReplaceGroup();
             } else if (z4) {
@@ -894,9 +884,7 @@ public abstract class ModelsScreensKt {
             // NullPointerException.
             long long0 = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
             BiasAlign overlayAlign = Alignments.overlayAlign;
-            Modifier modifier3 = Paddings.paddingSides(
-                    BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlign),
-                    0.0F, 0.0F, 0.0F, 112.0F, 7);
+            Modifier modifier3 = Paddings.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlign), 0.0F, 0.0F, 0.0F, 112.0F, 7);
 
             boolean zChanged11 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;

@@ -66,7 +66,7 @@ public final class ModelsSubmitBar implements Function3 {
         // Rendering is skipped only if the bits under mask 0x13 equal 18. That needs bit 0 clear,
         // the padding reported unchanged (2), and bit 16 set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            PaddingValues paddedBackground = PaddingModifiers.padding(Backgrounds.background(LocalConfigurationKt.FILL_MAX_SIZE, this.theme.background, Shapes.DEFAULT), padding);
+            PaddingValues paddedBackground = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), this.theme.background, Shapes.DEFAULT), padding);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class ModelsSubmitBar implements Function3 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, LocalConfigurationKt.fillMaxWidth(companion, 1.0f));
+            PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f));
             MutableState uiState = this.uiState;
             ModelsDataSource dataSource = this.dataSource;
             boolean isExpanded = this.isExpanded;
@@ -93,7 +93,7 @@ public final class ModelsSubmitBar implements Function3 {
             ContentLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
             RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
             // 30 of padding on the left and right, then 30 below the button.
-            PaddingValues buttonModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(LocalConfigurationKt.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+            PaddingValues buttonModifier = PaddingModifiers.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
             String label = StringResources_androidKt.stringResource(R.string.models_submit, composer, 0);
             long fontSize = StateFlowFactory.sp(16);
             // The button is enabled once a value is selected and nothing is loading.

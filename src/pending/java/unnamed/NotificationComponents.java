@@ -180,7 +180,7 @@ public abstract class NotificationComponents {
             // so it is part of clickableChanged; a changed string forces a new ge instance.
             String unavailableText = StringResources_androidKt.stringResource(R.string.notification_comment_unavailable, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier contentModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
 
             // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
             // Any true term here, including a change in reply, context or unavailableText, forces
@@ -203,8 +203,7 @@ public abstract class NotificationComponents {
             // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
             // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
             // click handler.
-            Modifier outerModifier = ibb.h(ibb.j(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15),
-                    0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
+            Modifier outerModifier = Paddings.padding(Paddings.padding(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
@@ -243,7 +242,7 @@ public abstract class NotificationComponents {
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
             // child of the outer row, so it sits before the content column.
-            g11.a(author.avatarUrl, rub.a(SizeKt.m(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
+            g11.a(author.avatarUrl, rub.a(Sizes.size(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
 
             // 1.0F > 0.0 is a constant true, so InlineClassHelperKt.a is never reached. Because 1.0F is also below
             // Float.MAX_VALUE, the weight passed to LayoutWeightElement stays exactly 1.0F. The same pattern
@@ -275,7 +274,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.setCompositeKeyHash(innerHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, innerRowModifier);
 
-            Modifier nameRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier nameRowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.SpacedAligned nameRowSpacing = new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6));
             Alignment.Vertical alignCenterVertically = llb.l0;
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
@@ -321,9 +320,9 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(setModifier, composer, finalAuthorNameModifier);
 
             String authorName = author.nickname;
-            long authorNameFontSize = vma.g(12);
+            long authorNameFontSize = TextUnits.sp(12);
             long authorNameColor = colors.textPrimary;
-            // Nickname at vma.g(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
+            // Nickname at TextUnits.sp(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
             // at the end is shared by every plain label in this file that passes no modifier.
             TextKt.b(authorName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212),
@@ -335,7 +334,7 @@ public abstract class NotificationComponents {
             String actionLabel = isModel
                     ? zp0.g(composer, 381805890, R.string.notification_model_new_comment, composer, false)
                     : zp0.g(composer, 381808616, R.string.notification_replied_to_your_comment, composer, false);
-            long actionFontSize = vma.g(12);
+            long actionFontSize = TextUnits.sp(12);
             // The action label's color is a fixed literal from zub.c rather than an AppColors
             // entry. The same literal colors the quoted content in the non-model row below.
             long actionBgColor = zub.c(4288256409L);
@@ -346,7 +345,7 @@ public abstract class NotificationComponents {
             composer.endNode();
 
             String text = reply.product.coverUrl;
-            Modifier commentTextModifier = rub.a(SizeKt.m(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
+            Modifier commentTextModifier = rub.a(Sizes.size(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
             boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
             Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
@@ -373,7 +372,7 @@ public abstract class NotificationComponents {
                 // file does, so the key 28871543 must stay different from 895700145.
                 composer.startReplaceGroup(28871543);
 
-                Modifier repliedRowModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
+                Modifier repliedRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
                 RowMeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
                 int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -392,10 +391,10 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
-                BoxKt.a(hka.g(SizeKt.n(modifierCompanion, 4.0F, 22.0F), Color.b(0.5F, i21.d), currentReply), composer, 0);
+                BoxKt.a(hka.g(Sizes.size(modifierCompanion, 4.0F, 22.0F), Color.b(0.5F, i21.d), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
-                long replyAuthorFont = vma.g(12);
+                long replyAuthorFont = TextUnits.sp(12);
                 long replyAuthorColor = zub.c(4288256409L);
                 TextStyle replyAuthorStyle;
                 replyAuthorStyle = new TextStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -413,13 +412,13 @@ public abstract class NotificationComponents {
             // reply item, reply.content already appears in the quoted row above, and
             // reply.replyContent becomes the main text. This way each field is shown at most once.
             String timeText = isModel ? reply.content : reply.replyContent;
-            long timeFontSize = vma.g(12);
+            long timeFontSize = TextUnits.sp(12);
             long timeColor = colors.textSecondary;
             TextStyle timeStyle;
             timeStyle = new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
             // non-null modifier, as in every TextKt.b call here that passes one.
-            TextKt.b(timeText, ibb.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
+            TextKt.b(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
 
             Collection replies = reply.images;
@@ -428,7 +427,7 @@ public abstract class NotificationComponents {
             // only use of onMentionClick in this method.
             if (!replies.isEmpty()) {
                 composer.startReplaceGroup(28907926);
-                orb.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
+                orb.a(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
@@ -438,7 +437,7 @@ public abstract class NotificationComponents {
 
             // Actions row with ibb.h and 17, arranged by aka.g. It holds the reply chip and the
             // timestamp.
-            Modifier actionRowModifier = ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
+            Modifier actionRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
             RowMeasurePolicy actionsRowMeasure = RowKt.a(aka.g, alignCenterVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -472,7 +471,7 @@ public abstract class NotificationComponents {
                 composer.updateRememberedValue(chipClickLambda);
             }
 
-            Modifier chipPaddingModifier = ibb.g(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
+            Modifier chipPaddingModifier = Paddings.padding(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
             RowMeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
@@ -497,7 +496,7 @@ public abstract class NotificationComponents {
             IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
 
             String replyLabel = StringResources_androidKt.stringResource(R.string.notification_reply, composer, 0);
-            long replyFontSize = vma.g(12);
+            long replyFontSize = TextUnits.sp(12);
             long replyColor = colors.textPrimary;
             TextStyle replyStyle;
             replyStyle = new TextStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -508,7 +507,7 @@ public abstract class NotificationComponents {
             // ClockMillis.format turns reply.createdAt into the timestamp text. It is the second
             // child of the actions row, drawn in colors.textSecondary.
             String timestamp = ClockMillis.format(reply.createdAt);
-            long timestampFont = vma.g(12);
+            long timestampFont = TextUnits.sp(12);
             long timestampColor = colors.textSecondary;
             TextStyle timestampStyle;
             timestampStyle = new TextStyle(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -1134,7 +1133,7 @@ public abstract class NotificationComponents {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Item column with ibb.h and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
-                Modifier columnModifier = ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
+                Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
                 Alignment.Horizontal alignStart = llb.n0;
                 ColumnMeasurePolicy columnMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1161,7 +1160,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.set(setModifier, composer, columnFinal);
                 // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
-                Modifier headerModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy headerMeasure = RowKt.a(aka.g, llb.k0, composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
@@ -1176,22 +1175,22 @@ public abstract class NotificationComponents {
                 ComposerUpdater.set(setScope, composer, headerScope);
                 ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, headerFinal);
-                long titleFontSize = vma.g(14);
+                long titleFontSize = TextUnits.sp(14);
                 long titleColor = colors.textPrimary;
                 TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 String time = ClockMillis.format(item.createdAt);
-                long timeFontSize = vma.g(12);
+                long timeFontSize = TextUnits.sp(12);
                 long timeColor = colors.textSecondary;
                 TextKt.b(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 composer.endNode();
-                long detailFontSize = vma.g(12);
+                long detailFontSize = TextUnits.sp(12);
                 long detailColor = colors.textSecondary;
                 TextStyle detailStyle = new TextStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The detail goes through TextKt.c because it is an annotated qm rather than a
                 // String. It has 6 in its ibb.j second slot and colors.textSecondary.
-                TextKt.c(detail, ibb.j(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.c(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;
                 // The remark card is drawn only for a non-empty item.content; an empty string
@@ -1200,8 +1199,7 @@ public abstract class NotificationComponents {
                 // corner.
                 if (remark.length() > 0) {
                     composer.startReplaceGroup(975384618);
-                    Modifier cardBackground = hka.g(rub.a(SizeKt.e(SizeKt.d(ibb.j(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.container, vdb.a);
+                    Modifier cardBackground = hka.g(rub.a(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.container, vdb.a);
                     // onDetailsClick is a local value rather than a parameter with its own field,
                     // so its change is read with composer.f instead of a flag test.
                     boolean cardClickChanged = composer.changed(onDetailsClick);
@@ -1210,7 +1208,7 @@ public abstract class NotificationComponents {
                         cardClickSlot = new iz2(onDetailsClick, (byte) 6);
                         composer.updateRememberedValue(cardClickSlot);
                     }
-                    Modifier cardModifier = ibb.h(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
+                    Modifier cardModifier = Paddings.padding(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
                     RowMeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1226,7 +1224,7 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setScope, composer, cardScope);
                     ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
                     ComposerUpdater.set(setModifier, composer, cardFinal);
-                    g11.a(target.imageUrl, SizeKt.m(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
+                    g11.a(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
                     ColumnMeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
@@ -1243,12 +1241,12 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setScope, composer, cardTextScope);
                     ComposerUpdater.setCompositeKeyHash(cardTextHash, composer, setHash, composer);
                     ComposerUpdater.set(setModifier, composer, cardTextFinal);
-                    long cardTitleFontSize = vma.g(12);
+                    long cardTitleFontSize = TextUnits.sp(12);
                     long cardTitleColor = colors.textPrimary;
                     TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
                             131070);
-                    long remarkFontSize = vma.g(12);
+                    long remarkFontSize = TextUnits.sp(12);
                     long remarkColor = colors.textSecondary;
                     TextKt.b(remark, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             new TextStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -1259,7 +1257,7 @@ public abstract class NotificationComponents {
                     composer.startReplaceGroup(976500339);
                     composer.endReplaceGroup();
                 }
-                Modifier actionsModifier = ibb.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
+                Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
                 gh2 actionsAlignment = new gh2((byte) 6);
                 RowMeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1376,7 +1374,7 @@ public abstract class NotificationComponents {
             // the icon resource id.
             g2b.a(gqb.d(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
 
-            long fontSize = vma.g(14);
+            long fontSize = TextUnits.sp(14);
             long textColor = ((AppColors) composer.j(ExtendedColorsLocal.colors)).textSecondary;
             FontWeight fontWeight = FontWeight.Y;
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
@@ -1559,7 +1557,7 @@ public abstract class NotificationComponents {
                 composer.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier background = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier background = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal alignCenterHorizontally = llb.o0;
             // Outer column aligned by llb.o0 with the timestamp on top and the card below.
             ColumnMeasurePolicy measureLayout = ColumnKt.a(aka.c, alignCenterHorizontally, composer, 48);
@@ -1586,21 +1584,20 @@ public abstract class NotificationComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, finalModifier);
             String time = ClockMillis.format(workOrderItem.createdAt);
-            long fontSize = vma.g(12);
+            long fontSize = TextUnits.sp(12);
             long lightColor = colors.textSecondary;
             FontWeight semiBold = FontWeight.z;
             TextStyle style = new TextStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
             // Timestamp from ClockMillis.format(createdAt) in FontWeight.z weight with ibb.h and 7,
             // centred by the outer column above the card.
-            TextKt.b(time, ibb.h(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 131068);
             // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
             // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
             // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
-            Modifier cardModifier = ibb.h(ibb.j(rla.e(hka.g(rub.a(SizeKt.d(ibb.h(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
-                    RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13),
-                    12.0F, 0.0F, 2);
+            Modifier cardModifier = Paddings.padding(ibb.j(rla.e(hka.g(rub.a(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
+                    RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
             ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1617,7 +1614,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, cardFinalMod);
             String title = workOrderItem.title;
-            long titleFont = vma.g(14);
+            long titleFont = TextUnits.sp(14);
             long titleColor = colors.textPrimary;
             FontWeight titleWeight = FontWeight.Y;
             TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1639,21 +1636,21 @@ public abstract class NotificationComponents {
             } else {
                 content = zp0.g(composer, 1501985638, R.string.notification_work_order_reply_tip, composer, false);
             }
-            long contentFontSize = vma.g(12);
+            long contentFontSize = TextUnits.sp(12);
             long contentColor = colors.textSecondary;
             TextKt.b(content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
-            aya.a(ibb.j(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Color.b(0.1F, i21.d), composer, 6, 2);
+            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Color.b(0.1F, i21.d), composer, 6, 2);
             String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
-            long viewDetailsFont = vma.g(14);
+            long viewDetailsFont = TextUnits.sp(14);
             long viewDetailsColor = colors.primary;
             // View details in colors.primary at 14, with 3 in the TextStyle fifth position and trailing
             // 16744444 instead of the plain-label constant. The card click is the only handler, so
             // this text has no click wrapper of its own.
             TextStyle viewDetailsStyle = new TextStyle(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
-            TextKt.b(viewDetails, ibb.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
+            TextKt.b(viewDetails, Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
             composer.endNode();
             composer.endNode();

@@ -107,7 +107,7 @@ public final class NotificationContent implements Function3 {
                     return unit;
                 }
                 // Scrollable column holding one row per notification category
-                Modifier columnModifier = ScrollModifiers.scrollVertically(LocalConfigurationKt.FILL_SIZE,
+                Modifier columnModifier = ScrollModifiers.scrollVertically(Sizes.fillMaxSize(),
                         ScrollModifiers.rememberScroll(composer), true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,7 +148,7 @@ public final class NotificationContent implements Function3 {
                     // later means time 0, the no-news text and no badge.
                     NotificationInfo requestInfo = (NotificationInfo) infoByType.get(category.name());
                     // Every row is full width and 77 high, whatever its content.
-                    Modifier rowSize = LocalConfigurationKt.height(LocalConfigurationKt.fillWidth(modifier, 1.0F), 77.0F);
+                    Modifier rowSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 77.0F);
                     long background;
                     if (category == NotificationCategory.SYSTEM) {
                         background = colors.highlightBackground;
@@ -165,8 +165,7 @@ public final class NotificationContent implements Function3 {
                         onClick = new DispatchTask(onItemClicked, category, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
-                            ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
+                    Modifier rowModifier = Paddings.padding(ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +181,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
-                    FillModifier fillSize = LocalConfigurationKt.FILL_SIZE;
+                    FillModifier fillSize = Sizes.fillMaxSize();
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     // Icon and text column sit 12 apart and are centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
@@ -222,7 +221,7 @@ public final class NotificationContent implements Function3 {
 
                     // The icon is drawn at 54 and clipped to a circle.
                     Images.image(Painters.fromResource(iconRes, composer, 0), null,
-                            ClipModifiers.clip(LocalConfigurationKt.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
+                            ClipModifiers.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
                             0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -242,7 +241,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
 
-                    Modifier titleRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    Modifier titleRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
                     ComposeLocalKeys spaceBetween = Arrangements.SPACE_BETWEEN;
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
@@ -312,7 +311,7 @@ public final class NotificationContent implements Function3 {
 
                     // Closes the title row node.
                     composer.endNode();
-                    Modifier messageRowSize = LocalConfigurationKt.fillWidth(modifier, 1.0F);
+                    Modifier messageRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
@@ -418,8 +417,7 @@ public final class NotificationContent implements Function3 {
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
                 Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(
-                                PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
-                                        LocalConfigurationKt.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13),
+                                PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13),
                                 RoundShapes.rounded(8.0F)),
                         ColorFactory.fromArgb(dark ? 4286260757L : 4294963437L), rectangle);
                 // The remembered click handler is rebuilt only when onClick changes or nothing was
@@ -430,8 +428,7 @@ public final class NotificationContent implements Function3 {
                     clickHandler = new ClickHandler2(onClick, (byte) 16);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(PaddingModifiers.paddingWithDefaults(
-                        ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
+                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -480,7 +477,7 @@ public final class NotificationContent implements Function3 {
                 TextStyle nameStyle = new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // Weight 1 lets the name take the space between the icon and the surface, so the
                 // arrow stays at the end.
-                TextComposables.text(name, PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2),
+                TextComposables.text(name, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2),
                         0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
                 long surfaceColor;
                 if (dark) {
@@ -530,7 +527,7 @@ public final class NotificationContent implements Function3 {
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
                     Modifier chipBackground = BackgroundModifiers.background(ClipModifiers.clip(
-                                    LocalConfigurationKt.width(modifier, 60.0F), RoundShapes.rounded(4.0F)),
+                                    Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)),
                             ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
                     // Each keyword keeps its own remembered handler, rebuilt when the callback or
                     // that keyword changes.
@@ -540,7 +537,7 @@ public final class NotificationContent implements Function3 {
                         onClick = new ItemClickAction(onKeywordClicked, keyword, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    TextComposables.text(keyword, PaddingModifiers.padding(ClickModifiers.clickable(chipBackground,
+                    TextComposables.text(keyword, Paddings.padding(ClickModifiers.clickable(chipBackground,
                             false, null, (Function0) onClick, 15), 8.0F, 5.0F),
                             0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                             composer, 0, 24960, 110588);

@@ -113,8 +113,8 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // hasAccount picks the title, is passed to the account field, and is captured
                     // by both submit callbacks, so they are rebuilt when it changes.
                     boolean hasAccount = !StringsKt.isBlank(label);
-                    Modifier background = BackgroundModifiers.g(LocalConfigurationKt.c, colors.c, Shapes.a);
-                    Modifier padded = PaddingModifiers.h(PaddingModifiers.e(background, contentPadding), 12.0f, 0.0f, 2);
+                    Modifier background = BackgroundModifiers.g(Sizes.fillMaxSize(), colors.c, Backgrounds.circle());
+                    Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, ColorsKt.n0, composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,8 +135,8 @@ public final class PasswordRecoveryDialog implements Function3 {
                     long titleSize = StateFlowFactory.g(18);
                     long titleColor = colors.g;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    TextMethods.b(title, PaddingModifiers.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                    Modifier fieldModifier = LocalConfigurationKt.e(LocalConfigurationKt.d(modifierCompanion, 1.0f), 48.0f);
+                    TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                    Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 48.0f);
                     // Rounded and outlined fields swap the two colors: rounded uses colors.e for
                     // the field and ColorUtil.g for text, outlined uses ColorUtil.g for the field
                     // and colors.g for text.
@@ -166,7 +166,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                         composer.updateRememberedValue(accountChange);
                     }
                     TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (Function0) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
-                    SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
+                    SpacerComposables.a(composer, Sizes.height(modifierCompanion, 14.0f));
                     boolean codePhoneChanged = composer.changed(isPhone);
                     Object codeSemantics = composer.rememberedValue();
                     if (codePhoneChanged || codeSemantics == emptyComposerSlot) {
@@ -184,7 +184,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // The code field's trailing content needs accountValid and accountState to
                     // decide about the code button, so both checks must exist before this call.
                     TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1952974825, true, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer, 54), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
-                    SpacerComposables.a(composer, LocalConfigurationKt.e(modifierCompanion, 14.0f));
+                    SpacerComposables.a(composer, Sizes.height(modifierCompanion, 14.0f));
                     // The form counts as valid only when both the account check and the password
                     // check hold; the result goes to the IME callback and to the confirm button.
                     boolean formValid = ((Boolean) accountValid.getValue()).booleanValue() && ((Boolean) passwordValid.getValue()).booleanValue();
@@ -210,7 +210,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                         composer.updateRememberedValue(imeAction);
                     }
                     TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdaKt.rememberComposableLambda(767594196, true, new PasswordToggleIcon(passwordVisible, (byte) 12), composer, 54), composer, 0, 21264);
-                    Modifier buttonModifier = PaddingModifiers.j(LocalConfigurationKt.d(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                     boolean submitChanged = composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
                     Object submit = composer.rememberedValue();

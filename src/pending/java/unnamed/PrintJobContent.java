@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -65,7 +67,7 @@ public final class PrintJobContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.key);
-                    Modifier modifier = Paddings.withValues(Backgrounds.background(SizeModifiers.fillMaxSize, colors.pageBackground, shape), padding);
+                    Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.pageBackground, shape), padding);
                     boolean isEnabled;
                     RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
                 } else {
@@ -84,8 +86,8 @@ public final class PrintJobContent implements Function3 {
                     if (list != null && !list.isEmpty() || enabled) {
                         if (list != null && !list.isEmpty()) {
                             composer.startReplaceGroup(-1067523794);
-                            FillModifier fill = SizeModifiers.fillMaxSize;
-                            PaddingSpec contentPadding = Paddings.values(2, 15.0F);
+                            FillModifier fill = Sizes.fillMaxSize();
+                            PaddingSpec contentPadding = Paddings.padding(2, 15.0F);
                             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 6));
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);
                             Object content = composer.rememberedValue();
@@ -120,7 +122,7 @@ public final class PrintJobContent implements Function3 {
                     intValue |= composer.changed(padding) ? i : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier modifier = Paddings.withValues(SizeModifiers.fillMaxSize, padding);
+                    Modifier modifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                     Alignment.Horizontal start = Alignments.start;
                     Arrangement.Vertical top = Arrangements.top;
                     MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
@@ -147,7 +149,7 @@ public final class PrintJobContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier scrollable = Scrolling.verticalScroll(Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
+                    Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -162,26 +164,26 @@ public final class PrintJobContent implements Function3 {
                     ComposerUpdater.set(setLocals, composer, innerLocals);
                     ComposeHelpers.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, innerMaterialized);
-                    Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.sides(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
+                    Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.padding(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.BOLD;
                     long titleColor = colors.titleColor;
                     TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
-                    TextViews.text("", Paddings.symmetric(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
+                    TextViews.text("", Paddings.padding(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
                     if (enabled) {
                         composer.startReplaceGroup(1553658947);
                         long hintSize = TextUnits.sp(14);
                         long hintColor = Palette.secondaryText;
                         TextStyle hintStyle = new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextViews.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.sides(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
+                        TextViews.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1553969350);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
-                    Modifier buttonModifier = Paddings.sides(Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+                    Modifier buttonModifier = Paddings.sides(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                     long buttonTextSize = TextUnits.sp(16);
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
@@ -214,7 +216,7 @@ public final class PrintJobContent implements Function3 {
                     ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
-                    Dividers.divider(Paddings.symmetric(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
+                    Dividers.divider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
                     boolean amsChanged = composer.changed(amsSettingsCallback);
                     Object amsClick = composer.rememberedValue();
                     if (amsChanged || amsClick == empty) {

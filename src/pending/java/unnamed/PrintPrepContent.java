@@ -141,7 +141,7 @@ public final class PrintPrepContent implements Function3 {
    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
-         Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
          MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier.Companion base = Modifier.Companion;
          // The card background and 16.0F rounded shape are applied before the 12.0F / 20.0F
          // padding, so the padding sits inside the coloured area.
-         Modifier cardModifier = ibb.g(hka.g(SizeKt.fillMaxWidth(base, 1.0F), colors.cardBackground, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
+         Modifier cardModifier = Paddings.padding(hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.cardBackground, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
@@ -211,21 +211,21 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconTitleKt.IconTitle(R.drawable.models_download, R.string.models_download, composer, 0);
          String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
-         long downloadTipSize = vma.g(14);
+         long downloadTipSize = TextUnits.sp(14);
          long downloadTipColor = colors.textColor;
          TextKt.b(downloadTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, SizeKt.e(base, 10.0F));
+         qzb.a(composer, Sizes.height(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
          String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
-         long printTipSize = vma.g(14);
+         long printTipSize = TextUnits.sp(14);
          long printTipColor = colors.textColor;
          TextKt.b(printTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.accent;
-         long buttonTextSize = vma.g(16);
+         long buttonTextSize = TextUnits.sp(16);
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class PrintPrepContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
-         Modifier columnModifier = ibb.g(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -267,18 +267,18 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
-         long titleSize = vma.g(16);
+         long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
-         long descriptionSize = vma.g(14);
+         long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-         TextKt.b(description, ibb.h(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+         TextKt.b(description, Paddings.padding(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composer, 48, 0, 131068);
-         Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          // The same dark and light pair is repeated in plateHelpContent and hotbedCheckContent.
          // Change all three together to keep the dialogs consistent.
@@ -306,7 +306,7 @@ public final class PrintPrepContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
-         Modifier columnModifier = ibb.g(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -325,24 +325,24 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_what_is_plate, composer, 0);
-         long titleSize = vma.g(16);
+         long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
-         long descriptionSize = vma.g(14);
+         long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-         TextKt.b(description, ibb.j(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+         TextKt.b(description, Paddings.padding(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                0, null, descriptionStyle, composer, 48, 0, 131068);
          // Steps are numbered 1 and 2 in display order, with a 15.0F spacer after each step before
          // the button.
          StepImageKt.StepImage(1, R.drawable.models_plate_help1, composer, 6);
-         qzb.a(composer, SizeKt.e(base, 15.0F));
+         qzb.a(composer, Sizes.height(base, 15.0F));
          StepImageKt.StepImage(2, R.drawable.models_plate_help2, composer, 6);
-         qzb.a(composer, SizeKt.e(base, 15.0F));
-         Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         qzb.a(composer, Sizes.height(base, 15.0F));
+         Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;
@@ -368,7 +368,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier.Companion base = Modifier.Companion;
          // Only horizontal 20.0F padding is applied here. The vertical gaps come from the explicit
          // spacers and the top paddings on later children.
-         Modifier columnModifier = ibb.h(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
          Alignment.Horizontal startAlignment = llb.n0;
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -392,22 +392,22 @@ public final class PrintPrepContent implements Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.ui_how_to_match_filament, composer, 0);
-         long titleSize = vma.g(16);
+         long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          long textColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         qzb.a(composer, SizeKt.e(base, 6.0F));
+         qzb.a(composer, Sizes.height(base, 6.0F));
          String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
-         long descriptionSize = vma.g(12);
+         long descriptionSize = TextUnits.sp(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
          // secondaryTextColor, which the other dialogs use.
          long dimmedColor = Color.b(0.6F, textColor);
          TextKt.b(description, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
-         Modifier rowModifier = SizeKt.e(ibb.j(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
+         Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
          RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public final class PrintPrepContent implements Function3 {
          // The chip shows fixed literal values as an illustration and reads no printer state.
          FilamentChipKt.FilamentChip("PLA", accentColor, accentColor, "1A", "PLA", false, false, false, null, composer, 27654, 480);
          // Takes the remaining row width after the chip, so the two hint lines wrap within it.
-         Modifier weightModifier = new LayoutWeightElement(1.0F, true).D(SizeKt.b);
+         Modifier weightModifier = new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight());
          ColumnMeasurePolicy hintPolicy = ColumnKt.a(aka.h, startAlignment, composer, 6);
          int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -453,18 +453,18 @@ public final class PrintPrepContent implements Function3 {
          composer.endNode();
          composer.endNode();
          String nozzleTitle = StringResources_androidKt.stringResource(R.string.ui_slice_use_nozzle, composer, 0);
-         long nozzleTitleSize = vma.g(16);
+         long nozzleTitleSize = TextUnits.sp(16);
          long nozzleTitleColor = colors.textColor;
          TextStyle nozzleTitleStyle = new TextStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-         TextKt.b(nozzleTitle, ibb.j(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+         TextKt.b(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                0, null, nozzleTitleStyle, composer, 48, 0, 131068);
-         qzb.a(composer, SizeKt.e(base, 6.0F));
+         qzb.a(composer, Sizes.height(base, 6.0F));
          String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
-         long nozzleDescriptionSize = vma.g(12);
+         long nozzleDescriptionSize = TextUnits.sp(12);
          long nozzleDimmedColor = Color.b(0.6F, textColor);
          TextKt.b(nozzleDescription, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
+         Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.textColor;
          long secondaryColor = i21.d;
@@ -509,7 +509,7 @@ public final class PrintPrepContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
-         Modifier columnModifier = ibb.g(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
+         Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          Alignment.Horizontal startAlignment = llb.n0;
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -533,7 +533,7 @@ public final class PrintPrepContent implements Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
-         Modifier scrollModifier = web.c(SizeKt.fillMaxWidth(base, 1.0F), web.b(composer), true);
+         Modifier scrollModifier = web.c(Sizes.fillMaxWidth(base, 1.0F), web.b(composer), true);
          ColumnMeasurePolicy scrollPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -550,34 +550,34 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
          ComposerUpdater.set(setModifier, composer, scrollMaterialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_check_before_print, composer, 0);
-         long titleSize = vma.g(16);
+         long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         qzb.a(composer, SizeKt.e(base, 12.0F));
+         qzb.a(composer, Sizes.height(base, 12.0F));
          String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
-         long placedHintSize = vma.g(14);
+         long placedHintSize = TextUnits.sp(14);
          long placedHintColor = colors.secondaryTextColor;
          TextKt.b(placedHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, SizeKt.e(base, 9.0F));
-         g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, SizeKt.fillMaxWidth(base, 1.0F), null, null, 0.0F,
+         qzb.a(composer, Sizes.height(base, 9.0F));
+         g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
-         qzb.a(composer, SizeKt.e(base, 21.0F));
+         qzb.a(composer, Sizes.height(base, 21.0F));
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
-         long identifyHintSize = vma.g(14);
+         long identifyHintSize = TextUnits.sp(14);
          long identifyHintColor = colors.secondaryTextColor;
          TextKt.b(identifyHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, SizeKt.e(base, 10.0F));
-         g2b.a(gqb.d(R.drawable.models_hotbed_tip2, composer, 0), null, SizeKt.fillMaxWidth(base, 1.0F), null, null, 0.0F,
+         qzb.a(composer, Sizes.height(base, 10.0F));
+         g2b.a(gqb.d(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
          // Closes only the scrolling column. The confirm button below is placed in the outer
          // column, so it stays visible and does not scroll with the checklist.
          composer.endNode();
          // A 12.0F top gap separates the button from the scrolling area.
-         Modifier buttonModifier = ibb.j(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
          long buttonColor = colors.textColor;

@@ -160,7 +160,7 @@ public abstract class PrintScreenKt {
             }
             MutableState showAdvancedOptions = (MutableState) rememberedValue2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.paddingEdges(BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.checkKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            Modifier timeLapseRowModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
+            Modifier timeLapseRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             ComposeLocalKeys spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy timeLapseRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -234,7 +234,7 @@ public abstract class PrintScreenKt {
             // down by 9 into bits 4-6, the callee's second slot.
             ToggleSwitch.show(timeLapse, onTimeLapseChanged, null, null, false, 0.0f, composer, dirty & 0xe | dirty >> 9 & 0x70, 60);
             composer.endReplaceableGroup(true);
-            Modifier silentRowModifier = PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier silentRowModifier = PaddingKt.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -258,14 +258,14 @@ public abstract class PrintScreenKt {
             // from bits 16-18 down by 12 into bits 4-6.
             ToggleSwitch.show(silentPrint, onSilentPrintChanged, null, null, false, 0.0f, composer, dirty >> 3 & 0xe | dirtyShifted & 0x70, 60);
             composer.endReplaceableGroup(true);
-            DividerKt.horizontal(PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, ColorUtil.withAlpha(0.3f, ColorUtil.WHITE), composer, 390, 2);
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            DividerKt.horizontal(Paddings.padding(Paddings.padding(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, ColorUtil.withAlpha(0.3f, ColorUtil.WHITE), composer, 390, 2);
+            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new StateSetter(showAdvancedOptions, (byte) 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier advancedRowModifier = PaddingKt.paddingAll(ClickableKt.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
+            Modifier advancedRowModifier = Paddings.padding(ClickableKt.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
             MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -592,7 +592,7 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changedInstance(stats) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
-            Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
+            Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
             boolean listChanged = (dirty & 0x70) == 32;
             // The row content lambda is rebuilt when stats, list or colors change.
@@ -619,9 +619,9 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             ProvidableLocal colorsKey = ExtendedColorsLocal.key;
-            Modifier columnModifier = PaddingKt.paddingAll(BackgroundKt.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
+            Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignments.start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -807,7 +807,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long dividerColor = ColorUtil.withAlpha(0.5f, ColorKt.color(4286019447L));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.paddingSymmetric(BorderKt.border(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
+            Modifier rowModifier = Paddings.padding(BorderKt.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -828,7 +828,7 @@ public abstract class PrintScreenKt {
             // Formatters.format before "g" is added.
             statRow(R.drawable.models_print_time, StringResources_androidKt.stringResource(R.string.models_print_duration, composer, 0), stats.durationHours + "h", composer, 0);
             // The divider uses the same half-transparent color as the border.
-            DividerKt.vertical(SizeKt.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
+            DividerKt.vertical(Sizes.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
             statRow(R.drawable.models_print_kg, StringResources_androidKt.stringResource(R.string.models_print_material_stats, composer, 0), Formatters.format(stats.weight) + "g", composer, 0);
             composer.endReplaceableGroup(true);
         } else {

@@ -84,7 +84,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             // Component whose target temperature is being edited, or null
             MutableState selectedComponent = (MutableState) cached;
-            Modifier columnModifier = ibb.g(SizeKt.c, 12.0F, 14.0F);
+            Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
-            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier buttonModifier = hka.g(rub.a(SizeKt.n(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, vdb.a);
+            Modifier buttonModifier = hka.g(rub.a(Sizes.size(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, vdb.a);
             boolean clickable = !loading;
             // Bits 10-12 are the onClick slot, and 2048 is its higher flag.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
@@ -427,7 +427,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 uploading = true;
             }
             // The padding is 12 when neither printing nor uploading, and 6 otherwise.
-            ContentCard.show(SizeKt.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), ibb.a(2, !printing && !uploading ? 12.0F : 6.0F),
+            ContentCard.show(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), Paddings.padding(2, !printing && !uploading ? 12.0F : 6.0F),
                     null, null, 0L, null,
                     bwb.c(-1674901736, new qs7(printing, uploading, device, uiState, onCommand, printDuration,
                             printerInfo, onOpenModelFiles), composer),
@@ -468,7 +468,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // The stop confirmation starts hidden and is kept across passes. The stop button's
             // handler captures it.
             State showStopConfirm = (MutableState) cached;
-            fz2 fillMax = SizeKt.c;
+            fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = llb.l0;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -492,7 +492,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
+            Modifier thumbnailModifier = Sizes.size(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
-            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F, true).D(SizeKt.b), 0.0F, 7.0F, 1);
+            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             Alignment.Horizontal start = llb.n0;
             rwb spaceBetween = aka.g;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
@@ -526,11 +526,11 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, infoLocals);
             ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
-            long fileNameSize = vma.g(12);
+            long fileNameSize = TextUnits.sp(12);
             long fileNameColor = colors.onSurface;
             TextKt.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            Modifier layerRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, llb.k0, composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -546,7 +546,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.setCompositeKeyHash(layerRowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, layerRowNodeModifier);
             String layersLabel = StringResources_androidKt.stringResource(R.string.device_printed_layers, composer, 0);
-            long labelSize = vma.g(12);
+            long labelSize = TextUnits.sp(12);
             long grey = i21.a;
             TextKt.b(layersLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -575,7 +575,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             builder.append("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
             AnnotatedString layersText = builder.toAnnotatedString();
-            long layersSize = vma.g(12);
+            long layersSize = TextUnits.sp(12);
             TextKt.c(layersText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     new TextStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
             composer.endNode();
@@ -585,7 +585,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             } else {
                 progress = 0.0;
             }
-            Modifier progressRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier progressRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
@@ -603,7 +603,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // progress is scaled by 100 and truncated, so 0.999 shows "99%" and a missing device
             // shows "0%".
             String percentText = (int) (100.0 * progress) + "%";
-            long percentSize = vma.g(14);
+            long percentSize = TextUnits.sp(14);
             long percentColor = colors.primary;
             TextStyle percentStyle;
             percentStyle = new TextStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -621,7 +621,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     ? StringsKt.padStart(String.valueOf(hours), 2, '0') + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":"
                     + StringsKt.padStart(String.valueOf(seconds), 2, '0')
                     : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0'));
-            long durationSize = vma.g(10);
+            long durationSize = TextUnits.sp(10);
             TextKt.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
@@ -642,7 +642,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
-            Modifier barModifier = SizeKt.e(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
+            Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 6.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
             Object drawStop = composer.rememberedValue();
@@ -651,7 +651,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(drawStop);
             }
             ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
-            Modifier controlsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(onPauseClick);
             }
             PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
-            aya.b(SizeKt.e(base, 26.0F), 0.5F, Color.b(0.5F, trackColor), composer, 54, 0);
+            aya.b(Sizes.height(base, 26.0F), 0.5F, Color.b(0.5F, trackColor), composer, 54, 0);
             long stopColor = colors.alert;
             boolean stopLoading = state.stopLoading;
             // The stop handler depends only on the device and showStopConfirm. The confirmation
@@ -737,7 +737,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
-            fz2 fillMax = SizeKt.c;
+            fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = llb.l0;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -766,7 +766,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 imageUrl = "";
             }
             Modifier.Companion base = Modifier.Companion;
-            RemoteImage.show(imageUrl, SizeKt.m(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
+            RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnKt.a(aka.e, llb.n0, composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -785,7 +785,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             AnimatedContentKt.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
                     composer, 1572864, 62);
             String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
-            long tipSize = vma.g(10);
+            long tipSize = TextUnits.sp(10);
             TextKt.b(idleTip, null, i21.a, null, tipSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                     0, 262122);
             composer.endNode();
@@ -836,7 +836,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
-            fz2 fillMax = SizeKt.c;
+            fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = llb.l0;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -860,7 +860,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier thumbnailModifier = SizeKt.m(base, 106.0F);
+            Modifier thumbnailModifier = Sizes.size(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -887,8 +887,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier infoModifier = ibb.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(SizeKt.b), 0.0F,
-                    7.0F, 1);
+            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(aka.f, llb.n0, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -903,11 +902,11 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, infoLocals);
             ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
-            long pathSize = vma.g(12);
+            long pathSize = TextUnits.sp(12);
             long pathColor = colors.onSurface;
             TextKt.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            Modifier recordRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy recordRowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
@@ -923,7 +922,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.setCompositeKeyHash(recordRowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, recordRowNodeModifier);
             String recordName = record.name;
-            long nameSize = vma.g(12);
+            long nameSize = TextUnits.sp(12);
             long grey = i21.a;
             TextStyle nameStyle;
             nameStyle = new TextStyle(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -933,7 +932,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             TextKt.b(recordName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110588);
             String progressText = record.progressText;
-            long progressSize = vma.g(12);
+            long progressSize = TextUnits.sp(12);
             long progressColor = colors.primary;
             TextKt.b(progressText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -948,7 +947,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
-            Modifier barModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier barModifier = Sizes.fillMaxWidth(base, 1.0F);
             long barColor = colors.primary;
             long trackColor = i21.d;
             Object drawStop = composer.rememberedValue();
@@ -984,7 +983,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
             Modifier.Companion base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
-            Modifier cardModifier = enb.a(hka.g(SizeKt.n(rub.a(base, shape), 104.0F, 98.0F), colors.surface, vdb.a),
+            Modifier cardModifier = enb.a(hka.g(Sizes.size(rub.a(base, shape), 104.0F, 98.0F), colors.surface, vdb.a),
                     enabled ? 1.0F : 0.3F);
             // The gauge is not clickable while disabled, and also while a target change is
             // loading.
@@ -996,8 +995,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 clickHandler = new m(onClick, (byte) 21);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier contentModifier = ibb.h(ibb.j(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F,
-                    15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
+            Modifier contentModifier = Paddings.padding(Paddings.padding(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1051,9 +1049,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.setCompositeKeyHash(rowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             TextStyle valueStyle = new TextStyle(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
-            long minValueSize = vma.g(14);
-            long maxValueSize = vma.g(18);
-            long valueSizeStep = vma.f(0.25);
+            long minValueSize = TextUnits.sp(14);
+            long maxValueSize = TextUnits.sp(18);
+            long valueSizeStep = TextUnits.sp(0.25);
             // The reading's size sits between 14 and 18 in steps of 0.25, with the line count at
             // 1, so long readings stay on one line.
             dz valueSizing = new dz(minValueSize, maxValueSize, valueSizeStep);
@@ -1062,7 +1060,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // argument of this call.
             TextKt.b(value, new g9a(baseline), 0L, valueSizing, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe, 24576, 114676);
-            long unitSize = vma.g(12);
+            long unitSize = TextUnits.sp(12);
             long grey = i21.a;
             TextStyle unitStyle = new TextStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextKt.b("\u00b0c", new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle,
@@ -1070,7 +1068,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
             String targetText = "/" + targetValue + "\u00b0c";
-            long targetSize = vma.g(12);
+            long targetSize = TextUnits.sp(12);
             TextStyle targetStyle;
             targetStyle = new TextStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextKt.b(targetText, new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, targetStyle,
@@ -1080,7 +1078,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // key.
             if (loading) {
                 composer.startReplaceGroup(-191385288);
-                ProgressIndicatorKt.a(SizeKt.m(base, 20.0F), colors.primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                ProgressIndicatorKt.a(Sizes.size(base, 20.0F), colors.primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             } else {
                 composer.startReplaceGroup(-1637913204);
             }

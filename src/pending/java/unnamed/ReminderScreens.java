@@ -94,7 +94,7 @@ public abstract class ReminderScreens {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical rowAlignment = llb.l0;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -115,18 +115,18 @@ public abstract class ReminderScreens {
             // Level 1 is a reminder, 2 a warning, 3 an error; anything else is a test message
             String levelText = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
                     : R.string.ui_reminder, composer, 0);
-            long levelSize = vma.g(12);
+            long levelSize = TextUnits.sp(12);
             long levelColor = Color.d;
             TextStyle levelStyle = new TextStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The badge background follows the same level switch as the label, with its own colour
             // for unknown levels.
-            TextKt.b(levelText, ibb.g(hka.g(companion,
+            TextKt.b(levelText, Paddings.padding(hka.g(companion,
                     zub.c(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L),
                     RoundedCornerShapeKt.b(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0,
                     131068);
             // For example, code E12 is shown as [E12].
             String codeText = SharedOutlines.concat("[", reminder.code, "]");
-            long codeSize = vma.g(14);
+            long codeSize = TextUnits.sp(14);
             long codeColor = colors.h;
             TextStyle codeStyle = new TextStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextKt.b(codeText, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960,
@@ -135,10 +135,10 @@ public abstract class ReminderScreens {
             // under the header.
             composer.endNode();
             String message = reminder.message;
-            long messageSize = vma.g(14);
+            long messageSize = TextUnits.sp(14);
             long messageColor = colors.g;
             TextStyle messageStyle = new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(message, SizeKt.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
+            TextKt.b(message, Sizes.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -172,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), true);
+               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
                Alignment.Horizontal start = Alignments.START;
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,7 +203,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Updater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier.Companion base = Modifier.Companion;
-               Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
+               Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
                boolean requestChanged = composer.changed(request);
                // Remembered slots are read in call order. Adding, removing or reordering any
                // rememberedValue call in a branch shifts every later slot on recomposition, so
@@ -213,7 +215,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   coverClick = new RequestClickLambda(request, (byte) 3);
                   composer.updateRememberedValue(coverClick);
                }
-               Modifier coverRowModifier = Paddings.paddingSymmetric(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
+               Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                HorizontalArrangement rowStart = Arrangements.START;
                RowMeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -242,13 +244,13 @@ public final class ScreenContentLambda2 implements Function3 {
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
-               Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                // A null cover URL shows the select prompt instead of an image. Each branch has its
                // own replace-group key, so switching between them replaces the content rather than
                // reusing it.
                if ((String) coverUrl.getValue() != null) {
                   composer.startReplaceGroup(670962722);
-                  CommonWidgets.asyncImage((String) coverUrl.getValue(), Clipping.clip(Sizes.dimensions(base, 50.0F, 30.0F), Shapes.rounded(4.0F)), composer, 1572912,
+                  CommonWidgets.asyncImage((String) coverUrl.getValue(), Clipping.clip(Sizes.size(base, 50.0F, 30.0F), Backgrounds.rounded(4.0F)), composer, 1572912,
                         1976);
                   composer.endReplaceGroup();
                } else {
@@ -266,7 +268,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Icons.icon(arrow, null, Sizes.size(base, 16.0F), arrowTint, composer, 440, 0);
                // Closes the cover row only; the outer scrolling column stays open.
                composer.endNode();
-               Modifier formModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
+               Modifier formModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
                ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
@@ -289,7 +291,7 @@ public final class ScreenContentLambda2 implements Function3 {
                FieldShape rounded = FieldShape.Rounded;
                serial.textField(nameState, nameModifier, rounded, null, namePlaceholder, false, 0, namePlaceholderColor, 0L, 0.0F, null, 0, 0, false, null, null, null, null,
                      null, false, null, null, nameInsets, composer, 432, 0, 384, 4194152);
-               Spacers.spacer(composer, Sizes.height(base, 23.0F));
+               SpacerKt.Spacer(Sizes.height(base, 23.0F), composer, 0);
                HashUtils.label(StringResources_androidKt.stringResource(R.string.models_description, composer, 0), composer, 0);
                String descriptionPlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_description_placeholder, composer, 0);
                long descriptionPlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
@@ -297,7 +299,7 @@ public final class ScreenContentLambda2 implements Function3 {
                serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
-               Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
+               Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
                ColumnMeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +344,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
-               Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                // Rebuilt when either the callback or the labels list instance changes, so the edit
                // click never acts on an older list.
                boolean editChanged = composer.changed(onEditLabels) | composer.changedInstance(items);
@@ -373,7 +375,7 @@ public final class ScreenContentLambda2 implements Function3 {
                TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
                Painter editIcon = Painters.painterResource(R.drawable.ui_material_edit, composer, 0);
                long editTint = colors.accent;
-               Icons.icon(editIcon, null, Sizes.size(Paddings.paddingEdges(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
+               Icons.icon(editIcon, null, Sizes.size(Paddings.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
                // The first end closes the edit row and the second closes the header row. The
                // labels column stays open so the chips land inside it.
                composer.endNode();
@@ -448,7 +450,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // passed.
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.listBackground, rectangle), padding);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.listBackground, rectangle), padding);
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -537,7 +539,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // selection is non-empty.
                if (HistoryFilters.isSelecting(selectionMode)) {
                   composer.startReplaceGroup(1276215651);
-                  Modifier buttonModifier = Paddings.paddingXY(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                  Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                   String deleteText = StringResources_androidKt.stringResource(R.string.device_history_delete, composer, 0);
                   boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
                   long danger = colors.danger;
@@ -598,7 +600,7 @@ public final class ScreenContentLambda2 implements Function3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.FILL_MAX_SIZE, colors.screenBackground, rectangle), padding);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.screenBackground, rectangle), padding);
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -685,13 +687,13 @@ public final class ScreenContentLambda2 implements Function3 {
                String subtitle = ((WebVideo) mainState.getValue()).subtitle;
                long subtitleSize = StateFlowFactory.sp(15);
                long subtitleColor = colors.textPrimary;
-               TextViews.text(subtitle, Paddings.paddingXY(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+               TextViews.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      composer, 24624, 0, 262120);
                String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
                long relatedSize = StateFlowFactory.sp(20);
                weight semiBold = weight.SEMI_BOLD;
                long relatedColor = colors.textPrimary;
-               TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,
+               TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,
                      null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.

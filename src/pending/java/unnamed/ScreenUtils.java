@@ -212,13 +212,13 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
             Modifier.Companion base = Modifier.Companion;
-            Modifier scrimModifier = m4b.d(base, scrim).D(SizeKt.c);
+            Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
             long scrimColor = Color.b(0.4F, Color.b);
             cy0 rectangle = vdb.a;
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
             BoxKt.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
-            Modifier circleModifier = SizeKt.m(m4b.d(base, ScrimMode.Circle), 26.0F);
+            Modifier circleModifier = Sizes.size(m4b.d(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
             long circleColor = Color.b(0.5F, surface);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -237,12 +237,12 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(setLocalMap, composer, localMap1);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized1);
-            BoxKt.a(hka.g(SizeKt.m(base, 10.0F), surface, circle), composer, 0);
+            BoxKt.a(hka.g(Sizes.size(base, 10.0F), surface, circle), composer, 0);
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
             composer.endNode();
-            BoxKt.a(hka.g(vvb.d(SizeKt.m(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
-            Modifier tabsModifier = ibb.h(hka.g(rub.a(SizeKt.d(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
+            BoxKt.a(hka.g(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
+            Modifier tabsModifier = Paddings.padding(hka.g(rub.a(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
                     colors.surface, rectangle), 0.0F, 2.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,14 +362,14 @@ public abstract class ScreenUtils {
                 tintColor = null;
             }
             CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
             Object remembered = composer.rememberedValue();
             if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new iz2(onClick, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = ibb.g(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
+            Modifier rowModifier = Paddings.padding(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
             Alignment.Vertical verticalAlignment = llb.l0;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -391,7 +391,7 @@ public abstract class ScreenUtils {
             // argument of gqb.d.
             IconKt.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
                     tintColor != null ? tintColor.a : colors.onSurface, composer, 56, 4);
-            long fontSize = vma.g(12);
+            long fontSize = TextUnits.sp(12);
             long textColor = colors.onSurface;
             TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,

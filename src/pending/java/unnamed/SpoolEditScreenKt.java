@@ -65,7 +65,7 @@ public abstract class SpoolEditScreenKt {
 
          // dirty >> 3 & 14 moves visible's slot down to the first slot of the child call; for
          // example, 32 becomes 4.
-         AnimatedVisibilityKt.c(visible, ibb.j(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, bwb.c(-1781390244, new l62(iconRes, iconColor, containerColor, scope, onClick), composer), composer, dirty >> 3 & 14 | 196608, 28);
+         AnimatedVisibilityKt.c(visible, Paddings.padding(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, bwb.c(-1781390244, new l62(iconRes, iconColor, containerColor, scope, onClick), composer), composer, dirty >> 3 & 14 | 196608, 28);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -104,7 +104,7 @@ public abstract class SpoolEditScreenKt {
 
          MutableState selectedState = (MutableState)remembered;
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier boxModifier = ibb.h(SizeKt.g(dka.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
+         Modifier boxModifier = Paddings.padding(Sizes.heightIn(dka.g(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          pza.d((Function2)remembered, composer, spoolCount);
-         Modifier pagerModifier = ibb.j(SizeKt.c, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          rpb.c(100663344, 16124, null, null, bwb.c(-904728275, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer), null, composer, pagerModifier, null, null, pagerState, null, null, false);
          BiasAlignment startAlignment = llb.Z;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -242,7 +242,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = ibb.h(hka.g(SizeKt.e(ibb.j(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Color.b(0.8F, Color.b), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
+         Modifier rowModifier = Paddings.padding(hka.g(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Color.b(0.8F, Color.b), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
          Alignment.Vertical verticalAlignment = llb.l0;
          RowMeasurePolicy rowPolicy = RowKt.a(aka.a, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public abstract class SpoolEditScreenKt {
          j74 rotation = z3b.a(z3b.g(composer), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), composer);
          Painter painter = gqb.d(R.drawable.device_box_loading, composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier iconModifier = SizeKt.m(modifierCompanion, 14.0F);
+         Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);
          boolean rotationChanged = composer.f(rotation);
          Object remembered = composer.rememberedValue();
          if(rotationChanged || remembered == Composer.Companion.getEmpty()) {
@@ -274,9 +274,9 @@ public abstract class SpoolEditScreenKt {
          }
 
          g2b.a(painter, null, z1b.d(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
-         qzb.a(composer, SizeKt.q(modifierCompanion, 8.0F));
+         qzb.a(composer, Sizes.width(modifierCompanion, 8.0F));
          String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
-         long fontSize = vma.g(12);
+         long fontSize = TextUnits.sp(12);
          TextKt.b(label, null, Color.d, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
          composer.endNode();
       }
@@ -348,7 +348,7 @@ public abstract class SpoolEditScreenKt {
             text = StringBuilderHelper.groupedString(composer, 787824676, R.string.ui_get_code, composer, false);
          }
 
-         long fontSize = vma.g(16);
+         long fontSize = TextUnits.sp(16);
          // Non-clickable text applies factor 0.3 instead of 1.0 to the primary colour.
          long color = Color.b(clickable?1.0F:0.3F, colors.primary);
          FontWeight weight = FontWeight.z;
@@ -362,7 +362,7 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         TextKt.b(text, ibb.f(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+         TextKt.b(text, Paddings.padding(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();

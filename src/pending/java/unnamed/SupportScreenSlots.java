@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -67,7 +69,7 @@ public final class SupportScreenSlots implements Function3 {
                     }
                     // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
-                        Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSizeModifier, theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                        Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -94,15 +96,14 @@ public final class SupportScreenSlots implements Function3 {
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
-                        TextViews.text(tip, Paddings.paddingSymmetric(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorUtil.withAlpha(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F,
-                                6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorUtil.withAlpha(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
                         SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
                         SupportEmailRow.show("Max4", ListFactory.listOf(new String[]{"max4-support@printer-help.example", "max4-support-2@printer-help.example"}), composer, 54);
                         SupportEmailRow.show("Q2", ListFactory.listOf(new String[]{"q2-support@printer-help.example", "q2-support-2@printer-help.example"}), composer, 54);
                         SupportEmailRow.show("X-Plus4", ListFactory.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                        SpacerKt.Spacer(Sizes.height(modifierRoot, 8.0F), composer, 0);
                         // Closes the column node opened above.
                         composer.endNode();
                     } else {
@@ -126,7 +127,7 @@ public final class SupportScreenSlots implements Function3 {
                             remembered = new ProviderFactory((byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardSurface.show(false, (Function0) remembered, Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding), theme.background, rectangle), null, null, null,
+                        CardSurface.show(false, (Function0) remembered, Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), padding), theme.background, rectangle), null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-294268887, true, new SupportScreenSlots(theme, (byte) 2), composer, 54), composer, 1572918);
                     } else {
                         composer.skipToGroupEnd();
@@ -140,7 +141,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        FillModifier fill = SizeModifiers.fillMaxSizeModifier;
+                        FillModifier fill = Sizes.fillMaxSize();
                         boolean themeChanged = composer.changed(theme);
                         Object remembered = composer.rememberedValue();
                         // The list callback captures the theme, so it is rebuilt when the theme
@@ -197,7 +198,7 @@ public final class SupportScreenSlots implements Function3 {
                         long tipColor = ColorConstants.tipText;
                         TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
-                        TextViews.text(tip, Paddings.paddingOnly(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+                        TextViews.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class SupportScreenSlots implements Function3 {
                     item.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                         // Full-width strip 10 units high, painted in the theme background.
-                        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 10.0F), theme.background, rectangle));
+                        SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), theme.background, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

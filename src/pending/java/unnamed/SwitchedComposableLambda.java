@@ -83,9 +83,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // flag.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY);
-                    Modifier padded = Paddings.paddingEach(Paddings.paddingSymmetric(Paddings.paddingValues(
-                            Backgrounds.background(Modifier.Companion, colors.backgroundColor, Shapes.RECTANGLE),
-                            modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                             new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignments.START,
                             composer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -158,7 +160,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ItemState item = (ItemState) first;
                     ItemState last = (ItemState) second;
                     CommentColors scheme = (CommentColors) third;
-                    SelectionDividerKt.divider(item == last, Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
+                    SelectionDividerKt.divider(item == last, Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +192,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         clickAction = new ClickAction(state, (byte) 5);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier rowModifier = Paddings.axes(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
@@ -278,7 +280,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padding = Paddings.edges(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier padding = Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     Function1 onEvent = (Function1) third;
                     TagInputState tagInputState = (TagInputState) second;
                     // A single | rather than || makes both hasChanged calls run every time,
@@ -467,7 +469,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     State settings = (State) first;
                     MutableState state = (MutableState) second;
                     CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
-                    Modifier background = Paddings.edges(Paddings.axes(Backgrounds.background(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
+                    Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -485,7 +487,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Updater.syncKeyHash(composer);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
+                    SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     // Building the agreement text runs inside its own group. The link action slot
                     // below belongs to that group, and endGroup must follow build.
                     composer.startReplaceGroup(-537432602);
@@ -504,9 +506,9 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
                     // vertically inside it.
                     TextKtAnnotated:
-                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightRange(Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), ColorUtil.withAlpha(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
-                    Spacers.spacer(composer, Sizes.height(BaseModifier.INSTANCE, 20.0f));
-                    Modifier buttonModifier = Sizes.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), ColorUtil.withAlpha(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
+                    SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
+                    Modifier buttonModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     String agreeText = ResourceStrings.get(R.string.agree_enter, composer);
                     // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
                     // read in this order. Each is rebuilt only when onOpenPrivacy changes.

@@ -264,7 +264,7 @@ public final class TaggedFunction2 implements Function2 {
                     String title = titleData.title;
                     long fontSize = TextUnits.sp(16);
                     long color = appColors.textColor;
-                    TextComposables.Text(title, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, 0L, null, 0L, 0, false,
+                    TextComposables.Text(title, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();

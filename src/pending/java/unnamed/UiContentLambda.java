@@ -201,7 +201,7 @@ public final class UiContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Checked only when the row's value is the same instance as the current one.
                boolean checked = currentValue == newValue;
-               SwitchRow.show(checked, ibb.j(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
+               SwitchRow.show(checked, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
             } else {
                composer.skipToGroupEnd();
             }
@@ -273,7 +273,7 @@ public final class UiContentLambda implements Function2 {
                xr8 isChecked = (xr8)remembered;
                Modifier toggleable = rla.e(
                   hka.g(
-                     SizeKt.q(Modifier.Companion, 60.0F).D(SizeKt.b),
+                     Sizes.width(Modifier.Companion, 60.0F).D(Sizes.fillMaxHeight()),
                      Color.b(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
                      vdb.a
                   ),
@@ -305,7 +305,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.reconcile(composer);
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
-               long fontSize = vma.g(14);
+               long fontSize = TextUnits.sp(14);
                TextKt.b(
                   label,
                   null,
@@ -341,7 +341,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier panel = ibb.g(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
+               Modifier panel = Paddings.padding(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -359,10 +359,10 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.reconcile(composer);
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String title = StringResources_androidKt.stringResource(R.string.my_environment_switch_title, composer, 0);
-               long titleSize = vma.g(18);
+               long titleSize = TextUnits.sp(18);
                TextKt.b(
                   title,
-                  ibb.g(Modifier.Companion, 12.0F, 6.0F),
+                  Paddings.padding(Modifier.Companion, 12.0F, 6.0F),
                   colors.onSurface,
                   null,
                   titleSize,
@@ -387,7 +387,7 @@ public final class UiContentLambda implements Function2 {
 
                // Rows appear in the iteration order of PrintState.ALL.
                for (PrintState mode : (Iterable<PrintState>)PrintState.ALL) {
-                  Modifier row = rub.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
+                  Modifier row = rub.a(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
                   // The row of the current mode is not clickable. Any other row passes its own
                   // mode to SelectAction.
                   boolean enabled = mode != currentState;
@@ -400,7 +400,7 @@ public final class UiContentLambda implements Function2 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Modifier clickableRow = ibb.g(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
+                  Modifier clickableRow = Paddings.padding(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
                   RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.l0, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -418,7 +418,7 @@ public final class UiContentLambda implements Function2 {
                   ComposerUpdater.reconcile(composer);
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                   String label = mode.label;
-                  long fontSize = vma.g(15);
+                  long fontSize = TextUnits.sp(15);
                   TextKt.b(
                      label,
                      new LayoutWeightElement(1.0F, true),
@@ -446,7 +446,7 @@ public final class UiContentLambda implements Function2 {
                   if (mode == currentState) {
                      composer.startReplaceGroup(-1928982679);
                      String currentLabel = StringResources_androidKt.stringResource(R.string.my_environment_current, composer, 0);
-                     long currentSize = vma.g(13);
+                     long currentSize = TextUnits.sp(13);
                      TextKt.b(
                         currentLabel,
                         null,

@@ -485,7 +485,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         $composer.startRestartGroup(393336683);
         int $dirty = changed & 1;
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
-            LocalContext fullSize = LocalConfigurationKt.fullSize;
+            LocalContext fullSize = Sizes.fillMaxSize();
             ModifierChain measurePolicy = BackgroundBrush.create(ColorsKt.center, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
