@@ -168,7 +168,7 @@ public abstract class AgreementScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState urlState = (MutableState) remembered;
-            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment((byte) 6));
             int shiftedFlags = dirty >> 6;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);

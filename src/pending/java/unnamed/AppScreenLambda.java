@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Composer;
@@ -107,7 +109,7 @@ public final class AppScreenLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        final Arrangement.Vertical top = Arrangements.top;
+        final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         final EmptyComposerSlot empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -142,7 +144,7 @@ public final class AppScreenLambda implements Function3 {
                     break;
                 }
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -253,7 +255,7 @@ public final class AppScreenLambda implements Function3 {
                     break;
                 }
                 final FillModifier container = Sizes.fillMaxSize();
-                final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -378,7 +380,7 @@ public final class AppScreenLambda implements Function3 {
                 // The column scrolls vertically, so the long form stays reachable when the
                 // keyboard or a small screen reduces the height.
                 final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
-                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -404,8 +406,8 @@ public final class AppScreenLambda implements Function3 {
                 // text. Otherwise they use the outline variant with a gray fill and the theme text
                 // colour.
                 final FieldVariant variant = selected ? FieldVariant.Rounded : FieldVariant.Outline;
-                final long fieldColor = selected ? theme.accent : ColorUtil.Gray;
-                final long fieldTextColor = selected ? ColorUtil.Gray : theme.textColor;
+                final long fieldColor = selected ? theme.accent : Colors.GRAY;
+                final long fieldTextColor = selected ? Colors.GRAY : theme.textColor;
                 Object emailFocus = composer.rememberedValue();
                 if (emailFocus == empty) {
                     emailFocus = new FocusRequestLambda((byte) 6);
@@ -537,7 +539,7 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
-                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignments.start, composer, 6);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -628,7 +630,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
-                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -643,7 +645,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                Dividers.divider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, ColorUtil.withAlpha(0.5f, Palette.Black), composer, 54, 0);
+                Dividers.divider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
                 final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -91,7 +95,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(12);
             long color = i21.a;
             FontWeight fontWeight = FontWeight.z;
-            Modifier modifier = rub.a(columnScope.a(Modifier.Companion, llb.p0), RoundedCornerShapeKt.b(3.0f));
+            Modifier modifier = rub.a(columnScope.a(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
             // different. In that case the handler is rebuilt.
             boolean invalid = (flags & 896) == 256;
@@ -255,8 +259,8 @@ public abstract class AuthScreenKt {
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) pointerObj;
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
-            Alignment.Horizontal horizontalAlignment = llb.o0;
-            hs verticalArrangement = aka.c;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            hs verticalArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -290,11 +294,11 @@ public abstract class AuthScreenKt {
             List gradientColors;
             if (isDark) {
                 Color[] darkColors = new Color[2];
-                darkColors[0] = new Color(zub.c(4280822831L));
-                darkColors[1] = new Color(Color.g);
+                darkColors[0] = Colors.box(ColorKt.Color(4280822831L));
+                darkColors[1] = Colors.box(Colors.TRANSPARENT);
                 gradientColors = CollectionsKt.listOf(darkColors);
             } else {
-                gradientColors = CollectionsKt.listOf(new Color[]{new Color(labelColor), new Color(labelColor)});
+                gradientColors = CollectionsKt.listOf(new Color[]{Colors.box(labelColor), Colors.box(labelColor)});
             }
             Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), RoundedCornerShapeKt.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
             ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);

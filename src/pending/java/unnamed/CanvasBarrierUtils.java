@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -334,7 +336,7 @@ public abstract class CanvasBarrierUtils {
             Function2 effectBlock = (Function2) effectValue;
             Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(effectBlock, $composer, unit);
-            MeasureRule measureRule = BoxLayouts.measureRule(Alignments.topStart, false);
+            MeasureRule measureRule = BoxLayouts.measureRule(Alignment.Companion.getTopStart(), false);
             // The compound key hash is written into the node so saved state can be matched to this
             // position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

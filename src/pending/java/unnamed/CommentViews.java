@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -147,7 +149,7 @@ public abstract class CommentViews {
             footer2 = footerDefault != 0 ? null : footer;
             boolean isCurrentInDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
-            long textColor = isCurrentInDarkTheme ? ColorKt.color(4291085508L) : ColorKt.color(4281545523L);
+            long textColor = isCurrentInDarkTheme ? ColorKt.Color(4291085508L) : ColorKt.Color(4281545523L);
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             boolean clickable = onReply != null;
             // The click handler is rebuilt only on first composition or when onReply is reported
@@ -202,7 +204,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LocalColorsKt.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnCombined = ComposedModifierKt.materializeModifier(composer, weight);
@@ -278,7 +280,7 @@ public abstract class CommentViews {
             composer.endNode();
             if (showDivider) {
                 composer.startReplaceableGroup(-47256720);
-                DividerKt.divider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.color(4281545523L) : ColorKt.color(4292861919L), composer, 0, 3);
+                DividerKt.divider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.Color(4281545523L) : ColorKt.Color(4292861919L), composer, 0, 3);
             } else {
                 composer.startReplaceableGroup(-1464879516);
             }
@@ -474,7 +476,7 @@ public abstract class CommentViews {
             if (!empty) {
                 composer.startReplaceableGroup(-519955827);
                 CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
-                long background = ColorKt.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
+                long background = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
                 Modifier boxModifier = GraphicsKt.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
                 // The non-short-circuit | makes composer.changed(comments) run on every
                 // composition. If it were skipped, the composer's slot reads would shift and later
@@ -509,7 +511,7 @@ public abstract class CommentViews {
                 // the loop closes.
                 for (CommentModel reply : (List<CommentModel>) shown) {
                     Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LocalColorsKt.top, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -670,7 +672,7 @@ public abstract class CommentViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, center, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -726,10 +728,10 @@ public abstract class CommentViews {
             if (pinned) {
                 composer.startReplaceableGroup(2133759841);
                 long labelSize = StateFlowFactory.sp(12);
-                long labelColor = dark ? ColorKt.color(4292861919L) : ColorConstants.BASE;
+                long labelColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.BASE;
                 TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 BasicTextKt.text(authorName,
-                        Paddings.padding(GraphicsKt.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND), 6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
+                        Paddings.padding(GraphicsKt.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.Color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND), 6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2134165383);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -95,7 +97,7 @@ public final class ComposeContentLambda implements Function4 {
                     boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
                             && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
                     fz2 fillModifier = Sizes.fillMaxSize();
-                    BiasAlignment alignment = llb.f0;
+                    BiasAlignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         TextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         Modifier boxModifier = Paddings.padding(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -369,7 +369,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
-                        Alignment.Horizontal start = Alignments.START;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -420,8 +420,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -445,7 +445,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String status = StringResources_androidKt.stringResource(((Boolean) enabledState.getValue()).booleanValue() ? R.string.notification_enabled
                                 : R.string.notification_disabled, composer, 0);
                         long statusFontSize = TextUnits.sp(14);
-                        TextKt.text(status, null, ColorUtil.withAlpha(0.6F, colors.textColor), null, statusFontSize, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(status, null, Colors.copy(0.6F, colors.textColor), null, statusFontSize, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122);
                         ImageKt.image(ResourceHelpers.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0F, null,
                                 composer, 56, 124);
@@ -527,8 +527,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         MutableState colorState = (MutableState) colorRemembered;
                         Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
                         Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-                        Alignment.Horizontal start = Alignments.START;
-                        Arrangement top = Arrangements.COLUMN_TOP;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Arrangement top = Arrangement.INSTANCE.getTop();
                         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -613,8 +613,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         // sibling of the scroll area.
                         composer.endNode();
                         Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
-                                rectangle, new BorderSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                                rectangle, new BorderSpec(4.79F, Colors.copy(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, footerModifier);
@@ -668,7 +668,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // skipped only when bit 16 is set and the force bit is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FillModifier fill = Sizes.fillMaxSize();
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, fill);
@@ -788,7 +788,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignments.TOP,
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -928,9 +928,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), ColorUtil.withAlpha(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
+            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Modifier changeModifier = Clickables.clickable(base, false, null, (Function0) onClick, 15);
-            RowMeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowMeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap changeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier changeMaterialized = ComposedModifiers.materialize(composer, changeModifier);
@@ -1055,7 +1055,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
-                    Alignments.CENTER_HORIZONTALLY, composer, 54);
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

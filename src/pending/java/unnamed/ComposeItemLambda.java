@@ -276,7 +276,7 @@ public final class ComposeItemLambda implements Function4 {
                         }
                         Modifier.Companion base = Modifier.Companion;
                         Modifier border = mrb.a(rub.a(Sizes.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
-                                selected != 0 ? colors.primary : Color.b(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
+                                selected != 0 ? colors.primary : Colors.copy(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

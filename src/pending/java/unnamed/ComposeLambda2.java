@@ -135,8 +135,8 @@ public final class ComposeLambda2 implements Function3 {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
-         Modifier rowModifier = BorderModifiers.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : ColorUtil.TRANSPARENT, ShapeFactory.rounded(8.0F));
-         Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
+         Modifier rowModifier = BorderModifiers.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
@@ -338,8 +338,8 @@ public final class ComposeLambda2 implements Function3 {
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
-         Alignment.Horizontal horizontalAlignment = llb.CENTER_HORIZONTAL;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -372,7 +372,7 @@ public final class ComposeLambda2 implements Function3 {
          if (mismatched) {
             composer.startReplaceGroup(-1088281844);
             Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = llb.CENTER_VERTICAL;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources.painter(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements Function3 {
             TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.ui_select_same_type_box_slot, composer, 0);
             long hintSize = TextUnits.sp(10);
-            long hintColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+            long hintColor = Colors.copy(0.6F, colors.textColor);
             TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the text column node, then the warning row node, then the warning group.
             // These three calls must mirror the two startNode calls and the startGroup above.
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements Function3 {
          ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), llb.CENTER_HORIZONTAL, composer, 54);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -565,7 +565,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, llb.START, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -591,10 +591,10 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
-         long labelColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+         long labelColor = Colors.copy(0.6F, colors.textColor);
          TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), llb.TOP, composer, 6);
+         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -764,7 +764,7 @@ public final class ComposeLambda2 implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -818,12 +818,12 @@ public final class ComposeLambda2 implements Function3 {
       SectionScope scope = (SectionScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      BiasAlignment center = llb.CENTER;
+      BiasAlignment center = Alignment.Companion.getCenter();
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -922,7 +922,7 @@ public final class ComposeLambda2 implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte id = this.id;
       Modifier.Companion modifierEmpty = Modifier.Companion;
-      Arrangement.Vertical topArrangement = Arrangements.TOP;
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       ShapeSpec rectangle = Backgrounds.rectangle();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyMarker empty = Composer.Companion.getEmpty();
@@ -984,7 +984,7 @@ public final class ComposeLambda2 implements Function3 {
                   // The scroll modifier is chained after the background and padding, so scrolling
                   // happens inside the padded area.
                   Modifier contentModifier = baseModifier.then(scrollModifier);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1076,7 +1076,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier rootModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1107,7 +1107,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
                   Modifier boxModifier = LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierEmpty, 1.0F));
-                  Modifier3 boxPolicy = BackgroundBrush.boxPolicy(llb.CENTER, false);
+                  Modifier3 boxPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1175,7 +1175,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1255,7 +1255,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   State inputValid = (State)validValue;
                   Modifier rootModifier = Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding);
-                  Alignment.Horizontal start = llb.START;
+                  Alignment.Horizontal start = Alignment.Companion.getStart();
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1349,7 +1349,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), llb.START, composer, 6);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1528,7 +1528,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, llb.START, composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1556,7 +1556,7 @@ public final class ComposeLambda2 implements Function3 {
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
-                  long descriptionColor = ColorUtil.withAlpha(0.6F, colors.textColor);
+                  long descriptionColor = Colors.copy(0.6F, colors.textColor);
                   TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                   TextComposables.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 48, 0, 131068);

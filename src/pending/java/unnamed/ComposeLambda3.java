@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -114,7 +116,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(layoutCallback);
                     }
                     Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) layoutCallback);
-                    ModifierChain measurePolicy = BackgroundBrush.forAlignment(ColorsKt.topStart, true);
+                    ModifierChain measurePolicy = BackgroundBrush.forAlignment(Alignment.Companion.getTopStart(), true);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, so they describe this position. They are then written onto the node
                     // in this order.
@@ -418,11 +420,11 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onItemClick = (Function1) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                Alignment topStart = ColorsKt.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorsKt.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
@@ -446,8 +448,8 @@ public final class ComposeLambda3 implements Function2 {
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.
                     Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-                    Alignment.Vertical centerVertically = ColorsKt.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = SavedStateProvider.materialize(composer, rowModifier);

@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-        HorizontalArrangement start = Arrangements.START;
+        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
                                 BackgroundModifiers.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface,
                                         rectangle)), 56.0F);
-                        RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                        RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -139,8 +139,8 @@ public final class ComposeLambda4 implements Function3 {
                             }
                             Modifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
                                     (PointerInputEventHandler) handler);
-                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                                     centerHorizontally, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class ComposeLambda4 implements Function3 {
                         CommentColors colors = (CommentColors) composer.consume(ThemeLocals.COLORS);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignments.START, composer, 6);
+                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -572,7 +572,7 @@ public final class ComposeLambda4 implements Function3 {
                     LazyItemScope scope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Alignment.Horizontal alignStart = Alignments.START;
+                    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier.Companion modifier = Modifier.Companion;
@@ -595,7 +595,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
                         RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignments.TOP, composer, 6);
+                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
@@ -676,7 +676,7 @@ public final class ComposeLambda4 implements Function3 {
                         TextComposables.text("\u6807\u9898", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
                                 6, 0, 131070);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();

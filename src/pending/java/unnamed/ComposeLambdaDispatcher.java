@@ -198,7 +198,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // The radius is half the smaller side, so a 200x100 area gives 50.
                     float radius = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
                     long color = indicatorColors.background;
-                    long unspecified = ColorUtil.UNSPECIFIED;
+                    long unspecified = Colors.UNSPECIFIED;
                     // The background and outline are each drawn only when their colour is not
                     // UNSPECIFIED.
                     if (!ColorComparator.same(color, unspecified)) {
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             ((DrawingContext) ((TransformHolder) drawingContext.transformHolder).context).getCanvas().clipPath(ripplePath);
                             // Alpha fades linearly with progress: alpha 0.8 at progress 0.25
                             // becomes 0.6.
-                            long finalColor = ColorUtil.copyWithAlpha((1.0F - progress) * ColorUtil.alpha(highlight), highlight);
+                            long finalColor = Colors.copy((1.0F - progress) * Colors.alpha(highlight), highlight);
                             DrawingScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
                         } finally {
                             FailureHelper.restoreAfterClip(drawingContext, previousSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -283,7 +285,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if ((defaults & 0x100) != 0) {
-               borderColor = ColorUtil.Transparent;
+               borderColor = Colors.TRANSPARENT;
                dirty &= 0xf1ffffff;
             }
 
@@ -361,7 +363,7 @@ public abstract class ComposeTextDefaults {
             }
 
             long counterSize = StateFlowFactory.alphaColor(12);
-            long counterColor = ColorUtil.Unspecified;
+            long counterColor = Colors.UNSPECIFIED;
             counterStyle1 = new TextStyle(counterColor, counterSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (paddingDefault == 0) {
                padding1 = padding;
@@ -662,7 +664,7 @@ public abstract class ComposeTextDefaults {
 
             if ((defaults & 0x200) != 0) {
                long fontSize = StateFlowFactory.alphaColor(12);
-               long color = ColorUtil.Unspecified;
+               long color = Colors.UNSPECIFIED;
                counterStyle1 = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                dirty3 &= 0x8fffffff;
             } else {
@@ -716,9 +718,9 @@ public abstract class ComposeTextDefaults {
          // Maps contentColor1 to the column's horizontal alignment. Surface, CenterStart and
          // BottomStart give Start; Secondary, CenterEnd and Title give End; anything else gives
          // Label.
-         HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, ColorsKt.CenterStart) && !Intrinsics.areEqual(contentColor1, ColorsKt.BottomStart)
-            ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, ColorsKt.CenterEnd) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : ColorsKt.End
-            : ColorsKt.Start;
+         HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
+            ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : Alignment.Companion.getEnd()
+            : Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
@@ -787,7 +789,7 @@ public abstract class ComposeTextDefaults {
                0,
                0,
                null,
-               TextStyle.copy(labelStyle, ColorUtil.Unspecified, 0L, null, null, 0L, 0L, null, 16777214),
+               TextStyle.copy(labelStyle, Colors.UNSPECIFIED, 0L, null, null, 0L, 0L, null, 16777214),
                composer,
                dirty3 >> 6 & 0xe,
                0,
@@ -908,7 +910,7 @@ public abstract class ComposeTextDefaults {
             int dirty7 = dirty4 & ~0xe000;
             backgroundColor = backgroundDefault != 0 ? ColorDefaults.Unspecified : backgroundColor;
             if ((defaults & 0x80) != 0) {
-               borderColor = ColorUtil.Transparent;
+               borderColor = Colors.TRANSPARENT;
                dirty7 = dirty4 & 0xfe3f1fff;
             }
 

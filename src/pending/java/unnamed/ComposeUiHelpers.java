@@ -280,7 +280,7 @@ public abstract class ComposeUiHelpers {
                 composer.endReplaceGroup();
             }
             Modifier modifierThen = materializerOf.then(toggleModifier);
-            Alignment.Vertical vertical = llb.l0;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class ComposeUiHelpers {
             if (!StringsKt.isBlank(subtitle2)) {
                 composer.startReplaceGroup(580572881);
                 long subtitleFontSize = TextUnits.sp(14);
-                long subtitleColor = Color.b(0.6f, commentColors.content);
+                long subtitleColor = Colors.copy(0.6f, commentColors.content);
                 // The subtitle slot is shifted down by 3 into bits 1 to 3. The subtitle gets 6 end
                 // padding only when there is no trailing content.
                 TextKt.b(

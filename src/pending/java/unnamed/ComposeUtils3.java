@@ -83,7 +83,7 @@ public abstract class ComposeUtils3 {
             }
 
             final Modifier clickable = rla.e(fillWidth, false, null, (Function0) cached, 15);
-            final Alignment.Vertical verticalAlignment = llb.l0;
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public abstract class ComposeUtils3 {
             final AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
             final ExtendedColors extended = (ExtendedColors) composer.j(ExtendedColorsLocal.localExtended);
             Modifier columnModifier = hka.g(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, vdb.a);
-            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -373,7 +373,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.a(aka.b, llb.l0, composer, 54);
+            final RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -106,7 +108,7 @@ public final class ContactUpdateContent implements Function3 {
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignments.Start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = SavedStateProvider.materialize(composer, columnModifier);
@@ -138,10 +140,10 @@ public final class ContactUpdateContent implements Function3 {
         } else {
             shape = TextFieldShape.Outline;
         }
-        long containerColor = filled ? palette.primary : ColorUtil.White;
+        long containerColor = filled ? palette.primary : Colors.WHITE;
         long contentColor;
         if (filled) {
-            contentColor = ColorUtil.White;
+            contentColor = Colors.WHITE;
         } else {
             contentColor = palette.text;
         }

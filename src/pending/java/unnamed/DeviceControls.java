@@ -107,7 +107,7 @@ public abstract class DeviceControls {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 40.0F, 0.0F, 12.0F, 5);
-            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -153,7 +153,7 @@ public abstract class DeviceControls {
             ComposableLambdaImpl secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
             fz2 columnModifier = Sizes.fillMaxHeight();
-            Alignment.Horizontal centerHorizontally = llb.o0;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public abstract class DeviceControls {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
             // The border uses the fill color at 25% alpha.
-            Shadow border = new Shadow(4.0F, ColorUtil.b(0.25F, color));
+            Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = enb.a(hka.g(Sizes.size(rub.a(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
@@ -269,7 +269,7 @@ public abstract class DeviceControls {
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = rla.e(modifier, enabled, null, (Function0) cachedClick, 14);
-            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, llb.l0, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

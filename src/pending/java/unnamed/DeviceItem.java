@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -52,8 +54,8 @@ public final class DeviceItem implements Function3
             final Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 56.0f);
             final CommentColors device = this.device;
             final Modifier paddedModifier = Paddings.padding(hka.g( rowModifier, device.e, vdb.a ), 19.0f, 0.0f, 2);
-            final Alignment.Vertical verticalAlignment = llb.l0;
-            final RowMeasurePolicy measurePolicy = RowKt.a( aka.g, verticalAlignment, composer, 54 );
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final RowMeasurePolicy measurePolicy = RowKt.a( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -220,7 +220,7 @@ public abstract class DeviceScreens {
             Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -401,7 +401,7 @@ public abstract class DeviceScreens {
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -417,10 +417,10 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, localMap);
             ComposerUpdater.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            PositionAlignment centerStart = Alignments.CENTER_START;
+            PositionAlignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -529,8 +529,8 @@ public abstract class DeviceScreens {
             Modifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
             long tint = connected ? colors.primary : StandardColors.GRAY;
             ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
-            Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignments.CENTER_END);
-            MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
+            Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
+            MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuBoxModifier);
@@ -642,7 +642,7 @@ public abstract class DeviceScreens {
             // Keyed on the selected page, so a page switch gives the effect a new key.
             EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
             Modifier pagerModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Pagers.horizontalPager(1572912, 16316, null, Alignments.TOP,
+            Pagers.horizontalPager(1572912, 16316, null, Alignment.Companion.getTop(),
                     ComposableLambdaKt.rememberComposableLambda(691324806, true, new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
                                     onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture), composer, 54),
                     null, composer, pagerModifier, null, null, pagerState, null, null, false);
@@ -696,7 +696,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerVisible = (MutableState) remembered;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -720,8 +720,8 @@ public abstract class DeviceScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement start = Arrangements.START;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -848,7 +848,7 @@ public abstract class DeviceScreens {
             // has rounded corners and a black fill.
             Modifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     1.6666666F), Backgrounds.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -880,7 +880,7 @@ public abstract class DeviceScreens {
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
-                        ClickModifiers.clickable(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
+                        ClickModifiers.clickable(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
                         null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
@@ -892,7 +892,7 @@ public abstract class DeviceScreens {
             // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
             // and disabled when the device is not connected, as in StatusRow.
             Painter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
-            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignments.BOTTOM_START), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
+            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();

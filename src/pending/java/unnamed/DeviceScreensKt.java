@@ -296,7 +296,7 @@ public abstract class DeviceScreensKt {
             // Uses the plate list size directly, so an empty list shows a count of 0.
             String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
@@ -371,7 +371,7 @@ public abstract class DeviceScreensKt {
 
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
 
             TextComponents.Text(optionsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
@@ -521,7 +521,7 @@ public abstract class DeviceScreensKt {
             // Info
             String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = ColorUtil.withAlpha(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
             TextComponents.Text(matchTitle, modifierPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -432,7 +435,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 42.0F);
-            long placeholderColor = Color.b(0.5F, i21.d);
+            long placeholderColor = Colors.copy(0.5F, i21.d);
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
             long fontSize = TextUnits.sp(16);
             long textColor = colors.textPrimary;
@@ -495,7 +498,7 @@ public abstract class FavoritesUi {
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -527,7 +530,7 @@ public abstract class FavoritesUi {
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             TextKt.b(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                     131068);
-            aya.a(null, 0.0F, Color.b(0.3F, i21.d), composer, 0, 3);
+            aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
             Modifier boxModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -632,7 +635,7 @@ public abstract class FavoritesUi {
 
     // Returns "#RRGGBB" for opaque colors, "rgba(...)" otherwise, or "inherit" for an unspecified color.
     public static final String toCssColor(long color) {
-        if (ol9.a(color, Color.h)) {
+        if (ol9.a(color, Colors.UNSPECIFIED)) {
             return "inherit";
         }
         int argb = zub.h(color);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -147,7 +149,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
-            MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy c = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -177,7 +179,7 @@ public abstract class FeedbackComposables {
             // The selector background follows the dark/light theme.
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
-            MeasurePolicy z = Boxes.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy z = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, g3);
@@ -243,7 +245,7 @@ public abstract class FeedbackComposables {
             State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy c = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -315,7 +317,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
             Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
-            MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
+            MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -366,7 +368,7 @@ public abstract class FeedbackComposables {
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
-            MeasurePolicy c = Columns.measurePolicy(shape, Alignments.start, composer, 6);
+            MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -407,7 +409,7 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                RowMeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignments.centerVertically, composer, 54);
+                RowMeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
@@ -455,7 +457,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4281545523L : 4293454056L);
             Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
-            RowMeasurePolicy c3 = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, h);
@@ -555,7 +557,7 @@ public abstract class FeedbackComposables {
             // Only the value 4 sets this flag. Every other i passes false to the content.
             boolean z = i == 4;
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

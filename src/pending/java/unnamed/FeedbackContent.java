@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -124,8 +126,8 @@ public final class FeedbackContent implements Function3 {
                     long panel = colors.panel;
                     OutlineShape rectangle = Backgrounds.rectangle();
                     Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
-                    HorizontalAlign start = Alignments.START;
-                    Arrangement.Vertical top = Arrangements.TOP;
+                    HorizontalAlign start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +179,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                     SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
                     Modifier logBoxModifier = Paddings.padding(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
@@ -399,7 +401,7 @@ public final class FeedbackContent implements Function3 {
                 ConstraintsScope scope = (ConstraintsScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                PositionAlign center = Alignments.CENTER;
+                PositionAlign center = Alignment.Companion.getCenter();
                 scope.getClass();
                 long constraints = scope.constraints;
                 ScreenDensity density = scope.density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -149,7 +151,7 @@ public final class FeedbackFormContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = Sizes.fillMaxSize();
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.cardBackground, rectangle), padding);
-                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -212,7 +214,7 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
                         Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
-                        MeasurePolicy boxPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        MeasurePolicy boxPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = GroupKt.materialize(composer, listModifier);
@@ -258,7 +260,7 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The icon and label are spaced 5 apart and centred horizontally.
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -319,7 +321,7 @@ public final class FeedbackFormContent implements Function3 {
                         long pageBackground = colors.pageBackground;
                         long cardBackground = colors.cardBackground;
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
-                        Alignment.Horizontal start = ColorsKt.start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         HorizontalAlign top = ColumnKt.top;
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,7 +364,7 @@ public final class FeedbackFormContent implements Function3 {
                         WrapperKt.title(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_description, composer, 0), false);
                         SpacerKt.Spacer(Sizes.height(modifier, 3.0F), composer, 0);
                         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 100.0F);
-                        long clear = ColorUtil.clear;
+                        long clear = Colors.TRANSPARENT;
                         long white = BaseColors.white;
                         RoundedShape fieldShape = RoundedShapes.rounded(2.0F);
                         long fieldTextSize = TextKt.sp(14);
@@ -371,7 +373,7 @@ public final class FeedbackFormContent implements Function3 {
                         long fieldTextColor = ((CommentColors) composer.current(LocalColorsKt.key)).textColor;
                         TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
-                        Alignment center = ColorsKt.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         // Created on the first pass only and never replaced, since no inputs are
                         // compared.
                         Object fieldCallback = composer.rememberedValue();
@@ -455,7 +457,7 @@ public final class FeedbackFormContent implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(Sizes.fillMaxSize(), colors.cardBackground, rectangle), padding);
-                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, ColorsKt.start, composer, 0);
+                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = GroupKt.materialize(composer, rootModifier);
@@ -477,7 +479,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
-                        DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.fromArgb(4292861919L), composer, 390, 2);
+                        DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
 
                         // ── 列表区域 ──────────────────────────────────────────────────────────────
                         Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
@@ -493,7 +495,7 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        Alignment.Horizontal centerHorizontally = ColorsKt.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
@@ -617,7 +619,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier headerModifier = Modifier2Kt.symmetricPadding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
-                        Alignment.Vertical centerVertically = ColorsKt.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -683,7 +685,7 @@ public final class FeedbackFormContent implements Function3 {
                         // Closes the create button; the next line closes the header row.
                         composer.endNode();
                         composer.endNode();
-                        DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, ColorUtil.withAlpha(0.3F, BaseColors.white), composer, 6, 2);
+                        DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, Colors.copy(0.3F, BaseColors.white), composer, 6, 2);
 
                         // ── 文件夹列表 ────────────────────────────────────────────────────────────
                         Modifier listModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
@@ -698,9 +700,9 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, ColorUtil.withAlpha(0.25F, ColorUtil.black))), colors.cardBackground, rectangle),
+                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.cardBackground, rectangle),
                                 0.0F, 4.0F, 1);
-                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(ColorsKt.center, false);
+                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);

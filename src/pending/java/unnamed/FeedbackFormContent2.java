@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -108,7 +110,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // area while the content is inset by it.
             Modifier vs = Paddings.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
-            VerticalSpacing top = Arrangements.top;
+            VerticalSpacing top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot2 = composer.currentLocals();

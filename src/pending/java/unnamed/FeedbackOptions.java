@@ -87,7 +87,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0f, 18.0f);
-            Alignment.Vertical verticalAlignment = llb.l0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,7 +107,7 @@ public abstract class FeedbackOptions {
             // 4, which means "changed".
             g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), llb.n0, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);

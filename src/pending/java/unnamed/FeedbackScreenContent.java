@@ -165,8 +165,8 @@ public final class FeedbackScreenContent implements Function3 {
                     // gives 18 (false); changed = 20 gives 16 (true).
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                        Alignment.Horizontal alignStart = ColorsKt.n0;
-                        hs arrangeTop = aka.c;
+                        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                        hs arrangeTop = Arrangement.INSTANCE.getTop();
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         // The node key is read from composer.T before the node is opened.
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -236,7 +236,7 @@ public final class FeedbackScreenContent implements Function3 {
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
                         Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
-                        Alignment.Vertical alignCenter = ColorsKt.k0;
+                        Alignment.Vertical alignCenter = Alignment.Companion.getTop();
                         RowMeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
                         int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
@@ -376,7 +376,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
                         Modifier columnModifier = Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, ColorsKt.n0, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -411,12 +411,12 @@ public final class FeedbackScreenContent implements Function3 {
                         int currentPage = pagerState.k();
                         Modifier.Companion base = Modifier.Companion;
                         Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-                        long tabRowColor = ColorUtil.g;
+                        long tabRowColor = Colors.TRANSPARENT;
                         ComposableLambdaImpl indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
                         ComposableLambdaImpl tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
                         Modifier pagerModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
-                        Alignment.Vertical alignCenter = ColorsKt.k0;
+                        Alignment.Vertical alignCenter = Alignment.Companion.getTop();
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
                         rpb.c(1572864, 16316, null, alignCenter, bwb.c(-583244472, pageContent, composer), null, composer, pagerModifier, null, null,
@@ -492,7 +492,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AppColors colors = this.appContext;
                         Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), ColorsKt.n0, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -163,7 +165,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
             TextKt.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
-            SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.centerVertically, composer, 54);
+            SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = SavedStateProvider.materializeModifier(composer, modifierCompanion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -296,7 +298,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(param);
             }
             Modifier padding$default = Paddings.padding(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), llb.l0, $composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padding$default);
@@ -324,7 +326,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.set(setModifier, $composer, rowModifier);
             g11.a(text.thumbnail, rub.a(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), llb.n0, $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);

@@ -71,23 +71,23 @@ public abstract class IndicatorKt {
                     // In dark mode the shadow is white at 8% alpha; in light mode it is black at
                     // 6%.
                     if (dark) {
-                        shadowBase = ColorUtil.WHITE;
+                        shadowBase = Colors.WHITE;
                         shadowAlpha = 0.08F;
                     } else {
-                        shadowBase = ColorUtil.BLACK;
+                        shadowBase = Colors.BLACK;
                         shadowAlpha = 0.06F;
                     }
-                    long shadow = ColorUtil.withAlpha(shadowAlpha, shadowBase);
+                    long shadow = Colors.copy(shadowAlpha, shadowBase);
                     long glowBase;
                     float glowAlpha;
                     if (dark) {
-                        glowBase = ColorUtil.WHITE;
+                        glowBase = Colors.WHITE;
                         glowAlpha = 0.3F;
                     } else {
                         glowBase = commentColors.primary;
                         glowAlpha = 0.18F;
                     }
-                    long glow = ColorUtil.withAlpha(glowAlpha, glowBase);
+                    long glow = Colors.copy(glowAlpha, glowBase);
                     IndicatorColors created = new IndicatorColors(accent, track, selected, shadow, glow);
                     composer.updateRememberedValue(created);
                     remembered = created;
@@ -468,7 +468,7 @@ public abstract class IndicatorKt {
             ((DrawContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(path);
             // The track alpha is scaled by (1 - fillFraction), so the colour fades out as the fill
             // completes.
-            DrawScope.drawCircle(drawScope, ColorUtil.withAlpha((1.0F - fillFraction) * ColorUtil.alpha(trackColor), trackColor),
+            DrawScope.drawCircle(drawScope, Colors.copy((1.0F - fillFraction) * Colors.alpha(trackColor), trackColor),
                     clipWidth, progressColor, null, 0, 120);
         } finally {
             // Restoring in finally keeps the clip from leaking into later draws if drawing throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +50,7 @@ public final class ItemListContent implements Function3 {
             float itemWidth = (constraints.b() - 18.0F) / 4.0F;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowKt.a(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), llb.k0, composer, 6);
+            RowMeasurePolicy measurePolicy = RowKt.a(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);

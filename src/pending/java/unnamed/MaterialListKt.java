@@ -99,7 +99,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -212,7 +212,7 @@ public abstract class MaterialListKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Modifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
-                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
+                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
                 int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
@@ -351,7 +351,7 @@ public abstract class MaterialListKt {
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             FillModifier fillMax = Sizes.fillMaxSize();
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalCenter, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);

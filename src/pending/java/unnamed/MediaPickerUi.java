@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -79,7 +81,7 @@ public abstract class MediaPickerUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipKt.a(Sizes.size(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
             long background = ColorUtil.b;
-            long tint = ColorUtil.b(0.08F, background);
+            long tint = Colors.copy(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;
             Modifier background2 = Backgrounds.background(clipped, tint, shape);
             EmptyValue empty = ComposerCompanion.a;
@@ -105,7 +107,7 @@ public abstract class MediaPickerUi {
             }
             restartOnClick = click;
             Modifier boxModifier = background2.then(clickModifier);
-            BiasAlignment topStart = Alignments.f0;
+            BiasAlignment topStart = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.c(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ModelRuntime locals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +147,7 @@ public abstract class MediaPickerUi {
             BiasAlignment topEnd = Alignments.Y;
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = Backgrounds.background(ClipKt.a(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), ColorUtil.b(0.5F, background), shape);
+            Modifier background3 = Backgrounds.background(ClipKt.a(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
             Object removeCached = composer.rememberedValue();
@@ -195,7 +197,7 @@ public abstract class MediaPickerUi {
     public static final void AddVideoButton(int $changed, Composer composer) {
         composer.startRestartGroup(-443318840);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), ColorUtil.b(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
+            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), Colors.copy(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
             ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, Sizes.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();

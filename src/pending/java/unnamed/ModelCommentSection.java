@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -41,11 +45,11 @@ public abstract class ModelCommentSection {
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       CommentColors container = (CommentColors) now.j(ExtendedColorsLocal.local);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
-      Shadow border = new Shadow(4.79f, ColorUtil.b(0.25f, ColorUtil.b));
+      Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
       cy0 shape = vdb.a;
       Modifier box = ibb.j(Paddings.padding(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
-      Alignment.Vertical horizontal = llb.l0;
-      RowMeasurePolicy vertical = RowKt.a(aka.f, horizontal, now, 54);
+      Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+      RowMeasurePolicy vertical = RowKt.a(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
       int num = Long.hashCode(compoundKey);
       CompositionLocalMap localMap = now.getCurrentCompositionLocalMap();
@@ -80,7 +84,7 @@ public abstract class ModelCommentSection {
       TextKt.b(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
-      long checkedColor = zub.c(colorArgb);
+      long checkedColor = ColorKt.Color(colorArgb);
       k2b.a(onTap, null, false, null, null, bwb.c(-1863429205, new ColoredIconLambda(checkedColor, (byte) 0), now), now, i5 | 0x180000, 62);
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
       // matches the slot i5 carries for onTap.

@@ -80,7 +80,7 @@ public abstract class ModelComposablesKt {
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
             Modifier clickableModifier = Paddings.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
             // stores.
@@ -136,7 +136,7 @@ public abstract class ModelComposablesKt {
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
-            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, ColorUtil.withAlpha(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
             // The handler captures both onItemClick and profileUpdate, so a change to either one
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
@@ -147,7 +147,7 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
@@ -168,7 +168,7 @@ public abstract class ModelComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.materializeModifier(composer, columnSource);
@@ -190,7 +190,7 @@ public abstract class ModelComposablesKt {
             // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
             // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
             // for 200 dp of width when width is divided by height.
-            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(FillSizes.fillWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), ColorUtil.withAlpha(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
+            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(FillSizes.fillWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
                     221184, 8);
             String title = profileUpdate.title;
             long sp = StateFlowFactory.sp(12);
@@ -198,7 +198,7 @@ public abstract class ModelComposablesKt {
             TextKt.Text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public abstract class ModelComposablesKt {
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             FillModifier modifier = FillSizes.FILL_MAX_SIZE;
-            MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
@@ -350,7 +350,7 @@ public abstract class ModelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
-            ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignments.START, composer, 0);
+            ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
@@ -375,7 +375,7 @@ public abstract class ModelComposablesKt {
             long sp = StateFlowFactory.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
             TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), ColorUtil.withAlpha(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
+            Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
@@ -428,7 +428,7 @@ public abstract class ModelComposablesKt {
                     i7 = i8;
                 }
                 composer.endReplaceGroup();
-                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier viewMoreModifier = Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();

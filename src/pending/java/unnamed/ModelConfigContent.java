@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -79,7 +81,7 @@ public final class ModelConfigContent implements Function4 {
           $composer.startReplaceableGroup(-67920770);
           Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
           Arrangement.SpacedAligned layoutSpec = new Arrangement.SpacedAligned(9.0f, true, new MutexNode((byte) 6));
-          LinearMeasurePolicy rowMeasurePolicy = ColorsKt.START;
+          LinearMeasurePolicy rowMeasurePolicy = Alignment.Companion.getStart();
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
               rowMeasurePolicy, $composer, 6);
           int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -111,7 +113,7 @@ public final class ModelConfigContent implements Function4 {
           // The 61 height matches the progress bar's height below; change both together.
           Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
           Arrangement.SpacedAligned layoutSpec2 = new Arrangement.SpacedAligned(13.0f, true, new MutexNode((byte) 6));
-          RowAlignment horizontalMeasurePolicy = ColorsKt.TOP;
+          RowAlignment horizontalMeasurePolicy = Alignment.Companion.getTop();
           MeasurePolicy boxMeasurePolicy2 =
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -128,7 +130,7 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash4);
           ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
           ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed5);
-          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), ColorUtil.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
+          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
               24);
 
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.
@@ -154,7 +156,7 @@ public final class ModelConfigContent implements Function4 {
 
           Modifier boxMeasurePolicy3 = Sizes.fillMaxWidth($Previous, 1.0f);
           Arrangement.SpacedAligned layoutSpec3 = new Arrangement.SpacedAligned(3.0f, true, new MutexNode((byte) 6));
-          RowAlignment gridMeasurePolicy = ColorsKt.CENTER_VERTICALLY;
+          RowAlignment gridMeasurePolicy = Alignment.Companion.getCenterVertically();
           MeasurePolicy boxMeasurePolicy4 =
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());

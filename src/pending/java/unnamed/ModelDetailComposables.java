@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -123,13 +125,13 @@ public abstract class ModelDetailComposables {
             // Progress drives the fade. At 0 the bar is transparent and the shadow alpha is 0.4;
             // at 0.5 the bar and title alphas are 0.5 and the shadow is 0.2; at 1 the shadow is
             // gone.
-            long barColor = ColorUtil.withAlpha(((Number) progress.getValue()).floatValue(), background);
+            long barColor = Colors.copy(((Number) progress.getValue()).floatValue(), background);
             long shadowBase = ColorUtil.shadowColor;
-            long shadow = ColorUtil.withAlpha((1.0F - ((Number) progress.getValue()).floatValue()) * 0.4F, shadowBase);
+            long shadow = Colors.copy((1.0F - ((Number) progress.getValue()).floatValue()) * 0.4F, shadowBase);
             // The icon color blends from startColor to the content color as progress grows.
             long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
-            long titleColor = ColorUtil.withAlpha(((Number) progress.getValue()).floatValue(), content);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            long titleColor = Colors.copy(((Number) progress.getValue()).floatValue(), content);
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -162,7 +164,7 @@ public abstract class ModelDetailComposables {
                 composer.updateRememberedValue(sizeSlot);
             }
             Modifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) sizeSlot);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -188,7 +190,7 @@ public abstract class ModelDetailComposables {
             // The tab row is shown once the header has fully collapsed.
             boolean visible = ((Number) progress.getValue()).floatValue() >= 1.0F;
             EnterAnimation fade = Transitions.fadeIn(null, 3);
-            Alignment.Vertical top = Alignments.top;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             // Tabs fade and expand in from the top, and leave by fading and shrinking toward the
             // top.
             EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
@@ -328,7 +330,7 @@ public abstract class ModelDetailComposables {
                 composer.updateRememberedValue(layoutSlot);
             }
             Modifier rowModifier = LayoutModifiers.onPositioned(withBackground, (Function1) layoutSlot);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -345,8 +347,8 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 7.0F, 7);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -392,8 +394,8 @@ public abstract class ModelDetailComposables {
                     composer.updateRememberedValue(clickSlot);
                 }
                 Modifier tabModifier = Paddings.padding(Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
-                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, centerHorizontally,
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();

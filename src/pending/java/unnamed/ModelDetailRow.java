@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +52,7 @@ public final class ModelDetailRow implements Function3 {
 
       Modifier.Companion companion9 = Modifier.Companion;
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.card, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
-      LinearMeasurePolicy rowMeasurePolicy0 = ColorsKt.START;
+      LinearMeasurePolicy rowMeasurePolicy0 = Alignment.Companion.getStart();
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
           new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -118,7 +120,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						Modifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
 								(Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -158,8 +160,8 @@ public final class ModelItemContent implements QuadFunction {
 								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
-						Alignment.Vertical centerVertically = Alignments.centerVertically;
-						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -282,7 +284,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
 								(Function0) clickAction, 15);
-						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -333,7 +335,7 @@ public final class ModelItemContent implements QuadFunction {
 						composer.startReplaceableGroup(1852031962);
 						Modifier.Companion modifier = Modifier.Companion;
 						Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -498,7 +500,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
 								(Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -598,7 +600,7 @@ public final class ModelItemContent implements QuadFunction {
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-1426391173);
-						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);

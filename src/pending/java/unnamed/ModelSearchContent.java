@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,7 +117,7 @@ public final class ModelSearchContent implements Function3 {
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
             Modifier modifierE = Paddings.padding(fillModifier, modifier2);
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangements.c, Alignments.n0, composer, 0);
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.c(composer, modifierE);
@@ -136,8 +141,8 @@ public final class ModelSearchContent implements Function3 {
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
             Modifier modifierJ = Paddings.padding(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            AppColorsAlignment appColorsAlignmentL0 = Alignments.l0;
-            RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangements.a, appColorsAlignmentL0, composer, 48);
+            AppColorsAlignment appColorsAlignmentL0 = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.c(composer, modifierJ);
@@ -156,8 +161,8 @@ public final class ModelSearchContent implements Function3 {
             boolean z = this.isSelected;
             // Background and border colour both follow isSelected, so a selected field changes
             // fill and outline together.
-            Modifier modifierH = BorderKt.c(Backgrounds.background(modifierE2, ColorKt.c(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
-            long jC2 = ColorKt.c(z ? 4281545523L : 4292861919L);
+            Modifier modifierH = BorderKt.c(Backgrounds.background(modifierE2, ColorKt.Color(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
+            long jC2 = ColorKt.Color(z ? 4281545523L : 4292861919L);
             SearchOptions searchOptions = SearchDefaults.a();
             PaddingValues contentPadding = Paddings.padding(2, 8.0f);
             long jSp = SizeKt.g(14);
@@ -190,7 +195,7 @@ public final class ModelSearchContent implements Function3 {
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
                 Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                RowMeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignments.k0, composer, 6);
+                RowMeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifiers.c(composer, modifierJ2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -71,7 +74,7 @@ public final class ModelSupportContent implements Function2 {
                     CommentColors commentColors = (CommentColors) composer3.j(ExtendedColorsLocal.colors);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier background = hka.g(rub.a(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.cardBackground, vdb.a);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(aka.c, llb.n0, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, background);
@@ -102,7 +105,7 @@ public final class ModelSupportContent implements Function2 {
                     long tipColor = commentColors.secondaryText;
                     TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     TextKt.b(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
-                    aya.a(null, 0.0f, Color.b(0.5f, tipColor), composer3, 0, 3);
+                    aya.a(null, 0.0f, Colors.copy(0.5f, tipColor), composer3, 0, 3);
                     String printOff = StringResources_androidKt.stringResource(R.string.models_print_off, composer3, 0);
                     long printOffSize = TextUnits.sp(16);
                     TextStyle printOffStyle = new TextStyle(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -89,7 +89,7 @@ public abstract class ModelViews {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment.Vertical centerVertically = llb.l0;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(-1035516661);
         // Each argument has a three-bit slot starting at bit 1, three bits apart: currentUserId at
         // bits 1-3, author at 4-6, up to onClick at 22-24. Within a slot, the higher value (4, 32,
@@ -127,8 +127,8 @@ public abstract class ModelViews {
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
             Modifier cardModifier = hka.g(bordered, cardBackground, vdb.a);
-            Alignment.Horizontal alignStart = llb.n0;
-            hs arrangeTop = aka.c;
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            hs arrangeTop = Arrangement.INSTANCE.getTop();
             // Every layout node below follows the same order: build the policy, read the key hash
             // from composer.T, read the locals, build the modifier, call composer.d0, then take
             // either k(nodeFactory) when composer.S is true or m0 otherwise, and finally apply the
@@ -152,8 +152,8 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
-            Alignment.Vertical alignTop = llb.k0;
-            gs arrangeStart = aka.a;
+            Alignment.Vertical alignTop = Alignment.Companion.getTop();
+            gs arrangeStart = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -631,7 +631,7 @@ public abstract class ModelViews {
             LazyListState listState = LazyListStateKt.a(0, composer, 3);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, popupModifier);
@@ -657,7 +657,7 @@ public abstract class ModelViews {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
+            MeasurePolicy headerPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -752,7 +752,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(inputHandler);
             }
             Modifier rootModifier = uab.b(fillWidth, (Function1) inputHandler);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -776,7 +776,7 @@ public abstract class ModelViews {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F);
-            MeasurePolicy headerPolicy = BoxKt.c(llb.f0, false);
+            MeasurePolicy headerPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -794,7 +794,7 @@ public abstract class ModelViews {
             TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
             TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);
-            BiasAlignment alignCenterEnd = llb.g0;
+            BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null,

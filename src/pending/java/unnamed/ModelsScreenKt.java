@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -256,7 +258,7 @@ public abstract class ModelsScreenKt {
             ChannelDetail sel3 = (ChannelDetail) firstChannelId.getValue();
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
-            BiasAlignment bottomCenter = llb.i0;
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignChip0 = Paddings.padding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
             int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
@@ -358,8 +360,8 @@ public abstract class ModelsScreenKt {
             long surface = commentColors.surface;
             cy0 rectangleShape = vdb.a;
             Modifier modifierBackground = Paddings.padding(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
-            Alignment.Horizontal colorValue = llb.n0;
-            hs columnMeasurePolicy = aka.c;
+            Alignment.Horizontal colorValue = Alignment.Companion.getStart();
+            hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -483,7 +485,7 @@ public abstract class ModelsScreenKt {
             int currentPage = listState.getCurrentPage();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
-            MeasurePolicy createBrushSpre = BoxKt.c(llb.g0, false);
+            MeasurePolicy createBrushSpre = BoxKt.c(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -501,7 +503,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
-            long containerColor = Color.g;
+            long containerColor = Colors.TRANSPARENT;
             ComposableLambdaImpl ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
             ComposableLambdaImpl ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
                     composer);
@@ -555,10 +557,10 @@ public abstract class ModelsScreenKt {
             if (expanded) {
                 Color[] jVarArr = new Color[3];
                 long j = zc.surface;
-                long faded = Color.b(0.3F, j);
-                jVarArr[0] = new Color(faded);
-                jVarArr[1] = new Color(j);
-                jVarArr[2] = new Color(j);
+                long faded = Colors.copy(0.3F, j);
+                jVarArr[0] = Colors.box(faded);
+                jVarArr[1] = Colors.box(j);
+                jVarArr[2] = Colors.box(j);
                 modifierPadding = Paddings.padding(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             }
             Painter painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
@@ -571,7 +573,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierSize = Paddings.padding(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
-            long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? zub.c(4292861919L) : i21.b;
+            long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
             g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
@@ -599,7 +601,7 @@ public abstract class ModelsScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(hka.g(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -622,9 +624,9 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
-            aya.a(null, 0.0F, zIsDark ? zub.c(4280493610L) : Color.b(0.3F, Color.b), composer, 0, 3);
+            aya.a(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
-            Alignment.Vertical centerVertically = llb.l0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
@@ -690,7 +692,7 @@ public abstract class ModelsScreenKt {
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
                     18);
             mo2 springSpecDefaultSpec2 = EnterExitTransitionKt.d(null, 3);
-            Alignment.Vertical topAlignment = llb.m0;
+            Alignment.Vertical topAlignment = Alignment.Companion.getBottom();
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.a(EnterExitTransitionKt.c(null, topAlignment, 13)),
                     EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
                     bwb.c(1902505888, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer),
@@ -720,8 +722,8 @@ public abstract class ModelsScreenKt {
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = llb.l0;
-            RowMeasurePolicy rowWrapper = RowKt.a(aka.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowWrapper = RowKt.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
@@ -746,8 +748,8 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth2 = mrb.a(
                     hka.g(rub.a(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
-                            zub.c(zIsDark ? 4279506458L : 4294375415L), vdb.a),
-                    1.0F, zub.c(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
+                            ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), vdb.a),
+                    1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {

@@ -80,7 +80,7 @@ public abstract class ModelsScreenKt2 {
             // The position callback feeds modelDetails. It is rebuilt whenever modelDetails
             // changes.
             Modifier d2 = ComposedModifier.onPositioned(d, (Function3) rememberedValue);
-            ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_START, false);
+            ModifierChain c = BackgroundBrush.boxPolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = SavedStateProvider.materialize(composerImpl, d2);
@@ -119,7 +119,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
-            ColumnMeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            ColumnMeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = SavedStateProvider.materialize(composerImpl, a2);
@@ -166,7 +166,7 @@ public abstract class ModelsScreenKt2 {
         // unchanged: 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
-            Alignment.Horizontal centerHorizontally = ColorsKt.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class ModelsScreenKt2 {
             MutableState call2 = (MutableState) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            ModifierChain c = BackgroundBrush.boxPolicy(ColorsKt.TOP_CENTER, false);
+            ModifierChain c = BackgroundBrush.boxPolicy(Alignment.Companion.getTopCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = SavedStateProvider.materialize(composerImpl, d);
@@ -267,8 +267,8 @@ public abstract class ModelsScreenKt2 {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
-            Alignment.Horizontal start = ColorsKt.START;
-            Arrangement.Vertical top = Alignments.TOP;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Alignment.Companion.getTop();
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier d4 = ComposedModifier.onPositioned(g, (Function3) rememberedValue4);
-            Alignment topStart = ColorsKt.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             ModifierChain c4 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public abstract class ModelsScreenKt2 {
             FontWeight fontWeight = FontWeight.BOLD;
             long bannerColor = Palette.BANNER_TEXT;
             TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            Alignment center = ColorsKt.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             UdoTint boxScope = UdoTint.INSTANCE;
             TextKt.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
             // These close the banner box and then the header box holding the banner, stats row,
@@ -350,8 +350,8 @@ public abstract class ModelsScreenKt2 {
             // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
             // stat row begins just right of the avatar.
             Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
-            Alignment.Vertical centerVertically = ColorsKt.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Alignments.START;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Alignment.Companion.getStart();
             RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -399,7 +399,7 @@ public abstract class ModelsScreenKt2 {
                     24576, 44);
             // Shifting right by 3 moves navigator's slot (bits 4 to 6) into slot 0 of the
             // indicator's flags.
-            RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, ColorsKt.BOTTOM_CENTER), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
+            RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
             composerImpl.endNode();
             Modifier h = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             ColumnMeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
@@ -439,7 +439,7 @@ public abstract class ModelsScreenKt2 {
             if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
                 Modifier j3 = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
-                RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, ColorsKt.BOTTOM, composerImpl, 48);
+                RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier c11 = SavedStateProvider.materialize(composerImpl, j3);
@@ -738,7 +738,7 @@ public abstract class ModelsScreenKt2 {
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
             Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
-            Alignment topStart = ColorsKt.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -766,7 +766,7 @@ public abstract class ModelsScreenKt2 {
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = SavedStateProvider.materialize(composerImpl, insetModifier);
@@ -902,7 +902,7 @@ public abstract class ModelsScreenKt2 {
             // The current page is read once per pass and used as the selected tab index. It is
             // also captured by both tab row lambdas, so a page change recomposes the row.
             int k = pagerState.currentPage();
-            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(Alignments.TOP, ColorsKt.START, composerImpl, 0);
+            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier a2 = SavedStateProvider.materialize(composerImpl, modifier);

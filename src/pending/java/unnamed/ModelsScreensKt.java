@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -120,7 +122,7 @@ public abstract class ModelsScreensKt {
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    Arrangements.TOP, Alignments.columnAlign, composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -149,7 +151,7 @@ public abstract class ModelsScreensKt {
             // many items the lists hold.
             Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
             Alignment.Vertical rowAlign = Alignments.rowAlign;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlign, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierHeight);
@@ -182,7 +184,7 @@ public abstract class ModelsScreensKt {
             long j3 = Palette.DIVIDER;
             // Divider colour is the palette divider at half alpha; the same colour is reused for
             // the horizontal divider below.
-            Dividers.verticalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
+            Dividers.verticalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierA2 = rowScope.weight(1.0F);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -198,7 +200,7 @@ public abstract class ModelsScreensKt {
             // column.
             composer.endNode();
 
-            Dividers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.5F, j3), composer, 0, 3);
+            Dividers.horizontalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
             RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
@@ -294,7 +296,7 @@ public abstract class ModelsScreensKt {
             } else {
                 composer.startReplaceableGroup(-784778614);
                 composer.endReplaceGroup();
-                backgroundColor = ColorUtil.TRANSPARENT;
+                backgroundColor = Colors.TRANSPARENT;
             }
             Modifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, BasicShapes.RECTANGLE);
             // 0x380 is onClick's slot and 256 means it changed instance, so the click wrapper
@@ -361,7 +363,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
             Alignment.Vertical chipAlign = Alignments.chipAlign;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, chipAlign, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);

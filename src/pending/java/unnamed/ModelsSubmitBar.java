@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -67,7 +70,7 @@ public final class ModelsSubmitBar implements Function3 {
         // the padding reported unchanged (2), and bit 16 set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             PaddingValues paddedBackground = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), this.theme.background, Shapes.DEFAULT), padding);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             PaddingValues materialized = ComposedModifierKt.materializeModifier(composer, paddedBackground);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -207,7 +209,7 @@ public abstract class NotificationComponents {
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            RowMeasurePolicy rowMeasure = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
+            RowMeasurePolicy rowMeasure = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -251,11 +253,11 @@ public abstract class NotificationComponents {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Alignment.Horizontal alignStart = llb.n0;
-            // Content column arranged by aka.c with alignStart. It holds the name row, the
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            // Content column arranged by Arrangement.INSTANCE.getTop() with alignStart. It holds the name row, the
             // optional quoted row, the main text, the optional image strip and the actions row, in
             // that order.
-            ColumnMeasurePolicy innerRowMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
+            ColumnMeasurePolicy innerRowMeasure = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
@@ -276,7 +278,7 @@ public abstract class NotificationComponents {
 
             Modifier nameRowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.SpacedAligned nameRowSpacing = new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6));
-            Alignment.Vertical alignCenterVertically = llb.l0;
+            Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
             // column and the product cover image.
             RowMeasurePolicy nameRowMeasure = RowKt.rowMeasurePolicy(nameRowSpacing, alignCenterVertically, composer, 54);
@@ -337,7 +339,7 @@ public abstract class NotificationComponents {
             long actionFontSize = TextUnits.sp(12);
             // The action label's color is a fixed literal from zub.c rather than an AppColors
             // entry. The same literal colors the quoted content in the non-model row below.
-            long actionBgColor = zub.c(4288256409L);
+            long actionBgColor = ColorKt.Color(4288256409L);
             TextStyle actionStyle;
             actionStyle = new TextStyle(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextKt.b(actionLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle,
@@ -364,7 +366,7 @@ public abstract class NotificationComponents {
             cy0 currentReply = vdb.a;
 
             // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
-            // Color.b(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
+            // Colors.copy(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
             // differs from the plain labels by 2 and 1 in two int positions and 24960 in the
             // second flag word.
             if (!isModel) {
@@ -391,11 +393,11 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
-                BoxKt.a(hka.g(Sizes.size(modifierCompanion, 4.0F, 22.0F), Color.b(0.5F, i21.d), currentReply), composer, 0);
+                BoxKt.a(hka.g(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, i21.d), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
                 long replyAuthorFont = TextUnits.sp(12);
-                long replyAuthorColor = zub.c(4288256409L);
+                long replyAuthorColor = ColorKt.Color(4288256409L);
                 TextStyle replyAuthorStyle;
                 replyAuthorStyle = new TextStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
                 TextKt.b(replyToAuthor, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -435,11 +437,11 @@ public abstract class NotificationComponents {
                 composer.endReplaceGroup();
             }
 
-            // Actions row with ibb.h and 17, arranged by aka.g. It holds the reply chip and the
+            // Actions row with ibb.h and 17, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the reply chip and the
             // timestamp.
             Modifier actionRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
-            RowMeasurePolicy actionsRowMeasure = RowKt.a(aka.g, alignCenterVertically, composer, 54);
+            RowMeasurePolicy actionsRowMeasure = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), alignCenterVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
 
@@ -516,12 +518,12 @@ public abstract class NotificationComponents {
 
             composer.endNode();
 
-            // The aya.a call with Color.b(0.2F, i21.d) runs only for the item flagged isLast. Other
+            // The aya.a call with Colors.copy(0.2F, i21.d) runs only for the item flagged isLast. Other
             // items take the other key and draw nothing at this point. Both arms share the
             // q(false) that follows.
             if (isLast) {
                 composer.startReplaceGroup(29032962);
-                aya.a(null, 0.0F, Color.b(0.2F, i21.d), composer, 0, 3);
+                aya.a(null, 0.0F, Colors.copy(0.2F, i21.d), composer, 0, 3);
             } else {
                 composer.startReplaceGroup(900068913);
             }
@@ -976,7 +978,7 @@ public abstract class NotificationComponents {
     public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
                                                     Function2 onViewDetails, Function0 onDelete, Function1 onLinkClick,
                                                     Composer composer, int changed) {
-        Alignment.Vertical alignCenterVertically = llb.l0;
+        Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
         // linkIndex is the single key of the link map built in the violation cases. In both of
         // those cases args[1] is the community-guidelines label.
         Integer linkIndex = 1;
@@ -1134,8 +1136,8 @@ public abstract class NotificationComponents {
                 // Item column with ibb.h and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
                 Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
-                Alignment.Horizontal alignStart = llb.n0;
-                ColumnMeasurePolicy columnMeasure = ColumnKt.a(aka.c, alignStart, composer, 0);
+                Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                ColumnMeasurePolicy columnMeasure = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnFinal = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1158,10 +1160,10 @@ public abstract class NotificationComponents {
                 ComposerUpdater.reconcile(composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(setModifier, composer, columnFinal);
-                // Header row with 20 in the ibb.j second slot, arranged by aka.g. It holds the
+                // Header row with 20 in the ibb.j second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
                 Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy headerMeasure = RowKt.a(aka.g, llb.k0, composer, 6);
+                RowMeasurePolicy headerMeasure = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
                 Modifier headerFinal = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1297,7 +1299,7 @@ public abstract class NotificationComponents {
                 // flagged isLast.
                 if (isLast) {
                     composer.startReplaceGroup(170078752);
-                    aya.a(null, 0.0F, Color.b(0.2F, i21.d), composer, 0, 3);
+                    aya.a(null, 0.0F, Colors.copy(0.2F, i21.d), composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(977521107);
                 }
@@ -1347,8 +1349,8 @@ public abstract class NotificationComponents {
             }
             Function0 clickAction = (Function0) onClickSlot;
             Modifier rippleModifier = rla.e(Modifier.Companion, false, null, clickAction, 15);
-            Alignment.Vertical alignCenter = llb.l0;
-            // Row with 4 between icon and label, aligned by llb.l0. The rla.e wrapper makes the
+            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
+            // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
             // whole row clickable, not just the icon.
             RowMeasurePolicy contentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1558,9 +1560,9 @@ public abstract class NotificationComponents {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment.Horizontal alignCenterHorizontally = llb.o0;
-            // Outer column aligned by llb.o0 with the timestamp on top and the card below.
-            ColumnMeasurePolicy measureLayout = ColumnKt.a(aka.c, alignCenterHorizontally, composer, 48);
+            Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+            // Outer column aligned by Alignment.Companion.getCenterHorizontally() with the timestamp on top and the card below.
+            ColumnMeasurePolicy measureLayout = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeLayout = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -1599,7 +1601,7 @@ public abstract class NotificationComponents {
             Modifier cardModifier = Paddings.padding(ibb.j(rla.e(hka.g(rub.a(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
                     RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1642,7 +1644,7 @@ public abstract class NotificationComponents {
                     new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
-            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Color.b(0.1F, i21.d), composer, 6, 2);
+            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, i21.d), composer, 6, 2);
             String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
             long viewDetailsFont = TextUnits.sp(14);
             long viewDetailsColor = colors.primary;

@@ -99,7 +99,7 @@ public final class NotificationContent implements Function3 {
                 Function1 onItemClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                Alignment.Horizontal start = Alignments.START;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 // When the composer reports nothing to execute, the group is skipped whole and no
                 // node below is touched.
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class NotificationContent implements Function3 {
                 // Scrollable column holding one row per notification category
                 Modifier columnModifier = ScrollModifiers.scrollVertically(Sizes.fillMaxSize(),
                         ScrollModifiers.rememberScroll(composer), true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -166,7 +166,7 @@ public final class NotificationContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = Paddings.padding(ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -182,7 +182,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
                     FillModifier fillSize = Sizes.fillMaxSize();
-                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Icon and text column sit 12 apart and are centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
@@ -242,7 +242,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
 
                     Modifier titleRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
-                    ComposeLocalKeys spaceBetween = Arrangements.SPACE_BETWEEN;
+                    ComposeLocalKeys spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
                     RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -386,7 +386,7 @@ public final class NotificationContent implements Function3 {
                     // Divider between rows, not after the last one
                     if (index < categories.count() - 1) {
                         composer.startReplaceGroup(-987730468);
-                        Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.1F, ColorUtil.BASE_COLOR),
+                        Dividers.divider(null, 0.0F, Colors.copy(0.1F, ColorUtil.BASE_COLOR),
                                 composer, 384, 3);
                     } else {
                         composer.startReplaceGroup(-554827306);
@@ -430,8 +430,8 @@ public final class NotificationContent implements Function3 {
                 }
                 Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
-                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -115,7 +117,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     boolean hasAccount = !StringsKt.isBlank(label);
                     Modifier background = BackgroundModifiers.g(Sizes.fillMaxSize(), colors.c, Backgrounds.circle());
                     Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
-                    LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, ColorsKt.n0, composer, 0);
+                    LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = SavedStateProvider.c(composer, padded);
@@ -138,11 +140,11 @@ public final class PasswordRecoveryDialog implements Function3 {
                     TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 48.0f);
                     // Rounded and outlined fields swap the two colors: rounded uses colors.e for
-                    // the field and ColorUtil.g for text, outlined uses ColorUtil.g for the field
+                    // the field and Colors.TRANSPARENT for text, outlined uses Colors.TRANSPARENT for the field
                     // and colors.g for text.
                     BorderShapes curveShape = isRounded ? BorderShapes.Rounded : BorderShapes.Outline;
-                    long fieldColor = isRounded ? colors.e : ColorUtil.g;
-                    long textColor = isRounded ? ColorUtil.g : colors.g;
+                    long fieldColor = isRounded ? colors.e : Colors.TRANSPARENT;
+                    long textColor = isRounded ? Colors.TRANSPARENT : colors.g;
                     // ToggleCallback captures isPhone, so it is rebuilt when isPhone changes;
                     // otherwise the stored one would keep the old value.
                     boolean phoneChanged = composer.changed(isPhone);

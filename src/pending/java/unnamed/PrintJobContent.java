@@ -123,8 +123,8 @@ public final class PrintJobContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Modifier modifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                    Alignment.Horizontal start = Alignments.start;
-                    Arrangement.Vertical top = Arrangements.top;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public final class PrintJobContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
-                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -142,7 +144,7 @@ public final class PrintPrepContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
-         MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+         MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -192,7 +194,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier cardModifier = Paddings.padding(hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.cardBackground, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -249,7 +251,7 @@ public final class PrintPrepContent implements Function3 {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -282,7 +284,7 @@ public final class PrintPrepContent implements Function3 {
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          // The same dark and light pair is repeated in plateHelpContent and hotbedCheckContent.
          // Change all three together to keep the dialogs consistent.
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
+         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
          long buttonColor = colors.textColor;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
@@ -307,7 +309,7 @@ public final class PrintPrepContent implements Function3 {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -344,7 +346,7 @@ public final class PrintPrepContent implements Function3 {
          qzb.a(composer, Sizes.height(base, 15.0F));
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
+         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
          long buttonColor = colors.textColor;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
@@ -369,8 +371,8 @@ public final class PrintPrepContent implements Function3 {
          // Only horizontal 20.0F padding is applied here. The vertical gaps come from the explicit
          // spacers and the top paddings on later children.
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-         Alignment.Horizontal startAlignment = llb.n0;
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -403,12 +405,12 @@ public final class PrintPrepContent implements Function3 {
          long descriptionSize = TextUnits.sp(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
          // secondaryTextColor, which the other dialogs use.
-         long dimmedColor = Color.b(0.6F, textColor);
+         long dimmedColor = Colors.copy(0.6F, textColor);
          TextKt.b(description, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
          Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
-         RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), llb.k0, composer, 6);
+         RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -430,7 +432,7 @@ public final class PrintPrepContent implements Function3 {
          FilamentChipKt.FilamentChip("PLA", accentColor, accentColor, "1A", "PLA", false, false, false, null, composer, 27654, 480);
          // Takes the remaining row width after the chip, so the two hint lines wrap within it.
          Modifier weightModifier = new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight());
-         ColumnMeasurePolicy hintPolicy = ColumnKt.a(aka.h, startAlignment, composer, 6);
+         ColumnMeasurePolicy hintPolicy = ColumnKt.a(Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
          int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
          Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -461,7 +463,7 @@ public final class PrintPrepContent implements Function3 {
          qzb.a(composer, Sizes.height(base, 6.0F));
          String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
          long nozzleDescriptionSize = TextUnits.sp(12);
-         long nozzleDimmedColor = Color.b(0.6F, textColor);
+         long nozzleDimmedColor = Colors.copy(0.6F, textColor);
          TextKt.b(nozzleDescription, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
@@ -510,8 +512,8 @@ public final class PrintPrepContent implements Function3 {
          CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         Alignment.Horizontal startAlignment = llb.n0;
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -534,7 +536,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
          Modifier scrollModifier = web.c(Sizes.fillMaxWidth(base, 1.0F), web.b(composer), true);
-         ColumnMeasurePolicy scrollPolicy = ColumnKt.a(aka.c, startAlignment, composer, 0);
+         ColumnMeasurePolicy scrollPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
          Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -579,7 +581,7 @@ public final class PrintPrepContent implements Function3 {
          // A 12.0F top gap separates the button from the scrolling area.
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? zub.c(4286019447L) : zub.c(4291085508L);
+         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
          long buttonColor = colors.textColor;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);

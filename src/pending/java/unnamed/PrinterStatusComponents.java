@@ -85,7 +85,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Component whose target temperature is being edited, or null
             MutableState selectedComponent = (MutableState) cached;
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0F, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -107,7 +107,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -348,7 +348,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 return colors.alert;
             }
             if (current - target.intValue() > 3.0) {
-                return Color.b(0.8F, colors.primary);
+                return Colors.copy(0.8F, colors.primary);
             }
             return colors.onSurface;
         }
@@ -371,7 +371,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -469,7 +469,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // handler captures it.
             State showStopConfirm = (MutableState) cached;
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = llb.l0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -510,8 +510,8 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
-            Alignment.Horizontal start = llb.n0;
-            rwb spaceBetween = aka.g;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            rwb spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -531,7 +531,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             TextKt.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, llb.k0, composer, 6);
+            RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier layerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
@@ -683,7 +683,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(onPauseClick);
             }
             PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
-            aya.b(Sizes.height(base, 26.0F), 0.5F, Color.b(0.5F, trackColor), composer, 54, 0);
+            aya.b(Sizes.height(base, 26.0F), 0.5F, Colors.copy(0.5F, trackColor), composer, 54, 0);
             long stopColor = colors.alert;
             boolean stopLoading = state.stopLoading;
             // The stop handler depends only on the device and showStopConfirm. The confirmation
@@ -738,7 +738,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
             CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = llb.l0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -768,7 +768,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier.Companion base = Modifier.Companion;
             RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.a(aka.e, llb.n0, composer, 6);
+            ColumnMeasurePolicy textPolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -837,7 +837,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = llb.l0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -888,7 +888,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(aka.f, llb.n0, composer, 6);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.a(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -907,7 +907,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             TextKt.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy recordRowPolicy = RowKt.a(aka.g, llb.k0, composer, 6);
+            RowMeasurePolicy recordRowPolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier recordRowNodeModifier = ComposedModifierKt.materializeModifier(composer, recordRowModifier);
@@ -996,7 +996,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier contentModifier = Paddings.padding(Paddings.padding(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), llb.o0, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1020,7 +1020,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1034,7 +1034,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
-            RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.k0, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);

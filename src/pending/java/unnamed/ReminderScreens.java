@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -69,7 +71,7 @@ public abstract class ReminderScreens {
             zn colors = (zn) composer.j(br.a);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier
             // are applied in that order, and the node stays open until the final q(true).
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), llb.n0, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -95,7 +97,7 @@ public abstract class ReminderScreens {
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            Alignment.Vertical rowAlignment = llb.l0;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -116,12 +118,12 @@ public abstract class ReminderScreens {
             String levelText = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
                     : R.string.ui_reminder, composer, 0);
             long levelSize = TextUnits.sp(12);
-            long levelColor = Color.d;
+            long levelColor = Colors.WHITE;
             TextStyle levelStyle = new TextStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The badge background follows the same level switch as the label, with its own colour
             // for unknown levels.
             TextKt.b(levelText, Paddings.padding(hka.g(companion,
-                    zub.c(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L),
+                    ColorKt.Color(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L),
                     RoundedCornerShapeKt.b(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0,
                     131068);
             // For example, code E12 is shown as [E12].

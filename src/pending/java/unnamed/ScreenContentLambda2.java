@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements Function3 {
       UnitResult result = UnitResult.INSTANCE;
       EmptyMarker empty = Composer.Companion.getEmpty();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
-      Arrangement.Vertical top = Arrangements.TOP;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Object extra = this.extra;
       MutableState mainState = this.mainState;
       Object auxSecond = this.auxSecond;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
-               Alignment.Horizontal start = Alignments.START;
+               Alignment.Horizontal start = Alignment.Companion.getStart();
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -216,8 +216,8 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(coverClick);
                }
                Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
-               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-               HorizontalArrangement rowStart = Arrangements.START;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
                RowMeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals coverRowLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setModifier, composer, formMaterialized);
                HashUtils.label(StringResources_androidKt.stringResource(R.string.models_name, composer, 0), composer, 0);
                String namePlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_folder_name_placeholder, composer, 0);
-               long namePlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
+               long namePlaceholderColor = Colors.copy(0.5F, hint);
                Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
                Insets nameInsets = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
                FieldShape rounded = FieldShape.Rounded;
@@ -294,8 +294,8 @@ public final class ScreenContentLambda2 implements Function3 {
                SpacerKt.Spacer(Sizes.height(base, 23.0F), composer, 0);
                HashUtils.label(StringResources_androidKt.stringResource(R.string.models_description, composer, 0), composer, 0);
                String descriptionPlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_description_placeholder, composer, 0);
-               long descriptionPlaceholderColor = ColorUtil.withAlpha(0.5F, hint);
-               Alignment center = Alignments.CENTER;
+               long descriptionPlaceholderColor = Colors.copy(0.5F, hint);
+               Alignment center = Alignment.Companion.getCenter();
                serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
@@ -402,7 +402,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // column.
                composer.endNode();
                long dividerBase = BaseColors.DIVIDER;
-               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                String publicText = StringResources_androidKt.stringResource(R.string.models_favorites_public_display, composer, 0);
                MutableState publicState = firstState;
                boolean isPublic = (Boolean) publicState.getValue();
@@ -415,7 +415,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(publicToggle);
                }
                HashUtils.switchRow(publicText, isPublic, (Function1) publicToggle, composer, 0);
-               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                String defaultText = StringResources_androidKt.stringResource(R.string.models_favorites_set_as_default, composer, 0);
                MutableState defaultState = secondState;
                boolean isDefault = (Boolean) defaultState.getValue();
@@ -426,7 +426,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(defaultToggle);
                }
                HashUtils.switchRow(defaultText, isDefault, (Function1) defaultToggle, composer, 0);
-               Dividers.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, dividerBase), composer, 0, 3);
+               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                // The first end closes the form column and the second closes the outer scrolling
                // column, balancing the two still-open nodes.
                composer.endNode();
@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements Function3 {
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.listBackground, rectangle), padding);
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -498,7 +498,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (records.isEmpty()) {
                   composer.startReplaceGroup(1276183174);
                   Modifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+                  MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -601,7 +601,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.screenBackground, rectangle), padding);
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -623,7 +623,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Updater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
-               MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignments.CENTER, false);
+               MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);

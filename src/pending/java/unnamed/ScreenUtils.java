@@ -213,17 +213,17 @@ public abstract class ScreenUtils {
             ScrimMode scrim = ScrimMode.Scrim;
             Modifier.Companion base = Modifier.Companion;
             Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
-            long scrimColor = Color.b(0.4F, Color.b);
+            long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             cy0 rectangle = vdb.a;
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
             BoxKt.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
             Modifier circleModifier = Sizes.size(m4b.d(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
-            long circleColor = Color.b(0.5F, surface);
+            long circleColor = Colors.copy(0.5F, surface);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier circleBackground = hka.g(circleModifier, circleColor, circle);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.f0, false);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeModifiers.materialize(composer, circleBackground);
@@ -244,7 +244,7 @@ public abstract class ScreenUtils {
             BoxKt.a(hka.g(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
             Modifier tabsModifier = Paddings.padding(hka.g(rub.a(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
                     colors.surface, rectangle), 0.0F, 2.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(aka.c, llb.n0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
@@ -274,10 +274,10 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(rememberedCollect);
             }
             Function0 collectAction = (Function0) rememberedCollect;
-            long collectTint = collected ? Color.h : colors.onSurface;
+            long collectTint = collected ? Colors.UNSPECIFIED : colors.onSurface;
             // The collectEnabled slot sits at bits 16 to 18. Shifting right by 6 moves 131072 to
             // 2048, which is the enabled slot of drawActionItem.
-            drawActionItem(collectIcon, collectText, collectAction, collectEnabled, new Color(collectTint), composer,
+            drawActionItem(collectIcon, collectText, collectAction, collectEnabled, Colors.box(collectTint), composer,
                     dirty >> 6 & 0x1c00, 0);
             String dislikeModelText = StringResources_androidKt.stringResource(R.string.models_popup_dislike_model, composer, 0);
             int dislikeModelInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
@@ -370,7 +370,7 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = Paddings.padding(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
-            Alignment.Vertical verticalAlignment = llb.l0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ public final class SolidColorBrush extends BrushBase {
         long l = color;
         // Scales the color's own alpha by n. For example, alpha 0.8 with n 0.5 gives 0.4.
         if (n != 1.0f) {
-            l = ColorUtil.withAlpha(ColorUtil.alpha(color) * n, color);
+            l = Colors.copy(Colors.alpha(color) * n, color);
         }
         drawScope.setColor(l);
         Shader shader = (Shader) drawScope.shader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,7 +63,7 @@ public abstract class SpoolEditScreenKt {
          CoroutineScope scope = (CoroutineScope)remembered;
          boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
          long containerColor = dark?s11.b.e:i21.d;
-         long iconColor = dark?i21.d:Color.d;
+         long iconColor = dark?i21.d:Colors.WHITE;
 
          // dirty >> 3 & 14 moves visible's slot down to the first slot of the child call; for
          // example, 32 becomes 4.
@@ -157,7 +159,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          PagerArrowButton(arrowModifier, canGoBack, R.drawable.device_arrow_left, (Function1)remembered, composer, 0);
-         arrowModifier = boxScope.a(modifierCompanion, llb.g0);
+         arrowModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd());
          boolean canGoForward = pagerState.d();
          pagerChanged = composer.f(pagerState);
          remembered = composer.rememberedValue();
@@ -242,9 +244,9 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = Paddings.padding(hka.g(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Color.b(0.8F, Color.b), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
-         Alignment.Vertical verticalAlignment = llb.l0;
-         RowMeasurePolicy rowPolicy = RowKt.a(aka.a, verticalAlignment, composer, 48);
+         Modifier rowModifier = Paddings.padding(hka.g(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -277,7 +279,7 @@ public abstract class SpoolEditScreenKt {
          qzb.a(composer, Sizes.width(modifierCompanion, 8.0F));
          String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
          long fontSize = TextUnits.sp(12);
-         TextKt.b(label, null, Color.d, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+         TextKt.b(label, null, Colors.WHITE, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
          composer.endNode();
       }
 
@@ -350,7 +352,7 @@ public abstract class SpoolEditScreenKt {
 
          long fontSize = TextUnits.sp(16);
          // Non-clickable text applies factor 0.3 instead of 1.0 to the primary colour.
-         long color = Color.b(clickable?1.0F:0.3F, colors.primary);
+         long color = Colors.copy(clickable?1.0F:0.3F, colors.primary);
          FontWeight weight = FontWeight.z;
          Modifier clipped = rub.a(actualModifier, RoundedCornerShapeKt.b(3.0F));
          // True only when onClick's slot carries 2048, so an unchanged handler keeps the cached

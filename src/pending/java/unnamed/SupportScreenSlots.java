@@ -96,7 +96,7 @@ public final class SupportScreenSlots implements Function3 {
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
-                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorUtil.withAlpha(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
                         SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
@@ -165,7 +165,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Alignment.Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -286,7 +286,7 @@ public final class SupportScreenSlots implements Function3 {
                         String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
                         long fontSize = StateFlowFactory.sp(16);
                         // Label drawn at 60% of the on-background colour.
-                        TextViews.text(label, null, ColorUtil.withAlpha(0.6F, theme.onBackground), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextViews.text(label, null, Colors.copy(0.6F, theme.onBackground), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24576, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();

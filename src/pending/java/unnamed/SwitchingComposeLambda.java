@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -193,7 +195,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -470,7 +472,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState state = (MutableState) second;
                     CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
                     Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -506,7 +508,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
                     // vertically inside it.
                     TextKtAnnotated:
-                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), ColorUtil.withAlpha(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
+                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), Colors.copy(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
                     SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     Modifier buttonModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     String agreeText = ResourceStrings.get(R.string.agree_enter, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -274,7 +276,7 @@ public final class UiContentLambda implements Function2 {
                Modifier toggleable = rla.e(
                   hka.g(
                      Sizes.width(Modifier.Companion, 60.0F).D(Sizes.fillMaxHeight()),
-                     Color.b(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
+                     Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
                      vdb.a
                   ),
                   (Boolean)isChecked.getValue(),
@@ -282,7 +284,7 @@ public final class UiContentLambda implements Function2 {
                   onToggle,
                   14
                );
-               MeasurePolicy measurePolicy = BoxKt.c(llb.f0, false);
+               MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
                // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
                // 0x1_00000002 gives 3.
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -321,7 +323,7 @@ public final class UiContentLambda implements Function2 {
                   0,
                   0,
                   null,
-                  new TextStyle(Color.d, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208),
+                  new TextStyle(Colors.WHITE, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208),
                   composer,
                   0,
                   0,
@@ -342,7 +344,7 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier panel = Paddings.padding(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), llb.n0, composer, 6);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
@@ -401,7 +403,7 @@ public final class UiContentLambda implements Function2 {
                   }
 
                   Modifier clickableRow = Paddings.padding(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
-                  RowMeasurePolicy rowPolicy = RowKt.a(aka.a, llb.l0, composer, 48);
+                  RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);

@@ -1,5 +1,7 @@
 package com.oblevia.maker;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -486,7 +488,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         int $dirty = changed & 1;
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
             LocalContext fullSize = Sizes.fillMaxSize();
-            ModifierChain measurePolicy = BackgroundBrush.create(ColorsKt.center, false);
+            ModifierChain measurePolicy = BackgroundBrush.create(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = SavedStateProvider.materialize($composer, fullSize);

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * `Color` from Java: its functions are mangled, so colours travel as packed longs and box only
+ * where an object is needed.
+ */
+object Colors {
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val GRAY: Long = Color.Gray.value.toLong()
+
+    @JvmStatic fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+    @JvmStatic @JvmName("value") fun value(color: Color?): Long = color!!.value.toLong()
+}
