@@ -214,7 +214,7 @@ public abstract class AgreementScreensKt {
             TextStyle textStyle = new TextStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
             // The weight of 1 makes the text take the row width left after the 16-wide checkbox
             // and the 8 spacing.
-            TextKt.Text(annotatedString, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
+            Texts.text(annotatedString, new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
             // The dialog is shown only while urlState holds non-blank text, and the clearer is
             // handed to it as its callback.

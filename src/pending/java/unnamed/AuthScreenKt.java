@@ -107,7 +107,7 @@ public abstract class AuthScreenKt {
                 onClick = new iz2(onForgotPassword, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            TextKt.b(text, enb.a(Paddings.padding(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            Texts.text(text, enb.a(Paddings.padding(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,7 +289,7 @@ public abstract class AuthScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
             long titleSize = TextUnits.sp(20);
             long titleColor = colors.g;
-            TextKt.b(title, Paddings.padding(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            Texts.text(title, Paddings.padding(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             Modifier cardModifier = ColumnScopeInstance.b(Sizes.fillMaxWidth(ibb.j(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
             List gradientColors;
             if (isDark) {
@@ -442,7 +442,7 @@ public abstract class AuthScreenKt {
                 AnnotatedString userAnnotatedString = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 long linkSize = TextUnits.sp(12);
-                TextKt.c(userAnnotatedString, null, i21.a, linkSize, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
+                Texts.text(userAnnotatedString, null, i21.a, null, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(554242403);

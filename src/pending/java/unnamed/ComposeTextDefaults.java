@@ -774,27 +774,7 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-422938416);
             // The label keeps labelStyle with its color reset to Unspecified. dirty3 >> 6 & 0xe
             // passes the label slot (bits 7-9) as Text's first slot.
-            TextKt.Text(
-               label,
-               null,
-               0L,
-               null,
-               0L,
-               null,
-               0L,
-               null,
-               0L,
-               0,
-               false,
-               0,
-               0,
-               null,
-               TextStyle.copy(labelStyle, Colors.UNSPECIFIED, 0L, null, null, 0L, 0L, null, 16777214),
-               composer,
-               dirty3 >> 6 & 0xe,
-               0,
-               131070
-            );
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelStyle, Colors.UNSPECIFIED, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty3 >> 6 & 0xe, 0, 131070);
          } else {
             composer.startReplaceableGroup(-226125580);
          }
@@ -814,27 +794,7 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-923177921);
             // Reads like "5/20" for 5 chars against maxLength 20. length() counts UTF-16 units, so
             // a surrogate pair counts as 2.
-            TextKt.Text(
-               text.getData().text.length() + "/" + maxLength1,
-               boxScope.align(base, title),
-               0L,
-               null,
-               0L,
-               null,
-               0L,
-               null,
-               0L,
-               0,
-               false,
-               0,
-               0,
-               null,
-               counterStyle1,
-               composer,
-               0,
-               dirty3 >> 6 & 0x1c00000,
-               131068
-            );
+            Texts.text(text.getData().text.length() + "/" + maxLength1, boxScope.align(base, title), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(-922984450);

@@ -322,31 +322,14 @@ public abstract class ComposeUiHelpers {
             float subtitleEndPadding = 6.0f;
             // The icon already has 10 start padding, so the title uses 6 after an icon and 14
             // without one.
-            TextKt.b(
-                    tag, Paddings.padding(weight, hasIcon ? 6.0f : 14.0f, 0.0f, 0.0f, 0.0f, 14),
-                    titleColor, null,
-                    titleFontSize,
-                    null,
-                    0L,
-                    null, 0L,
-                    0, false, 0, 0, null,
-                    null,
-                    composer,
-                    $dirty2 & 14 | 24576, 0, 262120
-            );
+            Texts.text(tag, Paddings.padding(weight, hasIcon ? 6.0f : 14.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty2 & 14 | 24576, 0, 262120);
             if (!StringsKt.isBlank(subtitle2)) {
                 composer.startReplaceGroup(580572881);
                 long subtitleFontSize = TextUnits.sp(14);
                 long subtitleColor = Colors.copy(0.6f, commentColors.content);
                 // The subtitle slot is shifted down by 3 into bits 1 to 3. The subtitle gets 6 end
                 // padding only when there is no trailing content.
-                TextKt.b(
-                        subtitle2,
-                        Paddings.padding(companion, 0.0f, 0.0f, trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11),
-                        subtitleColor, null,
-                        subtitleFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        composer, $dirty2 >> 3 & 14 | 24576, 0, 262120
-                );
+                Texts.text(subtitle2, Paddings.padding(companion, 0.0f, 0.0f, trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11), subtitleColor, null, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty2 >> 3 & 14 | 24576, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(580770847);

@@ -119,7 +119,7 @@ public abstract class ComposeUtils3 {
             } else {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
-            TextKt.b(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, TextUnits.sp(20), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+            Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
             g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {

@@ -131,7 +131,7 @@ public final class ContactUpdateContent implements Function3 {
         long titleSize = StateFlowFactory.sp(18);
         long textColor = palette.text;
         Modifier.Companion modifier = Modifier.Companion;
-        TextKt.Text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
+        Texts.text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;
         TextFieldShape shape;

@@ -172,8 +172,7 @@ public abstract class DeviceControls {
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = colors.g;
             // The title is drawn at half opacity while the controls are disabled.
-            TextKt.b("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, titleWeight, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            Texts.text("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
             long smallStepColor = altColors ? s11.b.e : ij7.a;
             boolean upLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
@@ -289,8 +288,7 @@ public abstract class DeviceControls {
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = StateFlowFactory.g(14);
             long labelColor = colors.g;
-            TextKt.b(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
-                    261096);
+            Texts.text(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -81,7 +81,7 @@ public final class DeviceItem implements Function3
             // For example, index 2 gives the selected label followed by " (2)".
             final String title = selectedLabel + " (" + index + ")";
             final long titleSize = TextUnits.sp(14);
-            TextKt.b( title, null, device.g, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122 );
+            Texts.text(title, null, device.g, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = TextUnits.sp(14);
             final long deleteColor = device.b;
@@ -99,7 +99,7 @@ public final class DeviceItem implements Function3
                 onClick = new DelegatingTask( onDelete, (byte)11 );
                 composer.updateRememberedValue( onClick );
             }
-            TextKt.b( deleteLabel, Paddings.padding(rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f), deleteColor, null, deleteSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120 );
+            Texts.text(deleteLabel, Paddings.padding(rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f), deleteColor, null, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             composer.endNode();
         }
         else

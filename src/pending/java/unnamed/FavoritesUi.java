@@ -528,8 +528,7 @@ public abstract class FavoritesUi {
             long textColor = i21.a;
             FontWeight fontWeight = FontWeight.Y;
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
-                    131068);
+            Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
             Modifier boxModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);

@@ -171,11 +171,11 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
-            Texts.text(onText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
+            Texts.text(onText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
             long g2 = TextUnits.sp(12);
             long j3 = colors.textSecondary;
             TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
+            Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
@@ -336,12 +336,12 @@ public abstract class FeedbackComposables {
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
             TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+            Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             long g2 = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
             long j3 = colors.textPrimary;
             // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
-            Texts.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public abstract class FeedbackComposables {
             String f = StringResources_androidKt.stringResource(R.string.feedback_other_attachments, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.textPrimary;
-            Texts.text(f, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The replaceable group wraps the loop so the number of rows can change between
             // recompositions without misaligning later slots.
             composer.startReplaceableGroup(1040051676);
@@ -430,11 +430,11 @@ public abstract class FeedbackComposables {
                 TextStyle nameStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The name is limited to one line inside 200dp, so long names do not push the
                 // description out of the row.
-                Texts.text(str, WrapModifiers.wrapContent(Sizes.width(companion, 200.0f), 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
+                Texts.text(str, WrapModifiers.wrapContent(Sizes.width(companion, 200.0f), 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
                 String str2 = dVar.description;
                 long g3 = TextUnits.sp(12);
                 long j4 = Palette.gray;
-                Texts.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 // Closes this row's node. Each pass through the loop must open and close exactly
                 // one node.
                 composer.endNode();
@@ -476,7 +476,7 @@ public abstract class FeedbackComposables {
             long g = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
             long j2 = colors.textPrimary;
-            Texts.text(f, null, j2, null, g, hh3Var, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            Texts.text(f, null, j2, null, g, null, hh3Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Runs content inside the row and closes the row node. The header text must be emitted
             // first so content appears after it.
             ComposeLocalKeys.invokeContentAndEnd(6, content, composer, true);

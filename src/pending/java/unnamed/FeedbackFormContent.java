@@ -184,7 +184,7 @@ public final class FeedbackFormContent implements Function3 {
                         // The tip is three runs: "1/2 " in bold at 20sp, then tip1 in the base
                         // style, then tip2 in the accent color.
                         StyledTextBuilder builder = new StyledTextBuilder();
-                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextKt.sp(20), FontWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
+                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextUnits.sp(20), FontWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         // pop is in finally so each push is matched by a pop even if append
                         // throws.
@@ -208,7 +208,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endReplaceGroup();
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
-                        TextStyle tipStyle = new TextStyle(colors.textColor, TextKt.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle tipStyle = new TextStyle(colors.textColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         TextComponents.styledText(tipText, Modifier2Kt.paddingOf(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
@@ -287,7 +287,7 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
-                        long textSize = TextKt.sp(12);
+                        long textSize = TextUnits.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -367,7 +367,7 @@ public final class FeedbackFormContent implements Function3 {
                         long clear = Colors.TRANSPARENT;
                         long white = BaseColors.white;
                         RoundedShape fieldShape = RoundedShapes.rounded(2.0F);
-                        long fieldTextSize = TextKt.sp(14);
+                        long fieldTextSize = TextUnits.sp(14);
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
                         long fieldTextColor = ((CommentColors) composer.current(LocalColorsKt.key)).textColor;
@@ -419,7 +419,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
                         String replyText = StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0);
-                        long replyTextSize = TextKt.sp(16);
+                        long replyTextSize = TextUnits.sp(16);
                         // Read from the flow during composition, so the button's enabled state
                         // takes the latest value on each pass.
                         boolean enabled = (Boolean) submitEnabled.getValue();
@@ -521,7 +521,7 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
-                        long textSize = TextKt.sp(12);
+                        long textSize = TextUnits.sp(12);
                         long textColor = colors.textColor;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -643,7 +643,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function2 setModifier = ComposeLocalKeys.modifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
-                        long titleSize = TextKt.sp(18);
+                        long titleSize = TextUnits.sp(18);
                         long titleColor = colors.textColor;
                         FontWeight weight = FontWeight.STRONG;
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -678,7 +678,7 @@ public final class FeedbackFormContent implements Function3 {
                         IconKt.icon(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                                 124);
                         String createText = StringResources_androidKt.stringResource(R.string.models_favorites_create_new_folder, composer, 0);
-                        long createTextSize = TextKt.sp(12);
+                        long createTextSize = TextUnits.sp(12);
                         long createTextColor = colors.hintColor;
                         TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -718,7 +718,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier confirmModifier = Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
-                        long confirmTextSize = TextKt.sp(14);
+                        long confirmTextSize = TextUnits.sp(14);
                         // The confirm action captures onConfirm, folders, selected and onClose. A
                         // change to any of them rebuilds it.
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(onClose);

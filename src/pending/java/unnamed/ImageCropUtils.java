@@ -343,11 +343,10 @@ public abstract class ImageCropUtils {
             String title = StringsKt.trim(text.title).toString();
             long titleSize = TextUnits.sp(14);
             long titleColor = colors.textPrimary;
-            TextKt.b(title, pka.a(Sizes.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 24624,
-                    24576, 245736);
+            Texts.text(title, pka.a(Sizes.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 24624, 24576, 245736);
             String subtitle = text.subtitle;
             long subtitleSize = TextUnits.sp(10);
-            TextKt.b(subtitle, null, colors.textSecondary, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+            Texts.text(subtitle, null, colors.textSecondary, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
             // One close for the column, then one for the row, in the reverse of their opening
             // order.
             $composer.endNode();

@@ -233,7 +233,7 @@ public abstract class MaterialListKt {
                     String name = spoolInfo.name;
                     long fontSize = StateFlowFactory.sp(14);
                     long textColor = BaseColors.darkModeColor;
-                    Texts.text(name, null, textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    Texts.text(name, null, textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     Images.image(PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer,
                             1572920, 60);
                     composer.endReplaceGroup();
@@ -512,7 +512,7 @@ public abstract class MaterialListKt {
                 TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
                 // the step.
-                Texts.text(type, Sizes.width(base, width), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
+                Texts.text(type, Sizes.width(base, width), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -81,7 +81,7 @@ public abstract class ModelCommentSection {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
         now.updateRememberedValue(tapTriggered);
       }
-      TextKt.b(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      Texts.text(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = ColorKt.Color(colorArgb);

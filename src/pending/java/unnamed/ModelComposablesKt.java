@@ -104,8 +104,7 @@ public abstract class ModelComposablesKt {
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
             long sp = StateFlowFactory.sp(12);
-            TextKt.Text(viewMore, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
             IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
                     composer, 56, 56);
@@ -195,8 +194,7 @@ public abstract class ModelComposablesKt {
             String title = profileUpdate.title;
             long sp = StateFlowFactory.sp(12);
             TextStyle titleStyle = new TextStyle(appColors.textColor, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.Text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 2,
-                    false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
+            Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
@@ -217,8 +215,7 @@ public abstract class ModelComposablesKt {
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
             long sp2 = StateFlowFactory.sp(12);
-            TextKt.Text(downloads, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(appColors.textColor, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(appColors.textColor, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
             SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
@@ -369,8 +366,7 @@ public abstract class ModelComposablesKt {
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = StateFlowFactory.sp(16);
             TextStyle titleStyle = new TextStyle(appColors.textColor, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.Text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
-                    131068);
+            Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = StateFlowFactory.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
@@ -381,8 +377,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            TextKt.Text(stringResource, Paddings.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, null, textStyle, composer, 0, 0, 131068);
+            Texts.text(stringResource, Paddings.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             Collection comments;
             // A null state and a null list both become the empty collection, which shows the
             // empty-state text.

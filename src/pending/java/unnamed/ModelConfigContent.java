@@ -107,8 +107,7 @@ public final class ModelConfigContent implements Function4 {
           long j = ContextExtKt.composeTextSp(14);
           TextStyle textStyle =
               new TextStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);
-          TextKt.text(plateTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-              textStyle, $composer, 0, 0, 131070);
+          Texts.text(plateTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
           // The 61 height matches the progress bar's height below; change both together.
           Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
@@ -249,9 +248,7 @@ public final class ModelConfigContent implements Function4 {
           long j2 = ContextExtKt.composeTextSp(14);
           TextStyle textStyle2 =
               new TextStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
-          TextKt.text(text,
-              Paddings.padding(Backgrounds.background($Previous, ThemeBlocks.surface, Backgrounds.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, 0L, null, 0L, 0,
-              false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
+          Texts.text(text, Paddings.padding(Backgrounds.background($Previous, ThemeBlocks.surface, Backgrounds.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
           // Only a group was opened here and no layout node, so one endGroup balances it.
           $composer.endReplaceGroup();
           break;

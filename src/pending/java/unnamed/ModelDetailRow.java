@@ -79,8 +79,7 @@ public final class ModelDetailRow implements Function3 {
       long fontSize0 = ContextExtKt.composeTextSp(14);
       TextStyle textStyle0 =
           new TextStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
-      TextKt.text(text0, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-          textStyle0, $composer, 0, 0, 131070);
+      Texts.text(text0, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle0, $composer, 0, 0, 131070);
 
       Modifier fillWidth1 = Sizes.fillMaxWidth(companion9, 1.0f);
       String text1 = StringResources_androidKt.stringResource(R.string.confirm, $composer, 0);

@@ -104,7 +104,7 @@ public final class ModelSupportContent implements Function2 {
                     long tipSize = TextUnits.sp(12);
                     long tipColor = commentColors.secondaryText;
                     TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                    TextKt.b(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
+                    Texts.text(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
                     aya.a(null, 0.0f, Colors.copy(0.5f, tipColor), composer3, 0, 3);
                     String printOff = StringResources_androidKt.stringResource(R.string.models_print_off, composer3, 0);
                     long printOffSize = TextUnits.sp(16);
@@ -119,7 +119,7 @@ public final class ModelSupportContent implements Function2 {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
                         composer3.updateRememberedValue(onClick);
                     }
-                    TextKt.b(printOff, Paddings.padding(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    Texts.text(printOff, Paddings.padding(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -200,8 +200,7 @@ public abstract class ModelViews {
             FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2,
-                    0, null, titleStyle, composer, 48, 24960, 110588);
+            Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -290,8 +289,7 @@ public abstract class ModelViews {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextKt.b(matchText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
-                    null, 0L, 2, false, 1, 0, null, matchTextStyle, composer, 0, 24960, 110588);
+            Texts.text(matchText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, matchTextStyle, composer, 0, 24960, 110588);
             // The arrow is drawn only when a matched profile exists, which keeps it in step with
             // the row's click handler.
             if (!noMatch) {
@@ -329,8 +327,7 @@ public abstract class ModelViews {
             TextStyle nicknameStyle = new TextStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The nickname width is capped at 80 units through SizeKt.r, and the two maxLines-style
             // arguments set to 2 and 1 are kept as the other text calls use them.
-            TextKt.b(nickname, Sizes.widthIn(Paddings.padding(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, 0L, null,
-                    0L, 2, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110588);
+            Texts.text(nickname, Sizes.widthIn(Paddings.padding(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110588);
             // The creator badge appears only when the viewer's id equals author.userId.
             // currentUserId must not be null, because equals is called on it.
             if (currentUserId.equals(author.userId)) {
@@ -339,8 +336,7 @@ public abstract class ModelViews {
                 long creatorSize = TextUnits.sp(10);
                 long creatorColor = colors.primaryGreen;
                 TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                TextKt.b(creatorLabel, Paddings.padding(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F),
-                        0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
+                Texts.text(creatorLabel, Paddings.padding(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-9901693);
@@ -438,8 +434,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, summaryRowMaterialized);
             long summarySize = TextUnits.sp(14);
             long summaryColor = colors.loadInfoLableWordColor;
-            TextKt.b(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             qzb.a(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(2114321441);
             // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
@@ -479,8 +474,7 @@ public abstract class ModelViews {
             long specSize = TextUnits.sp(12);
             long specColor = colors.loadInfoLoad;
             TextStyle specStyle = new TextStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.c(specs, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, 0L, 0L,
-                    null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
+            Texts.text(specs, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
             String dateText;
@@ -501,8 +495,7 @@ public abstract class ModelViews {
             long footerSize = TextUnits.sp(12);
             long footerColor = colors.loadInfoLoad;
             TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(footer, Paddings.padding(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
+            Texts.text(footer, Paddings.padding(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -575,7 +568,7 @@ public abstract class ModelViews {
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            TextKt.b(text, Paddings.padding(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            Texts.text(text, Paddings.padding(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -677,8 +670,7 @@ public abstract class ModelViews {
             FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.b(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    warnTitle, composer, 48, 0, 131068);
+            Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
             Modifier listModifier = hka.g(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0),
                     colors.disabled1, vdb.a);
@@ -792,8 +784,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
             TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
-            TextKt.b(title, null, colors.loadInfoLableWordColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 0, 12582912, 131066);
+            Texts.text(title, null, colors.loadInfoLableWordColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
             BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
@@ -1031,9 +1022,7 @@ public abstract class ModelViews {
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
-            TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0,
-                    131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -189,11 +189,10 @@ public abstract class ModelsScreenKt2 {
             TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
             // flags.
-            TextKt.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
+            Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
             long g2 = StateFlowFactory.sp(12);
             long h = commentColors.secondaryText;
-            TextKt.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
+            Texts.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -342,7 +341,7 @@ public abstract class ModelsScreenKt2 {
             TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Alignment center = Alignment.Companion.getCenter();
             UdoTint boxScope = UdoTint.INSTANCE;
-            TextKt.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
+            Texts.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
             // These close the banner box and then the header box holding the banner, stats row,
             // avatar and refresh indicator.
             composerImpl.endNode();
@@ -421,7 +420,7 @@ public abstract class ModelsScreenKt2 {
                 str2 = "";
             }
             TextStyle textStyle = new TextStyle(commentColors.primaryText, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
-            TextKt.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
+            Texts.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
             if (userInfo == null || (handle = userInfo.handle) == null) {
                 handle = "";
@@ -429,7 +428,7 @@ public abstract class ModelsScreenKt2 {
             // With no handle this shows only "@".
             String concat = "@".concat(handle);
             TextStyle textStyle2 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
+            Texts.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
             String str3;
             if (userInfo == null || (str3 = userInfo.bio) == null) {
                 str3 = "";
@@ -465,7 +464,7 @@ public abstract class ModelsScreenKt2 {
                     rememberedValue7 = new ShowAction(call, call2, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                TextKt.text(str3, a6, 0L, null, 0L, null, 0L, null, 0L, 2, false, i3, 0, (Function1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
+                Texts.text(str3, a6, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, i3, 0, (Function1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
                 // The arrow appears only while the bio is collapsed and call2 holds true. Its
                 // click handler is rebuilt when call changes.
                 if (!(Boolean) call.getValue() && (Boolean) call2.getValue()) {

@@ -310,13 +310,9 @@ public abstract class ModelsScreensKt {
 
             // Padding is applied after clickable and background, so the padded area is both
             // tappable and tinted. dirty & 0xe forwards text's own slot to the text call.
-            Texts.text(
-                    text,
-                    Paddings.padding(Clickables.clickable(
+            Texts.text(text, Paddings.padding(Clickables.clickable(
                                     modifierBackground, false, null,
-                                    (Function0) objRememberedValue, 15), 12.0F, 8.0F),
-                    0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    textStyle, composer, dirty & 0xe, 0, 131068);
+                                    (Function0) objRememberedValue, 15), 12.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -383,8 +379,7 @@ public abstract class ModelsScreensKt {
             long j2 = TextUnits.sp(12);
             // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
             // and the icon tint.
-            Texts.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
 
             Painter painter = PainterResources.painterResource(
                     R.drawable.models_arrow_bottom, composer, 0);

@@ -326,9 +326,7 @@ public abstract class NotificationComponents {
             long authorNameColor = colors.textPrimary;
             // Nickname at TextUnits.sp(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
             // at the end is shared by every plain label in this file that passes no modifier.
-            TextKt.b(authorName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                    composer, 0, 0, 131070);
+            Texts.text(authorName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
 
             // Model items read R.string.notification_model_new_comment, and all other kinds read
             // notification_replied_to_your_comment. Each arm gives zp0.g a different key
@@ -342,8 +340,7 @@ public abstract class NotificationComponents {
             long actionBgColor = ColorKt.Color(4288256409L);
             TextStyle actionStyle;
             actionStyle = new TextStyle(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(actionLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle,
-                    composer, 0, 0, 131070);
+            Texts.text(actionLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131070);
             composer.endNode();
 
             String text = reply.product.coverUrl;
@@ -400,8 +397,7 @@ public abstract class NotificationComponents {
                 long replyAuthorColor = ColorKt.Color(4288256409L);
                 TextStyle replyAuthorStyle;
                 replyAuthorStyle = new TextStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
-                TextKt.b(replyToAuthor, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        replyAuthorStyle, composer, 0, 24960, 110590);
+                Texts.text(replyToAuthor, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, replyAuthorStyle, composer, 0, 24960, 110590);
 
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -420,8 +416,7 @@ public abstract class NotificationComponents {
             timeStyle = new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
             // non-null modifier, as in every TextKt.b call here that passes one.
-            TextKt.b(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
+            Texts.text(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
 
             Collection replies = reply.images;
             // reply.images, held in the Collection named replies, reaches sd5 only when it is
@@ -502,8 +497,7 @@ public abstract class NotificationComponents {
             long replyColor = colors.textPrimary;
             TextStyle replyStyle;
             replyStyle = new TextStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, replyStyle,
-                    composer, 0, 0, 131070);
+            Texts.text(replyLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, replyStyle, composer, 0, 0, 131070);
             composer.endNode();
 
             // ClockMillis.format turns reply.createdAt into the timestamp text. It is the second
@@ -513,8 +507,7 @@ public abstract class NotificationComponents {
             long timestampColor = colors.textSecondary;
             TextStyle timestampStyle;
             timestampStyle = new TextStyle(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(timestamp, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timestampStyle,
-                    composer, 0, 0, 131070);
+            Texts.text(timestamp, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131070);
 
             composer.endNode();
 
@@ -1179,21 +1172,18 @@ public abstract class NotificationComponents {
                 ComposerUpdater.set(setModifier, composer, headerFinal);
                 long titleFontSize = TextUnits.sp(14);
                 long titleColor = colors.textPrimary;
-                TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 String time = ClockMillis.format(item.createdAt);
                 long timeFontSize = TextUnits.sp(12);
                 long timeColor = colors.textSecondary;
-                TextKt.b(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(time, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 composer.endNode();
                 long detailFontSize = TextUnits.sp(12);
                 long detailColor = colors.textSecondary;
                 TextStyle detailStyle = new TextStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The detail goes through TextKt.c because it is an annotated qm rather than a
                 // String. It has 6 in its ibb.j second slot and colors.textSecondary.
-                TextKt.c(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        null, null, detailStyle, composer, 48, 0, 262140);
+                Texts.text(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;
                 // The remark card is drawn only for a non-empty item.content; an empty string
                 // takes the other key and adds nothing. The card shows target.imageUrl at 46,
@@ -1245,13 +1235,10 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setModifier, composer, cardTextFinal);
                     long cardTitleFontSize = TextUnits.sp(12);
                     long cardTitleColor = colors.textPrimary;
-                    TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
-                            131070);
+                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     long remarkFontSize = TextUnits.sp(12);
                     long remarkColor = colors.textSecondary;
-                    TextKt.b(remark, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(remark, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1382,9 +1369,7 @@ public abstract class NotificationComponents {
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
             // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Y
             // weight and trailing constant 16777208, because it sets a weight.
-            TextKt.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
-                    allFlags >> 3 & 0xe, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, allFlags >> 3 & 0xe, 0, 131070);
 
             composer.endNode();
         } else {
@@ -1592,8 +1577,7 @@ public abstract class NotificationComponents {
             TextStyle style = new TextStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
             // Timestamp from ClockMillis.format(createdAt) in FontWeight.z weight with ibb.h and 7,
             // centred by the outer column above the card.
-            TextKt.b(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    style, composer, 48, 0, 131068);
+            Texts.text(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
             // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
             // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
             // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
@@ -1619,8 +1603,7 @@ public abstract class NotificationComponents {
             long titleFont = TextUnits.sp(14);
             long titleColor = colors.textPrimary;
             FontWeight titleWeight = FontWeight.Y;
-            TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             NotificationType contentType = NotificationTypeParser.parse(itemType);
             // Parsed again from the same itemType as above. Case 6 shows the work-order reply tip,
             // case 7 the completed tip, and anything else shows workOrderItem.content unchanged.
@@ -1640,8 +1623,7 @@ public abstract class NotificationComponents {
             }
             long contentFontSize = TextUnits.sp(12);
             long contentColor = colors.textSecondary;
-            TextKt.b(content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
             aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, i21.d), composer, 6, 2);
@@ -1652,8 +1634,7 @@ public abstract class NotificationComponents {
             // 16744444 instead of the plain-label constant. The card click is the only handler, so
             // this text has no click wrapper of its own.
             TextStyle viewDetailsStyle = new TextStyle(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
-            TextKt.b(viewDetails, Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
+            Texts.text(viewDetails, Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
             composer.endNode();
             composer.endNode();
         } else {

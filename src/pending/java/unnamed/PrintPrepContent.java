@@ -215,15 +215,13 @@ public final class PrintPrepContent implements Function3 {
          String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
          long downloadTipSize = TextUnits.sp(14);
          long downloadTipColor = colors.textColor;
-         TextKt.b(downloadTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(downloadTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
          String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
          long printTipSize = TextUnits.sp(14);
          long printTipColor = colors.textColor;
-         TextKt.b(printTip, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(printTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.accent;
@@ -272,14 +270,12 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
-         TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
          long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-         TextKt.b(description, Paddings.padding(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               descriptionStyle, composer, 48, 0, 131068);
+         Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          // The same dark and light pair is repeated in plateHelpContent and hotbedCheckContent.
@@ -330,14 +326,12 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
-         TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
          long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.secondaryTextColor;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-         TextKt.b(description, Paddings.padding(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
-               0, null, descriptionStyle, composer, 48, 0, 131068);
+         Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          // Steps are numbered 1 and 2 in display order, with a 15.0F spacer after each step before
          // the button.
          StepImageKt.StepImage(1, R.drawable.models_plate_help1, composer, 6);
@@ -398,16 +392,14 @@ public final class PrintPrepContent implements Function3 {
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
          long textColor = colors.textColor;
-         TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 6.0F));
          String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
          long descriptionSize = TextUnits.sp(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
          // secondaryTextColor, which the other dialogs use.
          long dimmedColor = Colors.copy(0.6F, textColor);
-         TextKt.b(description, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
          Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
          RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
@@ -458,14 +450,12 @@ public final class PrintPrepContent implements Function3 {
          long nozzleTitleSize = TextUnits.sp(16);
          long nozzleTitleColor = colors.textColor;
          TextStyle nozzleTitleStyle = new TextStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
-         TextKt.b(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
-               0, null, nozzleTitleStyle, composer, 48, 0, 131068);
+         Texts.text(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nozzleTitleStyle, composer, 48, 0, 131068);
          qzb.a(composer, Sizes.height(base, 6.0F));
          String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
          long nozzleDescriptionSize = TextUnits.sp(12);
          long nozzleDimmedColor = Colors.copy(0.6F, textColor);
-         TextKt.b(nozzleDescription, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(nozzleDescription, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.textColor;
@@ -555,14 +545,12 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
          long titleColor = colors.textColor;
-         TextKt.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 12.0F));
          String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
          long placedHintSize = TextUnits.sp(14);
          long placedHintColor = colors.secondaryTextColor;
-         TextKt.b(placedHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 9.0F));
          g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
@@ -570,8 +558,7 @@ public final class PrintPrepContent implements Function3 {
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = TextUnits.sp(14);
          long identifyHintColor = colors.secondaryTextColor;
-         TextKt.b(identifyHint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          g2b.a(gqb.d(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);

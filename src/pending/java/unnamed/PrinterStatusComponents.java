@@ -528,8 +528,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long fileNameSize = TextUnits.sp(12);
             long fileNameColor = colors.onSurface;
-            TextKt.b(fileName, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -548,8 +547,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String layersLabel = StringResources_androidKt.stringResource(R.string.device_printed_layers, composer, 0);
             long labelSize = TextUnits.sp(12);
             long grey = i21.a;
-            TextKt.b(layersLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(layersLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Builds a text like "12/240" with only the current layer in the primary color. The
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
@@ -576,8 +574,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             builder.append("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
             AnnotatedString layersText = builder.toAnnotatedString();
             long layersSize = TextUnits.sp(12);
-            TextKt.c(layersText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    new TextStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
+            Texts.text(layersText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
             composer.endNode();
             double progress;
             if (device != null) {
@@ -607,8 +604,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long percentColor = colors.primary;
             TextStyle percentStyle;
             percentStyle = new TextStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(percentText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0,
-                    0, 131070);
+            Texts.text(percentText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131070);
             // Fractions of a second are dropped. 3725 s splits into 1 h, 2 min and 5 s and shows
             // three fields. 125 s has 0 hours and shows only minutes and seconds. Hours are not
             // capped at 24, and the text always starts with "-".
@@ -622,8 +618,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     + StringsKt.padStart(String.valueOf(seconds), 2, '0')
                     : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             long durationSize = TextUnits.sp(10);
-            TextKt.b(durationText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(durationText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             // The provider is rebuilt whenever progress differs from the Double kept from the
             // previous pass, or when no Double was kept. Otherwise the bar reuses the old
@@ -786,8 +781,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     composer, 1572864, 62);
             String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
             long tipSize = TextUnits.sp(10);
-            TextKt.b(idleTip, null, i21.a, null, tipSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
-                    0, 262122);
+            Texts.text(idleTip, null, i21.a, null, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             // When disconnected, the offline icon is shown, and connected is passed where the
             // gauge passes its clickable flag.
@@ -904,8 +898,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long pathSize = TextUnits.sp(12);
             long pathColor = colors.onSurface;
-            TextKt.b(cachePath, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Texts.text(cachePath, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy recordRowPolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -929,13 +922,11 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextKt.b(recordName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, 0L,
-                    null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110588);
+            Texts.text(recordName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110588);
             String progressText = record.progressText;
             long progressSize = TextUnits.sp(12);
             long progressColor = colors.primary;
-            TextKt.b(progressText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(progressText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             // The bar's provider captures the record, so it is rebuilt whenever a different record
             // arrives.
@@ -1058,21 +1049,18 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             iu3 baseline = ha.a;
             // The value slot (bits 4-6) is shifted down to bits 1-3, because value is the first
             // argument of this call.
-            TextKt.b(value, new g9a(baseline), 0L, valueSizing, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle,
-                    composer, dirty >> 3 & 0xe, 24576, 114676);
+            Texts.text(value, new g9a(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);
             long unitSize = TextUnits.sp(12);
             long grey = i21.a;
             TextStyle unitStyle = new TextStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b("\u00b0c", new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle,
-                    composer, 6, 24576, 114684);
+            Texts.text("\u00b0c", new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
             String targetText = "/" + targetValue + "\u00b0c";
             long targetSize = TextUnits.sp(12);
             TextStyle targetStyle;
             targetStyle = new TextStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextKt.b(targetText, new g9a(baseline), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, targetStyle,
-                    composer, 0, 24576, 114684);
+            Texts.text(targetText, new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, targetStyle, composer, 0, 24576, 114684);
             composer.endNode();
             // The spinner exists only while loading. Both branches open a group with their own
             // key.

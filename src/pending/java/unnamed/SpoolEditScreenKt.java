@@ -279,7 +279,7 @@ public abstract class SpoolEditScreenKt {
          qzb.a(composer, Sizes.width(modifierCompanion, 8.0F));
          String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
          long fontSize = TextUnits.sp(12);
-         TextKt.b(label, null, Colors.WHITE, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+         Texts.text(label, null, Colors.WHITE, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
          composer.endNode();
       }
 
@@ -364,7 +364,7 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         TextKt.b(text, Paddings.padding(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+         Texts.text(text, Paddings.padding(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();

@@ -311,10 +311,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 modifyFields.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                     // A null list counts as empty, so the text shows "0".
-                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()),
-                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0,
-                            12582912, 131070);
+                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0, 12582912, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,8 +324,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int changed = (Integer) a2;
                 modifyFields.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                    Texts.text(text, null, ColorUtil.MUTED, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 384, 0, 262138);
+                    Texts.text(text, null, ColorUtil.MUTED, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,8 +356,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int changed = (Integer) a2;
                 modifier.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                    Texts.text(stream.value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(stream.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,8 +396,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     long color = ((ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY)).secondaryTextColor;
                     TextStyle style = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // Weight 1 makes the text take the row width left over by its siblings.
-                    Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            style, composer, 0, 24960, 110588);
+                    Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -508,7 +508,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
                     // vertically inside it.
                     TextKtAnnotated:
-                    Texts.annotated(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), Colors.copy(0.6f, colors.text), TextUnits.sp(14), 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
+                    Texts.text(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), Colors.copy(0.6f, colors.text), null, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
                     SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     Modifier buttonModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     String agreeText = ResourceStrings.get(R.string.agree_enter, composer);

@@ -246,8 +246,7 @@ public abstract class TimeRangeUtils {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            Texts.text(text, Paddings.padding(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, 0L,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
+            Texts.text(text, Paddings.padding(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }

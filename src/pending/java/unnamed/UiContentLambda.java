@@ -308,27 +308,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
                long fontSize = TextUnits.sp(14);
-               TextKt.b(
-                  label,
-                  null,
-                  0L,
-                  null,
-                  0L,
-                  null,
-                  0L,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  new TextStyle(Colors.WHITE, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208),
-                  composer,
-                  0,
-                  0,
-                  131070
-               );
+               Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Colors.WHITE, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -362,27 +342,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String title = StringResources_androidKt.stringResource(R.string.my_environment_switch_title, composer, 0);
                long titleSize = TextUnits.sp(18);
-               TextKt.b(
-                  title,
-                  Paddings.padding(Modifier.Companion, 12.0F, 6.0F),
-                  colors.onSurface,
-                  null,
-                  titleSize,
-                  null,
-                  0L,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  null,
-                  composer,
-                  24624,
-                  0,
-                  262120
-               );
+               Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 6.0F), colors.onSurface, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                // This group wraps the whole loop and is closed by q(false) after the loop. Each
                // row node is closed by q(true) inside it.
                composer.startReplaceGroup(-1121679735);
@@ -421,27 +381,7 @@ public final class UiContentLambda implements Function2 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                   String label = mode.label;
                   long fontSize = TextUnits.sp(15);
-                  TextKt.b(
-                     label,
-                     new LayoutWeightElement(1.0F, true),
-                     colors.onSurface,
-                     null,
-                     fontSize,
-                     null,
-                     0L,
-                     null,
-                     0L,
-                     0,
-                     false,
-                     0,
-                     0,
-                     null,
-                     null,
-                     composer,
-                     24576,
-                     0,
-                     262120
-                  );
+                  Texts.text(label, new LayoutWeightElement(1.0F, true), colors.onSurface, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                   // Both branches open a group under a distinct key and close it with q(false).
                   // The group structure stays balanced whether or not the "current" label is
                   // shown.
@@ -449,27 +389,7 @@ public final class UiContentLambda implements Function2 {
                      composer.startReplaceGroup(-1928982679);
                      String currentLabel = StringResources_androidKt.stringResource(R.string.my_environment_current, composer, 0);
                      long currentSize = TextUnits.sp(13);
-                     TextKt.b(
-                        currentLabel,
-                        null,
-                        colors.primary,
-                        null,
-                        currentSize,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        24576,
-                        0,
-                        262122
-                     );
+                     Texts.text(currentLabel, null, colors.primary, null, currentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1928760967);
