@@ -116,7 +116,7 @@ public abstract class AgreementScreensKt {
         // Same skip test for three parameters: 0x93 masks bit 0 and the three low bits, and 146 is
         // 2 + 16 + 128.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             // locale's bits stay in the 0x70 slot because buildUrl takes locale second. The 6
             // fills the slot of the literal path.
             String url = buildUrl("app/privacy-policy", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
@@ -158,7 +158,7 @@ public abstract class AgreementScreensKt {
         // mask 0x493.
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object remembered = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerSlots.EMPTY;
             // urlState starts as "" and holds the link the user tapped. It is remembered without a
@@ -258,7 +258,7 @@ public abstract class AgreementScreensKt {
             dirty |= composer.changedInstance(onLinkClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             String url = buildUrl("user-agreement", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
             long accent = colors.accent;
             int callbackFlags = dirty & 0x380;

@@ -145,14 +145,14 @@ public final class AppScreenLambda implements Function3 {
                 }
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
-                final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Emits the column node: create it on first insertion, otherwise reuse the
                 // existing one. Then set policy, locals, key hash and modifier. It is closed by
                 // the composer.end(true) at the end of this case.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -180,7 +180,7 @@ public final class AppScreenLambda implements Function3 {
                 // "2.1.0" give "Version 2.1.0".
                 final String version = versionLabel + " " + versionName;
                 final long fontSize = TextUnits.sp(16);
-                final long textColor = theme.textColor;
+                final long textColor = theme.text;
                 final Modifier versionModifier = Paddings.padding(modifierDefault, 0.0f, 28.0f, 0.0f, 63.0f, 5);
                 final Modifier versionTapModifier;
                 // Both branches open a replace group, even the empty one, so toggling selected
@@ -197,10 +197,10 @@ public final class AppScreenLambda implements Function3 {
                         composer.updateRememberedValue(tapHandler);
                     }
                     versionTapModifier = PointerInputs.pointerInput(modifierDefault, unit, (PointerInputEventHandler) tapHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(142932433);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     versionTapModifier = modifierDefault;
                 }
                 TextComposables.compatText(version, versionModifier.then(versionTapModifier), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -235,7 +235,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 AppScreenKt.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new ChipCallback(false, (Function0) cachedPrivacy, 3), null, false, composer, 0, 110);
                 // Closes the column node opened by startReusableNode above.
-                composer.end(true);
+                composer.endNode();
                 break;
             }
             case 1: {
@@ -256,11 +256,11 @@ public final class AppScreenLambda implements Function3 {
                 }
                 final FillModifier container = Sizes.fillMaxSize();
                 final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -282,11 +282,11 @@ public final class AppScreenLambda implements Function3 {
                     // between them discards the old branch's slots.
                     composer.startReplaceGroup(1934334656);
                     LoadingIndicators.loadingIndicator(0.0f, null, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (done) {
                     composer.startReplaceGroup(1934336129);
                     EmptyPlaceholders.emptyPlaceholder(6, 2, composer, null, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-165057601);
                     final CardParams host = new CardParams();
@@ -306,10 +306,10 @@ public final class AppScreenLambda implements Function3 {
                     // Grid uses 5 dp content padding on every side, 5 dp between items in both
                     // directions, and fills the box.
                     ModelGrids.grid(host, container, null, contentPadding, 5.0f, spacing, null, false, null, (Function1) content, composer, 1772592, 916);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the box node opened above.
-                composer.end(true);
+                composer.endNode();
                 break;
             }
             case 2: {
@@ -381,11 +381,11 @@ public final class AppScreenLambda implements Function3 {
                 // keyboard or a small screen reduces the height.
                 final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -397,7 +397,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                 final long fontSize = TextUnits.sp(18);
-                final long textColor = theme.textColor;
+                final long textColor = theme.text;
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 TextComposables.compatText(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
@@ -407,7 +407,7 @@ public final class AppScreenLambda implements Function3 {
                 // colour.
                 final FieldVariant variant = selected ? FieldVariant.Rounded : FieldVariant.Outline;
                 final long fieldColor = selected ? theme.accent : Colors.GRAY;
-                final long fieldTextColor = selected ? Colors.GRAY : theme.textColor;
+                final long fieldTextColor = selected ? Colors.GRAY : theme.text;
                 Object emailFocus = composer.rememberedValue();
                 if (emailFocus == empty) {
                     emailFocus = new FocusRequestLambda((byte) 6);
@@ -508,7 +508,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(onConfirm);
                 }
                 AppButtons.button(6, 504, 0L, 0L, 0L, (Function0) onConfirm, composer, confirmModifier, null, null, confirmLabel, canSubmit);
-                composer.end(true);
+                composer.endNode();
                 break;
             }
             case 3: {
@@ -540,11 +540,11 @@ public final class AppScreenLambda implements Function3 {
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
-                final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -578,7 +578,7 @@ public final class AppScreenLambda implements Function3 {
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                 final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
                 final String deleteLabel = StringResources_androidKt.stringResource(R.string.user_delete_account, composer, 0);
-                final long deleteColor = theme.error;
+                final long deleteColor = theme.alert;
                 Object onDeleteClick = composer.rememberedValue();
                 // Created only once: showDeleteDialog is the same remembered state on every pass,
                 // so no key is needed.
@@ -589,7 +589,7 @@ public final class AppScreenLambda implements Function3 {
                 AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (Function0) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
                 // The column closes before the dialog, so the dialog is emitted outside the
                 // column's layout.
-                composer.end(true);
+                composer.endNode();
                 // The empty else group keeps the slot structure aligned when the dialog appears or
                 // disappears.
                 if ((Boolean) showDeleteDialog.getValue()) {
@@ -604,10 +604,10 @@ public final class AppScreenLambda implements Function3 {
                         composer.updateRememberedValue(onDeleteConfirm);
                     }
                     ConfirmDialogs.confirmDialog(warningText, null, null, false, (Function1) onDeleteConfirm, composer, 0, 14);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1356418427);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             }
@@ -631,11 +631,11 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -650,7 +650,7 @@ public final class AppScreenLambda implements Function3 {
                 // input. The chip is shown in card mode.
                 final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);
                 AppScreenKt.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
-                composer.end(true);
+                composer.endNode();
                 break;
             }
         }

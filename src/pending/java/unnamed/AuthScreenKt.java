@@ -95,7 +95,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(12);
             long color = i21.a;
             FontWeight fontWeight = FontWeight.z;
-            Modifier modifier = rub.a(columnScope.a(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
+            Modifier modifier = rub.a(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
             // different. In that case the handler is rebuilt.
             boolean invalid = (flags & 896) == 256;

@@ -148,7 +148,7 @@ public abstract class CommentViews {
             }
             footer2 = footerDefault != 0 ? null : footer;
             boolean isCurrentInDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             long textColor = isCurrentInDarkTheme ? ColorKt.Color(4291085508L) : ColorKt.Color(4281545523L);
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             boolean clickable = onReply != null;
@@ -233,7 +233,7 @@ public abstract class CommentViews {
             if (!StringsKt.isBlank(replyTo2)) {
                 // The @replyTo prefix gets the label colour. pop() sits in finally so the span
                 // closes even if append throws, which keeps the body text out of it.
-                int style = builder.pushStyle(new SpanStyle(commentColors.labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int style = builder.pushStyle(new SpanStyle(commentColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
                     builder.append("@" + replyTo2 + " ");
@@ -312,7 +312,7 @@ public abstract class CommentViews {
         // Six parameters, so the mask covers six pairs. 0x12492 means all of them are unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
-            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
@@ -339,7 +339,7 @@ public abstract class CommentViews {
             ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, provide);
-            long tint = colors.secondaryColor;
+            long tint = colors.accent;
             // The low pairs for liked, likeEnabled and likeCount pass through as they are. Tint is
             // inserted as the fourth argument, so the onLike pair moves one slot up: 2048 << 3 =
             // 16384. Tint gets no bits here, so likeButton compares it itself.
@@ -370,7 +370,7 @@ public abstract class CommentViews {
             PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
             String replyLabel = StringResources_androidKt.stringResource(R.string.models_reply, composer, 0);
             long fontSize = StateFlowFactory.sp(12);
-            long labelColor = colors.secondaryColor;
+            long labelColor = colors.accent;
             TextStyle textStyle;
             textStyle = new TextStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
@@ -475,7 +475,7 @@ public abstract class CommentViews {
             Modifier.Companion companion = Modifier.Companion;
             if (!empty) {
                 composer.startReplaceableGroup(-519955827);
-                CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+                unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
                 long background = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
                 Modifier boxModifier = GraphicsKt.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
                 // The non-short-circuit | makes composer.changed(comments) run on every
@@ -532,7 +532,7 @@ public abstract class CommentViews {
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     // The author name, the @target and the body each push and pop their own span,
                     // so a colour never leaks into the next part.
-                    int authorStyle = builder.pushStyle(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int authorStyle = builder.pushStyle(new SpanStyle(colors.text, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         // Throws if a reply has no author. A missing replyTo is allowed and only
@@ -543,7 +543,7 @@ public abstract class CommentViews {
                         builder.pop(authorStyle);
                     }
                     if (replyTo != null) {
-                        int replyStyle = builder.pushStyle(new SpanStyle(colors.labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        int replyStyle = builder.pushStyle(new SpanStyle(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534));
                         try {
                             builder.append("@" + replyTo.name + " ");
@@ -666,7 +666,7 @@ public abstract class CommentViews {
         // Three parameter pairs. 0x92 means comment, time and pinned are all unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.LOCAL);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             comment.getClass();
             String authorName = comment.name;
             Modifier.Companion companion = Modifier.Companion;
@@ -693,7 +693,7 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(-1207224992);
                 Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);
                 Modifier iconModifier = Paddings.padding(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-                long tint = colors.textColor;
+                long tint = colors.text;
                 PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 440, 56);
                 composer.endReplaceGroup();
             } else {
@@ -713,13 +713,13 @@ public abstract class CommentViews {
             // When pinned, the pin tip replaces the author name as the title at 10sp, and the name
             // moves into a badge.
             long fontSize = pinned ? StateFlowFactory.sp(10) : StateFlowFactory.sp(14);
-            long titleColor = colors.textColor;
+            long titleColor = colors.text;
             BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new TextStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
             long timeSize = StateFlowFactory.sp(12);
             FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
-            long timeColor = colors.textColor;
+            long timeColor = colors.text;
             BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
             composer.endNode();

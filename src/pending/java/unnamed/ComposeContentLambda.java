@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Function4 {
                 DeviceData deviceData = (DeviceData) this.holder;
                 List entries = (List) this.value;
                 Function2 bindMaterialToSlot = (Function2) this.action;
-                CommentColors commentColor = (CommentColors) this.callback;
+                unnamed.AppColors commentColor = (unnamed.AppColors) this.callback;
                 MutableState slotRefreshVersion = (MutableState) this.state;
                 int index = (Integer) key;
                 Composer composer = (Composer) composerArg;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Function4 {
                     String title = node.title;
                     // Title at 16sp, offset 23 from the top of the box.
                     long fontSize = TextUnits.sp(16);
-                    long textColor = commentColor.textColor;
+                    long textColor = commentColor.text;
                     Texts.text(title, Paddings.padding(boxScope.a(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     composer.endNode();
                 } else {

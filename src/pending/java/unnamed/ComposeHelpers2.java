@@ -62,7 +62,7 @@ public abstract class ComposeHelpers2 {
             }
             composer.endDefaults();
             InputController inputController = (InputController) composer.consume(CompositionLocals.inputControllerLocal);
-            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.appColorsLocal);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             State uiState = FlowStates.collectAsState(viewModel2.uiState, composer, 0);
             State dialogState = FlowStates.collectAsState(viewModel2.dialogState, composer, 0);
             ListScrollState scrollState = ScrollStates.rememberScrollState(0, 3, composer, null);

@@ -252,7 +252,7 @@ public final class ComposeItemLambda implements Function4 {
                     int changed = ((Number) changedArg).intValue();
                     Function0 onSelected = (Function0) onClick;
                     Function1 onOption = (Function1) callback;
-                    CommentColors colors = (CommentColors) source;
+                    unnamed.AppColors colors = (unnamed.AppColors) source;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
@@ -276,7 +276,7 @@ public final class ComposeItemLambda implements Function4 {
                         }
                         Modifier.Companion base = Modifier.Companion;
                         Modifier border = mrb.a(rub.a(Sizes.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
-                                selected != 0 ? colors.primary : Colors.copy(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
+                                selected != 0 ? colors.accent : Colors.copy(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -112,7 +112,7 @@ public final class ComposeLambda2 implements Function3 {
     */
    private final Object renderPrinterCheck(Object receiver, Object composerArg, Object changedArg) {
       State selectedState = (State)this.second;
-      ThemeColors colors = (ThemeColors)this.third;
+      unnamed.AppColors colors = (unnamed.AppColors)this.third;
       PrinterInfo printer = (PrinterInfo)this.first;
       Map statusMap = (Map)this.fourth;
       ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements Function3 {
          BackgroundBrush.box(BackgroundModifiers.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
-         long textColor = colors.textColor;
+         long textColor = colors.text;
          TextComposables.text(name, LayoutTweaks.adjust(new LayoutWeightElement(1.0F, true), 63), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
          // Both branches open a group with a distinct key, so the check image can appear or
          // disappear without disturbing the slots that follow.
@@ -335,7 +335,7 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          boolean mismatched = (Boolean)((State)mismatchValue).getValue();
-         ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+         unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.ui_select_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
-         long titleColor = colors.textColor;
+         long titleColor = colors.text;
          TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The warning row is drawn only while the derived mismatch flag is true. Both branches
          // open a group with their own key, and the empty group keeps the two shapes apart.
@@ -407,11 +407,11 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, textMaterialized);
             String warning = StringResources_androidKt.stringResource(R.string.ui_consumable_not_matched, composer, 0);
             long warningSize = TextUnits.sp(12);
-            long warningColor = colors.textColor;
+            long warningColor = colors.text;
             TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.ui_select_same_type_box_slot, composer, 0);
             long hintSize = TextUnits.sp(10);
-            long hintColor = Colors.copy(0.6F, colors.textColor);
+            long hintColor = Colors.copy(0.6F, colors.text);
             TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the text column node, then the warning row node, then the warning group.
             // These three calls must mirror the two startNode calls and the startGroup above.
@@ -471,7 +471,7 @@ public final class ComposeLambda2 implements Function3 {
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+         unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -494,7 +494,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_select_hotbed, composer, 0);
          long titleSize = TextUnits.sp(18);
-         long titleColor = colors.textColor;
+         long titleColor = colors.text;
          TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
@@ -554,7 +554,7 @@ public final class ComposeLambda2 implements Function3 {
     * A label followed by a row of LOW, MEDIUM and HIGH chips for the device's pause sensitivity.
     */
    private final Object renderPauseSensitivity(Object receiver, Object composerArg, Object changedArg) {
-      ThemeColors colors = (ThemeColors)this.third;
+      unnamed.AppColors colors = (unnamed.AppColors)this.third;
       DeviceData device = (DeviceData)this.second;
       FeedbackItemState capabilities = (FeedbackItemState)this.first;
       Function1 onLevelSelected = (Function1)this.fourth;
@@ -591,7 +591,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
-         long labelColor = Colors.copy(0.6F, colors.textColor);
+         long labelColor = Colors.copy(0.6F, colors.text);
          TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
@@ -750,7 +750,7 @@ public final class ComposeLambda2 implements Function3 {
     * option against the current value.
     */
    private final Object renderEnumOptions(Object receiver, Object composerArg, Object changedArg) {
-      ThemeColors colors = (ThemeColors)this.third;
+      unnamed.AppColors colors = (unnamed.AppColors)this.third;
       Context context = (Context)this.second;
       Function1 onSelect = (Function1)this.first;
       Registry current = (Registry)this.fourth;
@@ -937,7 +937,7 @@ public final class ComposeLambda2 implements Function3 {
          case 0:
             {
                State commentState = (State)secondArg;
-               ThemeColors colors = (ThemeColors)thirdArg;
+               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
                Function2 onImageClick = (Function2)firstArg;
                Function2 onFileClick = (Function2)fourthArg;
                PaddingValues padding = (PaddingValues)receiver;
@@ -1161,7 +1161,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 2:
             {
-               ThemeColors colors = (ThemeColors)thirdArg;
+               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
                Function0 onSubmit = (Function0)firstArg;
                Function0 onHistory = (Function0)fourthArg;
                State profileState = (State)secondArg;
@@ -1174,7 +1174,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1196,7 +1196,7 @@ public final class ComposeLambda2 implements Function3 {
                   String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
                   FontWeight weight = FontWeight.EMPHASIS;
-                  long greetingColor = colors.textColor;
+                  long greetingColor = colors.text;
                   TextStyle greetingStyle = new TextStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   TextComposables.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
@@ -1213,7 +1213,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 3:
             {
-               ThemeColors colors = (ThemeColors)thirdArg;
+               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
                Function1 onSave = (Function1)firstArg;
                Function0 onSaved = (Function0)fourthArg;
                State localeState = (State)secondArg;
@@ -1254,7 +1254,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   State inputValid = (State)validValue;
-                  Modifier rootModifier = Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.backgroundAlt, rectangle), padding);
+                  Modifier rootModifier = Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
                   Alignment.Horizontal start = Alignment.Companion.getStart();
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1334,7 +1334,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 4:
             {
-               ThemeColors colors = (ThemeColors)thirdArg;
+               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
                Context context = (Context)secondArg;
                Function1 onSelect = (Function1)firstArg;
                Locale2 current = (Locale2)fourthArg;
@@ -1526,7 +1526,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  ThemeColors colors = (ThemeColors)composer.consume(ThemeLocals.COLORS);
+                  unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1548,7 +1548,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   String title = StringResources_androidKt.stringResource(R.string.device_ai_detect, composer, 0);
                   long titleSize = TextUnits.sp(18);
-                  long titleColor = colors.textColor;
+                  long titleColor = colors.text;
                   FontWeight weight = FontWeight.STRONG;
                   TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Modifier.Companion modifierBase = Modifier.Companion;
@@ -1556,7 +1556,7 @@ public final class ComposeLambda2 implements Function3 {
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
-                  long descriptionColor = Colors.copy(0.6F, colors.textColor);
+                  long descriptionColor = Colors.copy(0.6F, colors.text);
                   TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                   TextComposables.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 48, 0, 131068);
@@ -1763,7 +1763,7 @@ public final class ComposeLambda2 implements Function3 {
     * The caller chooses the id. The colours always go to third, and the other three values must
     * match the slots the chosen body reads.
     */
-   public ComposeLambda2(ThemeColors colors, Object second, Object first, Object fourth, byte id) {
+   public ComposeLambda2(unnamed.AppColors colors, Object second, Object first, Object fourth, byte id) {
       this.id = id;
       this.third = colors;
       this.second = second;
@@ -1787,7 +1787,7 @@ public final class ComposeLambda2 implements Function3 {
     * The colours go to third and the state to second. The id must name a body that reads them from
     * those slots.
     */
-   public ComposeLambda2(ThemeColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
+   public ComposeLambda2(unnamed.AppColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
       this.id = id;
       this.third = colors;
       this.first = first;

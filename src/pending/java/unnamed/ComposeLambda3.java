@@ -470,7 +470,7 @@ public final class ComposeLambda3 implements Function2 {
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
                     FontWeight nameWeight = FontWeight.BOLD;
-                    long nameColor = colors.textPrimary;
+                    long nameColor = colors.text;
                     TextComposables.Text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);

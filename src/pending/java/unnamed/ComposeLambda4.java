@@ -53,7 +53,7 @@ public final class ComposeLambda4 implements Function3 {
      * This constructor always sets kind 9, so the field types must match case 9: first is the
      * colors and second and third are the two button actions.
      */
-    public ComposeLambda4(Function0 second, Function0 third, CommentColors first) {
+    public ComposeLambda4(Function0 second, Function0 third, unnamed.AppColors first) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -78,7 +78,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     StateHolder stateHolder = (StateHolder) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
                     BoxScope scope = (BoxScope) arg0;
@@ -167,7 +167,7 @@ public final class ComposeLambda4 implements Function3 {
                             long fontSize = TextUnits.sp(10);
                             // Unselected items use the fixed inactive colour instead of the theme
                             // colour.
-                            long textColor = selected ? colors.primary : ColorUtil.INACTIVE;
+                            long textColor = selected ? colors.accent : ColorUtil.INACTIVE;
                             TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0,
                                     0, 131070);
@@ -203,7 +203,7 @@ public final class ComposeLambda4 implements Function3 {
                     // plus padding unchanged (2). With padding changed the value is 0x14 and the
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        CommentColors colors = (CommentColors) composer.consume(ThemeLocals.COLORS);
+                        unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
@@ -312,7 +312,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 3:
                 {
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     List videos = (List) second;
                     Function1 onClick = (Function1) third;
                     ColumnScope scope = (ColumnScope) arg0;
@@ -322,7 +322,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources_androidKt.stringResource(R.string.my_video_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
-                        long textColor = colors.textPrimary;
+                        long textColor = colors.text;
                         TextComposables.text(title,
                                 Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
@@ -361,7 +361,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 4:
                 {
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     PdfList pdfs = (PdfList) second;
                     Function1 onClick = (Function1) third;
                     ColumnScope scope = (ColumnScope) arg0;
@@ -371,7 +371,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources_androidKt.stringResource(R.string.my_pdf_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
-                        long textColor = colors.textPrimary;
+                        long textColor = colors.text;
                         TextComposables.text(title,
                                 Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
@@ -478,7 +478,7 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) third;
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -508,7 +508,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 10:
                 {
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     MutableState request = (MutableState) second;
                     MutableState onSheet = (MutableState) third;
                     RowScope scope = (RowScope) arg0;
@@ -566,7 +566,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    CommentColors colors = (CommentColors) first;
+                    unnamed.AppColors colors = (unnamed.AppColors) first;
                     List images = (List) second;
                     List thumbnails = (List) third;
                     LazyItemScope scope = (LazyItemScope) arg0;
@@ -671,7 +671,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, infoModifier);
                         long titleSize = TextUnits.sp(18);
-                        long titleColor = colors.textPrimary;
+                        long titleColor = colors.text;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         TextComposables.text("\u6807\u9898", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
@@ -724,7 +724,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, statsModifier);
                         IconComposables.icon(PainterResources.painterResource(R.drawable.models_printed, composer, 0), null,
-                                null, colors.textPrimary, composer, 56, 4);
+                                null, colors.text, composer, 56, 4);
                         long printedSize = TextUnits.sp(12);
                         long printedColor = colors.textSecondary;
                         TextComposables.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -732,7 +732,7 @@ public final class ComposeLambda4 implements Function3 {
                                 composer, 6, 0, 131070);
                         SpacerKt.Spacer(Sizes.width(modifier, 11.0F), composer, 0);
                         IconComposables.icon(PainterResources.painterResource(R.drawable.models_followers, composer, 0),
-                                null, null, colors.textPrimary, composer, 56, 4);
+                                null, null, colors.text, composer, 56, 4);
                         long followersSize = TextUnits.sp(12);
                         long followersColor = colors.textSecondary;
                         TextComposables.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -37,7 +37,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
      * Fixes variant 2. The printer goes into first and the list into second, matching the casts in
      * case 2 of invoke.
      */
-    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, CommentColors colors, Function1 onBookmark, Function0 onDelete, MutableState previewState) {
+    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, unnamed.AppColors colors, Function1 onBookmark, Function0 onDelete, MutableState previewState) {
         this.variant = 2;
         this.second = printers;
         this.first = printer;
@@ -145,7 +145,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 {
                     List printers = (List) obj6;
                     PrinterInfo onPrinterClick = (PrinterInfo) obj7;
-                    CommentColors onPinPrinter = (CommentColors) obj5;
+                    unnamed.AppColors onPinPrinter = (unnamed.AppColors) obj5;
                     Function1 onBookmarkPrinter = (Function1) obj4;
                     Function0 onDeletePrinter = (Function0) obj3;
                     MutableState onImageGalleryPreviewClick = (MutableState) obj2;

@@ -258,7 +258,7 @@ public abstract class ComposeTextDefaults {
             if ((defaults & 8) != 0) {
                long fontSize = StateFlowFactory.alphaColor(16);
                FontWeight weight = FontWeight.Normal;
-               long color = ((CommentColors)composer.consume(ExtendedColorsLocal.Local)).accent;
+               long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                dirty &= ~0x1c00;
             } else {
@@ -505,7 +505,7 @@ public abstract class ComposeTextDefaults {
                // instead of borderColor.
                if ((Boolean)highlighted.getValue()) {
                   composer.startReplaceableGroup(-1495126258);
-                  color = ((CommentColors)composer.consume(ExtendedColorsLocal.Local)).link;
+                  color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
                   composer.endReplaceableGroup(false);
                } else {
                   composer.startReplaceableGroup(-1495125838);
@@ -565,7 +565,7 @@ public abstract class ComposeTextDefaults {
             long color;
             if ((Boolean)highlighted.getValue()) {
                composer.startReplaceableGroup(-1870610776);
-               color = ((CommentColors)composer.consume(ExtendedColorsLocal.Local)).link;
+               color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(-1870610356);
@@ -865,7 +865,7 @@ public abstract class ComposeTextDefaults {
 
             long fontSize = StateFlowFactory.alphaColor(16);
             FontWeight weight = FontWeight.Normal;
-            long color = ((CommentColors)composer.consume(ExtendedColorsLocal.Local)).accent;
+            long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
             style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
             int dirty7 = dirty4 & ~0xe000;
             backgroundColor = backgroundDefault != 0 ? ColorDefaults.Unspecified : backgroundColor;

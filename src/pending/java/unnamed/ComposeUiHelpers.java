@@ -227,7 +227,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.endDefaults();
-            CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             if (chipState3 instanceof CheckableChipState) {
                 checkableState = (CheckableChipState) chipState3;
             } else {
@@ -317,7 +317,7 @@ public abstract class ComposeUiHelpers {
                 composer.endReplaceGroup();
             }
             long titleFontSize = TextUnits.sp(16);
-            long titleColor = commentColors.content;
+            long titleColor = commentColors.text;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             float subtitleEndPadding = 6.0f;
             // The icon already has 10 start padding, so the title uses 6 after an icon and 14
@@ -326,7 +326,7 @@ public abstract class ComposeUiHelpers {
             if (!StringsKt.isBlank(subtitle2)) {
                 composer.startReplaceGroup(580572881);
                 long subtitleFontSize = TextUnits.sp(14);
-                long subtitleColor = Colors.copy(0.6f, commentColors.content);
+                long subtitleColor = Colors.copy(0.6f, commentColors.text);
                 // The subtitle slot is shifted down by 3 into bits 1 to 3. The subtitle gets 6 end
                 // padding only when there is no trailing content.
                 Texts.text(subtitle2, Paddings.padding(companion, 0.0f, 0.0f, trailingContent2 != null ? 0.0f : subtitleEndPadding, 0.0f, 11), subtitleColor, null, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty2 >> 3 & 14 | 24576, 0, 262120);

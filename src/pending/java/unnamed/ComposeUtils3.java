@@ -67,7 +67,7 @@ public abstract class ComposeUtils3 {
         // marks (2, 16, 128, 1024) are set and bit 0 is clear, and only then does the else branch
         // with composer.T() run.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            final AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            final AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             final UserInfo userInfo = (UserInfo) user.getValue();
             final Boolean isLogged = (Boolean) isLoggedIn.getValue();
             final Modifier.Companion companion = Modifier.Companion;
@@ -119,7 +119,7 @@ public abstract class ComposeUtils3 {
             } else {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
-            Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.textColor, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+            Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.text, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
             g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {
@@ -346,10 +346,10 @@ public abstract class ComposeUtils3 {
         // onRemoveChat and actionCallback. onOutside (bits 10-12 of changed1) is left out, so a
         // change to it alone does not make the body run.
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338, dirty & 1)) {
-            final AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
-            final ExtendedColors extended = (ExtendedColors) composer.j(ExtendedColorsLocal.localExtended);
+            final AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            final ExtendedColors extended = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier columnModifier = hka.g(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, vdb.a);
-            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -373,7 +373,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
+            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -33,13 +33,13 @@ public final class ContactUpdateContent implements Function3 {
     public final Function1 onCodeChange;
     public final Function3 content;
     public final UserInfo state;
-    public final CommentColors palette;
+    public final unnamed.AppColors palette;
     public final boolean isPhone;
     public final boolean useFilledStyle;
 
     public ContactUpdateContent(
         UserInfo state,
-        CommentColors palette,
+        unnamed.AppColors palette,
         boolean isPhone,
         boolean useFilledStyle,
         ContactController controller,
@@ -104,7 +104,7 @@ public final class ContactUpdateContent implements Function3 {
         }
         State canSubmit = (State) rememberedSubmit;
         ContextMenuLibraryLoadException fullSize = Sizes.fillMaxSize();
-        CommentColors palette = this.palette;
+        unnamed.AppColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
@@ -140,7 +140,7 @@ public final class ContactUpdateContent implements Function3 {
         } else {
             shape = TextFieldShape.Outline;
         }
-        long containerColor = filled ? palette.primary : Colors.WHITE;
+        long containerColor = filled ? palette.accent : Colors.WHITE;
         long contentColor;
         if (filled) {
             contentColor = Colors.WHITE;

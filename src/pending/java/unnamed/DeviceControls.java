@@ -170,7 +170,7 @@ public abstract class DeviceControls {
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = StateFlowFactory.g(18);
             FontWeight titleWeight = FontWeight.Y;
-            long titleColor = colors.g;
+            long titleColor = colors.text;
             // The title is drawn at half opacity while the controls are disabled.
             Texts.text("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
@@ -287,7 +287,7 @@ public abstract class DeviceControls {
             // Forwards the iconRes change bits from dirty & 0xe to the image loader.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = StateFlowFactory.g(14);
-            long labelColor = colors.g;
+            long labelColor = colors.text;
             Texts.text(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             composer.endNode();
         } else {

@@ -27,11 +27,11 @@ import com.qiditech.maker.R;
  */
 public final class DeviceItem implements Function3
 {
-    public final CommentColors device;
+    public final unnamed.AppColors device;
     public final int index;
     public final Function0 onDelete;
 
-    public DeviceItem( CommentColors device, int index, Function0 onDelete )
+    public DeviceItem( unnamed.AppColors device, int index, Function0 onDelete )
     {
         super();
         this.device = device;
@@ -52,10 +52,10 @@ public final class DeviceItem implements Function3
         {
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 56.0f);
-            final CommentColors device = this.device;
-            final Modifier paddedModifier = Paddings.padding(hka.g( rowModifier, device.e, vdb.a ), 19.0f, 0.0f, 2);
+            final unnamed.AppColors device = this.device;
+            final Modifier paddedModifier = Paddings.padding(hka.g( rowModifier, device.surface, vdb.a ), 19.0f, 0.0f, 2);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final RowMeasurePolicy measurePolicy = RowKt.a( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
+            final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -81,11 +81,11 @@ public final class DeviceItem implements Function3
             // For example, index 2 gives the selected label followed by " (2)".
             final String title = selectedLabel + " (" + index + ")";
             final long titleSize = TextUnits.sp(14);
-            Texts.text(title, null, device.g, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Texts.text(title, null, device.text, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = TextUnits.sp(14);
-            final long deleteColor = device.b;
-            final Modifier deleteModifier = mrb.a( rub.a( modifier, RoundedCornerShapeKt.b( 4.0f ) ), 1.0f, device.b, RoundedCornerShapeKt.b( 4.0f ) );
+            final long deleteColor = device.alert;
+            final Modifier deleteModifier = mrb.a( rub.a( modifier, RoundedCornerShapeKt.b( 4.0f ) ), 1.0f, device.alert, RoundedCornerShapeKt.b( 4.0f ) );
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
             // here.
             final boolean enabled = index > 0;

@@ -397,7 +397,7 @@ public abstract class DeviceScreens {
         // Four slots: the mask 0x493 against 1170 (0x492) requires every argument to be unchanged
         // and bit 0 to be clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
@@ -527,7 +527,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             Modifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
-            long tint = connected ? colors.primary : StandardColors.GRAY;
+            long tint = connected ? colors.accent : StandardColors.GRAY;
             ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
             Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
             MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
@@ -611,7 +611,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             ScopeHandle coroutineScope = (ScopeHandle) remembered;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
             Object rememberedPageCount = composer.rememberedValue();
             if (rememberedPageCount == empty) {
                 rememberedPageCount = new IndexedLambda((byte) 12);
@@ -685,7 +685,7 @@ public abstract class DeviceScreens {
         // against 74898.
         int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -767,7 +767,7 @@ public abstract class DeviceScreens {
             // wide.
             String title = name == null ? "" : name;
             long fontSize = TextUnits.sp(18);
-            long textColor = colors.onSurface;
+            long textColor = colors.text;
             TextLabel.text(title, Sizes.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                     241640);
             ImageComposables.image(PainterResources.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -876,7 +876,7 @@ public abstract class DeviceScreens {
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
-                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((unnamed.AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,

@@ -95,7 +95,7 @@ public abstract class DeviceScreensKt {
         // same pattern without bit 0. Equality means no forced recomposition and every slot
         // unchanged. The body is skipped only if that holds and $dirty1 also reports unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
-            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             SurfaceKt.Surface(
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-122909864, true, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer, 54),
@@ -267,10 +267,10 @@ public abstract class DeviceScreensKt {
         // pattern without bit 0. Equality means every input is unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             List plates = plateList.plates;
-            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
             Modifier base = Modifier.Companion;
-            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
+            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
@@ -296,7 +296,7 @@ public abstract class DeviceScreensKt {
             // Uses the plate list size directly, so an empty list shows a count of 0.
             String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
@@ -349,8 +349,8 @@ public abstract class DeviceScreensKt {
         // 0x12493 covers bit 0 and the low bit of slots 0 to 5, and 74898 is the same pattern
         // without bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
-            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
+            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
 
             Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
@@ -371,7 +371,7 @@ public abstract class DeviceScreensKt {
 
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
 
             TextComponents.Text(optionsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
@@ -481,9 +481,9 @@ public abstract class DeviceScreensKt {
             }
             $composer.endReplaceGroup();
 
-            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier base = Modifier.Companion;
-            Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.containerColor, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
+            Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
@@ -521,7 +521,7 @@ public abstract class DeviceScreensKt {
             // Info
             String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long jMultiply = Colors.copy(0.6f, appColors.contentColor);
+            long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
             TextComponents.Text(matchTitle, modifierPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
@@ -585,7 +585,7 @@ public abstract class DeviceScreensKt {
             $dirty |= ($composer.changedInstance(onCheckedChange) ? 256 : 128);
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.KEY);
+            AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -605,7 +605,7 @@ public abstract class DeviceScreensKt {
 
             String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             long fontSize = StateFlowFactory.sp(14);
-            long textColor = appColors.contentColor;
+            long textColor = appColors.text;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
             // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the

@@ -142,7 +142,7 @@ public final class DeviceStatusContent implements Function3 {
                     final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
-                    Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.backgroundColor, RectangleShape.INSTANCE), 16.0f);
+                    Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShape.INSTANCE), 16.0f);
                     Arrangement arrangement = ColorsKt.columnAlignment;
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -169,11 +169,11 @@ public final class DeviceStatusContent implements Function3 {
                     TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
                     String str = deviceGauge2.label;
                     long g = StateFlowFactory.sp(16);
-                    Texts.text(str, null, appColors2.textColor, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    Texts.text(str, null, appColors2.text, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     Modifier clipped = ShapeModifierKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
                     Modifier fieldModifier = Sizes.height(clipped, 48.0f);
                     RoundedCornerShape roundedCornerShape = RoundedCornerShape.Rounded;
-                    long j = appColors2.containerColor;
+                    long j = appColors2.surface;
                     // The text style is rebuilt only when the gauge instance changes. Since the
                     // gauge is remembered once, it is normally kept.
                     boolean changed = composer2.changedInstance(deviceGauge2);

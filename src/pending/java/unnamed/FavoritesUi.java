@@ -81,7 +81,7 @@ public abstract class FavoritesUi {
         // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
         // mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             TextFieldState inputState = cma.d(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
@@ -414,7 +414,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | 0x180;
         Modifier scopeModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
@@ -438,7 +438,7 @@ public abstract class FavoritesUi {
             long placeholderColor = Colors.copy(0.5F, i21.d);
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
             long fontSize = TextUnits.sp(16);
-            long textColor = colors.textPrimary;
+            long textColor = colors.text;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             PaddingValues contentPadding = Paddings.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableLambdaImpl trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
@@ -461,7 +461,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(favorites) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             // The trimmed query is recomputed only when query's group reads 4. Otherwise the
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -475,7 +475,7 @@ public abstract class FavoritesUi {
             Modifier listModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             // The item lambda is rebuilt when favorites, the trimmed query, colors or
             // onQueryChange differ.
-            boolean itemsChanged = (dirty & 0xe) == 4 | composer.changed(trimmedQuery) | composer.f(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
+            boolean itemsChanged = (dirty & 0xe) == 4 | composer.changed(trimmedQuery) | composer.changed(colors) | ((dirty & 0x380) == 256 ? true : unchanged);
             Object items = composer.rememberedValue();
             if (itemsChanged || items == empty) {
                 items = new FilteredFavoritesItems(favorites, colors, trimmedQuery, onQueryChange, (byte) 4);
@@ -495,10 +495,10 @@ public abstract class FavoritesUi {
         composer.startRestartGroup(212434153);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -521,7 +521,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            qzb.a(composer, hka.g(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.separator, vdb.a));
+            qzb.a(composer, hka.g(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, vdb.a));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = TextUnits.sp(14);
@@ -551,7 +551,7 @@ public abstract class FavoritesUi {
                 composer.startReplaceGroup(-1798278083);
                 fz2 fillMaxSize = Sizes.fillMaxSize();
                 boolean itemsChanged = (dirty & 0xe) == 4;
-                boolean contentChanged = composer.f(colors) | itemsChanged | (dirty & 0x70) == 32;
+                boolean contentChanged = composer.changed(colors) | itemsChanged | (dirty & 0x70) == 32;
                 Object content = composer.rememberedValue();
                 if (contentChanged || content == Composer.Companion.getEmpty()) {
                     content = new FavoritesListItems(items, colors, onSelect, (byte) 18);
@@ -597,7 +597,7 @@ public abstract class FavoritesUi {
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.endDefaults();
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.localCommentColors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             twb.b(null, bwb.c(-500260285, new RouteTopBar(onEdit, (byte) 7), composer), null, null, null, 0, 0L, 0L, null,
                     bwb.c(-1853468904, new RouteContent(colors, viewModel), composer), composer, 805306416, 509);
         } else {

@@ -170,14 +170,14 @@ public abstract class FeedbackComposables {
             Function2 f0 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
-            long j2 = colors.textPrimary;
+            long j2 = colors.text;
             Texts.text(onText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
             long g2 = TextUnits.sp(12);
             long j3 = colors.textSecondary;
             TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
-            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4279506455L : 4293190884L);
+            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
             MeasurePolicy z = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +200,7 @@ public abstract class FeedbackComposables {
             SegmentLabelLambda nd = new SegmentLabelLambda((byte) 0);
             long backgroundColor = colors.surface;
             long j4 = colors.textSecondary;
-            long handleColor = colors.textPrimary;
+            long handleColor = colors.text;
             TextStyle a = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
             // The select handler is rebuilt only when the option list changes. This happens after
             // a locale change alters the strings.
@@ -334,12 +334,12 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
-            long j2 = colors.textPrimary;
+            long j2 = colors.text;
             TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             long g2 = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
-            long j3 = colors.textPrimary;
+            long j3 = colors.text;
             // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
             composer.endNode();
@@ -386,7 +386,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(f0, composer, h);
             String f = StringResources_androidKt.stringResource(R.string.feedback_other_attachments, composer, 0);
             long g = TextUnits.sp(14);
-            long j2 = colors.textPrimary;
+            long j2 = colors.text;
             Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The replaceable group wraps the loop so the number of rows can change between
             // recompositions without misaligning later slots.
@@ -455,7 +455,7 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDark(null, composer, 1) ? 4281545523L : 4293454056L);
+            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4293454056L);
             Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
             RowMeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -475,7 +475,7 @@ public abstract class FeedbackComposables {
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.medium;
-            long j2 = colors.textPrimary;
+            long j2 = colors.text;
             Texts.text(f, null, j2, null, g, null, hh3Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Runs content inside the row and closes the row node. The header text must be emitted
             // first so content appears after it.

@@ -123,7 +123,7 @@ public final class FeedbackContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     FillModifier fillMaxSize = Sizes.fillMaxSize();
                     long background = colors.background;
-                    long panel = colors.panel;
+                    long panel = colors.surface;
                     OutlineShape rectangle = Backgrounds.rectangle();
                     Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
                     HorizontalAlign start = Alignment.Companion.getStart();
@@ -318,7 +318,7 @@ public final class FeedbackContent implements Function3 {
                     AttachmentList tipText = builder.build();
                     composer.endReplaceGroup();
                     long tipSize = TextUnits.sp(12);
-                    long hintText = colors.hintText;
+                    long hintText = colors.textSecondary;
                     // The tip is drawn as 12 sp text in the hint colour on a rounded
                     // panel-coloured background.
                     TextStyle tipStyle = new TextStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -70,7 +70,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 2 layout. The items holder goes to inputState and the input-SN callback to onAction;
      * case 2 reads them from those slots.
      */
-    public FeedbackFormContent(CommentColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
+    public FeedbackFormContent(unnamed.AppColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
         this.mode = 2;
         this.theme = colors;
         this.inputState = items;
@@ -84,7 +84,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 1 layout. textState goes to onAction, attachments to onClick, the view model to label,
      * the feedback id to onDismiss and the submit flow to inputState.
      */
-    public FeedbackFormContent(CommentColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
+    public FeedbackFormContent(unnamed.AppColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
         this.mode = 1;
         this.theme = colors;
         this.onAction = textState;
@@ -130,7 +130,7 @@ public final class FeedbackFormContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    CommentColors colors = (CommentColors) theme;
+                    unnamed.AppColors colors = (unnamed.AppColors) theme;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     State printers = (State) inputState;
                     State selected = (State) onAction;
@@ -150,7 +150,7 @@ public final class FeedbackFormContent implements Function3 {
                     // the group end.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = Sizes.fillMaxSize();
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.cardBackground, rectangle), padding);
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -208,7 +208,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endReplaceGroup();
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
-                        TextStyle tipStyle = new TextStyle(colors.textColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle tipStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         TextComponents.styledText(tipText, Modifier2Kt.paddingOf(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
@@ -288,7 +288,7 @@ public final class FeedbackFormContent implements Function3 {
                         IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
                         long textSize = TextUnits.sp(12);
-                        long textColor = colors.textColor;
+                        long textColor = colors.text;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column opened at
@@ -302,7 +302,7 @@ public final class FeedbackFormContent implements Function3 {
                 }
             case 1:
                 {
-                    CommentColors colors = (CommentColors) theme;
+                    unnamed.AppColors colors = (unnamed.AppColors) theme;
                     TextFieldState textState = (TextFieldState) onAction;
                     StateHolder attachments = (StateHolder) onClick;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
@@ -318,8 +318,8 @@ public final class FeedbackFormContent implements Function3 {
                         FillModifier fullSize = Sizes.fillMaxSize();
                         // pageBackground fills the root. cardBackground goes behind the
                         // description area and the footer.
-                        long pageBackground = colors.pageBackground;
-                        long cardBackground = colors.cardBackground;
+                        long pageBackground = colors.background;
+                        long cardBackground = colors.surface;
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         HorizontalAlign top = ColumnKt.top;
@@ -370,7 +370,7 @@ public final class FeedbackFormContent implements Function3 {
                         long fieldTextSize = TextUnits.sp(14);
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
-                        long fieldTextColor = ((CommentColors) composer.current(LocalColorsKt.key)).textColor;
+                        long fieldTextColor = ((unnamed.AppColors) composer.current(LocalColorsKt.key)).text;
                         TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
                         Alignment center = Alignment.Companion.getCenter();
@@ -443,7 +443,7 @@ public final class FeedbackFormContent implements Function3 {
                 }
             case 2:
                 {
-                    CommentColors colors = (CommentColors) theme;
+                    unnamed.AppColors colors = (unnamed.AppColors) theme;
                     State items = (State) inputState;
                     String sn = (String) label;
                     Function1 onItemSelected = (Function1) onClick;
@@ -456,7 +456,7 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(Sizes.fillMaxSize(), colors.cardBackground, rectangle), padding);
+                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public final class FeedbackFormContent implements Function3 {
                         IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
                         long textSize = TextUnits.sp(12);
-                        long textColor = colors.textColor;
+                        long textColor = colors.text;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column.
@@ -613,7 +613,7 @@ public final class FeedbackFormContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Colors come from the composition local because the theme slot holds the
                         // folder list in this mode.
-                        CommentColors colors = (CommentColors) composer.current(LocalColorsKt.key);
+                        unnamed.AppColors colors = (unnamed.AppColors) composer.current(LocalColorsKt.key);
 
                         // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
                         Modifier headerModifier = Modifier2Kt.symmetricPadding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
@@ -644,7 +644,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
                         long titleSize = TextUnits.sp(18);
-                        long titleColor = colors.textColor;
+                        long titleColor = colors.text;
                         FontWeight weight = FontWeight.STRONG;
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
@@ -679,7 +679,7 @@ public final class FeedbackFormContent implements Function3 {
                                 124);
                         String createText = StringResources_androidKt.stringResource(R.string.models_favorites_create_new_folder, composer, 0);
                         long createTextSize = TextUnits.sp(12);
-                        long createTextColor = colors.hintColor;
+                        long createTextColor = colors.textSecondary;
                         TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the create button; the next line closes the header row.
@@ -700,7 +700,7 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.cardBackground, rectangle),
+                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle),
                                 0.0F, 4.0F, 1);
                         MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

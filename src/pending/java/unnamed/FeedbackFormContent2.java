@@ -31,7 +31,7 @@ import java.util.List;
  * holds true.
  */
 public final class FeedbackFormContent2 implements Function3 {
-    public final CommentColors theme;
+    public final unnamed.AppColors theme;
     public final List items;
     public final MutableState productState;
     public final MutableState detailState;
@@ -61,7 +61,7 @@ public final class FeedbackFormContent2 implements Function3 {
      * Nine of these parameters are MutableState and several are List, String or boolean, so the
      * compiler cannot catch swapped arguments. Callers must keep this exact order.
      */
-    public FeedbackFormContent2(CommentColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
+    public FeedbackFormContent2(unnamed.AppColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
         this.theme = commentColors;
         this.items = list;
         this.productState = callRequest;
@@ -103,8 +103,8 @@ public final class FeedbackFormContent2 implements Function3 {
         // decides whether the whole body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            CommentColors theme = this.theme;
-            long background = theme.backgroundColor;
+            unnamed.AppColors theme = this.theme;
+            long background = theme.background;
             ShapeSpec colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
@@ -147,7 +147,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.endGroup(false);
             }
             Modifier.Companion modifier2 = Modifier.Companion.base;
-            long j = theme.dividerColor;
+            long j = theme.divider;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.
             SpacerBox.draw(composer, BackgroundModifiers.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
@@ -173,10 +173,10 @@ public final class FeedbackFormContent2 implements Function3 {
             SpacerBox.draw(composer, Sizes.height(modifier2, 3.0f));
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
-            long j3 = ThemeColors.borderColor;
+            long j3 = unnamed.AppColors.borderColor;
             CornerShape cornerShape = CornerShapes.rounded(2.0f);
             long g = StateFlowFactory.sp(14);
-            long g2 = ((CommentColors) composer.consume(ExtendedColorsLocal.local)).textColor;
+            long g2 = ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather
             // than from this.theme.
             TextStyle textStyle = new TextStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -56,7 +56,7 @@ public abstract class FeedbackOptions {
         // 9362 is the sum of all five "unchanged" bits. The mask adds bit 0, so the body is
         // skipped only when every parameter is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.local);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // 57344 masks the callback's slot. The result is 16384 only when the callback was
             // reported changed.
@@ -107,7 +107,7 @@ public abstract class FeedbackOptions {
             // 4, which means "changed".
             g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -124,7 +124,7 @@ public abstract class FeedbackOptions {
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             long titleSize = TextUnits.sp(14);
             FontWeight titleWeight = FontWeight.Y;
-            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.text, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             long subtitleSize = TextUnits.sp(12);
             Texts.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -167,7 +167,7 @@ public abstract class FeedbackOptions {
         }
         // 19 covers bit 0 plus both "unchanged" bits. 18 means neither parameter changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.local);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             twb.b(null, bwb.c(-425946064, new es(actionCallback, colors, (byte) 8), composer), null, null, null, 0, 0L, 0L, null,
                     bwb.c(1490529413, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer), composer, 805306416, 509);
         } else {

@@ -199,7 +199,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
-                        Modifier cardModifier = web.c(Paddings.padding(hka.g(fullWidth, colors.e, shape), 18.0F, 0.0F, 2), web.b(composer), true);
+                        Modifier cardModifier = web.c(Paddings.padding(hka.g(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
                         ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
                         titleBuilder.d(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
-                        TextStyle titleStyle = new TextStyle(colors.g, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle titleStyle = new TextStyle(colors.text, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 262140);
                         aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
@@ -312,7 +312,7 @@ public final class FeedbackScreenContent implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         qzb.a(composer, new LayoutWeightElement(1.0F, true));
-                        Modifier footerModifier = hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.e, shape);
+                        Modifier footerModifier = hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.surface, shape);
                         MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -374,8 +374,8 @@ public final class FeedbackScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        Modifier columnModifier = Paddings.padding(hka.g(fillMaxSize, colors.background, shape), padding);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -489,9 +489,9 @@ public final class FeedbackScreenContent implements Function3 {
                         boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(hka.g(fillMaxSize, colors.c, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(hka.g(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -573,7 +573,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.startReplaceGroup(1200404166);
                             Modifier logoutModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);
                             String logoutText = StringResources_androidKt.stringResource(R.string.my_logout, composer, 0);
-                            long logoutColor = colors.b;
+                            long logoutColor = colors.alert;
                             Object logoutClick = composer.rememberedValue();
                             if (logoutClick == empty) {
                                 // Only sets the dialog flag; onLogout itself runs from the confirm

@@ -96,7 +96,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                             ? !StringsKt.isBlank((String) this.serialNumber.getValue())
                             : !StringsKt.isBlank((String) this.serialNumber.getValue())
                                     && (Printer) this.fallbackPrinter.getValue() != null);
-            Modifier background = BackgroundModifiers.background(LocalConfiguration.fillMaxSize, this.config.backgroundColor, ColorsHolder.rectangleShape);
+            Modifier background = BackgroundModifiers.background(LocalConfiguration.fillMaxSize, this.config.background, ColorsHolder.rectangleShape);
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
             Alignments start = ColorsKt.startAlignment;
             Arrangement.Vertical top = AlignmentsKt.top;
@@ -123,7 +123,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.dividerColor, ColorsHolder.rectangleShape), composer, 0);
+            SpacerKt.Spacer(BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);

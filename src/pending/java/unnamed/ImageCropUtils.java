@@ -125,7 +125,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(callbacks);
             }
             pza.j(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
-            Modifier filledModifier = modifier.D(Sizes.fillMaxSize());
+            Modifier filledModifier = modifier.then(Sizes.fillMaxSize());
             Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new DelayedOp(focalPoint, (byte) 19);
@@ -189,7 +189,7 @@ public abstract class ImageCropUtils {
             // The defaults below are what the replay lambda receives.
             CropStyle defaultStyle = CropStyle.DEFAULT;
             Context context = (Context) $composer.j(pd.b);
-            CommentColors colors = (CommentColors) $composer.j(ExtendedColorsLocal.local);
+            unnamed.AppColors colors = (unnamed.AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Object scopeSlot = $composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -286,7 +286,7 @@ public abstract class ImageCropUtils {
         // 0x13 keeps bit 0 and both "same" bits, and 18 means both arguments read "same" with bit
         // 0 clear.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            CommentColors colors = (CommentColors) $composer.j(ExtendedColorsLocal.local);
+            unnamed.AppColors colors = (unnamed.AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier wrapContentWidth$default = Sizes.fillMaxWidth(companion, 1.0F);
             // 0x70 is `label`'s group and 32 is its "changed" value. The wrapper is rebuilt only
@@ -298,7 +298,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(param);
             }
             Modifier padding$default = Paddings.padding(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padding$default);
@@ -326,7 +326,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.set(setModifier, $composer, rowModifier);
             g11.a(text.thumbnail, rub.a(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
@@ -342,7 +342,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.set(setModifier, $composer, columnModifier);
             String title = StringsKt.trim(text.title).toString();
             long titleSize = TextUnits.sp(14);
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.text;
             Texts.text(title, pka.a(Sizes.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 24624, 24576, 245736);
             String subtitle = text.subtitle;
             long subtitleSize = TextUnits.sp(10);

@@ -56,8 +56,8 @@ public abstract class IndicatorKt {
                 segments2 = segments;
             } else {
                 List defaultStates = IndicatorDefaults.states;
-                CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.current);
-                boolean dark = ExtendedColorsLocal.isDark(null, composer, 1);
+                unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.current);
+                boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
                 boolean invalid = composer.changed(commentColors) | composer.changed(dark);
                 Object remembered = composer.rememberedValue();
                 // The colors are rebuilt only when the extended colors or the dark flag change.
@@ -84,7 +84,7 @@ public abstract class IndicatorKt {
                         glowBase = Colors.WHITE;
                         glowAlpha = 0.3F;
                     } else {
-                        glowBase = commentColors.primary;
+                        glowBase = commentColors.accent;
                         glowAlpha = 0.18F;
                     }
                     long glow = Colors.copy(glowAlpha, glowBase);

@@ -50,7 +50,7 @@ public final class ItemListContent implements Function3 {
             float itemWidth = (constraints.b() - 18.0F) / 4.0F;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowKt.a(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);

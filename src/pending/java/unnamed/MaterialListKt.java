@@ -508,7 +508,7 @@ public abstract class MaterialListKt {
                 composer.startReplaceGroup(1082376826);
                 String type = spoolInfo.type;
                 long fontSize = StateFlowFactory.sp(11);
-                long textColor = appColors.textColor;
+                long textColor = appColors.text;
                 TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
                 // the step.

@@ -43,13 +43,13 @@ public abstract class ModelCommentSection {
     // The second argument to now.Q is false only when i2 & 19 is 18: both callbacks unchanged (2
     // and 16) and bit 0 clear.
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-      CommentColors container = (CommentColors) now.j(ExtendedColorsLocal.local);
+      unnamed.AppColors container = (unnamed.AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
       cy0 shape = vdb.a;
-      Modifier box = ibb.j(Paddings.padding(hka.g(ryb.c(fullWidth, shape, border), container.panelColor, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      Modifier box = ibb.j(Paddings.padding(hka.g(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
-      RowMeasurePolicy vertical = RowKt.a(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
+      RowMeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
       int num = Long.hashCode(compoundKey);
       CompositionLocalMap localMap = now.getCurrentCompositionLocalMap();
@@ -71,7 +71,7 @@ public abstract class ModelCommentSection {
       long currentText = StateFlowFactory.g(14);
       long defaultFontFamily = i21.b;
       TextStyle currentStyle = new TextStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
-      Modifier childLayout = hka.g(rub.a(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.fieldColor, shape);
+      Modifier childLayout = hka.g(rub.a(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.surface, shape);
       int i5 = i2 & 0x0e;
       // The click handler is rebuilt only when onTap changed or nothing is stored yet. Otherwise
       // the stored one is reused.
@@ -83,7 +83,7 @@ public abstract class ModelCommentSection {
       }
       Texts.text(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
-      long colorArgb = ExtendedColorsLocal.isDark(null, now, 1) ? 4293454056L : 4286019447L;
+      long colorArgb = ExtendedColorsLocal.isDarkTheme(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = ColorKt.Color(colorArgb);
       k2b.a(onTap, null, false, null, null, bwb.c(-1863429205, new ColoredIconLambda(checkedColor, (byte) 0), now), now, i5 | 0x180000, 62);
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This

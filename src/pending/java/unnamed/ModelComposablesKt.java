@@ -129,7 +129,7 @@ public abstract class ModelComposablesKt {
         // and 19 is the mask for both slots plus the force bit.
         int i2 = i | (composer.changedInstance(profileUpdate) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.LOCAL_COLORS);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
             Modifier.Companion companion = Modifier.Companion;
             // Border first, then clip to the rounded shape, then a rectangular background. Because
@@ -193,7 +193,7 @@ public abstract class ModelComposablesKt {
                     221184, 8);
             String title = profileUpdate.title;
             long sp = StateFlowFactory.sp(12);
-            TextStyle titleStyle = new TextStyle(appColors.textColor, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -211,17 +211,17 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setCompositionLocals, composer, rowLocalMap);
             ComposeOutlines.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowModifier);
-            IconsKt.Icon(PainterResources.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.textColor, composer, 56, 4);
+            IconsKt.Icon(PainterResources.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
             long sp2 = StateFlowFactory.sp(12);
-            Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(appColors.textColor, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
             SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
             boolean liked = profileUpdate.liked;
             int likeCount = profileUpdate.likeCount;
-            long toggleColor = appColors.textColor;
+            long toggleColor = appColors.text;
             // Remembered with no key because it captures nothing, so it is created only once.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -323,7 +323,7 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             RememberedScope coroutineScope = (RememberedScope) rememberedValue;
-            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.LOCAL_COLORS);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The dialog-open flag starts false and survives recomposition.
@@ -365,7 +365,7 @@ public abstract class ModelComposablesKt {
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = StateFlowFactory.sp(16);
-            TextStyle titleStyle = new TextStyle(appColors.textColor, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = new TextStyle(appColors.text, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = StateFlowFactory.sp(14);

@@ -274,7 +274,7 @@ public final class ModelConfigContent implements Function4 {
           IconItem icon = (IconItem) type.get(i);
           $composer.startReplaceableGroup(1293498141);
           Modifier modifierBackground2 =
-              Backgrounds.background(Sizes.fillMaxWidth($Previous, 1.0f), ThemeBlocks.card, Backgrounds.rounded(14.0f));
+              Backgrounds.background(Sizes.fillMaxWidth($Previous, 1.0f), ThemeBlocks.surface, Backgrounds.rounded(14.0f));
           Modifier modifierPadding = Paddings.padding(modifierBackground2, 15.0f);
           BitmapPainterModifierKt.icon(modifierPadding, icon, $composer, 0);
           $composer.endReplaceGroup();

@@ -63,7 +63,7 @@ public abstract class ModelDetailComposables {
         // When the composer reports nothing relevant changed, the whole body is skipped; the
         // restart block is still set below.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             // Remembered values are fetched in call order, so every nextSlot must be reached in
             // the same order on each pass.
@@ -120,8 +120,8 @@ public abstract class ModelDetailComposables {
                 composer.updateRememberedValue(tabsSlot);
             }
             State tabState = (State) tabsSlot;
-            long background = colors.backgroundColor;
-            long content = colors.contentColor;
+            long background = colors.background;
+            long content = colors.text;
             // Progress drives the fade. At 0 the bar is transparent and the shadow alpha is 0.4;
             // at 0.5 the bar and title alphas are 0.5 and the shadow is 0.2; at 1 the shadow is
             // gone.
@@ -286,7 +286,7 @@ public abstract class ModelDetailComposables {
         int dirty = changed | (composer.changed(selectedIndex) ? 4 : 2)
                 | (composer.changedInstance(onTabClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.readLocal(ExtendedColorsLocal.localColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             Object boundsSlot = composer.rememberedValue();
             Lazy tabs = ModelDetailComposables.tabIds;
@@ -320,8 +320,8 @@ public abstract class ModelDetailComposables {
                     "modelDetailTabIndicatorWidth", composer, 384, 10);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            long background = colors.backgroundColor;
-            long accent = colors.accentColor;
+            long background = colors.background;
+            long accent = colors.accent;
             Modifier withBackground = Backgrounds.background(fullWidth, background, Backgrounds.rectangle());
             Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {

@@ -51,7 +51,7 @@ public final class ModelDetailRow implements Function3 {
           (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
 
       Modifier.Companion companion9 = Modifier.Companion;
-      Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.card, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
+      Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
       LinearMeasurePolicy rowMeasurePolicy0 = Alignment.Companion.getStart();
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
           new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);

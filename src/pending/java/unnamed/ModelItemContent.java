@@ -52,7 +52,7 @@ public final class ModelItemContent implements QuadFunction {
 	 * This overload stores colors in extra and text in argument. invoke casts each field by kind,
 	 * so the values must match what that kind's branch expects.
 	 */
-	public ModelItemContent(List items, CommentColors colors, String text, Object callback, byte kind) {
+	public ModelItemContent(List items, unnamed.AppColors colors, String text, Object callback, byte kind) {
 		this.kind = kind;
 		this.items = items;
 		this.extra = colors;
@@ -80,7 +80,7 @@ public final class ModelItemContent implements QuadFunction {
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
-					CommentColors colors = (CommentColors) extraValue;
+					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
 					int dirty;
 					// Bits 2 and 4 describe the scope. When the caller left both clear, the
 					// composer is asked and records 4 if the scope changed or 2 if it is the same.
@@ -108,7 +108,7 @@ public final class ModelItemContent implements QuadFunction {
 						Modifier cardModifier = BorderModifiers.border(
 								ClipModifiers.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()),
 										CornerShapes.rounded(4.0F)),
-								1.0F, selected ? colors.primary : ColorValues.transparent, CornerShapes.rounded(4.0F));
+								1.0F, selected ? colors.accent : ColorValues.transparent, CornerShapes.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
 						// or when the slot is still empty. Otherwise the remembered instance is
 						// reused.
@@ -154,7 +154,7 @@ public final class ModelItemContent implements QuadFunction {
 						String plateText = StringResources_androidKt.stringResource(R.string.models_plate_number, formatArgs, composer, 0);
 						long titleSize = TextUnits.sp(14);
 						FontWeight weight = FontWeight.medium;
-						long titleColor = colors.textPrimary;
+						long titleColor = colors.text;
 						TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
@@ -180,7 +180,7 @@ public final class ModelItemContent implements QuadFunction {
 						// Hours get an "h" suffix, so 3 is shown as "3h".
 						String hoursText = item.hours + "h";
 						long hoursSize = TextUnits.sp(12);
-						long hoursColor = colors.textPrimary;
+						long hoursColor = colors.text;
 						TextStyle hoursStyle = new TextStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
@@ -188,7 +188,7 @@ public final class ModelItemContent implements QuadFunction {
 								Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
 						long weightSize = TextUnits.sp(12);
-						long weightColor = colors.textPrimary;
+						long weightColor = colors.text;
 						TextViews.text(weightText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
 								new TextStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
 								131070);
@@ -210,7 +210,7 @@ public final class ModelItemContent implements QuadFunction {
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
 					String highlight = (String) argumentValue;
-					CommentColors colors = (CommentColors) extraValue;
+					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -226,7 +226,7 @@ public final class ModelItemContent implements QuadFunction {
 						ItemDetail detail = (ItemDetail) items.get(index);
 						composer.startReplaceableGroup(-1665105616);
 						String detailText = detail.text;
-						long primary = colors.primary;
+						long primary = colors.accent;
 						// The styled text is cached. It is rebuilt only when the text, the
 						// highlight or the primary colour differs.
 						boolean textChanged = composer.changed(detailText) | composer.changed(highlight)
@@ -234,7 +234,7 @@ public final class ModelItemContent implements QuadFunction {
 						Object cached = composer.rememberedValue();
 						if (textChanged || cached == empty) {
 							String text = detail.text;
-							long highlightColor = colors.primary;
+							long highlightColor = colors.accent;
 							StringBuilder builder = new StringBuilder(16);
 							new ArrayList<>();
 							ArrayList ranges = new ArrayList<>();
@@ -301,7 +301,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						long textSize = TextUnits.sp(14);
-						long textColor = colors.textPrimary;
+						long textColor = colors.text;
 						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.styledText(styledText,
 								Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
@@ -320,7 +320,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					CommentColors colors = (CommentColors) extraValue;
+					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -354,13 +354,13 @@ public final class ModelItemContent implements QuadFunction {
 						String title = group.title;
 						boolean isExternal = group.external;
 						long titleSize = TextUnits.sp(14);
-						long titleColor = colors.textPrimary;
+						long titleColor = colors.text;
 						TextViews.text(title, Paddings.padding(modifier, 7.0F, 15.0F, 0.0F, 0.0F, 12), titleColor, null,
 								titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
-						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.border, CornerShapes.rounded(8.0F));
+						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.divider, CornerShapes.rounded(8.0F));
 						// The group opened here is closed by the very next call, before the card
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
@@ -520,7 +520,7 @@ public final class ModelItemContent implements QuadFunction {
 						long labelSize = TextUnits.sp(14);
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
-						long labelColor = isSelected != 0 ? ((CommentColors) extraValue).primary : Palette.inactive;
+						long labelColor = isSelected != 0 ? ((unnamed.AppColors) extraValue).accent : Palette.inactive;
 						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
 						TextViews.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
 								131068);

@@ -166,7 +166,7 @@ public final class ModelSearchContent implements Function3 {
             SearchOptions searchOptions = SearchDefaults.a();
             PaddingValues contentPadding = Paddings.padding(2, 8.0f);
             long jSp = SizeKt.g(14);
-            long jColor = ((AppColors) composer.j(LocalAppColors.a)).g;
+            long jColor = ((AppColors) composer.j(LocalAppColors.a)).text;
             TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
             String strF = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             Function1 suspendFunction1 = this.onSelect;
@@ -212,7 +212,7 @@ public final class ModelSearchContent implements Function3 {
                 String strF2 = StringResources_androidKt.stringResource(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer, 0);
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
-                long j = appColors.a;
+                long j = appColors.accent;
                 Object objL3 = composer.rememberedValue();
                 // Remembered with no keys, so it is built once. It captures the state holders, not
                 // their current values.
@@ -235,7 +235,7 @@ public final class ModelSearchContent implements Function3 {
                     strFilter = strF3;
                 }
                 boolean zBooleanValue3 = ((Boolean) searchableText5.getValue()).booleanValue();
-                long jC4 = strF3 != null ? appColors.a : ColorsKt.b;
+                long jC4 = strF3 != null ? appColors.accent : ColorsKt.b;
                 Object objL4 = composer.rememberedValue();
                 if (objL4 == composeSlot) {
                     objL4 = new ActionCallbackHelper(searchableText5, searchableText4, (byte) 5);

@@ -71,10 +71,10 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    CommentColors commentColors = (CommentColors) composer3.j(ExtendedColorsLocal.colors);
+                    unnamed.AppColors commentColors = (unnamed.AppColors) composer3.consume(ExtendedColorsLocal.colors);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = hka.g(rub.a(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.cardBackground, vdb.a);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    Modifier background = hka.g(rub.a(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.surface, vdb.a);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, background);
@@ -102,7 +102,7 @@ public final class ModelSupportContent implements Function2 {
                     sb.append(str);
                     String tip = sb.toString();
                     long tipSize = TextUnits.sp(12);
-                    long tipColor = commentColors.secondaryText;
+                    long tipColor = commentColors.textSecondary;
                     TextStyle tipStyle = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Texts.text(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
                     aya.a(null, 0.0f, Colors.copy(0.5f, tipColor), composer3, 0, 3);

@@ -335,7 +335,7 @@ public abstract class ModelsScreenKt {
         // without bit 0. The second argument is false only when all eleven parameters read 2 and
         // bit 0 is clear.
         if (composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
-            CommentColors commentColors = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object createInstance = ModelCategory.Companion;
             String string = StringResources_androidKt.stringResource(R.string.models_all, composer, 0);
             string.getClass();
@@ -481,11 +481,11 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             int currentPage = listState.getCurrentPage();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
-            MeasurePolicy createBrushSpre = BoxKt.c(Alignment.Companion.getCenterEnd(), false);
+            MeasurePolicy createBrushSpre = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -550,7 +550,7 @@ public abstract class ModelsScreenKt {
             if (expandedDefault != 0) {
                 expanded = true;
             }
-            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
+            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifierPadding = Modifier.Companion;
             // Only the expanded arrow gets the three-color list (surface at 0.3 alpha, then
             // surface twice) and the 12 and 8 padding.
@@ -573,7 +573,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierSize = Paddings.padding(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
-            long j2 = ExtendedColorsLocal.isDark(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
+            long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
             g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
@@ -590,8 +590,8 @@ public abstract class ModelsScreenKt {
         int $dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(listState) ? 32 : 16)
                 | (composer.changedInstance(actionCallback) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            CommentColors zc = (CommentColors) composer.j(ExtendedColorsLocal.LocalExtendedColors);
-            boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
+            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            boolean zIsDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             int currentPage = listState.getCurrentPage();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -601,7 +601,7 @@ public abstract class ModelsScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(hka.g(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -644,7 +644,7 @@ public abstract class ModelsScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.models_my_channels, composer, 0);
             long titleSize = TextUnits.sp(16);
             FontWeight titleWeight = FontWeight.Y;
-            long titleColor = zc.textPrimary;
+            long titleColor = zc.text;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.models_tap_to_enter_channel, composer, 0);
             long hintSize = TextUnits.sp(12);
@@ -718,10 +718,10 @@ public abstract class ModelsScreenKt {
         // The same rule as the two checks above, applied to actionCallback2's slot.
         int $dirty1 = (i & 0x180) == 0 ? $dirty | (composer.changedInstance(actionCallback2) ? 256 : 128) : $dirty;
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
-            boolean zIsDark = ExtendedColorsLocal.isDark(null, composer, 1);
+            boolean zIsDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowWrapper = RowKt.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);

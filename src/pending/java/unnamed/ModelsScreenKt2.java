@@ -65,7 +65,7 @@ public abstract class ModelsScreenKt2 {
         // The body runs unless bit 0 is clear and all four slots report unchanged: 2 + 16 + 128 +
         // 1024 = 1170. Any changed argument, or a forced run, recomposes the tree.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
@@ -140,7 +140,7 @@ public abstract class ModelsScreenKt2 {
             ProfileContent(profileState, navigator, suspendFunction1, composerImpl, i2 & 0xe | i4 & 0x70 | i4 & 0x380);
             // This is a full-width strip, 10 high, in the divider color, drawn below the profile
             // content.
-            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.dividerColor, RectangleShape.SHAPE), composerImpl, 0);
+            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.divider, RectangleShape.SHAPE), composerImpl, 0);
             // The two endGroup calls close the scrolling column and then the outer box, the
             // reverse of the order they were opened.
             composerImpl.endNode();
@@ -165,7 +165,7 @@ public abstract class ModelsScreenKt2 {
         // The body is skipped only when bit 0 is clear and modifier, str and str2 all read
         // unchanged: 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -185,13 +185,13 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, c);
             long g = StateFlowFactory.sp(16);
             FontWeight fontWeight = FontWeight.BOLD;
-            long j = commentColors.primaryText;
+            long j = commentColors.text;
             TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
             // flags.
             Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
             long g2 = StateFlowFactory.sp(12);
-            long h = commentColors.secondaryText;
+            long h = commentColors.textSecondary;
             Texts.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
         } else {
@@ -221,7 +221,7 @@ public abstract class ModelsScreenKt2 {
         // 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
-            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             UserInfo userInfo = profileState.userInfo;
             UserStatistics userStatistics = profileState.statistics;
             Object[] objArr = {userInfo != null ? userInfo.bio : null};
@@ -348,7 +348,7 @@ public abstract class ModelsScreenKt2 {
             composerImpl.endNode();
             // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
             // stat row begins just right of the avatar.
-            Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.backgroundColor, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.background, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Alignment.Companion.getStart();
             RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
@@ -419,7 +419,7 @@ public abstract class ModelsScreenKt2 {
             if (userInfo == null || (str2 = userInfo.nickname) == null) {
                 str2 = "";
             }
-            TextStyle textStyle = new TextStyle(commentColors.primaryText, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle textStyle = new TextStyle(commentColors.text, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
             if (userInfo == null || (handle = userInfo.handle) == null) {
@@ -427,7 +427,7 @@ public abstract class ModelsScreenKt2 {
             }
             // With no handle this shows only "@".
             String concat = "@".concat(handle);
-            TextStyle textStyle2 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle2 = new TextStyle(commentColors.textSecondary, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
             String str3;
             if (userInfo == null || (str3 = userInfo.bio) == null) {
@@ -452,7 +452,7 @@ public abstract class ModelsScreenKt2 {
                 ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
                 ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
                 ComposerUpdater.set(modifierSetter, composerImpl, c11);
-                TextStyle textStyle3 = new TextStyle(commentColors.secondaryText, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle textStyle3 = new TextStyle(commentColors.textSecondary, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
                 // Expanded bio shows every line, collapsed bio shows one
                 int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
                 Modifier a6 = rowScopeInstance.weight(1.0f);
@@ -470,7 +470,7 @@ public abstract class ModelsScreenKt2 {
                 if (!(Boolean) call.getValue() && (Boolean) call2.getValue()) {
                     composerImpl.startReplaceableGroup(-1205393756);
                     Painter painter = ImageKt.painterResource(R.drawable.models_arrow_bottom, composerImpl, 0);
-                    long arrowColor = commentColors.secondaryText;
+                    long arrowColor = commentColors.textSecondary;
                     Modifier arrowModifier = Sizes.size(Paddings.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
                     boolean changed3 = composerImpl.changed(call);
                     Object rememberedValue8 = composerImpl.rememberedValue();
@@ -708,7 +708,7 @@ public abstract class ModelsScreenKt2 {
         // i4 carries actionCallback2 and actionCallback3, and both must read unchanged (2 | 16 =
         // 18).
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18)) {
-            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -736,7 +736,7 @@ public abstract class ModelsScreenKt2 {
             FillModifier fill = Sizes.fillMaxSize();
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
-            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.backgroundColor, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
+            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
             Alignment topStart = Alignment.Companion.getTopStart();
             ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -889,7 +889,7 @@ public abstract class ModelsScreenKt2 {
         }
         int i3 = (0x30000000 & i) == 0 ? i2 | (composerImpl.changedInstance(actionCallback) ? 536870912 : 268435456) : i2;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
-            CommentColors commentColors = (CommentColors) composerImpl.consume(ExtendedColorsLocal.Local);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The coroutine scope is remembered without keys, so tab clicks launch work in one

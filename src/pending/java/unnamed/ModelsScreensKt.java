@@ -77,7 +77,7 @@ public abstract class ModelsScreensKt {
         // three parameters read as unchanged and bit 0 is clear. That is the only pattern that
         // lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             List listC = modelInfo.items;
             Object objRememberedValue = composer.rememberedValue();
             EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
@@ -222,7 +222,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierA3 = rowScope.weight(1.0F);
             String resetLabel = StringResources_androidKt.stringResource(R.string.models_reset, composer, 0);
             long j5 = TextUnits.sp(14);
-            long j6 = commentColors.primary;
+            long j6 = commentColors.accent;
             TextStyleHolder m0 = FontWeightValues.BUTTON_WEIGHT;
             Object objRememberedValue7 = composer.rememberedValue();
             // No key for the same reason: it captures only the three remembered states.
@@ -275,10 +275,10 @@ public abstract class ModelsScreensKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             long j = TextUnits.sp(14);
             // Selected chips use the primary text colour, others the secondary one.
-            long j2 = selected ? commentColors.primary : commentColors.secondary;
+            long j2 = selected ? commentColors.accent : commentColors.accent;
 
             TextStyle textStyle = new TextStyle(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
 
@@ -484,7 +484,7 @@ public abstract class ModelsScreensKt {
         int dirty = (composer.changed(currentFilter.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(onFilterSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifierBackground = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), commentColors.background, BasicShapes.RECTANGLE);
             // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
             // changes.
@@ -634,7 +634,7 @@ public abstract class ModelsScreensKt {
                 ContentHolder contentHolder = new ContentHolder();
                 Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
                 TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
-                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((CommentColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
+                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
                 // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
                 // changes; each mask isolates one slot and compares it with its changed value.
                 boolean z6 = composer.changedInstance(pagedItems) | (0x70000 & dirty) == 131072
@@ -981,7 +981,7 @@ public abstract class ModelsScreensKt {
         // The body runs unless all ten slots in dirty and the one in dirty1 read as unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             WindowHolder wn = (WindowHolder) composer.consume(UiLocals.WINDOW);
-            CommentColors commentColors = (CommentColors) composer.consume(ExtendedColorsLocal.colors);
+            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();
             EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();

@@ -168,7 +168,7 @@ public abstract class NotificationComponents {
         // single larger value, for example reply at 4, removes the 2 from the masked value, makes
         // the comparison true, and lets the row body run.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Context context = (Context) composer.j(pd.b);
             String productKind = reply.productType;
             CommentAuthor author = reply.author;
@@ -209,7 +209,7 @@ public abstract class NotificationComponents {
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            RowMeasurePolicy rowMeasure = RowKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -257,7 +257,7 @@ public abstract class NotificationComponents {
             // Content column arranged by Arrangement.INSTANCE.getTop() with alignStart. It holds the name row, the
             // optional quoted row, the main text, the optional image strip and the actions row, in
             // that order.
-            ColumnMeasurePolicy innerRowMeasure = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+            ColumnMeasurePolicy innerRowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
@@ -323,7 +323,7 @@ public abstract class NotificationComponents {
 
             String authorName = author.nickname;
             long authorNameFontSize = TextUnits.sp(12);
-            long authorNameColor = colors.textPrimary;
+            long authorNameColor = colors.text;
             // Nickname at TextUnits.sp(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
             // at the end is shared by every plain label in this file that passes no modifier.
             Texts.text(authorName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -436,7 +436,7 @@ public abstract class NotificationComponents {
             // timestamp.
             Modifier actionRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
-            RowMeasurePolicy actionsRowMeasure = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), alignCenterVertically, composer, 54);
+            RowMeasurePolicy actionsRowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignCenterVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
 
@@ -455,7 +455,7 @@ public abstract class NotificationComponents {
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
             // ibb.g(9, 4.5) are added on top of it further down.
-            Modifier replyChipModifier = hka.g(rub.a(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.container, currentReply);
+            Modifier replyChipModifier = hka.g(rub.a(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.surface, currentReply);
 
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
@@ -490,11 +490,11 @@ public abstract class NotificationComponents {
 
             // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
             // description.
-            IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.textPrimary, composer, 56, 4);
+            IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.text, composer, 56, 4);
 
             String replyLabel = StringResources_androidKt.stringResource(R.string.notification_reply, composer, 0);
             long replyFontSize = TextUnits.sp(12);
-            long replyColor = colors.textPrimary;
+            long replyColor = colors.text;
             TextStyle replyStyle;
             replyStyle = new TextStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(replyLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, replyStyle, composer, 0, 0, 131070);
@@ -570,7 +570,7 @@ public abstract class NotificationComponents {
         // 8192 = 9363), and 9362 drops bit 0. The body is skipped only when every field holds its
         // smaller value and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             go4 comments = io4.a(viewModel.commentMessages, composer);
             boolean loading = comments.c().a instanceof ru4;
             // loading is true while comments.c().a is an ru4. empty needs both an su4 there and
@@ -984,12 +984,12 @@ public abstract class NotificationComponents {
                 | (composer.changedInstance(onViewDetails) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             String type = item.type;
             TargetInfo target = item.target;
             NotificationType.Companion.getClass();
             NotificationType notificationType = NotificationTypeParser.parse(type);
-            long linkColor = colors.primary;
+            long linkColor = colors.accent;
             SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             int noMatch = -1;
             int typeCase;
@@ -1130,7 +1130,7 @@ public abstract class NotificationComponents {
                 // detail text, the optional remark card and the actions row.
                 Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
                 Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-                ColumnMeasurePolicy columnMeasure = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+                ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnFinal = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1156,7 +1156,7 @@ public abstract class NotificationComponents {
                 // Header row with 20 in the ibb.j second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
                 Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy headerMeasure = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                RowMeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
                 Modifier headerFinal = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1171,7 +1171,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, headerFinal);
                 long titleFontSize = TextUnits.sp(14);
-                long titleColor = colors.textPrimary;
+                long titleColor = colors.text;
                 Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 String time = ClockMillis.format(item.createdAt);
                 long timeFontSize = TextUnits.sp(12);
@@ -1191,7 +1191,7 @@ public abstract class NotificationComponents {
                 // corner.
                 if (remark.length() > 0) {
                     composer.startReplaceGroup(975384618);
-                    Modifier cardBackground = hka.g(rub.a(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.container, vdb.a);
+                    Modifier cardBackground = hka.g(rub.a(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a);
                     // onDetailsClick is a local value rather than a parameter with its own field,
                     // so its change is read with composer.f instead of a flag test.
                     boolean cardClickChanged = composer.changed(onDetailsClick);
@@ -1234,7 +1234,7 @@ public abstract class NotificationComponents {
                     ComposerUpdater.setCompositeKeyHash(cardTextHash, composer, setHash, composer);
                     ComposerUpdater.set(setModifier, composer, cardTextFinal);
                     long cardTitleFontSize = TextUnits.sp(12);
-                    long cardTitleColor = colors.textPrimary;
+                    long cardTitleColor = colors.text;
                     Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     long remarkFontSize = TextUnits.sp(12);
                     long remarkColor = colors.textSecondary;
@@ -1364,7 +1364,7 @@ public abstract class NotificationComponents {
             g2b.a(gqb.d(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
 
             long fontSize = TextUnits.sp(14);
-            long textColor = ((AppColors) composer.j(ExtendedColorsLocal.colors)).textSecondary;
+            long textColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
             FontWeight fontWeight = FontWeight.Y;
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
             // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Y
@@ -1406,7 +1406,7 @@ public abstract class NotificationComponents {
         }
         // 0x493 is 1 + 2 + 16 + 128 + 1024 = 1171, and 1170 drops bit 0.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
             kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
             String language = (String) languageTheme.getFirst();
@@ -1493,7 +1493,7 @@ public abstract class NotificationComponents {
         // 0x93 vs 146: the body is skipped only when all three fields hold their smaller value and
         // bit 0 is clear.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             NotificationType.Companion.getClass();
             NotificationType notificationType = NotificationTypeParser.parse(itemType);
             int noMatch = -1;
@@ -1547,7 +1547,7 @@ public abstract class NotificationComponents {
             Modifier background = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             // Outer column aligned by Alignment.Companion.getCenterHorizontally() with the timestamp on top and the card below.
-            ColumnMeasurePolicy measureLayout = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
+            ColumnMeasurePolicy measureLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeLayout = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -1585,7 +1585,7 @@ public abstract class NotificationComponents {
             Modifier cardModifier = Paddings.padding(ibb.j(rla.e(hka.g(rub.a(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
                     RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            ColumnMeasurePolicy cardLayout = ColumnKt.a(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1601,7 +1601,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(setModifier, composer, cardFinalMod);
             String title = workOrderItem.title;
             long titleFont = TextUnits.sp(14);
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.text;
             FontWeight titleWeight = FontWeight.Y;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             NotificationType contentType = NotificationTypeParser.parse(itemType);
@@ -1629,7 +1629,7 @@ public abstract class NotificationComponents {
             aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, i21.d), composer, 6, 2);
             String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
             long viewDetailsFont = TextUnits.sp(14);
-            long viewDetailsColor = colors.primary;
+            long viewDetailsColor = colors.accent;
             // View details in colors.primary at 14, with 3 in the TextStyle fifth position and trailing
             // 16744444 instead of the plain-label constant. The card click is the only handler, so
             // this text has no click wrapper of its own.
@@ -1672,7 +1672,7 @@ public abstract class NotificationComponents {
         // same result as the one-line test in the other sections.
         boolean empty = true;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             go4 messages = io4.a(viewModel.systemMessages, composer);
             boolean loading = messages.c().a instanceof ru4;
             if (!(messages.c().a instanceof su4) || messages.b() != 0) {
@@ -1681,7 +1681,7 @@ public abstract class NotificationComponents {
             String title = StringResources_androidKt.stringResource(R.string.notification_system_messages, composer, 0);
             // Unlike the comment and model sections, which pass colors.surface, this header uses
             // colors.container.
-            long headerColor = colors.container;
+            long headerColor = colors.surface;
             boolean messagesChanged = composer.h(messages);
             Object onRetrySlot = composer.rememberedValue();
             uo3 emptySlot = Composer.Companion.getEmpty();

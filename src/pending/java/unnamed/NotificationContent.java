@@ -44,7 +44,7 @@ public final class NotificationContent implements Function3 {
      * Kind 2, handled by the default branch: a list of keyword strings, colours, the dark flag and
      * a callback that receives the clicked keyword.
      */
-    public NotificationContent(List list, CommentColors commentColors, boolean dark, Function1 suspendFunction1) {
+    public NotificationContent(List list, unnamed.AppColors commentColors, boolean dark, Function1 suspendFunction1) {
         this.kind = (byte) 2;
         this.source = list;
         this.extra = commentColors;
@@ -56,7 +56,7 @@ public final class NotificationContent implements Function3 {
      * Kind 0: a map from NotificationCategory name to NotificationInfo. Categories missing from
      * the map still get a row, with empty values.
      */
-    public NotificationContent(LinkedHashMap linkedHashMap, CommentColors commentColors, Function1 suspendFunction1, boolean dark) {
+    public NotificationContent(LinkedHashMap linkedHashMap, unnamed.AppColors commentColors, Function1 suspendFunction1, boolean dark) {
         this.kind = (byte) 0;
         this.source = linkedHashMap;
         this.extra = commentColors;
@@ -95,7 +95,7 @@ public final class NotificationContent implements Function3 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LinkedHashMap infoByType = (LinkedHashMap) source;
-                CommentColors colors = (CommentColors) extra;
+                unnamed.AppColors colors = (unnamed.AppColors) extra;
                 Function1 onItemClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
@@ -151,9 +151,9 @@ public final class NotificationContent implements Function3 {
                     Modifier rowSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 77.0F);
                     long background;
                     if (category == NotificationCategory.SYSTEM) {
-                        background = colors.highlightBackground;
+                        background = colors.surface;
                     } else {
-                        background = colors.itemBackground;
+                        background = colors.surface;
                     }
                     Modifier rowBackground = BackgroundModifiers.background(rowSize, background, rectangle);
                     // The non-short-circuit | makes both changed checks run on every pass. The
@@ -279,7 +279,7 @@ public final class NotificationContent implements Function3 {
 
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     long titleSize = StateFlowFactory.sp(14);
-                    long titleColor = colors.primaryText;
+                    long titleColor = colors.text;
                     TextComposables.text(title, null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212),
@@ -300,7 +300,7 @@ public final class NotificationContent implements Function3 {
                         composer.startReplaceGroup(1345772325);
                         String info = ClockMillis.format(time);
                         long infoSize = StateFlowFactory.sp(12);
-                        long infoColor = colors.secondaryText;
+                        long infoColor = colors.textSecondary;
                         TextComposables.text(info, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
@@ -343,7 +343,7 @@ public final class NotificationContent implements Function3 {
                     }
 
                     long messageSize = StateFlowFactory.sp(12);
-                    long messageColor = colors.secondaryText;
+                    long messageColor = colors.textSecondary;
                     TextComposables.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null,
                             new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212),
@@ -489,7 +489,7 @@ public final class NotificationContent implements Function3 {
                 // The content colour comes from the colours provided through ExtendedColorsLocal,
                 // not from the ones given to this class. The errors list goes into the remembered
                 // surface content.
-                Surfaces.surface(null, surfaceColor, ((CommentColors) composer.consume(ExtendedColorsLocal.KEY)).primaryText,
+                Surfaces.surface(null, surfaceColor, ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
                         ComposableLambdaKt.rememberComposableLambda(-207233302, true, new SwitchedComposableLambda(errors, (byte) 8), composer, 54),
                         composer, 3072, 1);
                 long arrowTint;
@@ -507,7 +507,7 @@ public final class NotificationContent implements Function3 {
             }
             default: {
                 Iterable keywords = (List) source;
-                CommentColors colors = (CommentColors) extra;
+                unnamed.AppColors colors = (unnamed.AppColors) extra;
                 Function1 onKeywordClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
@@ -521,7 +521,7 @@ public final class NotificationContent implements Function3 {
                 for (String keyword : (Iterable<String>) keywords) {
                     long textSize = StateFlowFactory.sp(14);
                     FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
-                    long textColor = colors.secondaryText;
+                    long textColor = colors.textSecondary;
                     TextStyle style = new TextStyle(textColor, textSize, weight, 0L, 0,
                             0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background

@@ -115,7 +115,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // hasAccount picks the title, is passed to the account field, and is captured
                     // by both submit callbacks, so they are rebuilt when it changes.
                     boolean hasAccount = !StringsKt.isBlank(label);
-                    Modifier background = BackgroundModifiers.g(Sizes.fillMaxSize(), colors.c, Backgrounds.circle());
+                    Modifier background = BackgroundModifiers.g(Sizes.fillMaxSize(), colors.background, Backgrounds.circle());
                     Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
@@ -135,7 +135,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = StringResources_androidKt.stringResource(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer, 0);
                     long titleSize = StateFlowFactory.g(18);
-                    long titleColor = colors.g;
+                    long titleColor = colors.text;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 48.0f);
@@ -143,8 +143,8 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // the field and Colors.TRANSPARENT for text, outlined uses Colors.TRANSPARENT for the field
                     // and colors.g for text.
                     BorderShapes curveShape = isRounded ? BorderShapes.Rounded : BorderShapes.Outline;
-                    long fieldColor = isRounded ? colors.e : Colors.TRANSPARENT;
-                    long textColor = isRounded ? Colors.TRANSPARENT : colors.g;
+                    long fieldColor = isRounded ? colors.surface : Colors.TRANSPARENT;
+                    long textColor = isRounded ? Colors.TRANSPARENT : colors.text;
                     // ToggleCallback captures isPhone, so it is rebuilt when isPhone changes;
                     // otherwise the stored one would keep the old value.
                     boolean phoneChanged = composer.changed(isPhone);

@@ -36,7 +36,7 @@ public final class PrintJobContent implements Function3 {
     public final boolean enabled;
     public final Object payload;
 
-    public PrintJobContent(CommentColors payload, Function0 state, boolean enabled) {
+    public PrintJobContent(unnamed.AppColors payload, Function0 state, boolean enabled) {
         this.kind = 2;
         this.payload = payload;
         this.state = state;
@@ -66,8 +66,8 @@ public final class PrintJobContent implements Function3 {
                     intValue |= !composer.changed(padding) ? 2 : i;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    CommentColors colors = (CommentColors) composer.consume(ExtendedColorsLocal.key);
-                    Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.pageBackground, shape), padding);
+                    unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+                    Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, shape), padding);
                     boolean isEnabled;
                     RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
                 } else {
@@ -77,7 +77,7 @@ public final class PrintJobContent implements Function3 {
             }
             case 1: {
                 List list = (List) payload;
-                CommentColors colors = (CommentColors) state2;
+                unnamed.AppColors colors = (unnamed.AppColors) state2;
                 BoxScope scope = (BoxScope) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
@@ -112,7 +112,7 @@ public final class PrintJobContent implements Function3 {
                 return obj;
             }
             case 2: {
-                CommentColors colors = (CommentColors) payload;
+                unnamed.AppColors colors = (unnamed.AppColors) payload;
                 Function0 callback = (Function0) state2;
                 PaddingValues padding = (PaddingValues) state;
                 Composer composer = (Composer) paddingValues;
@@ -149,7 +149,7 @@ public final class PrintJobContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.cardBackground, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
+                    Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.surface, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class PrintJobContent implements Function3 {
                     Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.padding(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.BOLD;
-                    long titleColor = colors.titleColor;
+                    long titleColor = colors.text;
                     TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
                     TextViews.text("", Paddings.padding(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
                     if (enabled) {
@@ -270,7 +270,7 @@ public final class PrintJobContent implements Function3 {
         this.payload = payload;
     }
 
-    public PrintJobContent(List payload,  boolean enabled, CommentColors colors) {
+    public PrintJobContent(List payload,  boolean enabled, unnamed.AppColors colors) {
         this.kind = 1;
         this.payload = payload;
         this.enabled = enabled;

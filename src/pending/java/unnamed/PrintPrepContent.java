@@ -144,7 +144,7 @@ public final class PrintPrepContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
-         MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -187,14 +187,14 @@ public final class PrintPrepContent implements Function3 {
 
    public final void modelsDownloadContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
          Modifier.Companion base = Modifier.Companion;
          // The card background and 16.0F rounded shape are applied before the 12.0F / 20.0F
          // padding, so the padding sits inside the coloured area.
-         Modifier cardModifier = Paddings.padding(hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.cardBackground, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
+         Modifier cardModifier = Paddings.padding(hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.surface, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -214,13 +214,13 @@ public final class PrintPrepContent implements Function3 {
          IconTitleKt.IconTitle(R.drawable.models_download, R.string.models_download, composer, 0);
          String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
          long downloadTipSize = TextUnits.sp(14);
-         long downloadTipColor = colors.textColor;
+         long downloadTipColor = colors.text;
          Texts.text(downloadTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
          String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
          long printTipSize = TextUnits.sp(14);
-         long printTipColor = colors.textColor;
+         long printTipColor = colors.text;
          Texts.text(printTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
@@ -246,10 +246,10 @@ public final class PrintPrepContent implements Function3 {
 
    public final void timeLapseContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -269,19 +269,19 @@ public final class PrintPrepContent implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
-         long titleColor = colors.textColor;
+         long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
          long descriptionSize = TextUnits.sp(14);
-         long descriptionColor = colors.secondaryTextColor;
+         long descriptionColor = colors.textSecondary;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
          Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          // The same dark and light pair is repeated in plateHelpContent and hotbedCheckContent.
          // Change all three together to keep the dialogs consistent.
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
-         long buttonColor = colors.textColor;
+         long secondaryColor = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
+         long buttonColor = colors.text;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
@@ -302,10 +302,10 @@ public final class PrintPrepContent implements Function3 {
 
    public final void plateHelpContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -325,11 +325,11 @@ public final class PrintPrepContent implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.models_print_what_is_plate, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
-         long titleColor = colors.textColor;
+         long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
          long descriptionSize = TextUnits.sp(14);
-         long descriptionColor = colors.secondaryTextColor;
+         long descriptionColor = colors.textSecondary;
          TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
          Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          // Steps are numbered 1 and 2 in display order, with a 15.0F spacer after each step before
@@ -340,8 +340,8 @@ public final class PrintPrepContent implements Function3 {
          qzb.a(composer, Sizes.height(base, 15.0F));
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
-         long buttonColor = colors.textColor;
+         long secondaryColor = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
+         long buttonColor = colors.text;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
@@ -360,13 +360,13 @@ public final class PrintPrepContent implements Function3 {
 
    public final void filamentMatchContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
          Modifier.Companion base = Modifier.Companion;
          // Only horizontal 20.0F padding is applied here. The vertical gaps come from the explicit
          // spacers and the top paddings on later children.
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -390,8 +390,8 @@ public final class PrintPrepContent implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.ui_how_to_match_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
-         long titleColor = colors.textColor;
-         long textColor = colors.textColor;
+         long titleColor = colors.text;
+         long textColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 6.0F));
          String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
@@ -402,7 +402,7 @@ public final class PrintPrepContent implements Function3 {
          Texts.text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
          Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
-         RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -424,7 +424,7 @@ public final class PrintPrepContent implements Function3 {
          FilamentChipKt.FilamentChip("PLA", accentColor, accentColor, "1A", "PLA", false, false, false, null, composer, 27654, 480);
          // Takes the remaining row width after the chip, so the two hint lines wrap within it.
          Modifier weightModifier = new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight());
-         ColumnMeasurePolicy hintPolicy = ColumnKt.a(Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
+         ColumnMeasurePolicy hintPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
          int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
          Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -448,7 +448,7 @@ public final class PrintPrepContent implements Function3 {
          composer.endNode();
          String nozzleTitle = StringResources_androidKt.stringResource(R.string.ui_slice_use_nozzle, composer, 0);
          long nozzleTitleSize = TextUnits.sp(16);
-         long nozzleTitleColor = colors.textColor;
+         long nozzleTitleColor = colors.text;
          TextStyle nozzleTitleStyle = new TextStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
          Texts.text(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nozzleTitleStyle, composer, 48, 0, 131068);
          qzb.a(composer, Sizes.height(base, 6.0F));
@@ -458,7 +458,7 @@ public final class PrintPrepContent implements Function3 {
          Texts.text(nozzleDescription, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
-         long buttonColor = colors.textColor;
+         long buttonColor = colors.text;
          long secondaryColor = i21.d;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
@@ -499,11 +499,11 @@ public final class PrintPrepContent implements Function3 {
 
    public final void hotbedCheckContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -526,7 +526,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
          Modifier scrollModifier = web.c(Sizes.fillMaxWidth(base, 1.0F), web.b(composer), true);
-         ColumnMeasurePolicy scrollPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
          Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -544,12 +544,12 @@ public final class PrintPrepContent implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.models_print_check_before_print, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Y;
-         long titleColor = colors.textColor;
+         long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 12.0F));
          String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
          long placedHintSize = TextUnits.sp(14);
-         long placedHintColor = colors.secondaryTextColor;
+         long placedHintColor = colors.textSecondary;
          Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 9.0F));
          g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
@@ -557,7 +557,7 @@ public final class PrintPrepContent implements Function3 {
          qzb.a(composer, Sizes.height(base, 21.0F));
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = TextUnits.sp(14);
-         long identifyHintColor = colors.secondaryTextColor;
+         long identifyHintColor = colors.textSecondary;
          Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          g2b.a(gqb.d(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
@@ -568,8 +568,8 @@ public final class PrintPrepContent implements Function3 {
          // A 12.0F top gap separates the button from the scrolling area.
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
-         long secondaryColor = ExtendedColorsLocal.isDarkMode(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
-         long buttonColor = colors.textColor;
+         long secondaryColor = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
+         long buttonColor = colors.text;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();

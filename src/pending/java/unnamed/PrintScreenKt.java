@@ -146,7 +146,7 @@ public abstract class PrintScreenKt {
         // 599186 is the sum of the seven unchanged values 2+16+128+1024+8192+65536+524288. The
         // body is skipped only when all of them hold and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
+            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             AppColors colors = (AppColors) composer.consume(colorsKey);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = CompositionDefaults.EMPTY;
@@ -228,7 +228,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized3);
             String timeLapseTitle = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
             long textSize = TextSizes.sp(14);
-            long textColor = colors.primaryText;
+            long textColor = colors.text;
             Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endReplaceableGroup(true);
@@ -253,7 +253,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized4);
             String silentTitle = StringResources_androidKt.stringResource(R.string.models_print_silent_print, composer, 0);
             long textSize2 = TextSizes.sp(14);
-            long textColor2 = colors.primaryText;
+            long textColor2 = colors.text;
             Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             int dirtyShifted = dirty >> 12;
             // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
@@ -284,10 +284,10 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized5);
             String advancedTitle = StringResources_androidKt.stringResource(R.string.models_print_advanced_options, composer, 0);
             long textSize3 = TextSizes.sp(14);
-            long textColor3 = colors.primaryText;
+            long textColor3 = colors.text;
             Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0);
-            long arrowTint = colors.primaryText;
+            long arrowTint = colors.text;
             IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
             // Closes the advanced row; the next end closes the outer column.
             composer.endReplaceableGroup(true);
@@ -539,7 +539,7 @@ public abstract class PrintScreenKt {
                 }
                 return;
             }
-            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The key is whether printers is non-empty, not its contents, so the selection is
             // recomputed only when the list turns empty or non-empty. Example: [] then [A, B] with
             // selectedPrinterId matching B gives B; a later [C] still keeps B.
@@ -593,7 +593,7 @@ public abstract class PrintScreenKt {
         // changed, so the body can skip only when the caller sets bit 128.
         int dirty = changed | (composer.changedInstance(stats) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.key);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
             boolean listChanged = (dirty & 0x70) == 32;
@@ -622,7 +622,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
-            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
+            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -667,7 +667,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             long textSize = TextSizes.sp(14);
-            long textColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+            long textColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
             // The question icon appears only with a non-null onHelp; the header is clickable
             // either way.
@@ -887,8 +887,8 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             IconKt.icon(PainterResources.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
             long textSize = TextSizes.sp(14);
-            ProvidableLocal colorsKey = ExtendedColorsLocal.key;
-            long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
+            long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
             // slot, shifted by 6, does the same below.
             Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
@@ -896,7 +896,7 @@ public abstract class PrintScreenKt {
             // closed after it.
             composer.endReplaceableGroup(true);
             long textSize2 = TextSizes.sp(14);
-            long valueColor = ((AppColors) composer.consume(colorsKey)).primaryText;
+            long valueColor = ((AppColors) composer.consume(colorsKey)).text;
             TextStyle valueStyle;
             valueStyle = new TextStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
             Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);

@@ -85,7 +85,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Component whose target temperature is being edited, or null
             MutableState selectedComponent = (MutableState) cached;
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0F, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -107,7 +107,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -123,7 +123,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String notReadyText = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             boolean connected = DeviceChecks.isConnected(device);
             Double nozzleTemp;
             String nozzleText;
@@ -336,7 +336,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
     }
 
     // Highlights readings that differ from the target by more than 3 degrees.
-    public static final long getTemperatureColor(CommentColors colors, boolean connected, Double current,
+    public static final long getTemperatureColor(unnamed.AppColors colors, boolean connected, Double current,
             Integer target) {
         // Colors are only computed when connected, with a target above 0 and a known reading. In
         // every other case, onSurface is returned.
@@ -348,11 +348,11 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 return colors.alert;
             }
             if (current - target.intValue() > 3.0) {
-                return Colors.copy(0.8F, colors.primary);
+                return Colors.copy(0.8F, colors.accent);
             }
-            return colors.onSurface;
+            return colors.text;
         }
-        return colors.onSurface;
+        return colors.text;
     }
 
     public static final void PrintControlButton(int iconRes, long backgroundColor, boolean loading, Function0 onClick,
@@ -371,7 +371,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
-            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -452,7 +452,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             String totalLayers = "";
             String fileName;
@@ -527,7 +527,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long fileNameSize = TextUnits.sp(12);
-            long fileNameColor = colors.onSurface;
+            long fileNameColor = colors.text;
             Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
@@ -552,7 +552,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            int styleIndex = builder.g(new SpanStyle(colors.primary, 0L, null, null, null, null, null, 0L, null, null, null,
+            int styleIndex = builder.g(new SpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 String currentLayer;
@@ -601,7 +601,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // shows "0%".
             String percentText = (int) (100.0 * progress) + "%";
             long percentSize = TextUnits.sp(14);
-            long percentColor = colors.primary;
+            long percentColor = colors.accent;
             TextStyle percentStyle;
             percentStyle = new TextStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(percentText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131070);
@@ -638,7 +638,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             Function0 progressValue = (Function0) progressProvider;
             Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 6.0F);
-            long barColor = colors.primary;
+            long barColor = colors.accent;
             long trackColor = i21.d;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
@@ -665,7 +665,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // icon, and the handler is rebuilt whenever paused flips because it captures it.
             boolean paused = (device != null ? device.printState : null) == PrintState.PAUSED;
             int pauseIcon = paused ? R.drawable.device_print_start : R.drawable.device_print_pause;
-            long pauseColor = colors.primary;
+            long pauseColor = colors.accent;
             boolean pauseLoading = state.pauseLoading;
             boolean deviceChanged = composer.changedInstance(device);
             // Bits 7-9 are the onCommand slot. The pause handler and the stop-confirm handler both
@@ -731,7 +731,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
@@ -763,7 +763,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier.Companion base = Modifier.Companion;
             RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -815,7 +815,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         composer.startRestartGroup(-1819667911);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             RecordData record;
             // With no device or no record, nothing is drawn. The early path still hands scope.d a
             // p72 built from the same inputs and changed as the normal path; only the trailing
@@ -882,7 +882,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -897,10 +897,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.setCompositeKeyHash(infoKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long pathSize = TextUnits.sp(12);
-            long pathColor = colors.onSurface;
+            long pathColor = colors.text;
             Texts.text(cachePath, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy recordRowPolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy recordRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier recordRowNodeModifier = ComposedModifierKt.materializeModifier(composer, recordRowModifier);
@@ -925,7 +925,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Texts.text(recordName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110588);
             String progressText = record.progressText;
             long progressSize = TextUnits.sp(12);
-            long progressColor = colors.primary;
+            long progressColor = colors.accent;
             Texts.text(progressText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             // The bar's provider captures the record, so it is rebuilt whenever a different record
@@ -939,7 +939,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             Function0 progressValue = (Function0) progressProvider;
             Modifier barModifier = Sizes.fillMaxWidth(base, 1.0F);
-            long barColor = colors.primary;
+            long barColor = colors.accent;
             long trackColor = i21.d;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
@@ -970,7 +970,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ThemeLocals.colors);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
             Modifier.Companion base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
@@ -987,7 +987,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier contentModifier = Paddings.padding(Paddings.padding(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1011,7 +1011,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
             g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
-            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1025,7 +1025,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1066,7 +1066,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // key.
             if (loading) {
                 composer.startReplaceGroup(-191385288);
-                ProgressIndicatorKt.a(Sizes.size(base, 20.0F), colors.primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                ProgressIndicatorKt.a(Sizes.size(base, 20.0F), colors.accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             } else {
                 composer.startReplaceGroup(-1637913204);
             }

@@ -71,7 +71,7 @@ public abstract class ReminderScreens {
             zn colors = (zn) composer.j(br.a);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier
             // are applied in that order, and the node stays open until the final q(true).
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -155,7 +155,7 @@ public final class ScreenContentLambda2 implements Function3 {
          case 0: {
             ReadableState coverUrl = mainState;
             ApiRequestCall request = (ApiRequestCall) target;
-            long hint = colors.hint;
+            long hint = colors.textSecondary;
             TextFieldState nameState = (TextFieldState) auxFirst;
             TextFieldState descriptionState = (TextFieldState) auxSecond;
             Function1 onEditLabels = (Function1) extra;
@@ -234,7 +234,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setModifier, composer, coverRowMaterialized);
                String coverTitle = StringResources_androidKt.stringResource(R.string.models_favorites_cover, composer, 0);
                long titleSize = StateFlowFactory.sp(14);
-               long textPrimary = colors.textPrimary;
+               long textPrimary = colors.text;
                weight titleWeight = weight.MEDIUM;
                TextViews.text(coverTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      new TextStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setModifier, composer, headerMaterialized);
                String labelsTitle = StringResources_androidKt.stringResource(R.string.models_favorites_labels, composer, 0);
                long labelsTitleSize = StateFlowFactory.sp(14);
-               long labelsTitleColor = colors.textPrimary;
+               long labelsTitleColor = colors.text;
                TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(labelsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
                // The 10 is a literal in the displayed text; nothing in this method limits the
@@ -450,7 +450,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // passed.
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.listBackground, rectangle), padding);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -542,7 +542,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                   String deleteText = StringResources_androidKt.stringResource(R.string.device_history_delete, composer, 0);
                   boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
-                  long danger = colors.danger;
+                  long danger = colors.alert;
                   Object onDelete = composer.rememberedValue();
                   if (onDelete == empty) {
                      // The dialog state is captured here when the callback is first created. Both
@@ -600,7 +600,7 @@ public final class ScreenContentLambda2 implements Function3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.screenBackground, rectangle), padding);
+               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -686,13 +686,13 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.endNode();
                String subtitle = ((WebVideo) mainState.getValue()).subtitle;
                long subtitleSize = StateFlowFactory.sp(15);
-               long subtitleColor = colors.textPrimary;
+               long subtitleColor = colors.text;
                TextViews.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      composer, 24624, 0, 262120);
                String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
                long relatedSize = StateFlowFactory.sp(20);
                weight semiBold = weight.SEMI_BOLD;
-               long relatedColor = colors.textPrimary;
+               long relatedColor = colors.text;
                TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,
                      null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player

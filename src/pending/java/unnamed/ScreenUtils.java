@@ -162,7 +162,7 @@ public abstract class ScreenUtils {
         int dirty1 = (composer.changedInstance(onDislikeAuthor) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         // The body runs if either word has bit 0 set or has a slot without its low flag.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Density density = (Density) composer.j(CompositionLocalsKt.h);
             int arrowWidthPx = density.C0(5.0F);
             int arrowHeightPx = density.C0(11.0F);
@@ -223,7 +223,7 @@ public abstract class ScreenUtils {
             long circleColor = Colors.copy(0.5F, surface);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier circleBackground = hka.g(circleModifier, circleColor, circle);
-            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeModifiers.materialize(composer, circleBackground);
@@ -244,7 +244,7 @@ public abstract class ScreenUtils {
             BoxKt.a(hka.g(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
             Modifier tabsModifier = Paddings.padding(hka.g(rub.a(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
                     colors.surface, rectangle), 0.0F, 2.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
@@ -274,7 +274,7 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(rememberedCollect);
             }
             Function0 collectAction = (Function0) rememberedCollect;
-            long collectTint = collected ? Colors.UNSPECIFIED : colors.onSurface;
+            long collectTint = collected ? Colors.UNSPECIFIED : colors.text;
             // The collectEnabled slot sits at bits 16 to 18. Shifting right by 6 moves 131072 to
             // 2048, which is the enabled slot of drawActionItem.
             drawActionItem(collectIcon, collectText, collectAction, collectEnabled, Colors.box(collectTint), composer,
@@ -361,7 +361,7 @@ public abstract class ScreenUtils {
                 // A defaulted tint is dropped, so the icon below uses colors.onSurface.
                 tintColor = null;
             }
-            CommentColors colors = (CommentColors) composer.j(ExtendedColorsLocal.local);
+            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier fillWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
             Object remembered = composer.rememberedValue();
@@ -390,9 +390,9 @@ public abstract class ScreenUtils {
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
             IconKt.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
-                    tintColor != null ? tintColor.a : colors.onSurface, composer, 56, 4);
+                    tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
-            long textColor = colors.onSurface;
+            long textColor = colors.text;
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             composer.endNode();
         } else {

@@ -93,7 +93,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         CommentColors colors = (CommentColors)composer.j(ExtendedColorsLocal.current);
+         unnamed.AppColors colors = (unnamed.AppColors)composer.j(ExtendedColorsLocal.current);
          PrinterUiState uiState = (PrinterUiState)uiFlow.getValue();
          DeviceData device = (DeviceData)deviceFlow.getValue();
          Object remembered = composer.rememberedValue();
@@ -159,7 +159,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          PagerArrowButton(arrowModifier, canGoBack, R.drawable.device_arrow_left, (Function1)remembered, composer, 0);
-         arrowModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd());
+         arrowModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
          boolean canGoForward = pagerState.d();
          pagerChanged = composer.f(pagerState);
          remembered = composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class SpoolEditScreenKt {
       } else {
          Modifier rowModifier = Paddings.padding(hka.g(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -329,7 +329,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          int seconds = ((Number)secondsFlow.getValue()).intValue();
-         CommentColors colors = (CommentColors)composer.j(ExtendedColorsLocal.current);
+         unnamed.AppColors colors = (unnamed.AppColors)composer.j(ExtendedColorsLocal.current);
          boolean counting;
          // Negative counts behave like zero.
          if(seconds > 0) {
@@ -352,7 +352,7 @@ public abstract class SpoolEditScreenKt {
 
          long fontSize = TextUnits.sp(16);
          // Non-clickable text applies factor 0.3 instead of 1.0 to the primary colour.
-         long color = Colors.copy(clickable?1.0F:0.3F, colors.primary);
+         long color = Colors.copy(clickable?1.0F:0.3F, colors.accent);
          FontWeight weight = FontWeight.z;
          Modifier clipped = rub.a(actualModifier, RoundedCornerShapeKt.b(3.0F));
          // True only when onClick's slot carries 2048, so an unchanged handler keeps the cached

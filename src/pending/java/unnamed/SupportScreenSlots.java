@@ -92,11 +92,11 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
                         long fontSize = StateFlowFactory.sp(13);
-                        long textColor = theme.onBackground;
+                        long textColor = theme.text;
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
-                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.primary) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
                         SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
@@ -184,7 +184,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = StateFlowFactory.sp(20);
-                        long textColor = theme.onBackground;
+                        long textColor = theme.text;
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         ResourcePainter painter = Painters.fromResource(R.drawable.my_guide_arrow, composer, 0);
@@ -228,7 +228,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ResourcePainter painter = Painters.fromResource(R.drawable.device_xyz_home, composer, 0);
                         // Light icon tint in a dark theme, theme primary otherwise.
-                        long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.primary;
+                        long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.accent;
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        TextViews.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.onBackground, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.text, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class SupportScreenSlots implements Function3 {
                         String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
                         long fontSize = StateFlowFactory.sp(16);
                         // Label drawn at 60% of the on-background colour.
-                        TextViews.text(label, null, Colors.copy(0.6F, theme.onBackground), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextViews.text(label, null, Colors.copy(0.6F, theme.text), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24576, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class SupportScreenSlots implements Function3 {
                         long fontSize = StateFlowFactory.sp(14);
                         FontWeight weight = FontWeight.emphasis;
                         // Emphasised label in the primary colour.
-                        TextViews.text(label, null, theme.primary, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                        TextViews.text(label, null, theme.accent, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                                 262058);
                     } else {
                         composer.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // skip, while 4|16 = 20 gives 16 and runs. Bit 1 is passed separately as the force
                 // flag.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                    ExtendedColors colors = (ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY);
+                    ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                             new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(),
@@ -393,7 +393,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         label = "";
                     }
                     long fontSize = TextUnits.sp(14);
-                    long color = ((ExtendedColors) composer.readLocal(ExtendedColorsLocal.KEY)).secondaryTextColor;
+                    long color = ((ExtendedColors) composer.consume(ExtendedColorsLocal.colors)).secondaryTextColor;
                     TextStyle style = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // Weight 1 makes the text take the row width left over by its siblings.
                     Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);

@@ -161,7 +161,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ItemState item = (ItemState) first;
                     ItemState last = (ItemState) second;
-                    CommentColors scheme = (CommentColors) third;
+                    unnamed.AppColors scheme = (unnamed.AppColors) third;
                     SelectionDividerKt.divider(item == last, Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MutableState state = (MutableState) first;
-                    CommentColors scheme = (CommentColors) second;
+                    unnamed.AppColors scheme = (unnamed.AppColors) second;
                     State feedback = (State) third;
                     Object clickAction = composer.rememberedValue();
                     // The click action is created only on the first composition and is not rebuilt
@@ -402,7 +402,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PrintMode mode = (PrintMode) first;
                     Function0 callback = (Function0) second;
-                    CommentColors colors = (CommentColors) third;
+                    unnamed.AppColors colors = (unnamed.AppColors) third;
                     String title;
                     // PRINTER mode emits an empty group under its own key and an empty title.
                     // Other modes read the string inside a group. This keeps the group structure
@@ -425,7 +425,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0 callback = (Function0) first;
-                    CommentColors colors = (CommentColors) second;
+                    unnamed.AppColors colors = (unnamed.AppColors) second;
                     MutableState state = (MutableState) third;
                     UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
                 } else {
@@ -470,7 +470,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function1 onOpenPrivacy = (Function1) third;
                     State settings = (State) first;
                     MutableState state = (MutableState) second;
-                    CommentColors colors = (CommentColors) composer.readLocal(CommentColorsLocal.CURRENT);
+                    unnamed.AppColors colors = (unnamed.AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
                     Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -247,7 +247,7 @@ public final class TaggedFunction2 implements Function2 {
                     // The captured function is called with second and must return a String.
                     String text = (String) contentFunction.invoke(this.second, composer, 0);
                     long fontSize = TextUnits.sp(14);
-                    long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).textColor;
+                    long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).text;
                     TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 } else {
@@ -263,7 +263,7 @@ public final class TaggedFunction2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = titleData.title;
                     long fontSize = TextUnits.sp(16);
-                    long color = appColors.textColor;
+                    long color = appColors.text;
                     TextComposables.Text(title, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 24624, 0, 262120);
                 } else {

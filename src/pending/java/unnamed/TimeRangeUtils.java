@@ -29,7 +29,7 @@ public abstract class TimeRangeUtils {
         composer.startRestartGroup(-496823079);
         int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             FixedOffsetZone utc = TimeZoneInfo.utc;
             TimeZoneInfo zone = TimeZones.systemDefault();
             // Each value below is built only when the composer returns Composer.Companion.getEmpty();
@@ -266,7 +266,7 @@ public abstract class TimeRangeUtils {
         int dirty = changed | (composer.h(value) ? 4 : 2) | (composer.h(min) ? 32 : 16) | (composer.h(max) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.j(ExtendedColorsLocal.localColors);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The dialog opens on the clamped value, so a stale value outside the limits still
             // starts inside them.
             TimeOfDay initial = coerceTime(value, min, max);

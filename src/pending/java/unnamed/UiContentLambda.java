@@ -203,7 +203,7 @@ public final class UiContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Checked only when the row's value is the same instance as the current one.
                boolean checked = currentValue == newValue;
-               SwitchRow.show(checked, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.primary, composer), composer, 432);
+               SwitchRow.show(checked, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.accent, composer), composer, 432);
             } else {
                composer.skipToGroupEnd();
             }
@@ -275,8 +275,8 @@ public final class UiContentLambda implements Function2 {
                xr8 isChecked = (xr8)remembered;
                Modifier toggleable = rla.e(
                   hka.g(
-                     Sizes.width(Modifier.Companion, 60.0F).D(Sizes.fillMaxHeight()),
-                     Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.primary),
+                     Sizes.width(Modifier.Companion, 60.0F).then(Sizes.fillMaxHeight()),
+                     Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.accent),
                      vdb.a
                   ),
                   (Boolean)isChecked.getValue(),
@@ -284,7 +284,7 @@ public final class UiContentLambda implements Function2 {
                   onToggle,
                   14
                );
-               MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.getCenter(), false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
                // 0x1_00000002 gives 3.
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -324,7 +324,7 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier panel = Paddings.padding(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
@@ -342,7 +342,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String title = StringResources_androidKt.stringResource(R.string.my_environment_switch_title, composer, 0);
                long titleSize = TextUnits.sp(18);
-               Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 6.0F), colors.onSurface, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+               Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 6.0F), colors.text, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                // This group wraps the whole loop and is closed by q(false) after the loop. Each
                // row node is closed by q(true) inside it.
                composer.startReplaceGroup(-1121679735);
@@ -363,7 +363,7 @@ public final class UiContentLambda implements Function2 {
                   }
 
                   Modifier clickableRow = Paddings.padding(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
-                  RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                  RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
@@ -381,7 +381,7 @@ public final class UiContentLambda implements Function2 {
                   ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                   String label = mode.label;
                   long fontSize = TextUnits.sp(15);
-                  Texts.text(label, new LayoutWeightElement(1.0F, true), colors.onSurface, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                  Texts.text(label, new LayoutWeightElement(1.0F, true), colors.text, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                   // Both branches open a group under a distinct key and close it with q(false).
                   // The group structure stays balanced whether or not the "current" label is
                   // shown.
@@ -389,7 +389,7 @@ public final class UiContentLambda implements Function2 {
                      composer.startReplaceGroup(-1928982679);
                      String currentLabel = StringResources_androidKt.stringResource(R.string.my_environment_current, composer, 0);
                      long currentSize = TextUnits.sp(13);
-                     Texts.text(currentLabel, null, colors.primary, null, currentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                     Texts.text(currentLabel, null, colors.accent, null, currentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1928760967);
@@ -500,7 +500,7 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                jwb.b(
-                  new yf7[]{ExtendedColorsLocal.COLORS.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
+                  new yf7[]{ExtendedColorsLocal.colors.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
                   bwb.c(1867602975, new LambdaContent(content, (byte)0), composer),
                   composer,
                   48
