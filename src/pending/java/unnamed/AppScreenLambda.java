@@ -203,7 +203,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     versionTapModifier = modifierDefault;
                 }
-                TextComposables.compatText(version, versionModifier.then(versionTapModifier), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                Texts.text(version, versionModifier.then(versionTapModifier), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                 final boolean updateChanged = composer.changed(checkUpdate);
                 Object cachedUpdate = composer.rememberedValue();
                 // Wraps checkUpdate once and re-wraps it only when the action changes, so the chip
@@ -399,7 +399,7 @@ public final class AppScreenLambda implements Function3 {
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.text;
                 final Modifier.Companion modifierDefault = Modifier.Companion.Default;
-                TextComposables.compatText(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                Texts.text(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
                 final boolean selected = this.selected;
                 // When selected the fields use the rounded variant with the accent fill and gray

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +100,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(12);
             long color = i21.a;
             FontWeight fontWeight = FontWeight.z;
-            Modifier modifier = rub.a(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
+            Modifier modifier = ClipKt.clip(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
             // different. In that case the handler is rebuilt.
             boolean invalid = (flags & 896) == 256;
@@ -107,7 +112,7 @@ public abstract class AuthScreenKt {
                 onClick = new iz2(onForgotPassword, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            Texts.text(text, enb.a(Paddings.padding(rla.e(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            Texts.text(text, enb.a(Paddings.padding(Clickables.clickable(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,7 +254,7 @@ public abstract class AuthScreenKt {
             zn colors = (zn) composer.j(br.a);
             wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
             long labelColor = colors.e;
-            Modifier modifierBackground = oib.g(hka.g(Sizes.fillMaxSize(), colors.c, vdb.a));
+            Modifier modifierBackground = oib.g(Backgrounds.background(Sizes.fillMaxSize(), colors.c, RectangleShapeKt.getRectangleShape()));
             boolean invalidPointer = composer.f(focusManager);
             Object pointerObj = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
@@ -282,7 +287,7 @@ public abstract class AuthScreenKt {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnModifier);
-            Painter logo = gqb.d(R.drawable.ic_logo_no_bg, composer, 0);
+            Painter logo = PainterResources_androidKt.painterResource(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
             ColorFilter tint = new ColorFilter(primaryColor, 5);
             g2b.a(logo, null, Paddings.padding(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
@@ -379,7 +384,7 @@ public abstract class AuthScreenKt {
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
             Boolean mode = (Boolean) isPhoneLogin2.getValue();
             Modifier messageModifier = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
-            AnimatedContentKt.b(mode, messageModifier, null, null, null, null, bwb.c(1596093660, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer), composer, 1572912, 60);
+            AnimatedContentKt.b(mode, messageModifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1596093660, true, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer, 54), composer, 1572912, 60);
             // 6 fills the scope slot so ForgotPasswordLink skips its own check there. flags & 896
             // forwards onLoginSuccess's bits 7-9, which line up with onForgotPassword's slot. The
             // visible slot stays zero, so that value is checked inside. The link is handed
@@ -414,7 +419,7 @@ public abstract class AuthScreenKt {
                 switchObj = new k62(isPhoneLogin2, (byte) 16);
                 composer.updateRememberedValue(switchObj);
             }
-            xrb.d((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, bwb.c(694034466, new zy4(colors, isPhoneLogin2, (byte) 0), composer), composer, 805306416, 508);
+            xrb.d((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(694034466, true, new zy4(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -52,7 +54,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final LinkedHashMap itemCache;
 
     public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
-        super(new BrowseState(false, false, false, EmptyStatus.f, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.f, SortState.f, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
+        super(new BrowseState(false, false, false, CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.f, SortState.f, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
         this.appContext = appContext;
         this.settings = settings;
         this.repository = repository;

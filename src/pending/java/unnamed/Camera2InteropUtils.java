@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -56,7 +58,7 @@ public abstract class Camera2InteropUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long borderColor = Colors.copy(0.3f, ColorValues.fromLong(4286019447L));
-            Modifier modifierA2 = BorderKt.border(ClipKt.clip(modifier, CornerShapes.rounded(8.0f)), 1.0f, borderColor, CornerShapes.rounded(8.0f));
+            Modifier modifierA2 = Clickables.border(ClipKt.clip(modifier, CornerShapes.rounded(8.0f)), 1.0f, borderColor, CornerShapes.rounded(8.0f));
             // The click wrapper is rebuilt only when the callback slot reads 256 (changed) or
             // nothing is remembered yet. Otherwise the stored instance is reused, which keeps
             // clickable's input stable across recompositions.
@@ -66,7 +68,7 @@ public abstract class Camera2InteropUtils {
                 objL = new ClickCallback(cameraCallback, (byte) 14);
                 composer.updateRememberedValue(objL);
             }
-            Modifier modifierE2 = ClickableKt.clickable(modifierA2, false, null, (Function0) objL, 15);
+            Modifier modifierE2 = Clickables.clickable(modifierA2, false, null, (Function0) objL, 15);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -160,7 +163,7 @@ public abstract class CommentViews {
                 rememberedValue = new ClickHandler2(onReply, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier boxModifier = Paddings.padding(ClickableKt.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
+            Modifier boxModifier = Paddings.padding(Clickables.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -243,7 +246,7 @@ public abstract class CommentViews {
             }
             builder.append(text);
             AnnotatedString annotated = builder.toAnnotatedString();
-            long sp = StateFlowFactory.sp(12);
+            long sp = TextUnits.sp(12);
             TextStyle textStyle = new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212);
             // Variant 1 is drawn as pinned. The pinned header adds a badge row, so the body needs
             // only 4dp of top padding instead of 17dp.
@@ -352,7 +355,7 @@ public abstract class CommentViews {
                 replyHandler = new ClickHandler2(onReply, (byte) 14);
                 composer.updateRememberedValue(replyHandler);
             }
-            Modifier replyModifier = Paddings.padding(ClickableKt.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
+            Modifier replyModifier = Paddings.padding(Clickables.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
             RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
@@ -369,7 +372,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setProvider, composer, replyCombined);
             PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
             String replyLabel = StringResources_androidKt.stringResource(R.string.models_reply, composer, 0);
-            long fontSize = StateFlowFactory.sp(12);
+            long fontSize = TextUnits.sp(12);
             long labelColor = colors.accent;
             TextStyle textStyle;
             textStyle = new TextStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -385,7 +388,7 @@ public abstract class CommentViews {
                 moreHandler = new ClickHandler2(onMore, (byte) 15);
                 composer.updateRememberedValue(moreHandler);
             }
-            PainterKt.image(morePainter, null, Paddings.padding(ClickableKt.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
+            PainterKt.image(morePainter, null, Paddings.padding(Clickables.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
                     56);
             composer.endNode();
         } else {
@@ -420,7 +423,7 @@ public abstract class CommentViews {
             }
             Iterable extra;
             if (showPreview) {
-                extra = EmptyStatus.INSTANCE;
+                extra = CollectionsKt.emptyList();
             } else {
                 extra = list;
             }
@@ -487,7 +490,7 @@ public abstract class CommentViews {
                     clickHandler = new CommentListClickHandler(onOpen, comments, (byte) 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier columnModifier = Paddings.padding(ClickableKt.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
+                Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -560,7 +563,7 @@ public abstract class CommentViews {
                     }
                     AnnotatedString annotated = builder.toAnnotatedString();
                     TextStyle textStyle;
-                    textStyle = new TextStyle(0L, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
+                    textStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
                     BasicTextKt.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
                     composer.endNode();
                 }
@@ -712,12 +715,12 @@ public abstract class CommentViews {
             }
             // When pinned, the pin tip replaces the author name as the title at 10sp, and the name
             // moves into a badge.
-            long fontSize = pinned ? StateFlowFactory.sp(10) : StateFlowFactory.sp(14);
+            long fontSize = pinned ? TextUnits.sp(10) : TextUnits.sp(14);
             long titleColor = colors.text;
             BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new TextStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
-            long timeSize = StateFlowFactory.sp(12);
+            long timeSize = TextUnits.sp(12);
             FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
             long timeColor = colors.text;
             BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -727,7 +730,7 @@ public abstract class CommentViews {
             // enclosing column.
             if (pinned) {
                 composer.startReplaceableGroup(2133759841);
-                long labelSize = StateFlowFactory.sp(12);
+                long labelSize = TextUnits.sp(12);
                 long labelColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.BASE;
                 TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 BasicTextKt.text(authorName,

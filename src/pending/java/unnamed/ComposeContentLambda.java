@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -319,7 +321,7 @@ public final class ComposeContentLambda implements Function4 {
                             composer.updateRememberedValue(commentAction);
                         }
                         CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (Function0) commentAction,
-                                bwb.c(-1012624504, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer), composer, 1572912, 48, 512);
+                                ComposableLambdaKt.rememberComposableLambda(-1012624504, true, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer, 54), composer, 1572912, 48, 512);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -70,7 +72,7 @@ public abstract class ComposeHelpers2 {
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = MutableStates.mutableStateOf(EmptyStatus.instance);
+                remembered = MutableStates.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(remembered);
             }
             MutableState callRequest = (MutableState) remembered;
@@ -172,7 +174,7 @@ public abstract class ComposeHelpers2 {
     public static final List copyOfList(List list) {
         int size = list.size();
         if (size == 0) {
-            return EmptyStatus.instance;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList<>(list));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -161,8 +165,8 @@ public final class ComposeItemLambda implements Function4 {
                         }
                         CommentViews.commentItem(user, 0, content, date, images, previewImages, padding, showDivider,
                                 replyName, false, (Function0) rememberedClick,
-                                bwb.c(-667051572, new p41((CommentPanelState) callback, comment, (Function2) onClick,
-                                        viewModel), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-667051572, true, new p41((CommentPanelState) callback, comment, (Function2) onClick,
+                                        viewModel), composer, 54),
                                 composer, 1572912, 48, 512);
                         composer.endReplaceGroup();
                     } else {
@@ -275,7 +279,7 @@ public final class ComposeItemLambda implements Function4 {
                             selected = 0;
                         }
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier border = mrb.a(rub.a(Sizes.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
+                        Modifier border = mrb.a(ClipKt.clip(Sizes.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.b(8.0F)), 1.0F,
                                 selected != 0 ? colors.accent : Colors.copy(0.5F, i21.d), RoundedCornerShapeKt.b(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -301,13 +305,13 @@ public final class ComposeItemLambda implements Function4 {
                             composer.updateRememberedValue(remembered);
                         }
                         OptionCards.optionCard(fillWidth, 145.0F, (Function0) remembered,
-                                bwb.c(2067668874, new tu3(option, colors), composer),
-                                bwb.c(1121344273, new rc(option, (byte) 5), composer), composer, 27702);
+                                ComposableLambdaKt.rememberComposableLambda(2067668874, true, new tu3(option, colors), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1121344273, true, new rc(option, (byte) 5), composer, 54), composer, 27702);
                         // Each branch opens and closes its own group, so both leave the same
                         // nesting depth.
                         if (selected != 0) {
                             composer.startReplaceGroup(-1949690905);
-                            g2b.a(gqb.d(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F,
+                            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F,
                                     null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -135,7 +138,7 @@ public final class ComposeLambda2 implements Function3 {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
-         Modifier rowModifier = BorderModifiers.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
@@ -162,16 +165,16 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
-         BackgroundBrush.box(BackgroundModifiers.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
+         BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
          long textColor = colors.text;
-         TextComposables.text(name, LayoutTweaks.adjust(new LayoutWeightElement(1.0F, true), 63), textColor, null, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
+         Texts.text(name, LayoutTweaks.adjust(new LayoutWeightElement(1.0F, true), 63), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
          // Both branches open a group with a distinct key, so the check image can appear or
          // disappear without disturbing the slots that follow.
          if (checked != 0) {
             composer.startReplaceGroup(-1718727173);
-            ImageComposables.image(PainterResources.painter(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1740809879);
@@ -259,7 +262,7 @@ public final class ComposeLambda2 implements Function3 {
 
             // The "Ext" group is appended after all boxes and only when at least one external
             // spool exists. It is the only group built with the true flag.
-            groups = CollectionsKt.plus(groupList, !external.isEmpty() ? CollectionsKt.listOf(new FilamentGroup("Ext", external, true)) : EmptyStatus.EMPTY);
+            groups = CollectionsKt.plus(groupList, !external.isEmpty() ? CollectionsKt.listOf(new FilamentGroup("Ext", external, true)) : CollectionsKt.emptyList());
             composer.updateRememberedValue(groups);
          }
 
@@ -339,7 +342,7 @@ public final class ComposeLambda2 implements Function3 {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -366,7 +369,7 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.ui_select_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
          long titleColor = colors.text;
-         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The warning row is drawn only while the derived mismatch flag is true. Both branches
          // open a group with their own key, and the empty group keeps the two shapes apart.
          if (mismatched) {
@@ -388,9 +391,9 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, rowLocals);
             ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            ImageComposables.image(PainterResources.painter(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -408,11 +411,11 @@ public final class ComposeLambda2 implements Function3 {
             String warning = StringResources_androidKt.stringResource(R.string.ui_consumable_not_matched, composer, 0);
             long warningSize = TextUnits.sp(12);
             long warningColor = colors.text;
-            TextComposables.text(warning, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(warning, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.ui_select_same_type_box_slot, composer, 0);
             long hintSize = TextUnits.sp(10);
             long hintColor = Colors.copy(0.6F, colors.text);
-            TextComposables.text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the text column node, then the warning row node, then the warning group.
             // These three calls must mirror the two startNode calls and the startGroup above.
             composer.endNode();
@@ -474,7 +477,7 @@ public final class ComposeLambda2 implements Function3 {
          unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -495,7 +498,7 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.models_print_select_hotbed, composer, 0);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.text;
-         TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(9.0F, true, new Logger2((byte) 6));
@@ -565,7 +568,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -592,7 +595,7 @@ public final class ComposeLambda2 implements Function3 {
          String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
          long labelColor = Colors.copy(0.6F, colors.text);
-         TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -763,8 +766,8 @@ public final class ComposeLambda2 implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -823,7 +826,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -967,7 +970,7 @@ public final class ComposeLambda2 implements Function3 {
                   int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
                   FillModifier fillSize = Sizes.fillMaxSize();
                   Collection fileCollection = files;
-                  Modifier baseModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                  Modifier baseModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                   Modifier scrollModifier;
                   if (isEmpty != 0) {
                      composer.startReplaceGroup(1692862053);
@@ -984,7 +987,7 @@ public final class ComposeLambda2 implements Function3 {
                   // The scroll modifier is chained after the background and padding, so scrolling
                   // happens inside the padded area.
                   Modifier contentModifier = baseModifier.then(scrollModifier);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1076,7 +1079,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier rootModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1174,8 +1177,8 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1198,7 +1201,7 @@ public final class ComposeLambda2 implements Function3 {
                   FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.text;
                   TextStyle greetingStyle = new TextStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  TextComposables.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
+                  Texts.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
                   FeedbackEntries.divider(0, composer);
@@ -1254,9 +1257,9 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   State inputValid = (State)validValue;
-                  Modifier rootModifier = Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
+                  Modifier rootModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
                   Alignment.Horizontal start = Alignment.Companion.getStart();
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1280,7 +1283,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                   Modifier formModifier = ScrollModifiers.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnMeasurePolicy formPolicy = ColumnLayout.columnPolicy(topArrangement, start, composer, 0);
+                  ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                   Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -1297,7 +1300,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, formMaterialized);
                   // The Chinese picture is used only when the locale state is ZH, and every other
                   // locale gets the English one.
-                  ImageComposables.image(PainterResources.painter((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
+                  ImageComposables.image(PainterResources_androidKt.painterResource((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
                         : R.drawable.feedback_sn_en, composer, 0), null,
                         Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
                         104);
@@ -1347,9 +1350,9 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1527,8 +1530,8 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1552,14 +1555,12 @@ public final class ComposeLambda2 implements Function3 {
                   FontWeight weight = FontWeight.STRONG;
                   TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Modifier.Companion modifierBase = Modifier.Companion;
-                  TextComposables.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+                  Texts.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
                   long descriptionColor = Colors.copy(0.6F, colors.text);
                   TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                  TextComposables.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        descriptionStyle, composer, 48, 0, 131068);
+                  Texts.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
                   // A null device shows both detections as off. Each switch is enabled only by its
                   // own capability flag.
                   boolean noodleEnabled;
@@ -1709,7 +1710,7 @@ public final class ComposeLambda2 implements Function3 {
                      item = new FeedbackItem();
                      item.id = 0L;
                      item.number = "";
-                     item.records = EmptyStatus.EMPTY;
+                     item.records = CollectionsKt.emptyList();
                      item.category = "";
                      item.createdTime = "";
                      item.status = "";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -93,7 +96,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The picked uri, if any, goes after the parsed strings. With two saved strings
                 // and one pick the snapshot gets three uris, the pick last. A null pick adds
                 // nothing.
-                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? CollectionsKt.listOf(uri) : EmptyStatus.INSTANCE);
+                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? CollectionsKt.listOf(uri) : CollectionsKt.emptyList());
                 viewModel.handleEvent(new OrderSnapshot(draft, allUris, preset != null));
                 return unit;
             }
@@ -424,7 +427,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
@@ -465,21 +468,19 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The avatar is clipped to a 24 circle and followed by 6 of space before the
                     // name.
-                    BorderStyles.Image(detail.avatar, ClipModifiers.clip(Sizes.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
+                    BorderStyles.Image(detail.avatar, ClipKt.clip(Sizes.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
                     SpacerKt.Spacer(Sizes.width(modifierCompanion, 6.0F), composer, 0);
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
                     FontWeight nameWeight = FontWeight.BOLD;
                     long nameColor = colors.text;
-                    TextComposables.Text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Texts.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.
                     long timeColor = ColorValues.fromArgb(4286019447L);
-                    TextComposables.Text(createdTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(createdTime, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Closes the row, so the description below is a child of the column.
                     composer.endNode();
                     String description = detail.description;
@@ -488,8 +489,7 @@ public final class ComposeLambda3 implements Function2 {
                     TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // The description, the attachments box and the detached items all get the same
                     // 30/8 padding, so they line up in one indented column.
-                    TextComposables.Text(description, Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
-                            0, null, descriptionStyle, composer, 48, 0, 131068);
+                    Texts.text(description, Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
                     // An empty outcome still opens and closes a replace group, so each outcome
                     // keeps its own key and switching between them doesn't mix slots.
                     // filterAttached runs again for the section below, while the detached list is

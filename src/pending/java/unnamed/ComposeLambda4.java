@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -93,8 +95,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
-                                BackgroundModifiers.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface,
-                                        rectangle)), 56.0F);
+                                Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle)), 56.0F);
                         RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +161,7 @@ public final class ComposeLambda4 implements Function3 {
                             // The title resource is resolved twice: once as the image's content
                             // description and once for the label text.
                             ImageComposables.image(
-                                    PainterResources.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
+                                    PainterResources_androidKt.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
                                     StringResources_androidKt.stringResource(info.titleRes, composer, 0),
                                     Sizes.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
                             String title = StringResources_androidKt.stringResource(info.titleRes, composer, 0);
@@ -168,9 +169,7 @@ public final class ComposeLambda4 implements Function3 {
                             // Unselected items use the fixed inactive colour instead of the theme
                             // colour.
                             long textColor = selected ? colors.accent : ColorUtil.INACTIVE;
-                            TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0,
-                                    0, 131070);
+                            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                             // Closes this item's column node, opened by the startReusableNode
                             // inside the loop.
                             composer.endNode();
@@ -204,7 +203,7 @@ public final class ComposeLambda4 implements Function3 {
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
-                        Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(BackgroundModifiers.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,10 +322,7 @@ public final class ComposeLambda4 implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.my_video_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.text;
-                        TextComposables.text(title,
-                                Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                                textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
-                                0, 262120);
+                        Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         Iterator iterator = videos.iterator();
                         int index = 0;
                         // Index and nextIndex track the item position separately from the
@@ -372,10 +368,7 @@ public final class ComposeLambda4 implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.my_pdf_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.text;
-                        TextComposables.text(title,
-                                Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                                textColor, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
-                                0, 262120);
+                        Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         // items is cast unchecked. A non-PdfTutorial element fails with
                         // ClassCastException when it is read in the loop.
                         for (PdfTutorial tutorial : (List<PdfTutorial>) pdfs.items) {
@@ -673,9 +666,7 @@ public final class ComposeLambda4 implements Function3 {
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
-                        TextComposables.text("\u6807\u9898", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer,
-                                6, 0, 131070);
+                        Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -691,13 +682,10 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, authorLocals);
                         ComposerUpdater.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, authorModifier);
-                        BoxComposables.box(BackgroundModifiers.background(Sizes.size(modifier, 16.0F),
-                                ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
+                        BoxComposables.box(Backgrounds.background(Sizes.size(modifier, 16.0F), ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
                         long nameSize = TextUnits.sp(12);
                         long nameColor = colors.textSecondary;
-                        TextComposables.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, null, new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                                composer, 6, 0, 131070);
+                        Texts.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         // Nodes close in reverse order of opening: the author row, then the info
                         // column, then the images row.
                         composer.endNode();
@@ -705,9 +693,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer.endNode();
                         // The stats box is rounded by 16 and padded by 12 on every side, inside
                         // the full-width card.
-                        Modifier statsBox = Paddings.padding(BackgroundModifiers.background(
-                                Sizes.fillMaxWidth(modifier, 1.0F), colors.surface,
-                                ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
+                        Modifier statsBox = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
                         RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -723,21 +709,17 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, statsLocals);
                         ComposerUpdater.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, statsModifier);
-                        IconComposables.icon(PainterResources.painterResource(R.drawable.models_printed, composer, 0), null,
+                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.models_printed, composer, 0), null,
                                 null, colors.text, composer, 56, 4);
                         long printedSize = TextUnits.sp(12);
                         long printedColor = colors.textSecondary;
-                        TextComposables.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
-                                0, null, new TextStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                                composer, 6, 0, 131070);
+                        Texts.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         SpacerKt.Spacer(Sizes.width(modifier, 11.0F), composer, 0);
-                        IconComposables.icon(PainterResources.painterResource(R.drawable.models_followers, composer, 0),
+                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.models_followers, composer, 0),
                                 null, null, colors.text, composer, 56, 4);
                         long followersSize = TextUnits.sp(12);
                         long followersColor = colors.textSecondary;
-                        TextComposables.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, new TextStyle(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                                composer, 6, 0, 131070);
+                        Texts.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         // Closes the stats row and then the outer card column opened at the start
                         // of this case.
                         composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class ComposeLambda5 implements Function2 {
                             obj3 = new fv(composable, (byte) 4);
                             composer.updateRememberedValue(obj3);
                         }
-                        xrb.d((Function0) obj3, null, false, null, null, null, bwb.c(1409484331, new SupportScreenSlots(composable2, (byte) 6), composer), composer, 805306368, 0x1fe);
+                        xrb.d((Function0) obj3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1409484331, true, new SupportScreenSlots(composable2, (byte) 6), composer, 54), composer, 805306368, 0x1fe);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-562171841);

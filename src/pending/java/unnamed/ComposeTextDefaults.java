@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -513,7 +516,7 @@ public abstract class ComposeTextDefaults {
                   color = borderColor;
                }
 
-               modifier = BorderKt.border(clipped, borderWidth, color, shape);
+               modifier = Clickables.border(clipped, borderWidth, color, shape);
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(-1495133630);
@@ -721,7 +724,7 @@ public abstract class ComposeTextDefaults {
          HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
             ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : Alignment.Companion.getEnd()
             : Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Default, horizontal, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);

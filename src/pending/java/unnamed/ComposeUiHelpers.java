@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -257,7 +261,7 @@ public abstract class ComposeUiHelpers {
             if (cardMode2 == CardMode.InCard) {
                 background = companion;
             } else {
-                background = hka.g(rub.a(companion, RoundedCornerShapeKt.b(8.0f)), commentColors.background, vdb.a);
+                background = Backgrounds.background(ClipKt.clip(companion, RoundedCornerShapeKt.b(8.0f)), commentColors.background, RectangleShapeKt.getRectangleShape());
             }
             Modifier materializerOf = enb.a(fillMaxWidth.then(background), checkedFraction);
             Modifier toggleModifier;
@@ -276,7 +280,7 @@ public abstract class ComposeUiHelpers {
                     objRememberedValue2 = new ChipStateAction(checkableState, (byte) 14);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                toggleModifier = rla.e(companion, checked, null, (Function0) objRememberedValue2, 14);
+                toggleModifier = Clickables.clickable(companion, checked, null, (Function0) objRememberedValue2, 14);
                 composer.endReplaceGroup();
             }
             Modifier modifierThen = materializerOf.then(toggleModifier);
@@ -303,7 +307,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(580081500);
                 // Shifting by 6 and masking with 14 moves the icon slot (bits 7 to 9) down to bits
                 // 1 to 3, so 256 becomes 4.
-                Painter painter = gqb.d(iconResId2, composer, $dirty2 >> 6 & 14);
+                Painter painter = PainterResources_androidKt.painterResource(iconResId2, composer, $dirty2 >> 6 & 14);
                 long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.j(ExtendedColorsLocal.LocalTint), composer);
                 ColorFilter colorFilterTint = new ColorFilter(tint, 5);
                 g2b.a(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +86,7 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(cached);
             }
 
-            final Modifier clickable = rla.e(fillWidth, false, null, (Function0) cached, 15);
+            final Modifier clickable = Clickables.clickable(fillWidth, false, null, (Function0) cached, 15);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -120,7 +124,7 @@ public abstract class ComposeUtils3 {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
             Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.text, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
-            g2b.a(gqb.d(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            g2b.a(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -348,7 +352,7 @@ public abstract class ComposeUtils3 {
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338, dirty & 1)) {
             final AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             final ExtendedColors extended = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier columnModifier = hka.g(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, vdb.a);
+            Modifier columnModifier = Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, RectangleShapeKt.getRectangleShape());
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -389,7 +393,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
-            k2b.a(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, bwb.c(1722169921, new ContentLambda(extended, (byte) 1), composer), composer, 1572864, 62);
+            k2b.a(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1722169921, true, new ContentLambda(extended, (byte) 1), composer, 54), composer, 1572864, 62);
             CounterSummary counter = (CounterSummary) userProfile.getValue();
             // A null counter shows 0 and no flag.
             int countNotifications = counter != null ? counter.count : 0;
@@ -408,7 +412,7 @@ public abstract class ComposeUtils3 {
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(zp0.b(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, bwb.c(2147310489, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer), composer, dirty1 >> 9 & 112 | 1572864);
+            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(zp0.b(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

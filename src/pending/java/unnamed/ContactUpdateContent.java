@@ -128,7 +128,7 @@ public final class ContactUpdateContent implements Function3 {
         ComposerUpdater.reconcile(composer);
         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String title = StringResources_androidKt.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer, 0);
-        long titleSize = StateFlowFactory.sp(18);
+        long titleSize = TextUnits.sp(18);
         long textColor = palette.text;
         Modifier.Companion modifier = Modifier.Companion;
         Texts.text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -149,8 +154,8 @@ public abstract class DeviceControls {
                 composer.updateRememberedValue(panelMessage);
             }
             Function1 onPanelMessage = (Function1) panelMessage;
-            ComposableLambdaImpl firstContent = bwb.c(-1734965191, new wv2(colors, (byte) 5), composer);
-            ComposableLambdaImpl secondContent = bwb.c(-223173803, new q72(colors, (byte) 1), composer);
+            ComposableLambdaImpl firstContent = ComposableLambdaKt.rememberComposableLambda(-1734965191, true, new wv2(colors, (byte) 5), composer, 54);
+            ComposableLambdaImpl secondContent = ComposableLambdaKt.rememberComposableLambda(-223173803, true, new q72(colors, (byte) 1), composer, 54);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
             fz2 columnModifier = Sizes.fillMaxHeight();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -168,7 +173,7 @@ public abstract class DeviceControls {
             ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
             StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            long titleSize = StateFlowFactory.g(18);
+            long titleSize = TextUnits.sp(18);
             FontWeight titleWeight = FontWeight.Y;
             long titleColor = colors.text;
             // The title is drawn at half opacity while the controls are disabled.
@@ -259,7 +264,7 @@ public abstract class DeviceControls {
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = enb.a(hka.g(Sizes.size(rub.a(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, vdb.a), enabled ? 1.0F : 0.5F);
+            Modifier modifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();
@@ -267,7 +272,7 @@ public abstract class DeviceControls {
                 cachedClick = new m(onClick, (byte) 22);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier clickableModifier = rla.e(modifier, enabled, null, (Function0) cachedClick, 14);
+            Modifier clickableModifier = Clickables.clickable(modifier, enabled, null, (Function0) cachedClick, 14);
             RowMeasurePolicy rowPolicy = RowKt.a(Alignments.f, Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -285,8 +290,8 @@ public abstract class DeviceControls {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Forwards the iconRes change bits from dirty & 0xe to the image loader.
-            g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
-            long labelSize = StateFlowFactory.g(14);
+            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            long labelSize = TextUnits.sp(14);
             long labelColor = colors.text;
             Texts.text(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             composer.endNode();

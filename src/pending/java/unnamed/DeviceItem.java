@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -53,7 +56,7 @@ public final class DeviceItem implements Function3
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 56.0f);
             final unnamed.AppColors device = this.device;
-            final Modifier paddedModifier = Paddings.padding(hka.g( rowModifier, device.surface, vdb.a ), 19.0f, 0.0f, 2);
+            final Modifier paddedModifier = Paddings.padding(Backgrounds.background(rowModifier, device.surface, RectangleShapeKt.getRectangleShape()), 19.0f, 0.0f, 2);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
@@ -85,7 +88,7 @@ public final class DeviceItem implements Function3
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = TextUnits.sp(14);
             final long deleteColor = device.alert;
-            final Modifier deleteModifier = mrb.a( rub.a( modifier, RoundedCornerShapeKt.b( 4.0f ) ), 1.0f, device.alert, RoundedCornerShapeKt.b( 4.0f ) );
+            final Modifier deleteModifier = mrb.a( ClipKt.clip(modifier, RoundedCornerShapeKt.b( 4.0f )), 1.0f, device.alert, RoundedCornerShapeKt.b( 4.0f ) );
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
             // here.
             final boolean enabled = index > 0;
@@ -99,7 +102,7 @@ public final class DeviceItem implements Function3
                 onClick = new DelegatingTask( onDelete, (byte)11 );
                 composer.updateRememberedValue( onClick );
             }
-            Texts.text(deleteLabel, Paddings.padding(rla.e( deleteModifier, enabled, null, (Function0)onClick, 14 ), 13.0f, 2.0f), deleteColor, null, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            Texts.text(deleteLabel, Paddings.padding(Clickables.clickable(deleteModifier, enabled, null, (Function0)onClick, 14), 13.0f, 2.0f), deleteColor, null, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             composer.endNode();
         }
         else

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -220,7 +224,7 @@ public abstract class DeviceScreens {
             Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -512,8 +516,8 @@ public abstract class DeviceScreens {
             // The same connected flag drives the alpha, the clickable enabled state and the tint.
             // For example, a disconnected device gets alpha 0.5, no clicks and a gray icon.
             float alpha = connected ? 1.0F : 0.5F;
-            Painter cameraIcon = PainterResources.painterResource(R.drawable.device_camera, composer, 0);
-            Modifier clipped = ClipModifiers.clip(modifierCompanion, circle);
+            Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.device_camera, composer, 0);
+            Modifier clipped = ClipKt.clip(modifierCompanion, circle);
             long surface = colors.surface;
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
             Modifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
@@ -526,7 +530,7 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onClick, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier cameraClickable = ClickModifiers.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
+            Modifier cameraClickable = Clickables.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
             long tint = connected ? colors.accent : StandardColors.GRAY;
             ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
             Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
@@ -544,8 +548,8 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, menuLocalMap);
             ComposerUpdater.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, menuMaterialized);
-            Painter menuIcon = PainterResources.painterResource(R.drawable.device_menu, composer, 0);
-            Modifier menuModifier = LayoutHelpers.background(ClipModifiers.clip(modifierCompanion, circle), colors.surface, rectangle);
+            Painter menuIcon = PainterResources_androidKt.painterResource(R.drawable.device_menu, composer, 0);
+            Modifier menuModifier = LayoutHelpers.background(ClipKt.clip(modifierCompanion, circle), colors.surface, rectangle);
             // onAction's slot is bits 10 to 12, and 2048 means "different".
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedMenu = composer.rememberedValue();
@@ -553,7 +557,7 @@ public abstract class DeviceScreens {
                 rememberedMenu = new ClickAction(onAction, (byte) 19);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            ImageComposables.image(menuIcon, null, ClickModifiers.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
+            ImageComposables.image(menuIcon, null, Clickables.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
             List currentRecords = ((RecordListState) replayStateFlow.getValue()).records;
             // The dot appears for any non-empty list, regardless of record status. Both branches
             // open a replace group so the group structure stays consistent whichever way the check
@@ -736,7 +740,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier titleClip = ClipModifiers.clip(modifierCompanion, Backgrounds.rounded(6.0F));
+            Modifier titleClip = ClipKt.clip(modifierCompanion, Backgrounds.rounded(6.0F));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
@@ -744,7 +748,7 @@ public abstract class DeviceScreens {
             }
             Function0 openPicker = (Function0) rememberedOpen;
             String name = null;
-            Modifier titleModifier = ClickModifiers.clickable(titleClip, false, null, openPicker, 15);
+            Modifier titleModifier = Clickables.clickable(titleClip, false, null, openPicker, 15);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -770,7 +774,7 @@ public abstract class DeviceScreens {
             long textColor = colors.text;
             TextLabel.text(title, Sizes.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                     241640);
-            ImageComposables.image(PainterResources.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endNode();
             SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
@@ -846,7 +850,7 @@ public abstract class DeviceScreens {
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
-            Modifier containerModifier = LayoutHelpers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+            Modifier containerModifier = LayoutHelpers.background(ClipKt.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     1.6666666F), Backgrounds.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -879,20 +883,20 @@ public abstract class DeviceScreens {
                     ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((unnamed.AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
-                ImageComposables.image(PainterResources.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
-                        ClickModifiers.clickable(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
+                ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
+                        Clickables.clickable(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
                         null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-729498481);
-                ImageComposables.image(PainterResources.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 composer.endReplaceGroup();
             }
             boolean connected = DeviceStatusHelper.isConnected(device);
             // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
             // and disabled when the device is not connected, as in StatusRow.
-            Painter controlIcon = PainterResources.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
-            Modifier controlModifier = AlphaModifiers.alpha(ClipModifiers.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
+            Painter controlIcon = PainterResources_androidKt.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
+            Modifier controlModifier = AlphaModifiers.alpha(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -900,7 +904,7 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onPlayPause, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ImageComposables.image(controlIcon, null, ClickModifiers.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
+            ImageComposables.image(controlIcon, null, Clickables.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

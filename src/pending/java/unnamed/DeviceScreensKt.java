@@ -295,7 +295,7 @@ public abstract class DeviceScreensKt {
 
             // Uses the plate list size directly, so an empty list shows a count of 0.
             String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
-            long fontSize = StateFlowFactory.sp(14);
+            long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
@@ -370,7 +370,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
-            long fontSize = StateFlowFactory.sp(14);
+            long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
 
@@ -520,7 +520,7 @@ public abstract class DeviceScreensKt {
 
             // Info
             String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
-            long fontSize = StateFlowFactory.sp(14);
+            long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -604,7 +604,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
 
             String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
-            long fontSize = StateFlowFactory.sp(14);
+            long fontSize = TextUnits.sp(14);
             long textColor = appColors.text;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);

@@ -168,7 +168,7 @@ public final class DeviceStatusContent implements Function3 {
                     // "7".
                     TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
                     String str = deviceGauge2.label;
-                    long g = StateFlowFactory.sp(16);
+                    long g = TextUnits.sp(16);
                     Texts.text(str, null, appColors2.text, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     Modifier clipped = ShapeModifierKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
                     Modifier fieldModifier = Sizes.height(clipped, 48.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +89,7 @@ public final class EditReplyCommentBodySerializer implements KSerializer {
         composite.encodeStringElement(serialDescriptor, 0, s);
         composite.encodeStringElement(serialDescriptor, 1, editReplyCommentBody.replyContent);
         // fileList is optional and left out while it still holds the empty default
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(fileList, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(fileList, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), fileList);
         }
 

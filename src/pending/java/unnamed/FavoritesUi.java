@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -116,8 +119,8 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
-            twb.b(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, pointerInputEventHandler), bwb.c(-81961095, new TopBarContent(onAdd, (byte) 9), composer), null, null, null, 0, colors.background,
-                    0L, null, bwb.c(-615025458, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer), composer, 805306416, 444);
+            twb.b(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, pointerInputEventHandler), ComposableLambdaKt.rememberComposableLambda(-81961095, true, new TopBarContent(onAdd, (byte) 9), composer, 54), null, null, null, 0, colors.background,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(-615025458, true, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer, 54), composer, 805306416, 444);
         } else {
             composer.skipToGroupEnd();
         }
@@ -441,7 +444,7 @@ public abstract class FavoritesUi {
             long textColor = colors.text;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             PaddingValues contentPadding = Paddings.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ComposableLambdaImpl trailing = bwb.c(2018045245, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer);
+            ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(2018045245, true, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer, 54);
             AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
                     false, null, null, contentPadding, composer, dirty & 0xe | 0x1b0, 12582912, 384, 4062944);
             composer.endNode();
@@ -521,7 +524,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            qzb.a(composer, hka.g(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, vdb.a));
+            qzb.a(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, RectangleShapeKt.getRectangleShape()));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = TextUnits.sp(14);
@@ -598,8 +601,8 @@ public abstract class FavoritesUi {
             }
             composer.endDefaults();
             unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
-            twb.b(null, bwb.c(-500260285, new RouteTopBar(onEdit, (byte) 7), composer), null, null, null, 0, 0L, 0L, null,
-                    bwb.c(-1853468904, new RouteContent(colors, viewModel), composer), composer, 805306416, 509);
+            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1853468904, true, new RouteContent(colors, viewModel), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             resolvedDataVersion = dataVersion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -285,7 +287,7 @@ public final class FeedbackFormContent implements Function3 {
                             clickAction = new ClickAction(onAddDevice, (byte) 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        IconKt.icon(addIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
+                        IconKt.icon(addIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
@@ -519,7 +521,7 @@ public final class FeedbackFormContent implements Function3 {
                             clickRelay = new ClickRelay(onInputSn, (byte) 22);
                             composer.updateRememberedValue(clickRelay);
                         }
-                        IconKt.icon(snIcon, null, ClickableKt.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
+                        IconKt.icon(snIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
@@ -658,7 +660,7 @@ public final class FeedbackFormContent implements Function3 {
                             createClick = new CreateFolderClick(onCreateFolder, (byte) 15);
                             composer.updateRememberedValue(createClick);
                         }
-                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(ClickableKt.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
+                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
                         RowMeasurePolicy createPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);

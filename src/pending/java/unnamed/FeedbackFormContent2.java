@@ -108,7 +108,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ShapeSpec colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
-            Modifier vs = Paddings.padding(BackgroundModifiers.background(fillMaxSize, background, colors), it);
+            Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -150,7 +150,7 @@ public final class FeedbackFormContent2 implements Function3 {
             long j = theme.divider;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.
-            SpacerBox.draw(composer, BackgroundModifiers.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
+            SpacerBox.draw(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
             Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -175,7 +175,7 @@ public final class FeedbackFormContent2 implements Function3 {
             long j2 = ColorConstants.containerColor;
             long j3 = unnamed.AppColors.borderColor;
             CornerShape cornerShape = CornerShapes.rounded(2.0f);
-            long g = StateFlowFactory.sp(14);
+            long g = TextUnits.sp(14);
             long g2 = ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather
             // than from this.theme.
@@ -300,7 +300,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier vs3 = PaddingModifiers.paddingEach(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
             String s = StringResources_androidKt.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer, 0);
-            long g3 = StateFlowFactory.sp(16);
+            long g3 = TextUnits.sp(16);
             boolean booleanValue = (Boolean) this.isSubmitting.getValue();
             // Bitwise | is used instead of || so that every changed() call runs on each pass.
             // Short-circuiting would skip some of these checks, so the values compared on the next
@@ -360,11 +360,11 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(706585242);
                 CategoryOption category3 = (CategoryOption) callRequest.getValue();
                 // Sub-options come from the currently selected category. With no category, or a
-                // null list, EmptyStatus.items is used, so the picker always receives a non-null
+                // null list, CollectionsKt.emptyList() is used, so the picker always receives a non-null
                 // list.
                 List list2 = category3 != null ? category3.subOptions : null;
                 if (list2 == null) {
-                    list2 = EmptyStatus.items;
+                    list2 = CollectionsKt.emptyList();
                 }
                 Object obj14 = composer.rememberedValue();
                 if (obj14 == empty) {

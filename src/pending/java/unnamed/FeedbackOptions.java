@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -67,7 +70,7 @@ public abstract class FeedbackOptions {
                 clickHandler = new TimeLapseHandler(actionCallback, (byte) 9);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier borderedModifier = mrb.a(rla.e(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, RoundedCornerShapeKt.b(4.0f));
+            Modifier borderedModifier = mrb.a(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, RoundedCornerShapeKt.b(4.0f));
             MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -105,7 +108,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
-            g2b.a(gqb.d(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
+            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -134,7 +137,7 @@ public abstract class FeedbackOptions {
             // checkmark's slots stay apart from the empty branch.
             if (selected) {
                 composer.startReplaceGroup(613922912);
-                g2b.a(gqb.d(R.drawable.feedback_option_checked, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                g2b.a(PainterResources_androidKt.painterResource(R.drawable.feedback_option_checked, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1851855449);
@@ -168,8 +171,8 @@ public abstract class FeedbackOptions {
         // 19 covers bit 0 plus both "unchanged" bits. 18 means neither parameter changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            twb.b(null, bwb.c(-425946064, new es(actionCallback, colors, (byte) 8), composer), null, null, null, 0, 0L, 0L, null,
-                    bwb.c(1490529413, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer), composer, 805306416, 509);
+            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-425946064, true, new es(actionCallback, colors, (byte) 8), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1490529413, true, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -124,7 +127,7 @@ public final class FeedbackScreenContent implements Function3 {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
         ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-        cy0 shape = vdb.a;
+        cy0 shape = RectangleShapeKt.getRectangleShape();
         EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
         Object aboutAction = this.aboutAction;
@@ -199,7 +202,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
-                        Modifier cardModifier = web.c(Paddings.padding(hka.g(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
+                        Modifier cardModifier = web.c(Paddings.padding(Backgrounds.background(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
                         ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -219,7 +222,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
-                        int styleIndex = titleBuilder.g(new SpanStyle(0L, StateFlowFactory.g(20), FontWeight.Y, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = titleBuilder.g(new SpanStyle(0L, TextUnits.sp(20), FontWeight.Y, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         try {
                             titleBuilder.append("2/2 ");
@@ -229,7 +232,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
                         titleBuilder.d(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
-                        TextStyle titleStyle = new TextStyle(colors.text, StateFlowFactory.g(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle titleStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 262140);
                         aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
@@ -312,7 +315,7 @@ public final class FeedbackScreenContent implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         qzb.a(composer, new LayoutWeightElement(1.0F, true));
-                        Modifier footerModifier = hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.surface, shape);
+                        Modifier footerModifier = Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, shape);
                         MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -329,7 +332,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier buttonModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
-                        long fontSize = StateFlowFactory.g(16);
+                        long fontSize = TextUnits.sp(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
                         // true one.
                         boolean inputsChanged = composer.h(startPickerState) | composer.h(endPickerState) | composer.h(timePickerState)
@@ -374,7 +377,7 @@ public final class FeedbackScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = Paddings.padding(hka.g(fillMaxSize, colors.background, shape), padding);
+                        Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -411,14 +414,14 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         long tabRowColor = Colors.TRANSPARENT;
-                        ComposableLambdaImpl indicator = bwb.c(903770013, new TabIndicatorContent(currentPage, colors, (byte) 2), composer);
-                        ComposableLambdaImpl tabs = bwb.c(1556324147, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
+                        ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
                         Modifier pagerModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
                         Alignment.Vertical alignCenter = Alignment.Companion.getTop();
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
-                        rpb.c(1572864, 16316, null, alignCenter, bwb.c(-583244472, pageContent, composer), null, composer, pagerModifier, null, null,
+                        rpb.c(1572864, 16316, null, alignCenter, ComposableLambdaKt.rememberComposableLambda(-583244472, true, pageContent, composer, 54), null, composer, pagerModifier, null, null,
                                 pagerState, null, null, false);
                         // Read on every pass, so the bar shows the current mode and selection
                         // size.
@@ -489,7 +492,7 @@ public final class FeedbackScreenContent implements Function3 {
                         boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(hka.g(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -96,7 +96,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                             ? !StringsKt.isBlank((String) this.serialNumber.getValue())
                             : !StringsKt.isBlank((String) this.serialNumber.getValue())
                                     && (Printer) this.fallbackPrinter.getValue() != null);
-            Modifier background = BackgroundModifiers.background(LocalConfiguration.fillMaxSize, this.config.background, ColorsHolder.rectangleShape);
+            Modifier background = Backgrounds.background(LocalConfiguration.fillMaxSize, this.config.background, ColorsHolder.rectangleShape);
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
             Alignments start = ColorsKt.startAlignment;
             Arrangement.Vertical top = AlignmentsKt.top;
@@ -123,7 +123,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(BackgroundModifiers.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
+            SpacerKt.Spacer(Backgrounds.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
@@ -163,7 +163,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
-            Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, StateFlowFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,7 +189,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
-            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, StateFlowFactory.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);
@@ -220,7 +220,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             composer.endNode();
             Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             String nextLabel = StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0);
-            long nextTextSize = StateFlowFactory.sp(16);
+            long nextTextSize = TextUnits.sp(16);
             // Same non-short-circuit key pattern: the Next action is rebuilt if any of its six
             // captured holders changes.
             boolean nextChanged = composer.changed(this.feedbackType) | composer.changed(this.workOrder) | composer.changed(this.selectedPrinter) | composer.changed(this.fallbackPrinter) | composer.changed(this.serialNumber) | composer.changed(this.hasSerialNumber);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -256,8 +259,7 @@ public abstract class ImageCropUtils {
             }
             cropStyle2 = defaultStyle;
             eob.a((Function0) dismiss, new DialogProperties(231, false, false, false, false),
-                    bwb.c(-143710254,
-                    new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(-143710254, true, new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer, 54), $composer,
                     432);
             modifier2 = Modifier.Companion;
             shape2 = CropShape.Circle;
@@ -297,7 +299,7 @@ public abstract class ImageCropUtils {
                 param = new TimeLapseHandler(label, (byte) 5);
                 $composer.updateRememberedValue(param);
             }
-            Modifier padding$default = Paddings.padding(rla.e(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
+            Modifier padding$default = Paddings.padding(Clickables.clickable(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -324,7 +326,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.reconcile($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, $composer, rowModifier);
-            g11.a(text.thumbnail, rub.a(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            g11.a(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());

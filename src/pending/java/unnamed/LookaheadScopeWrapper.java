@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
@@ -168,7 +170,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
                 return children;
             } else {
                 // No approach node means no measurables.
-                return EmptyStatus.EMPTY;
+                return CollectionsKt.emptyList();
             }
         } else {
             return existing.measureChildren();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +102,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -177,7 +180,7 @@ public abstract class MaterialListKt {
             composer.endReplaceGroup();
             // Box children paint in emission order. This background covers the rollers emitted
             // above and lies beneath the cards emitted next, so moving it changes the stacking.
-            Images.image(PainterResources.painterResource(R.drawable.ui_box_bg, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_box_bg, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.startReplaceGroup(-439256538);
             Iterator<SpoolInfo> it2 = spools.iterator();
             int index2 = 0;
@@ -212,7 +215,7 @@ public abstract class MaterialListKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Modifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
-                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
+                ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
                 int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
@@ -231,10 +234,10 @@ public abstract class MaterialListKt {
                 if (spoolInfo.hasData) {
                     composer.startReplaceGroup(-1769018183);
                     String name = spoolInfo.name;
-                    long fontSize = StateFlowFactory.sp(14);
+                    long fontSize = TextUnits.sp(14);
                     long textColor = BaseColors.darkModeColor;
                     Texts.text(name, null, textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                    Images.image(PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer,
+                    Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer,
                             1572920, 60);
                     composer.endReplaceGroup();
                 } else {
@@ -248,7 +251,7 @@ public abstract class MaterialListKt {
             composer.endNode();
             // The nozzle is a fixed 29 × 58 image that is not scaled by roller_h. It is shifted 2
             // left and 20 down.
-            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
                     null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             // The track canvas fills the content box. `dirty << 3 & 0x70` moves the spools slot
@@ -351,7 +354,7 @@ public abstract class MaterialListKt {
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             FillModifier fillMax = Sizes.fillMaxSize();
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -415,7 +418,7 @@ public abstract class MaterialListKt {
             composer.endNode();
             if (hasData) {
                 composer.startReplaceGroup(238293907);
-                Painter painterPainterResource = PainterResources.painterResource(R.drawable.ui_material_edit, composer, 0);
+                Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
                 long tint = ThemeAccess.contentColorOf((ThemeScheme) composer.consume(ThemeAccess.localColorScheme), composer);
                 BlendModeColorFilter colorFilter = new BlendModeColorFilter(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
@@ -434,7 +437,7 @@ public abstract class MaterialListKt {
             }
             // A 1 × 26 bar in colorPrimary separates the roller box from the nozzle.
             BoxLayout.emptyBox(Backgrounds.background(Sizes.height(Sizes.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
-            Images.image(PainterResources.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
                     440, 120);
             composer.endNode();
         } else {
@@ -462,7 +465,7 @@ public abstract class MaterialListKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOffset);
@@ -507,7 +510,7 @@ public abstract class MaterialListKt {
             } else {
                 composer.startReplaceGroup(1082376826);
                 String type = spoolInfo.type;
-                long fontSize = StateFlowFactory.sp(11);
+                long fontSize = TextUnits.sp(11);
                 long textColor = appColors.text;
                 TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
@@ -558,11 +561,11 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(ComposeLocalKeys.setCompositeKeyHashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
             ComposerUpdater.set(ComposeLocalKeys.setModifierKey, composer, boxModifier);
-            Painter rollerBackground = PainterResources.painterResource(R.drawable.ui_roller_bg, composer, 0);
+            Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
             FillModifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.
             Images.image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
-            Images.image(PainterResources.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -79,7 +81,7 @@ public abstract class MediaPickerUi {
             }
             Function0 click = clickDefault != 0 ? null : onClick;
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = ClipKt.a(Sizes.size(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
+            Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
             long background = ColorUtil.b;
             long tint = Colors.copy(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;
@@ -102,7 +104,7 @@ public abstract class MediaPickerUi {
                     cached = new ActionLambda(click, (byte) 4);
                     composer.updateRememberedValue(cached);
                 }
-                clickModifier = ClickableKt.e(base, false, null, (Function0) cached, 15);
+                clickModifier = Clickables.clickable(base, false, null, (Function0) cached, 15);
                 composer.endReplaceGroup();
             }
             restartOnClick = click;
@@ -147,7 +149,7 @@ public abstract class MediaPickerUi {
             BiasAlignment topEnd = Alignments.Y;
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = Backgrounds.background(ClipKt.a(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
+            Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
             Object removeCached = composer.rememberedValue();
@@ -157,7 +159,7 @@ public abstract class MediaPickerUi {
             }
             // Padding comes after clickable, so the whole 18-unit badge takes taps while the
             // 7-unit icon sits 4 units inside it.
-            Modifier removeModifier = Paddings.padding(ClickableKt.e(background3, false, null, (Function0) removeCached, 15), 4.0F);
+            Modifier removeModifier = Paddings.padding(Clickables.clickable(background3, false, null, (Function0) removeCached, 15), 4.0F);
             MeasurePolicy removePolicy = BoxKt.c(topStart, false);
             int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ModelRuntime removeLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Only PLAIN and EVENT_STREAM are kept in fields. The other text types are constructed in the
  * static block and not stored.
@@ -9,15 +11,15 @@ public abstract class MediaTypes {
     public static final MediaType PLAIN;
 
     static {
-        new MediaType("text", "*", EmptyStatus.EMPTY);
-        PLAIN = new MediaType("text", "plain", EmptyStatus.EMPTY);
-        new MediaType("text", "css", EmptyStatus.EMPTY);
-        new MediaType("text", "csv", EmptyStatus.EMPTY);
-        new MediaType("text", "html", EmptyStatus.EMPTY);
-        new MediaType("text", "javascript", EmptyStatus.EMPTY);
-        new MediaType("text", "markdown", EmptyStatus.EMPTY);
-        new MediaType("text", "vcard", EmptyStatus.EMPTY);
-        new MediaType("text", "xml", EmptyStatus.EMPTY);
-        EVENT_STREAM = new MediaType("text", "event-stream", EmptyStatus.EMPTY);
+        new MediaType("text", "*", CollectionsKt.emptyList());
+        PLAIN = new MediaType("text", "plain", CollectionsKt.emptyList());
+        new MediaType("text", "css", CollectionsKt.emptyList());
+        new MediaType("text", "csv", CollectionsKt.emptyList());
+        new MediaType("text", "html", CollectionsKt.emptyList());
+        new MediaType("text", "javascript", CollectionsKt.emptyList());
+        new MediaType("text", "markdown", CollectionsKt.emptyList());
+        new MediaType("text", "vcard", CollectionsKt.emptyList());
+        new MediaType("text", "xml", CollectionsKt.emptyList());
+        EVENT_STREAM = new MediaType("text", "event-stream", CollectionsKt.emptyList());
     }
 }

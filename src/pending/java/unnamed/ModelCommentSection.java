@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,8 +50,8 @@ public abstract class ModelCommentSection {
       unnamed.AppColors container = (unnamed.AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
-      cy0 shape = vdb.a;
-      Modifier box = ibb.j(Paddings.padding(hka.g(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      cy0 shape = RectangleShapeKt.getRectangleShape();
+      Modifier box = ibb.j(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
       RowMeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
@@ -68,10 +72,10 @@ public abstract class ModelCommentSection {
       ComposerUpdater.reconcile(now);
       ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), now, current);
       String cachedLabel = StringResources_androidKt.stringResource(R.string.models_add_comment, now, 0);
-      long currentText = StateFlowFactory.g(14);
+      long currentText = TextUnits.sp(14);
       long defaultFontFamily = i21.b;
       TextStyle currentStyle = new TextStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
-      Modifier childLayout = hka.g(rub.a(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.surface, shape);
+      Modifier childLayout = Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.surface, shape);
       int i5 = i2 & 0x0e;
       // The click handler is rebuilt only when onTap changed or nothing is stored yet. Otherwise
       // the stored one is reused.
@@ -81,14 +85,14 @@ public abstract class ModelCommentSection {
         tapTriggered = new ClickHandler2(onTap, (byte) 12);
         now.updateRememberedValue(tapTriggered);
       }
-      Texts.text(cachedLabel, Paddings.padding(rla.e(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
+      Texts.text(cachedLabel, Paddings.padding(Clickables.clickable(childLayout, false, null, (Function0) tapTriggered, 15), 10f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, now, 0, 0, 131068);
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDarkTheme(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = ColorKt.Color(colorArgb);
-      k2b.a(onTap, null, false, null, null, bwb.c(-1863429205, new ColoredIconLambda(checkedColor, (byte) 0), now), now, i5 | 0x180000, 62);
+      k2b.a(onTap, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1863429205, true, new ColoredIconLambda(checkedColor, (byte) 0), now, 54), now, i5 | 0x180000, 62);
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
       // matches the slot i5 carries for onTap.
-      k2b.a(onChecked, null, false, null, null, bwb.c(-139200428, new ColoredIconLambda(checkedColor, (byte) 1), now), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
+      k2b.a(onChecked, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-139200428, true, new ColoredIconLambda(checkedColor, (byte) 1), now, 54), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
       now.endNode();
     } else {
       now.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -79,7 +82,7 @@ public abstract class ModelComposablesKt {
             }
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
-            Modifier clickableModifier = Paddings.padding(ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
+            Modifier clickableModifier = Paddings.padding(Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
@@ -103,10 +106,10 @@ public abstract class ModelComposablesKt {
             // light grey on dark theme, dark grey otherwise
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
-            long sp = StateFlowFactory.sp(12);
+            long sp = TextUnits.sp(12);
             Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
-            IconKt.Icon(PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
                     composer, 56, 56);
             composer.endNode();
         } else {
@@ -145,7 +148,7 @@ public abstract class ModelComposablesKt {
                 rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickableModifier = ClickableKt.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
+            Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -192,7 +195,7 @@ public abstract class ModelComposablesKt {
             IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(FillSizes.fillWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
                     221184, 8);
             String title = profileUpdate.title;
-            long sp = StateFlowFactory.sp(12);
+            long sp = TextUnits.sp(12);
             TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
@@ -211,10 +214,10 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setCompositionLocals, composer, rowLocalMap);
             ComposeOutlines.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowModifier);
-            IconsKt.Icon(PainterResources.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
+            IconsKt.Icon(PainterResources_androidKt.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
-            long sp2 = StateFlowFactory.sp(12);
+            long sp2 = TextUnits.sp(12);
             Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
@@ -364,11 +367,11 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
-            long titleSp = StateFlowFactory.sp(16);
+            long titleSp = TextUnits.sp(16);
             TextStyle titleStyle = new TextStyle(appColors.text, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
-            long sp = StateFlowFactory.sp(14);
+            long sp = TextUnits.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
             TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
@@ -377,12 +380,12 @@ public abstract class ModelComposablesKt {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Texts.text(stringResource, Paddings.padding(ClickableKt.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+            Texts.text(stringResource, Paddings.padding(Clickables.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             Collection comments;
             // A null state and a null list both become the empty collection, which shows the
             // empty-state text.
             if (modelCommentsState == null || (comments = modelCommentsState.comments) == null) {
-                comments = EmptyStatus.EMPTY;
+                comments = CollectionsKt.emptyList();
             }
             if (!comments.isEmpty()) {
                 composer.startReplaceGroup(-837949368);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.window.DialogProperties;
@@ -281,14 +283,14 @@ public abstract class ModelDeleteScreens {
                 composer.startReplaceGroup(-1290661837);
                 // softwareInfo takes priority; the isOpen content is built only when softwareInfo
                 // is null.
-                content = bwb.c(1413874568, new OptionalContentLambda(softwareInfo, (byte) 0), composer);
+                content = ComposableLambdaKt.rememberComposableLambda(1413874568, true, new OptionalContentLambda(softwareInfo, (byte) 0), composer, 54);
                 composer.endReplaceGroup();
             }
             if (content == null) {
                 ComposableLambdaImpl openContent = null;
                 if (isOpen) {
                     composer.startReplaceGroup(-1290551167);
-                    openContent = bwb.c(644868208, new ComposeLambda(deleteState, (byte) 8), composer);
+                    openContent = ComposableLambdaKt.rememberComposableLambda(644868208, true, new ComposeLambda(deleteState, (byte) 8), composer, 54);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1290055198);
@@ -307,7 +309,7 @@ public abstract class ModelDeleteScreens {
                     dismissDialog = new ConstantAction((byte) 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                eob.a((Function0) dismissDialog, new DialogProperties(false, false, false), bwb.c(1517043515, new ContentWrapper(content, (byte) 2), composer), composer, 438);
+                eob.a((Function0) dismissDialog, new DialogProperties(false, false, false), ComposableLambdaKt.rememberComposableLambda(1517043515, true, new ContentWrapper(content, (byte) 2), composer, 54), composer, 438);
                 composer.endReplaceGroup();
             }
             kotlin.Pair notification = (kotlin.Pair) viewModel.notification.getValue();

@@ -411,7 +411,7 @@ public abstract class ModelDetailComposables {
                 ComposerUpdater.setCompositeKeyHash(tabKeyHash, composer, keyHashSetter, composer);
                 ComposerUpdater.set(modifierSetter, composer, tabNodeModifier);
                 String label = StringResources_androidKt.stringResource(titleRes, composer, 0);
-                long fontSize = StateFlowFactory.toSp(14);
+                long fontSize = TextUnits.sp(14);
                 long textColor = isSelected ? accent : DefaultColors.mutedColor;
                 TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 boolean labelIndexChanged = composer.changed(index);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,10 +108,7 @@ public final class ModelItemContent implements QuadFunction {
 						// Only then is the 1-unit border drawn in the primary colour.
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
 						Modifier.Companion modifier = Modifier.Companion;
-						Modifier cardModifier = BorderModifiers.border(
-								ClipModifiers.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()),
-										CornerShapes.rounded(4.0F)),
-								1.0F, selected ? colors.accent : ColorValues.transparent, CornerShapes.rounded(4.0F));
+						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), CornerShapes.rounded(4.0F)), 1.0F, selected ? colors.accent : ColorValues.transparent, CornerShapes.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
 						// or when the slot is still empty. Otherwise the remembered instance is
 						// reused.
@@ -118,9 +118,8 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new ItemClickAction(onClick, item, (byte) 6);
 							composer.updateRememberedValue(clickAction);
 						}
-						Modifier clickableModifier = ClickModifiers.clickable(cardModifier, false, null,
-								(Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, (Function0) clickAction, 15);
+						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -282,8 +281,7 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new ItemClickAction(onClick, detail, (byte) 3);
 							composer.updateRememberedValue(clickAction);
 						}
-						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
-								(Function0) clickAction, 15);
+						Modifier clickableModifier = Clickables.clickable(modifierBase, false, null, (Function0) clickAction, 15);
 						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -335,7 +333,7 @@ public final class ModelItemContent implements QuadFunction {
 						composer.startReplaceableGroup(1852031962);
 						Modifier.Companion modifier = Modifier.Companion;
 						Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -368,8 +366,7 @@ public final class ModelItemContent implements QuadFunction {
 								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
 						composer.endNode(false);
 						Containers.card(
-								Paddings.padding(BorderModifiers.border(cardBackground, 1.0F, borderColor,
-										CornerShapes.rounded(8.0F)), 20.0F),
+								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, CornerShapes.rounded(8.0F)), 20.0F),
 								null,
 								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
 								composer, 3072, 6);
@@ -498,9 +495,8 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new IndexClickAction(onClick, index, (byte) 1);
 							composer.updateRememberedValue(clickAction);
 						}
-						Modifier clickableModifier = ClickModifiers.clickable(modifierBase, false, null,
-								(Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						Modifier clickableModifier = Clickables.clickable(modifierBase, false, null, (Function0) clickAction, 15);
+						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -617,8 +613,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String url = file.url;
-						Modifier thumbnailModifier = ClipModifiers.clip(Sizes.size(modifierBase, 52.0F),
-								CornerShapes.rounded(3.0F));
+						Modifier thumbnailModifier = ClipKt.clip(Sizes.size(modifierBase, 52.0F), CornerShapes.rounded(3.0F));
 						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
 								| composer.changedInstance(files);
 						// Same index test as the slot branch: bits 32, or bit 64 plus a new int
@@ -632,8 +627,7 @@ public final class ModelItemContent implements QuadFunction {
 							clickAction = new MediaClickAction(taskScope, onOpen, files, index);
 							composer.updateRememberedValue(clickAction);
 						}
-						RemoteImage.show(url, ClickModifiers.clickable(thumbnailModifier, false, null,
-								(Function0) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
+						RemoteImage.show(url, Clickables.clickable(thumbnailModifier, false, null, (Function0) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
 						// Takes the text after the last dot and lowercases it with the root
 						// locale, so the result does not depend on device language: "Clip.MP4"
 						// gives "mp4".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -196,7 +198,7 @@ public final class ModelItemSerializer implements KSerializer {
         }
         composite.endStructure(serialDescriptor);
         ProfileUpdate instance = new ProfileUpdate();
-        // Absent elements get fixed defaults: "", 0, false, EmptyStatus.INSTANCE for lists, and
+        // Absent elements get fixed defaults: "", 0, false, CollectionsKt.emptyList() for lists, and
         // fresh Comment and SliceClassifyList objects. These must equal the defaults serialize
         // skips, or a round trip changes the value.
         instance.id = (mask & 1) == 0 ? "" : id;
@@ -214,7 +216,7 @@ public final class ModelItemSerializer implements KSerializer {
         instance.modelPictureWeb = (mask & 4096) == 0 ? "" : modelPictureWeb;
         instance.modelPictureApp = (mask & 8192) == 0 ? "" : modelPictureApp;
         instance.exclusive = (mask & 16384) == 0 ? "" : exclusive;
-        instance.tags = (mask & 32768) == 0 ? EmptyStatus.INSTANCE : tags;
+        instance.tags = (mask & 32768) == 0 ? CollectionsKt.emptyList() : tags;
         instance.license = (mask & 65536) == 0 ? "" : license;
         instance.publishTime = (mask & 131072) == 0 ? "" : publishTime;
         instance.updateTime = (mask & 262144) == 0 ? "" : updateTime;
@@ -222,7 +224,7 @@ public final class ModelItemSerializer implements KSerializer {
         // Comment(15, null, null, null).
         instance.sliceModelUserVO = (mask & 524288) == 0 ? new Comment(15, null, null, null) : sliceModelUserVO;
         instance.sliceClassifyListVO = (mask & 1048576) == 0 ? new SliceClassifyList() : sliceClassifyListVO;
-        instance.sliceModelPictureUrlVO = (mask & 2097152) == 0 ? EmptyStatus.INSTANCE : sliceModelPictureUrlVO;
+        instance.sliceModelPictureUrlVO = (mask & 2097152) == 0 ? CollectionsKt.emptyList() : sliceModelPictureUrlVO;
         return instance;
     }
 
@@ -296,7 +298,7 @@ public final class ModelItemSerializer implements KSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(item.exclusive, "")) {
             composite.encodeStringElement(serialDescriptor, 14, item.exclusive);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(item.tags, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(item.tags, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazies[15].getValue(), item.tags);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(item.license, "")) {
@@ -316,7 +318,7 @@ public final class ModelItemSerializer implements KSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(item.sliceClassifyListVO, new SliceClassifyList())) {
             composite.encodeSerializableElement(serialDescriptor, 20, SliceClassifyListSerializer.INSTANCE, item.sliceClassifyListVO);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(item.sliceModelPictureUrlVO, EmptyStatus.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(item.sliceModelPictureUrlVO, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 21, (KSerializer) lazies[21].getValue(), item.sliceModelPictureUrlVO);
         }
         composite.endStructure(serialDescriptor);

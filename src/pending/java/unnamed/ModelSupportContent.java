@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -73,7 +76,7 @@ public final class ModelSupportContent implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     unnamed.AppColors commentColors = (unnamed.AppColors) composer3.consume(ExtendedColorsLocal.colors);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = hka.g(rub.a(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.surface, vdb.a);
+                    Modifier background = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.surface, RectangleShapeKt.getRectangleShape());
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
@@ -119,7 +122,7 @@ public final class ModelSupportContent implements Function2 {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
                         composer3.updateRememberedValue(onClick);
                     }
-                    Texts.text(printOff, Paddings.padding(rla.e(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    Texts.text(printOff, Paddings.padding(Clickables.clickable(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -107,7 +112,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = rub.a(Sizes.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+            Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
             // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
             // whether the click wrapper is rebuilt.
@@ -122,11 +127,11 @@ public abstract class ModelViews {
             }
             // The border color is the only part of the card that depends on selected. The c37
             // wrapper and the 8-unit RoundedCornerShapeKt.b shape are shared with the clipping applied earlier.
-            Modifier bordered = mrb.a(rla.e(clipped, false, null, (Function0) cardClick, 15), 1.0F,
+            Modifier bordered = mrb.a(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F,
                     selected ? colors.primaryGreen : colors.disabled1, RoundedCornerShapeKt.b(8.0F));
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
-            Modifier cardModifier = hka.g(bordered, cardBackground, vdb.a);
+            Modifier cardModifier = Backgrounds.background(bordered, cardBackground, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             hs arrangeTop = Arrangement.INSTANCE.getTop();
             // Every layout node below follows the same order: build the policy, read the key hash
@@ -172,7 +177,7 @@ public abstract class ModelViews {
             // coverUrl becomes null and is passed on to g11.a as it is.
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
-            Modifier coverModifier = rub.a(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
+            Modifier coverModifier = ClipKt.clip(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
             rwb crop = ContentScale.Companion.getCrop();
             g11.a(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
@@ -244,7 +249,7 @@ public abstract class ModelViews {
                     matchClick = new ai5(onMatchedProfileClick, matchedProfileName, (byte) 1);
                     composer.updateRememberedValue(matchClick);
                 }
-                matchClickModifier = rla.e(modifier, false, null, (Function0) matchClick, 15);
+                matchClickModifier = Clickables.clickable(modifier, false, null, (Function0) matchClick, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1308826973);
@@ -269,7 +274,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, matchRowLocals);
             ComposerUpdater.setCompositeKeyHash(matchRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, matchRowMaterialized);
-            g2b.a(gqb.d(R.drawable.models_print_model, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
+            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_print_model, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
             String matchText;
             if (!noMatch) {
@@ -294,7 +299,7 @@ public abstract class ModelViews {
             // the row's click handler.
             if (!noMatch) {
                 composer.startReplaceGroup(-1232944394);
-                Painter arrow = gqb.d(R.drawable.models_arrow_end, composer, 0);
+                Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
                 long arrowTint = colors.loadInfoLoad;
                 IconKt.b(arrow, null, Paddings.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -320,7 +325,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(authorRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
             // The avatar URL is passed on as it is, whatever its value.
-            g11.a(author.avatarUrl, rub.a(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
+            g11.a(author.avatarUrl, ClipKt.clip(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
             long nicknameSize = TextUnits.sp(12);
             long nicknameColor = colors.loadInfoLoad;
@@ -336,7 +341,7 @@ public abstract class ModelViews {
                 long creatorSize = TextUnits.sp(10);
                 long creatorColor = colors.primaryGreen;
                 TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                Texts.text(creatorLabel, Paddings.padding(hka.g(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
+                Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-9901693);
@@ -416,7 +421,7 @@ public abstract class ModelViews {
                 summaryClick = new bq5(plates, onPlatesClick, summary, (byte) 6);
                 composer.updateRememberedValue(summaryClick);
             }
-            Modifier summaryRowModifier = Paddings.padding(rla.e(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
+            Modifier summaryRowModifier = Paddings.padding(Clickables.clickable(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
             RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
@@ -444,7 +449,7 @@ public abstract class ModelViews {
                 ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
-            g2b.a(gqb.d(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
+            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
                     null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
             // This closes the summary row. The spec text and footer that follow are added to the
             // card column.
@@ -568,7 +573,7 @@ public abstract class ModelViews {
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            Texts.text(text, Paddings.padding(mrb.a(hka.g(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            Texts.text(text, Paddings.padding(mrb.a(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -665,15 +670,14 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
-                    bwb.c(1589770045, new a96(colors, (byte) 2), composer), composer, 1572870, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Y;
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier listModifier = hka.g(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0),
-                    colors.disabled1, vdb.a);
+            Modifier listModifier = Backgrounds.background(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.padding(2, 19.0F);
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
@@ -789,7 +793,7 @@ public abstract class ModelViews {
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null,
-                    bwb.c(-380933034, new a96(colors, (byte) 3), composer), composer, dirty >> 15 & 0xe | 0x180000,
+                    ComposableLambdaKt.rememberComposableLambda(-380933034, true, new a96(colors, (byte) 3), composer, 54), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
             composer.endNode();
             Modifier listBase = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -965,8 +969,8 @@ public abstract class ModelViews {
                 // dirtyAll >> 24 & 0xe moves onDismiss's slot (bits 25-27) to bits 1-3, the
                 // first-argument slot of sqb.a, and it is combined with the fixed bits 0xdb0030.
                 sqb.a(onDismiss, null, false, null, null, 180.0F, 400.0F,
-                        bwb.c(-932337664, new h16(currentConfig, plateListData, onLayoutGroupSelected,
-                                selectedLayoutGroup, configs, listState, onDismiss, onPrintProfileSelected), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-932337664, true, new h16(currentConfig, plateListData, onLayoutGroupSelected,
+                                selectedLayoutGroup, configs, listState, onDismiss, onPrintProfileSelected), composer, 54),
                         composer, dirtyAll >> 24 & 0xe | 0xdb0030, 28);
                 composer.endReplaceGroup();
             } else {
@@ -993,7 +997,7 @@ public abstract class ModelViews {
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.
         // onDismiss is never compared here, so its bit 4 comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ba.d(onDismiss, null, null, bwb.c(-92619698, new n80(message, onDismiss, (byte) 2), composer), composer,
+            ba.d(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-92619698, true, new n80(message, onDismiss, (byte) 2), composer, 54), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1019,7 +1023,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0xe passes iconRes's own slot on to gqb.d, so the icon lookup sees whether
             // iconRes was flagged.
-            g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -86,8 +91,8 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, Sizes.fillMaxSize(), null, null, null,
-                    bwb.c(312025453, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
-                            likeLoading, uiState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(312025453, true, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
+                            likeLoading, uiState), composer, 54),
                     composer, 1573248);
         } else {
             composer.skipToGroupEnd();
@@ -358,8 +363,8 @@ public abstract class ModelsScreenKt {
             az1 pagerState = PagerStateKt.b(0, 0, 3, (Function0) rememberedValue3, composer);
             fz2 fillMaxSize = Sizes.fillMaxSize();
             long surface = commentColors.surface;
-            cy0 rectangleShape = vdb.a;
-            Modifier modifierBackground = Paddings.padding(hka.g(fillMaxSize, surface, rectangleShape), modifier2);
+            cy0 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier modifierBackground = Paddings.padding(Backgrounds.background(fillMaxSize, surface, rectangleShape), modifier2);
             Alignment.Horizontal colorValue = Alignment.Companion.getStart();
             hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
@@ -439,10 +444,10 @@ public abstract class ModelsScreenKt {
             // computes only slots 0 and 1 itself.
             ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
-            Modifier land = hka.g(zp0.b(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
+            Modifier land = Backgrounds.background(zp0.b(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
             rpb.c(0, 16380, null, null,
-                    bwb.c(841392398, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
-                            suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(841392398, true, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
+                            suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer, 54),
                     null, composer, land, null, null, pagerState, null, null, false);
             composer.endNode();
 
@@ -504,9 +509,8 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             long containerColor = Colors.TRANSPARENT;
-            ComposableLambdaImpl ic = bwb.c(-103478234, new ItemLambda(currentPage, zc, (byte) 1), composer);
-            ComposableLambdaImpl ic2 = bwb.c(-1200851793, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8),
-                    composer);
+            ComposableLambdaImpl ic = ComposableLambdaKt.rememberComposableLambda(-103478234, true, new ItemLambda(currentPage, zc, (byte) 1), composer, 54);
+            ComposableLambdaImpl ic2 = ComposableLambdaKt.rememberComposableLambda(-1200851793, true, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8), composer, 54);
             hka.b(6.0F, 0.0F, currentPage, 920325168, containerColor, 0L, ic, vma.a, ic2, composer,
                     modifierFillMaxWidth, null);
             if (list.size() > 1) {
@@ -563,16 +567,16 @@ public abstract class ModelsScreenKt {
                 jVarArr[2] = Colors.box(j);
                 modifierPadding = Paddings.padding(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             }
-            Painter painterPainterResource = gqb.d(R.drawable.models_arrow_bottom, composer, 0);
+            Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.models_arrow_bottom, composer, 0);
             // The second argument to vvb.d is 0 when expanded and 180 when collapsed.
-            Modifier modifierClip = rub.a(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier modifierClip = ClipKt.clip(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), RoundedCornerShapeKt.getCircleShape());
             int cChangedInstance = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierSize = Paddings.padding(rla.e(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
+            Modifier modifierSize = Paddings.padding(Clickables.clickable(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
             g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
@@ -600,7 +604,7 @@ public abstract class ModelsScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = Paddings.padding(hka.g(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, vdb.a), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier modifierPadding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -657,8 +661,8 @@ public abstract class ModelsScreenKt {
             composer.endNode();
             ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new Arrangement.SpacedAligned(11.0F, true, new gh2((byte) 6)),
                     new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
-                    bwb.c(-1957388373, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
-                            actionCallback), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
+                            actionCallback), composer, 54),
                     composer, 1573302, 56);
             composer.endNode();
         } else {
@@ -683,7 +687,7 @@ public abstract class ModelsScreenKt {
             State progress = hk.b(z ? 1.0F : 0.0F, null, composer, 0, 30);
             mo2 springSpecDefaultSpec = EnterExitTransitionKt.d(null, 3);
             er2 springSpecBouncySpec = EnterExitTransitionKt.e(null, 3);
-            ComposableLambdaImpl modelsPager = bwb.c(-156489239, new ProgressLambda(actionCallback, progress, (byte) 1), composer);
+            ComposableLambdaImpl modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ProgressLambda(actionCallback, progress, (byte) 1), composer, 54);
             // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibilityKt.c. 0x30d80 is ORed in
             // as given.
             int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
@@ -693,7 +697,7 @@ public abstract class ModelsScreenKt {
             Alignment.Vertical topAlignment = Alignment.Companion.getBottom();
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.a(EnterExitTransitionKt.c(null, topAlignment, 13)),
                     EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
-                    bwb.c(1902505888, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
                     composer, visibilityFlags, 18);
         } else {
             composer.skipToGroupEnd();
@@ -745,8 +749,7 @@ public abstract class ModelsScreenKt {
             Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth2 = mrb.a(
-                    hka.g(rub.a(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()),
-                            ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), vdb.a),
+                    Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()),
                     1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
@@ -754,7 +757,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierStart = Paddings.padding(rla.e(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
+            Modifier modifierStart = Paddings.padding(Clickables.clickable(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
             RowMeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
@@ -769,7 +772,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
-            g2b.a(gqb.d(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
+            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
             String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             long hintSize = TextUnits.sp(14);

@@ -183,14 +183,14 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, c);
-            long g = StateFlowFactory.sp(16);
+            long g = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.BOLD;
             long j = commentColors.text;
             TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
             // flags.
             Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
-            long g2 = StateFlowFactory.sp(12);
+            long g2 = TextUnits.sp(12);
             long h = commentColors.textSecondary;
             Texts.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
@@ -335,7 +335,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap4);
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash4, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c7);
-            long bannerSize = StateFlowFactory.sp(16);
+            long bannerSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.BOLD;
             long bannerColor = Palette.BANNER_TEXT;
             TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
@@ -375,7 +375,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Missing userInfo shows a count of 0 instead of leaving the item empty.
-            SectionItem(ClickableKt.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
+            SectionItem(Clickables.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
             Modifier a4 = rowScopeInstance.weight(1.0f);
             boolean z2 = i8 == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -383,7 +383,7 @@ public abstract class ModelsScreenKt2 {
                 rememberedValue6 = new ClickDispatch(suspendFunction1, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            SectionItem(ClickableKt.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
+            SectionItem(Clickables.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
             // The like count comes from statistics, not userInfo, so it shows 0 until statistics
             // load even when userInfo is present.
             SectionItem(rowScopeInstance.weight(1.0f), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
@@ -419,7 +419,7 @@ public abstract class ModelsScreenKt2 {
             if (userInfo == null || (str2 = userInfo.nickname) == null) {
                 str2 = "";
             }
-            TextStyle textStyle = new TextStyle(commentColors.text, StateFlowFactory.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle textStyle = new TextStyle(commentColors.text, TextUnits.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
             if (userInfo == null || (handle = userInfo.handle) == null) {
@@ -427,7 +427,7 @@ public abstract class ModelsScreenKt2 {
             }
             // With no handle this shows only "@".
             String concat = "@".concat(handle);
-            TextStyle textStyle2 = new TextStyle(commentColors.textSecondary, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle2 = new TextStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
             String str3;
             if (userInfo == null || (str3 = userInfo.bio) == null) {
@@ -452,7 +452,7 @@ public abstract class ModelsScreenKt2 {
                 ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
                 ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
                 ComposerUpdater.set(modifierSetter, composerImpl, c11);
-                TextStyle textStyle3 = new TextStyle(commentColors.textSecondary, StateFlowFactory.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle textStyle3 = new TextStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
                 // Expanded bio shows every line, collapsed bio shows one
                 int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
                 Modifier a6 = rowScopeInstance.weight(1.0f);
@@ -478,7 +478,7 @@ public abstract class ModelsScreenKt2 {
                         rememberedValue8 = new ToggleLambda(call, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    IconKt.icon(painter, null, ClickableKt.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
+                    IconKt.icon(painter, null, Clickables.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     // An empty group under its own key keeps the group structure the same on both

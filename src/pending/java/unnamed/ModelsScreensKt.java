@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -98,7 +102,7 @@ public abstract class ModelsScreensKt {
             MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf(EmptyStatus.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -121,8 +125,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -310,9 +313,7 @@ public abstract class ModelsScreensKt {
 
             // Padding is applied after clickable and background, so the padded area is both
             // tappable and tinted. dirty & 0xe forwards text's own slot to the text call.
-            Texts.text(text, Paddings.padding(Clickables.clickable(
-                                    modifierBackground, false, null,
-                                    (Function0) objRememberedValue, 15), 12.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131068);
+            Texts.text(text, Paddings.padding(Clickables.clickable(modifierBackground, false, null, (Function0) objRememberedValue, 15), 12.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -381,8 +382,7 @@ public abstract class ModelsScreensKt {
             // and the icon tint.
             Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
 
-            Painter painter = PainterResources.painterResource(
-                    R.drawable.models_arrow_bottom, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.models_arrow_bottom, composer, 0);
             Modifier modifierSize = Sizes.size(Paddings.padding(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);
             boolean zChanged2 = composer.changed(stateAnimateAsState);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class ModelsScreensKt {
             State stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
             // History starts as EMPTY until the flow emits, so the bar always has a list to read.
             State historyState = FlowStates.collectAsStateWithInitial(
-                    ViewModeltaskC.historyFlow, EmptyStatus.EMPTY, composer, 48);
+                    ViewModeltaskC.historyFlow, CollectionsKt.emptyList(), composer, 48);
             boolean zChanged2 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue4 = composer.rememberedValue();

@@ -98,7 +98,7 @@ public final class ModelsSubmitBar implements Function3 {
             // 30 of padding on the left and right, then 30 below the button.
             PaddingValues buttonModifier = PaddingModifiers.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
             String label = StringResources_androidKt.stringResource(R.string.models_submit, composer, 0);
-            long fontSize = StateFlowFactory.sp(16);
+            long fontSize = TextUnits.sp(16);
             // The button is enabled once a value is selected and nothing is loading.
             boolean submitEnabled = uiState.getValue() != null && !this.loading;
             boolean stateChanged = composer.changed(uiState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -86,7 +88,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
      * untouched.
      */
     public List extractJpegFrames(byte[] bytes) {
-        EmptyStatus empty = EmptyStatus.f;
+        EmptyStatus empty = CollectionsKt.emptyList();
         if (bytes.length == 0) return empty;
         byte[] pending = (byte[]) target;
         // The sum is taken as a long so that two large lengths cannot overflow int. Past 4 MiB

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -205,7 +210,7 @@ public abstract class NotificationComponents {
             // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
             // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
             // click handler.
-            Modifier outerModifier = Paddings.padding(Paddings.padding(rla.e(contentModifier, false, null, (Function0) onClickLambda, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
+            Modifier outerModifier = Paddings.padding(Paddings.padding(Clickables.clickable(contentModifier, false, null, (Function0) onClickLambda, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
@@ -244,7 +249,7 @@ public abstract class NotificationComponents {
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
             // child of the outer row, so it sits before the content column.
-            g11.a(author.avatarUrl, rub.a(Sizes.size(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
+            g11.a(author.avatarUrl, ClipKt.clip(Sizes.size(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
 
             // 1.0F > 0.0 is a constant true, so InlineClassHelperKt.a is never reached. Because 1.0F is also below
             // Float.MAX_VALUE, the weight passed to LayoutWeightElement stays exactly 1.0F. The same pattern
@@ -344,7 +349,7 @@ public abstract class NotificationComponents {
             composer.endNode();
 
             String text = reply.product.coverUrl;
-            Modifier commentTextModifier = rub.a(Sizes.size(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
+            Modifier commentTextModifier = ClipKt.clip(Sizes.size(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
             boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
             Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
@@ -355,12 +360,12 @@ public abstract class NotificationComponents {
             // sized 31 with a 4 corner and ContentScale.Companion.a. Its click lambda sa5 carries onLikeClick and
             // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
             // rebuilt when either changes.
-            g11.a(text, rla.e(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
+            g11.a(text, Clickables.clickable(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
                     0L, false, ContentScale.Companion.getCrop(), 4.0F, composer, 221184, 12);
 
             composer.endNode();
 
-            cy0 currentReply = vdb.a;
+            cy0 currentReply = RectangleShapeKt.getRectangleShape();
 
             // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
             // Colors.copy(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
@@ -390,7 +395,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
-                BoxKt.a(hka.g(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, i21.d), currentReply), composer, 0);
+                BoxKt.a(Backgrounds.background(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, i21.d), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
                 long replyAuthorFont = TextUnits.sp(12);
@@ -424,7 +429,7 @@ public abstract class NotificationComponents {
             // only use of onMentionClick in this method.
             if (!replies.isEmpty()) {
                 composer.startReplaceGroup(28907926);
-                orb.a(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, bwb.c(593960345, new sd5(replies, onMentionClick, (byte) 0), composer),
+                orb.a(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(593960345, true, new sd5(replies, onMentionClick, (byte) 0), composer, 54),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
@@ -455,7 +460,7 @@ public abstract class NotificationComponents {
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
             // ibb.g(9, 4.5) are added on top of it further down.
-            Modifier replyChipModifier = hka.g(rub.a(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.surface, currentReply);
+            Modifier replyChipModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.surface, currentReply);
 
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
@@ -468,7 +473,7 @@ public abstract class NotificationComponents {
                 composer.updateRememberedValue(chipClickLambda);
             }
 
-            Modifier chipPaddingModifier = Paddings.padding(rla.e(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
+            Modifier chipPaddingModifier = Paddings.padding(Clickables.clickable(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
             RowMeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
@@ -490,7 +495,7 @@ public abstract class NotificationComponents {
 
             // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
             // description.
-            IconKt.b(gqb.d(R.drawable.notification_reply, composer, 0), null, null, colors.text, composer, 56, 4);
+            IconKt.b(PainterResources_androidKt.painterResource(R.drawable.notification_reply, composer, 0), null, null, colors.text, composer, 56, 4);
 
             String replyLabel = StringResources_androidKt.stringResource(R.string.notification_reply, composer, 0);
             long replyFontSize = TextUnits.sp(12);
@@ -709,7 +714,7 @@ public abstract class NotificationComponents {
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 eob.a((Function0) onDismissSlot, new DialogProperties(false, false, false),
-                        bwb.c(30021515, new n51(message, (byte) 2), composer), composer, 438);
+                        ComposableLambdaKt.rememberComposableLambda(30021515, true, new n51(message, (byte) 2), composer, 54), composer, 438);
                 composer.endReplaceGroup();
             }
             // A second eob.a dialog with tma.b content shows only while submitting is true and no
@@ -953,8 +958,8 @@ public abstract class NotificationComponents {
             // twb.b receives two content lambdas. nd5 holds title, onBack and headerColor. od5
             // holds loading, onRetry, headerColor, empty and listContent. This way the header
             // color and the list state reach both without extra parameters.
-            twb.b(null, bwb.c(-1416904489, new nd5(title, onBack, headerColor), composer), null, null, null, 0, 0L, 0L, null,
-                    bwb.c(349497954, new od5(loading, onRetry, headerColor, empty, listContent), composer),
+            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-1416904489, true, new nd5(title, onBack, headerColor), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(349497954, true, new od5(loading, onRetry, headerColor, empty, listContent), composer, 54),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -1191,7 +1196,7 @@ public abstract class NotificationComponents {
                 // corner.
                 if (remark.length() > 0) {
                     composer.startReplaceGroup(975384618);
-                    Modifier cardBackground = hka.g(rub.a(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a);
+                    Modifier cardBackground = Backgrounds.background(ClipKt.clip(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape());
                     // onDetailsClick is a local value rather than a parameter with its own field,
                     // so its change is read with composer.f instead of a flag test.
                     boolean cardClickChanged = composer.changed(onDetailsClick);
@@ -1200,7 +1205,7 @@ public abstract class NotificationComponents {
                         cardClickSlot = new iz2(onDetailsClick, (byte) 6);
                         composer.updateRememberedValue(cardClickSlot);
                     }
-                    Modifier cardModifier = Paddings.padding(rla.e(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
+                    Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
                     RowMeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1335,7 +1340,7 @@ public abstract class NotificationComponents {
                 composer.updateRememberedValue(onClickSlot);
             }
             Function0 clickAction = (Function0) onClickSlot;
-            Modifier rippleModifier = rla.e(Modifier.Companion, false, null, clickAction, 15);
+            Modifier rippleModifier = Clickables.clickable(Modifier.Companion, false, null, clickAction, 15);
             Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
             // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
             // whole row clickable, not just the icon.
@@ -1361,7 +1366,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalRippleModifier);
             // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
             // the icon resource id.
-            g2b.a(gqb.d(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
 
             long fontSize = TextUnits.sp(14);
             long textColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
@@ -1582,8 +1587,7 @@ public abstract class NotificationComponents {
             // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
             // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
-            Modifier cardModifier = Paddings.padding(ibb.j(rla.e(hka.g(rub.a(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F),
-                    RoundedCornerShapeKt.b(4.0F)), colors.surface, vdb.a), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
+            Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
             ColumnMeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());

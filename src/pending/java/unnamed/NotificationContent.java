@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -109,7 +112,7 @@ public final class NotificationContent implements Function3 {
                 // Scrollable column holding one row per notification category
                 Modifier columnModifier = ScrollModifiers.scrollVertically(Sizes.fillMaxSize(),
                         ScrollModifiers.rememberScroll(composer), true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -155,7 +158,7 @@ public final class NotificationContent implements Function3 {
                     } else {
                         background = colors.surface;
                     }
-                    Modifier rowBackground = BackgroundModifiers.background(rowSize, background, rectangle);
+                    Modifier rowBackground = Backgrounds.background(rowSize, background, rectangle);
                     // The non-short-circuit | makes both changed checks run on every pass. The
                     // click handler is rebuilt only when the callback or the category ordinal
                     // changed, or when nothing was stored yet.
@@ -165,7 +168,7 @@ public final class NotificationContent implements Function3 {
                         onClick = new DispatchTask(onItemClicked, category, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = Paddings.padding(ClickModifiers.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -221,12 +224,11 @@ public final class NotificationContent implements Function3 {
 
                     // The icon is drawn at 54 and clipped to a circle.
                     Images.image(Painters.fromResource(iconRes, composer, 0), null,
-                            ClipModifiers.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
+                            ClipKt.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
                             0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(
-                            new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -278,12 +280,9 @@ public final class NotificationContent implements Function3 {
                     }
 
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-                    long titleSize = StateFlowFactory.sp(14);
+                    long titleSize = TextUnits.sp(14);
                     long titleColor = colors.text;
-                    TextComposables.text(title, null, 0L, null, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, null,
-                            new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                            composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Only a positive time is shown. A missing entry or a time of zero or less
                     // leaves this slot empty.
                     long time;
@@ -299,10 +298,9 @@ public final class NotificationContent implements Function3 {
                         // the same on both paths.
                         composer.startReplaceGroup(1345772325);
                         String info = ClockMillis.format(time);
-                        long infoSize = StateFlowFactory.sp(12);
+                        long infoSize = TextUnits.sp(12);
                         long infoColor = colors.textSecondary;
-                        TextComposables.text(info, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Texts.text(info, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1230397416);
@@ -342,12 +340,9 @@ public final class NotificationContent implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    long messageSize = StateFlowFactory.sp(12);
+                    long messageSize = TextUnits.sp(12);
                     long messageColor = colors.textSecondary;
-                    TextComposables.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            null,
-                            new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212),
-                            composer, 0, 0, 131070);
+                    Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     int unreadCount;
                     if (requestInfo != null) {
                         unreadCount = requestInfo.unreadCount;
@@ -416,10 +411,7 @@ public final class NotificationContent implements Function3 {
 
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
-                Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(
-                                PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13),
-                                RoundShapes.rounded(8.0F)),
-                        ColorFactory.fromArgb(dark ? 4286260757L : 4294963437L), rectangle);
+                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundShapes.rounded(8.0F)), ColorFactory.fromArgb(dark ? 4286260757L : 4294963437L), rectangle);
                 // The remembered click handler is rebuilt only when onClick changes or nothing was
                 // stored yet.
                 boolean invalid = composer.changed(onClick);
@@ -428,7 +420,7 @@ public final class NotificationContent implements Function3 {
                     clickHandler = new ClickHandler2(onClick, (byte) 16);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(ClickModifiers.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
+                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -466,7 +458,7 @@ public final class NotificationContent implements Function3 {
                     name = "";
                 }
 
-                long nameSize = StateFlowFactory.sp(14);
+                long nameSize = TextUnits.sp(14);
                 long nameColor;
                 if (dark) {
                     nameColor = ColorFactory.fromArgb(4292861919L);
@@ -477,8 +469,7 @@ public final class NotificationContent implements Function3 {
                 TextStyle nameStyle = new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // Weight 1 lets the name take the space between the icon and the surface, so the
                 // arrow stays at the end.
-                TextComposables.text(name, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2),
-                        0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
+                Texts.text(name, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
                 long surfaceColor;
                 if (dark) {
                     surfaceColor = ColorFactory.fromArgb(4288256409L);
@@ -519,16 +510,14 @@ public final class NotificationContent implements Function3 {
                 // One chip per keyword, in list order; an empty list emits nothing. An element
                 // that is not a String fails the cast with ClassCastException.
                 for (String keyword : (Iterable<String>) keywords) {
-                    long textSize = StateFlowFactory.sp(14);
+                    long textSize = TextUnits.sp(14);
                     FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
                     long textColor = colors.textSecondary;
                     TextStyle style = new TextStyle(textColor, textSize, weight, 0L, 0,
                             0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
-                    Modifier chipBackground = BackgroundModifiers.background(ClipModifiers.clip(
-                                    Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)),
-                            ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
+                    Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)), ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
                     // Each keyword keeps its own remembered handler, rebuilt when the callback or
                     // that keyword changes.
                     boolean invalid = composer.changed(onKeywordClicked) | composer.changed(keyword);
@@ -537,10 +526,7 @@ public final class NotificationContent implements Function3 {
                         onClick = new ItemClickAction(onKeywordClicked, keyword, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    TextComposables.text(keyword, Paddings.padding(ClickModifiers.clickable(chipBackground,
-                            false, null, (Function0) onClick, 15), 8.0F, 5.0F),
-                            0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style,
-                            composer, 0, 24960, 110588);
+                    Texts.text(keyword, Paddings.padding(Clickables.clickable(chipBackground, false, null, (Function0) onClick, 15), 8.0F, 5.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                 }
                 return unit;
             }

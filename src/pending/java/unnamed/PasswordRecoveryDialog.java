@@ -115,7 +115,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // hasAccount picks the title, is passed to the account field, and is captured
                     // by both submit callbacks, so they are rebuilt when it changes.
                     boolean hasAccount = !StringsKt.isBlank(label);
-                    Modifier background = BackgroundModifiers.g(Sizes.fillMaxSize(), colors.background, Backgrounds.circle());
+                    Modifier background = Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.circle());
                     Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
@@ -134,7 +134,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = StringResources_androidKt.stringResource(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer, 0);
-                    long titleSize = StateFlowFactory.g(18);
+                    long titleSize = TextUnits.sp(18);
                     long titleColor = colors.text;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -162,8 +165,8 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         Painter arrow = gqb.d(R.drawable.device_arrow_up, composer, 0);
-         Modifier clipped = rub.a(base, RoundedCornerShapeKt.getCircleShape());
+         Painter arrow = PainterResources_androidKt.painterResource(R.drawable.device_arrow_up, composer, 0);
+         Modifier clipped = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
          Function0 callback = this.functionReference;
          // The cached handler is rebuilt only when the callback differs from the one seen last
          // time or the slot is still empty. Otherwise the same handler instance is kept across
@@ -175,7 +178,7 @@ public final class PrintPrepContent implements Function3 {
             composer.updateRememberedValue(handler);
          }
 
-         g2b.a(arrow, null, rla.e(clipped, false, null, (Function0) handler, 15), null, null, 0.0F, null, composer, 56, 120);
+         g2b.a(arrow, null, Clickables.clickable(clipped, false, null, (Function0) handler, 15), null, null, 0.0F, null, composer, 56, 120);
          // Closes the box opened by d0() above. Each d0() in this class needs one q(true) after
          // its children.
          composer.endNode();
@@ -191,7 +194,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier.Companion base = Modifier.Companion;
          // The card background and 16.0F rounded shape are applied before the 12.0F / 20.0F
          // padding, so the padding sits inside the coloured area.
-         Modifier cardModifier = Paddings.padding(hka.g(Sizes.fillMaxWidth(base, 1.0F), colors.surface, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
+         Modifier cardModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
@@ -552,7 +555,7 @@ public final class PrintPrepContent implements Function3 {
          long placedHintColor = colors.textSecondary;
          Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 9.0F));
-         g2b.a(gqb.d(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
+         g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
          qzb.a(composer, Sizes.height(base, 21.0F));
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
@@ -560,7 +563,7 @@ public final class PrintPrepContent implements Function3 {
          long identifyHintColor = colors.textSecondary;
          Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
-         g2b.a(gqb.d(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
+         g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
          // Closes only the scrolling column. The confirm button below is placed in the outer
          // column, so it stays visible and does not scroll with the checklist.

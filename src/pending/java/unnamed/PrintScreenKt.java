@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -211,7 +213,7 @@ public abstract class PrintScreenKt {
                 rememberedValue3 = new StateSetter(showTimeLapseHelp, (byte) 10);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier timeLapseTitleModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
+            Modifier timeLapseTitleModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
             MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -230,7 +232,7 @@ public abstract class PrintScreenKt {
             long textSize = TextSizes.sp(14);
             long textColor = colors.text;
             Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endReplaceableGroup(true);
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
             // down by 9 into bits 4-6, the callee's second slot.
@@ -267,7 +269,7 @@ public abstract class PrintScreenKt {
                 rememberedValue4 = new StateSetter(showAdvancedOptions, (byte) 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier advancedRowModifier = Paddings.padding(ClickableKt.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
+            Modifier advancedRowModifier = Paddings.padding(Clickables.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
             MeasurePolicy advancedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -286,7 +288,7 @@ public abstract class PrintScreenKt {
             long textSize3 = TextSizes.sp(14);
             long textColor3 = colors.text;
             Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            Painter arrow = PainterResources.painterResource(R.drawable.models_arrow_end, composer, 0);
+            Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.text;
             IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
             // Closes the advanced row; the next end closes the outer column.
@@ -386,9 +388,9 @@ public abstract class PrintScreenKt {
             StateFlow filamentsState = repository.filamentsState;
             StateFlow sharedFlow = repository.sharedFlow;
             FilamentQuery query = new FilamentQuery(printerId, null, (byte) 2);
-            // The printer list starts as EmptyStatus.INSTANCE until the combined flow emits, and
+            // The printer list starts as CollectionsKt.emptyList() until the combined flow emits, and
             // distinct drops repeated equal values.
-            State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), EmptyStatus.INSTANCE, composer, 48);
+            State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), CollectionsKt.emptyList(), composer, 48);
             MutableState hotbedState = FlowCollect.collectAsState(session.hotbedState, composer, 0);
             State filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
             State selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);
@@ -650,7 +652,7 @@ public abstract class PrintScreenKt {
                 rememberedValue = new ConfirmHandler(onHelp, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier headerModifier = ClickableKt.clickable(modifier, false, null, (Function0) rememberedValue, 15);
+            Modifier headerModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -673,7 +675,7 @@ public abstract class PrintScreenKt {
             // either way.
             if (onHelp != null) {
                 composer.startReplaceableGroup(402021794);
-                IconKt.icon(PainterResources.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-422102303);
@@ -809,7 +811,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long dividerColor = Colors.copy(0.5f, ColorKt.Color(4286019447L));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = Paddings.padding(BorderKt.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
+            Modifier rowModifier = Paddings.padding(Clickables.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -885,7 +887,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
-            IconKt.icon(PainterResources.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
+            IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
             long textSize = TextSizes.sp(14);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -361,7 +366,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier buttonModifier = hka.g(rub.a(Sizes.size(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, vdb.a);
+            Modifier buttonModifier = Backgrounds.background(ClipKt.clip(Sizes.size(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, RectangleShapeKt.getRectangleShape());
             boolean clickable = !loading;
             // Bits 10-12 are the onClick slot, and 2048 is its higher flag.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
@@ -370,7 +375,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 clickHandler = new m(onClick, (byte) 20);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = rla.e(buttonModifier, clickable, null, (Function0) clickHandler, 14);
+            Modifier clickableModifier = Clickables.clickable(buttonModifier, clickable, null, (Function0) clickHandler, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -388,7 +393,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxNodeModifier);
             // The loading slot (bits 7-9) is shifted down to bits 1-3, matching loading as the
             // first argument of this call.
-            AnimatedContentKt.b(loading, null, null, null, null, null, bwb.c(-1076546266, new s72(iconRes), composer), composer,
+            AnimatedContentKt.b(loading, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1076546266, true, new s72(iconRes), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             composer.endNode();
         } else {
@@ -429,8 +434,8 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // The padding is 12 when neither printing nor uploading, and 6 otherwise.
             ContentCard.show(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), Paddings.padding(2, !printing && !uploading ? 12.0F : 6.0F),
                     null, null, 0L, null,
-                    bwb.c(-1674901736, new qs7(printing, uploading, device, uiState, onCommand, printDuration,
-                            printerInfo, onOpenModelFiles), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1674901736, true, new qs7(printing, uploading, device, uiState, onCommand, printDuration,
+                            printerInfo, onOpenModelFiles), composer, 54),
                     composer, 1572870, 60);
         } else {
             composer.skipToGroupEnd();
@@ -777,7 +782,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, textLocals);
             ComposerUpdater.setCompositeKeyHash(textKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, textNodeModifier);
-            AnimatedContentKt.b(connected, null, null, null, null, null, bwb.c(-1916371409, new q72(colors, (byte) 0), composer),
+            AnimatedContentKt.b(connected, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1916371409, true, new q72(colors, (byte) 0), composer, 54),
                     composer, 1572864, 62);
             String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
             long tipSize = TextUnits.sp(10);
@@ -785,9 +790,8 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             composer.endNode();
             // When disconnected, the offline icon is shown, and connected is passed where the
             // gauge passes its clickable flag.
-            Painter filesIcon = gqb.d(connected ? R.drawable.device_model_files : R.drawable.device_model_files_offline,
-                    composer, 0);
-            Modifier iconModifier = rub.a(base, RoundedCornerShapeKt.b(4.0F));
+            Painter filesIcon = PainterResources_androidKt.painterResource(connected ? R.drawable.device_model_files : R.drawable.device_model_files_offline, composer, 0);
+            Modifier iconModifier = ClipKt.clip(base, RoundedCornerShapeKt.b(4.0F));
             // Bits 7-9 are the onOpenModelFiles slot in this method's parameter list.
             boolean clickInvalid = composer.changedInstance(device) | (dirty & 0x380) == 256;
             Object onIconClick = composer.rememberedValue();
@@ -795,7 +799,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 onIconClick = new j02(device, onOpenModelFiles, (byte) 2);
                 composer.updateRememberedValue(onIconClick);
             }
-            g2b.a(filesIcon, null, rla.e(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null,
+            g2b.a(filesIcon, null, Clickables.clickable(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null,
                     composer, 56, 120);
             composer.endNode();
         } else {
@@ -974,7 +978,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
             Modifier.Companion base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
-            Modifier cardModifier = enb.a(hka.g(Sizes.size(rub.a(base, shape), 104.0F, 98.0F), colors.surface, vdb.a),
+            Modifier cardModifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
                     enabled ? 1.0F : 0.3F);
             // The gauge is not clickable while disabled, and also while a target change is
             // loading.
@@ -986,7 +990,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 clickHandler = new m(onClick, (byte) 21);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier contentModifier = Paddings.padding(Paddings.padding(rla.e(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
+            Modifier contentModifier = Paddings.padding(Paddings.padding(Clickables.clickable(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1010,7 +1014,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
-            g2b.a(gqb.d(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

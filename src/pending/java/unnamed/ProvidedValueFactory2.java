@@ -51,7 +51,7 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 10:
          return ValueProviders.of(null);
       case 11:
-         return ValueProviders.of(EmptyStatus.INSTANCE);
+         return ValueProviders.of(CollectionsKt.emptyList());
       case 12:
          return ValueProviders.of(null);
       case 13: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -37,12 +39,12 @@ public final class QuestionDetailNavKey implements NavigationKey {
         this.modelName = str3;
         this.questions = list;
         if ((i & 32) == 0) {
-            this.areas = EmptyStatus.INSTANCE;
+            this.areas = CollectionsKt.emptyList();
         } else {
             this.areas = list2;
         }
         if ((i & 64) == 0) {
-            this.models = EmptyStatus.INSTANCE;
+            this.models = CollectionsKt.emptyList();
         } else {
             this.models = list3;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -166,7 +168,7 @@ public final class ScreenContentLambda implements Function4 {
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        ComposableLambdaImpl content = bwb.c(1093355277, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer);
+        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1093355277, true, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer, 54);
         // Shifts bits 4 to 6 of changed into bits 22 to 24, for example 0x70 << 18 = 29360128, and
         // masks off everything else.
         CommentViews.CommentItem(comment, index, label, text, itemAttachments, this.navigator, null, selected, null, false, callback, content, composer, (changed << 18) & 29360128, 48, 832);

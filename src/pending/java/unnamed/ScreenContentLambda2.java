@@ -233,7 +233,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(coverRowHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, coverRowMaterialized);
                String coverTitle = StringResources_androidKt.stringResource(R.string.models_favorites_cover, composer, 0);
-               long titleSize = StateFlowFactory.sp(14);
+               long titleSize = TextUnits.sp(14);
                long textPrimary = colors.text;
                weight titleWeight = weight.MEDIUM;
                TextViews.text(coverTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -256,7 +256,7 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.startReplaceGroup(670972163);
                   String selectText = StringResources_androidKt.stringResource(R.string.models_select, composer, 0);
-                  long selectSize = StateFlowFactory.sp(14);
+                  long selectSize = TextUnits.sp(14);
                   long selectColor = BaseColors.TEXT;
                   TextStyle selectStyle = new TextStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                   TextViews.text(selectText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0,
@@ -330,14 +330,14 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, headerMaterialized);
                String labelsTitle = StringResources_androidKt.stringResource(R.string.models_favorites_labels, composer, 0);
-               long labelsTitleSize = StateFlowFactory.sp(14);
+               long labelsTitleSize = TextUnits.sp(14);
                long labelsTitleColor = colors.text;
                TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(labelsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
                // The 10 is a literal in the displayed text; nothing in this method limits the
                // number of labels to ten.
                String labelCount = StringConcat.wrap("(", "/10)", items.size());
-               long countSize = StateFlowFactory.sp(12);
+               long countSize = TextUnits.sp(12);
                long countColor = colors.textSecondary;
                TextViews.text(labelCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      new TextStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(editHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, editMaterialized);
                String editText = StringResources_androidKt.stringResource(R.string.models_edit_action, composer, 0);
-               long editSize = StateFlowFactory.sp(14);
+               long editSize = TextUnits.sp(14);
                long accent = colors.accent;
                TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
@@ -685,12 +685,12 @@ public final class ScreenContentLambda2 implements Function3 {
                // inside the screen column.
                composer.endNode();
                String subtitle = ((WebVideo) mainState.getValue()).subtitle;
-               long subtitleSize = StateFlowFactory.sp(15);
+               long subtitleSize = TextUnits.sp(15);
                long subtitleColor = colors.text;
                TextViews.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      composer, 24624, 0, 262120);
                String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
-               long relatedSize = StateFlowFactory.sp(20);
+               long relatedSize = TextUnits.sp(20);
                weight semiBold = weight.SEMI_BOLD;
                long relatedColor = colors.text;
                TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -132,9 +137,8 @@ public abstract class ScreenUtils {
             float widthDp = density.X(width);
             float heightDp = density.X(height);
             dh.a(uo3.j0, onDismiss, new s07(22),
-                    bwb.c(-1914016748, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
-                            dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1914016748, true, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
+                            dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss), composer, 54),
                     composer, 3510, 0);
         } else {
             composer.skipToGroupEnd();
@@ -214,15 +218,15 @@ public abstract class ScreenUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
-            cy0 rectangle = vdb.a;
+            cy0 rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
-            BoxKt.a(rla.d(hka.g(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
+            BoxKt.a(rla.d(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
             Modifier circleModifier = Sizes.size(m4b.d(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
             long circleColor = Colors.copy(0.5F, surface);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier circleBackground = hka.g(circleModifier, circleColor, circle);
+            Modifier circleBackground = Backgrounds.background(circleModifier, circleColor, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -237,13 +241,12 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(setLocalMap, composer, localMap1);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized1);
-            BoxKt.a(hka.g(Sizes.size(base, 10.0F), surface, circle), composer, 0);
+            BoxKt.Box(Backgrounds.background(Sizes.size(base, 10.0F), surface, circle), composer, 0);
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
             composer.endNode();
-            BoxKt.a(hka.g(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
-            Modifier tabsModifier = Paddings.padding(hka.g(rub.a(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)),
-                    colors.surface, rectangle), 0.0F, 2.0F, 1);
+            BoxKt.a(Backgrounds.background(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, RoundedCornerShapeKt.b(2.0F)), composer, 0);
+            Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), RoundedCornerShapeKt.b(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -369,7 +372,7 @@ public abstract class ScreenUtils {
                 remembered = new iz2(onClick, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = Paddings.padding(rla.e(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
+            Modifier rowModifier = Paddings.padding(Clickables.clickable(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -389,7 +392,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
-            IconKt.b(gqb.d(iconRes, composer, dirty & 0xe), null, null,
+            IconKt.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null,
                     tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.text;

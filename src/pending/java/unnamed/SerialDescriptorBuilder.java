@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,7 +18,7 @@ public final class SerialDescriptorBuilder {
 
     public SerialDescriptorBuilder(String name) {
         this.name = name;
-        this.defaults = EmptyStatus.INSTANCE;
+        this.defaults = CollectionsKt.emptyList();
         this.names = new ArrayList<>();
         this.nameSet = new HashSet<>();
         this.descriptors = new ArrayList<>();
@@ -39,7 +41,7 @@ public final class SerialDescriptorBuilder {
         this.names.add(serialName);
         this.descriptors.add(desc);
         // New elements start with no annotations and are not optional.
-        this.annotations.add(EmptyStatus.INSTANCE);
+        this.annotations.add(CollectionsKt.emptyList());
         this.optionalFlags.add(Boolean.FALSE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 
@@ -13,7 +15,7 @@ public final class SourceFactory implements NodeFactory {
      */
     public SourceFactory(AnimationConfig spring) {
         this.dispatcher = spring;
-        this.flow = SnapshotStateKt.mutableStateOf(EmptyStatus.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.flow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -67,7 +71,7 @@ public abstract class SpoolEditScreenKt {
 
          // dirty >> 3 & 14 moves visible's slot down to the first slot of the child call; for
          // example, 32 becomes 4.
-         AnimatedVisibilityKt.c(visible, Paddings.padding(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, bwb.c(-1781390244, new l62(iconRes, iconColor, containerColor, scope, onClick), composer), composer, dirty >> 3 & 14 | 196608, 28);
+         AnimatedVisibilityKt.c(visible, Paddings.padding(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1781390244, true, new l62(iconRes, iconColor, containerColor, scope, onClick), composer, 54), composer, dirty >> 3 & 14 | 196608, 28);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -144,7 +148,7 @@ public abstract class SpoolEditScreenKt {
 
          pza.d((Function2)remembered, composer, spoolCount);
          Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         rpb.c(100663344, 16124, null, null, bwb.c(-904728275, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer), null, composer, pagerModifier, null, null, pagerState, null, null, false);
+         rpb.c(100663344, 16124, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), null, composer, pagerModifier, null, null, pagerState, null, null, false);
          BiasAlignment startAlignment = llb.Z;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier arrowModifier = boxScope.align(modifierCompanion, startAlignment);
@@ -244,7 +248,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = Paddings.padding(hka.g(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
+         Modifier rowModifier = Paddings.padding(Backgrounds.background(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +269,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Endless 0..360 rotation for the loading icon
          j74 rotation = z3b.a(z3b.g(composer), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), composer);
-         Painter painter = gqb.d(R.drawable.device_box_loading, composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);
          boolean rotationChanged = composer.f(rotation);
@@ -354,7 +358,7 @@ public abstract class SpoolEditScreenKt {
          // Non-clickable text applies factor 0.3 instead of 1.0 to the primary colour.
          long color = Colors.copy(clickable?1.0F:0.3F, colors.accent);
          FontWeight weight = FontWeight.z;
-         Modifier clipped = rub.a(actualModifier, RoundedCornerShapeKt.b(3.0F));
+         Modifier clipped = ClipKt.clip(actualModifier, RoundedCornerShapeKt.b(3.0F));
          // True only when onClick's slot carries 2048, so an unchanged handler keeps the cached
          // wrapper.
          boolean clickChanged = (fullDirty & 7168) == 2048;
@@ -364,7 +368,7 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         Texts.text(text, Paddings.padding(rla.e(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+         Texts.text(text, Paddings.padding(Clickables.clickable(clipped, clickable, null, (Function0)remembered, 14), 3.0F), color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();

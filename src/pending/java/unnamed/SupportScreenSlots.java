@@ -91,7 +91,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.updateCompoundKey(composer);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
-                        long fontSize = StateFlowFactory.sp(13);
+                        long fontSize = TextUnits.sp(13);
                         long textColor = theme.text;
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
@@ -183,7 +183,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.updateCompoundKey(composer);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
-                        long fontSize = StateFlowFactory.sp(20);
+                        long fontSize = TextUnits.sp(20);
                         long textColor = theme.text;
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -194,7 +194,7 @@ public final class SupportScreenSlots implements Function3 {
                         // column.
                         composer.endNode();
                         String tip = StringResources_androidKt.stringResource(R.string.my_official_wiki_tip, composer, 0);
-                        long tipSize = StateFlowFactory.sp(14);
+                        long tipSize = TextUnits.sp(14);
                         long tipColor = ColorConstants.tipText;
                         TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
@@ -284,7 +284,7 @@ public final class SupportScreenSlots implements Function3 {
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                         String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
-                        long fontSize = StateFlowFactory.sp(16);
+                        long fontSize = TextUnits.sp(16);
                         // Label drawn at 60% of the on-background colour.
                         TextViews.text(label, null, Colors.copy(0.6F, theme.text), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24576, 0, 262122);
@@ -301,7 +301,7 @@ public final class SupportScreenSlots implements Function3 {
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                         String label = StringResources_androidKt.stringResource(R.string.ui_grant, composer, 0);
-                        long fontSize = StateFlowFactory.sp(14);
+                        long fontSize = TextUnits.sp(14);
                         FontWeight weight = FontWeight.emphasis;
                         // Emphasised label in the primary colour.
                         TextViews.text(label, null, theme.accent, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,

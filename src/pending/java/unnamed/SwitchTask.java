@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -299,7 +301,7 @@ public final class SwitchTask implements Function0 {
                 UserEntry userInfo_ = new UserEntry();
                 userInfo_.index = 0;
                 userInfo_.id = userId;
-                userInfo_.status = EmptyStatus.INSTANCE;
+                userInfo_.status = CollectionsKt.emptyList();
                 entryState.setValue(userInfo_);
                 userInfo.setValue(null);
                 return unit_a;
@@ -501,7 +503,7 @@ public final class SwitchTask implements Function0 {
                     // If the creator also yields null, a blank update owned by authorId is built.
                     if (editor == null) {
                         Object companion = ProfileUpdate.Companion;
-                        EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
+                        EmptyStatus emptyStatus = CollectionsKt.emptyList();
                         editor = new ProfileUpdate(
                             authorId,
                             "",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,9 +88,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                            new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(),
-                            composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -248,8 +248,7 @@ public final class TaggedFunction2 implements Function2 {
                     String text = (String) contentFunction.invoke(this.second, composer, 0);
                     long fontSize = TextUnits.sp(14);
                     long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).text;
-                    TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,8 +263,7 @@ public final class TaggedFunction2 implements Function2 {
                     String title = titleData.title;
                     long fontSize = TextUnits.sp(16);
                     long color = appColors.text;
-                    TextComposables.Text(title, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, 0L, null, 0L, 0, false,
-                            0, 0, null, null, composer, 24624, 0, 262120);
+                    Texts.text(title, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,8 +307,7 @@ public final class TaggedFunction2 implements Function2 {
                     FontWeight textWeight = FontWeight.TITLE;
                     long titleColor = topBarColors.titleColor;
                     TextStyle textStyleSpec = new TextStyle(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
-                    TextComposables.Text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48,
-                            24576, 114684);
+                    Texts.text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48, 24576, 114684);
                 } else {
                     composer.skipToGroupEnd();
                 }

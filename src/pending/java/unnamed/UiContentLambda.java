@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -103,7 +107,7 @@ public final class UiContentLambda implements Function2 {
                   sf0.a(appColors.surface, 0L, composer, 14),
                   null,
                   null,
-                  bwb.c(1676228939, new SwitchedComposableLambda(icon, (byte)9), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1676228939, true, new SwitchedComposableLambda(icon, (byte)9), composer, 54),
                   composer,
                   805306368,
                   494
@@ -273,17 +277,7 @@ public final class UiContentLambda implements Function2 {
                }
 
                xr8 isChecked = (xr8)remembered;
-               Modifier toggleable = rla.e(
-                  hka.g(
-                     Sizes.width(Modifier.Companion, 60.0F).then(Sizes.fillMaxHeight()),
-                     Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.accent),
-                     vdb.a
-                  ),
-                  (Boolean)isChecked.getValue(),
-                  null,
-                  onToggle,
-                  14
-               );
+               Modifier toggleable = Clickables.clickable(Backgrounds.background(Sizes.width(Modifier.Companion, 60.0F).then(Sizes.fillMaxHeight()), Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.accent), RectangleShapeKt.getRectangleShape()), (Boolean)isChecked.getValue(), null, onToggle, 14);
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
                // 0x1_00000002 gives 3.
@@ -323,7 +317,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier panel = Paddings.padding(hka.g(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
+               Modifier panel = Paddings.padding(Backgrounds.background(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -349,7 +343,7 @@ public final class UiContentLambda implements Function2 {
 
                // Rows appear in the iteration order of PrintState.ALL.
                for (PrintState mode : (Iterable<PrintState>)PrintState.ALL) {
-                  Modifier row = rub.a(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
+                  Modifier row = ClipKt.clip(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
                   // The row of the current mode is not clickable. Any other row passes its own
                   // mode to SelectAction.
                   boolean enabled = mode != currentState;
@@ -362,7 +356,7 @@ public final class UiContentLambda implements Function2 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Modifier clickableRow = Paddings.padding(rla.e(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
+                  Modifier clickableRow = Paddings.padding(Clickables.clickable(row, enabled, null, (Function0)remembered, 14), 12.0F, 12.0F);
                   RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -501,7 +495,7 @@ public final class UiContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                jwb.b(
                   new yf7[]{ExtendedColorsLocal.colors.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
-                  bwb.c(1867602975, new LambdaContent(content, (byte)0), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1867602975, true, new LambdaContent(content, (byte)0), composer, 54),
                   composer,
                   48
                );

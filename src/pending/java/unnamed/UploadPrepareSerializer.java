@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -65,7 +67,7 @@ public final class UploadPrepareSerializer implements KSerializer {
         dec.endStructure(sd);
         UploadPrepare uploadPrepare = new UploadPrepare();
         if ((bitMask & 1) == 0) {
-            uploadPrepare.urls = EmptyStatus.emptyList;
+            uploadPrepare.urls = CollectionsKt.emptyList();
         } else {
             uploadPrepare.urls = urls;
         }
@@ -82,7 +84,7 @@ public final class UploadPrepareSerializer implements KSerializer {
         StructEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazyValues = UploadPrepare.serializers;
         // The default empty list is only written when defaults are encoded
-        if (enc.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(urls, EmptyStatus.emptyList)) {
+        if (enc.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(urls, CollectionsKt.emptyList())) {
             enc.encodeSerializableElement(desc, 0, (KSerializer) lazyValues[0].getValue(), urls);
         }
         enc.endStructure(desc);
