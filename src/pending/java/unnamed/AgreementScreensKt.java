@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.CheckboxDefaults;
+import androidx.compose.material3.CheckboxColors;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 

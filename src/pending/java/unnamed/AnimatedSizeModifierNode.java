@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;

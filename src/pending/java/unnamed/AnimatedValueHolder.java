@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.functions.Function0;
 /**
  * State of one value animation. currentValue and isRunning are snapshot states, so readers observe

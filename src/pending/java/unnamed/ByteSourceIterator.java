@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.geometry.Size;
 public final class ByteSourceIterator extends ByteIteratorBase {
     public final ByteSource source;
     public int index;

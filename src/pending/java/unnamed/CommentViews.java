@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 

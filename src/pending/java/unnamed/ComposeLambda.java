@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;

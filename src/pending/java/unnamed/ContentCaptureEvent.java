@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.DividerDefaults;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.animation.core.Animation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 

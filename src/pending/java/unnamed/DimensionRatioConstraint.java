@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Run for a guide widget. Its start anchor is placed at a fixed offset from the parent's start, a
  * fixed offset back from the parent's end, or a fraction of the parent's end. The widget's own

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.foundation.gestures.Orientation
 private class DragSettleAnimation(
     private val holder: AnimationHolder,
     private val offset: OffsetHolder,

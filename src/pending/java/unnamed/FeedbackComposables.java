@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

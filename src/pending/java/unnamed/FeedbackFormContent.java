@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.ColorKt;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
 import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File

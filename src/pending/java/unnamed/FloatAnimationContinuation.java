@@ -6,6 +6,7 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FloatAnimationContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.ui.unit.Density;
 /**
  * Insets source whose values live in observable state, so readers recompose when applyState

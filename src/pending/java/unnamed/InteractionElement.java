@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.Indication;
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
 

@@ -35,9 +35,9 @@ public final class JpegRCompatSizes extends ConnectAttempt {
     }
 
     @Override
-    public final long getOutputMinFrameDuration(int i, Size size) {
+    public final long getOutputMinFrameDuration(int i, androidx.compose.ui.geometry.Size size) {
         Objects.requireNonNull(size);
-        // Size must be non-null even when 4101 short-circuits to zero.
+        // androidx.compose.ui.geometry.Size must be non-null even when 4101 short-circuits to zero.
         if (i == 4101 && isPixelJpegRQuirkEnabled()) {
             return 0L;
         }
@@ -45,7 +45,7 @@ public final class JpegRCompatSizes extends ConnectAttempt {
     }
 
     @Override
-    public final Size[] getOutputStallDurations(int i) {
+    public final androidx.compose.ui.geometry.Size[] getOutputStallDurations(int i) {
         // With the quirk active, 4101 returns null without asking the parent.
         if (i == 4101 && isPixelJpegRQuirkEnabled()) {
             return null;

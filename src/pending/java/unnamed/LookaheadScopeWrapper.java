@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LookaheadScope;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.node.LayoutNode;

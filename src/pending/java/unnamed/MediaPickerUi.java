@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Alignment;
@@ -110,7 +114,7 @@ public abstract class MediaPickerUi {
             restartOnClick = click;
             Modifier boxModifier = background2.then(clickModifier);
             BiasAlignment topStart = Alignment.Companion.getCenter();
-            MeasurePolicy policy = BoxKt.c(topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ModelRuntime locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.c(composer, boxModifier);
@@ -149,7 +153,7 @@ public abstract class MediaPickerUi {
             BiasAlignment topEnd = Alignments.Y;
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.a(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
+            Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
             Object removeCached = composer.rememberedValue();
@@ -160,7 +164,7 @@ public abstract class MediaPickerUi {
             // Padding comes after clickable, so the whole 18-unit badge takes taps while the
             // 7-unit icon sits 4 units inside it.
             Modifier removeModifier = Paddings.padding(Clickables.clickable(background3, false, null, (Function0) removeCached, 15), 4.0F);
-            MeasurePolicy removePolicy = BoxKt.c(topStart, false);
+            MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ModelRuntime removeLocals = composer.getCurrentCompositionLocalMap();
             Modifier removeMaterialized = LayoutNode.c(composer, removeModifier);

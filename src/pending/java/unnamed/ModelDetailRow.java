@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.SearchBarKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -117,7 +126,7 @@ public final class ModelSearchContent implements Function3 {
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
             Modifier modifierE = Paddings.padding(fillModifier, modifier2);
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.c(composer, modifierE);

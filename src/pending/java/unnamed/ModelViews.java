@@ -549,15 +549,15 @@ public abstract class ModelViews {
             int argb = ColorStrings.parseColor(consumable.plateConsumableColor);
             long background = zub.b(argb);
             // Text is black or white, whichever contrasts more with the chip color
-            float blackLuminance = Color.luminance(-16777216);
-            float chipLuminance = Color.luminance(argb);
+            float blackLuminance = androidx.compose.ui.graphics.Color.luminance(-16777216);
+            float chipLuminance = androidx.compose.ui.graphics.Color.luminance(argb);
             // The contrast ratio is (lighter luminance + 0.05) / (darker luminance + 0.05), where
             // -16777216 is opaque black. For a white chip (luminance 1.0) this gives 1.05 / 0.05 =
             // 21.
             double blackContrast = (Math.max(blackLuminance, chipLuminance) + 0.05)
                     / (Math.min(blackLuminance, chipLuminance) + 0.05);
-            float whiteLuminance = Color.luminance(-1);
-            float chipLuminanceForWhite = Color.luminance(argb);
+            float whiteLuminance = androidx.compose.ui.graphics.Color.luminance(-1);
+            float chipLuminanceForWhite = androidx.compose.ui.graphics.Color.luminance(argb);
             // Black text is chosen when its ratio is at least the white ratio, so a tie goes to
             // black. A chip with luminance 0.18 gives 0.23 / 0.05 = 4.6 for black against 1.05 /
             // 0.23 ≈ 4.57 for white, so the text is black. A pure black chip gives 1 against 21,

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;

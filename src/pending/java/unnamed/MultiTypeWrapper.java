@@ -74,7 +74,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     public static id8 toFrameInfo(z34 j) {
         if (j == null) return null;
         Bounds bounds = Bounds.b;
-        return new id8(j, new Size(j.c(), j.a()), new xm0(new yw(null, bounds, j.R().c())));
+        return new id8(j, new androidx.compose.ui.geometry.Size(j.c(), j.a()), new xm0(new yw(null, bounds, j.R().c())));
     }
 
     @Override

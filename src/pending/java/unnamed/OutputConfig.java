@@ -4,7 +4,7 @@ import android.util.Size;
 
 public final class OutputConfig {
     public final int imageFormat;
-    public final Size resolution;
+    public final androidx.compose.ui.geometry.Size resolution;
     public final int rotation;
     public final String name;
     public final CodecProfile codecProfile;
@@ -18,7 +18,7 @@ public final class OutputConfig {
     public Encoder encoder;
 
     public OutputConfig(int imageFormat, int rotation, ColorPrimaries colorPrimaries, CodecProfile codecProfile,
-                        TransferFunction transfer, Range range, Size resolution, String name, rwb bitDepthInfo) {
+                        TransferFunction transfer, Range range, androidx.compose.ui.geometry.Size resolution, String name, rwb bitDepthInfo) {
         // Resolution and name are required; throw null raises NullPointerException.
         if (resolution == null) throw null;
         if (name == null) throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -161,7 +162,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     Integer maxLength = isPhone ? Integer.valueOf(11) : null;
                     // FieldChangeCallback captures focus, so a new focus object forces a new
                     // callback.
-                    boolean accountFocusChanged = composer.h(focus);
+                    boolean accountFocusChanged = composer.changedInstance(focus);
                     Object accountChange = composer.rememberedValue();
                     if (accountFocusChanged || accountChange == emptyComposerSlot) {
                         accountChange = new FieldChangeCallback(focus, (byte) 5);
@@ -177,7 +178,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     }
                     Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (Function1) codeSemantics);
                     String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
-                    boolean codeFocusChanged = composer.h(focus);
+                    boolean codeFocusChanged = composer.changedInstance(focus);
                     Object codeChange = composer.rememberedValue();
                     if (codeFocusChanged || codeChange == emptyComposerSlot) {
                         codeChange = new FieldChangeCallback(focus, (byte) 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 public final class RenderingNode extends Modifier.Node implements DrawNode {

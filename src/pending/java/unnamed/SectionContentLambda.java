@@ -7,6 +7,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;

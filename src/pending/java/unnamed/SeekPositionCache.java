@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Transition;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 public abstract class ShapeDefaults {
 

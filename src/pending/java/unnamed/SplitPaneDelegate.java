@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.OverscrollEffect;
 /**

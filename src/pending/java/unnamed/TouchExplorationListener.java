@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.view.accessibility.AccessibilityManager;
 

@@ -1,5 +1,6 @@
 package com.oblevia.maker;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +86,6 @@ import unnamed.ComposerSentinels;
 import unnamed.SavedExtrasHolder;
 import unnamed.ProvidedValueFactory;
 import unnamed.ToastManager;
-import unnamed.EffectsKt;
 import unnamed.EnableEdgeToEdgeKt;
 import unnamed.ComposeLocalKeys;
 import unnamed.CoroutineTask;
