@@ -163,7 +163,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
-                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion;
                 Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
                 final String versionLabel = StringResources_androidKt.stringResource(R.string.ui_version, composer, 0);
                 // Shown when getPackageInfo throws or reports a null versionName.
@@ -398,7 +398,7 @@ public final class AppScreenLambda implements Function3 {
                 final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.text;
-                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion;
                 Texts.text(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
                 final boolean selected = this.selected;
@@ -576,7 +576,7 @@ public final class AppScreenLambda implements Function3 {
                 // The weighted spacer takes the remaining height, pushing the delete button to the
                 // bottom of the column.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion.Default, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
+                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
                 final String deleteLabel = StringResources_androidKt.stringResource(R.string.user_delete_account, composer, 0);
                 final long deleteColor = theme.alert;
                 Object onDeleteClick = composer.rememberedValue();
@@ -628,7 +628,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final Modifier.Companion modifierDefault = Modifier.Companion.Default;
+                final Modifier.Companion modifierDefault = Modifier.Companion;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
                 final ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

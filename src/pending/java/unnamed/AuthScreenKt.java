@@ -99,8 +99,8 @@ public abstract class AuthScreenKt {
             String text = StringResources_androidKt.stringResource(R.string.user_forgot_pwd, composer, 0);
             long fontSize = TextUnits.sp(12);
             long color = i21.a;
-            FontWeight fontWeight = FontWeight.z;
-            Modifier modifier = ClipKt.clip(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), RoundedCornerShapeKt.b(3.0f));
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Modifier modifier = ClipKt.clip(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), Backgrounds.rounded(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
             // different. In that case the handler is rebuilt.
             boolean invalid = (flags & 896) == 256;
@@ -305,7 +305,7 @@ public abstract class AuthScreenKt {
             } else {
                 gradientColors = CollectionsKt.listOf(new Color[]{Colors.box(labelColor), Colors.box(labelColor)});
             }
-            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), RoundedCornerShapeKt.b(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
+            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
             ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

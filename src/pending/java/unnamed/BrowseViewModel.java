@@ -121,7 +121,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        this.searchJob = CoroutineLauncherKt.launch(ViewModelKt.scopeOf(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
+        this.searchJob = CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
     }
 
     public final void clearSelection() {
@@ -186,7 +186,7 @@ public final class BrowseViewModel extends BaseViewModel {
                     key = query;
                 }
             }
-            CoroutineScope scope = ViewModelKt.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
             return;
@@ -199,7 +199,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById5 = cache.c(key);
             ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
-            CoroutineScope scope = ViewModelKt.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
             return;
@@ -212,7 +212,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             ModelItemRef loadItemById6 = cache.c(key);
             ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
-            CoroutineScope scope = ViewModelKt.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
             return;
@@ -243,7 +243,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 // apart.
                 long refreshCount = this.refreshVersion;
                 f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
-                CoroutineScope scope = ViewModelKt.scopeOf(this);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
                 return;
@@ -251,7 +251,7 @@ public final class BrowseViewModel extends BaseViewModel {
         } else {
             if (intent instanceof ShareIntent) {
                 ShareIntent shareIntent = (ShareIntent) intent;
-                CoroutineScope scope = ViewModelKt.scopeOf(this);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
                 return;
@@ -318,7 +318,7 @@ public final class BrowseViewModel extends BaseViewModel {
     }
 
     public final void launchTask(Function1 task) {
-        CoroutineScope scope = ViewModelKt.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new TaskLambda(task, this, null, (byte) 25), 2);
     }

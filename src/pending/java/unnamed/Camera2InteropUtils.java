@@ -63,7 +63,7 @@ public abstract class Camera2InteropUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long borderColor = Colors.copy(0.3f, ColorValues.fromLong(4286019447L));
-            Modifier modifierA2 = Clickables.border(ClipKt.clip(modifier, CornerShapes.rounded(8.0f)), 1.0f, borderColor, CornerShapes.rounded(8.0f));
+            Modifier modifierA2 = Clickables.border(ClipKt.clip(modifier, Backgrounds.rounded(8.0f)), 1.0f, borderColor, Backgrounds.rounded(8.0f));
             // The click wrapper is rebuilt only when the callback slot reads 256 (changed) or
             // nothing is remembered yet. Otherwise the stored instance is reused, which keeps
             // clickable's input stable across recompositions.

@@ -218,7 +218,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.EMPTY, Unit.INSTANCE, handler),
+            ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.Companion, Unit.INSTANCE, handler),
                     ComposableLambdaKt.rememberComposableLambda(-12080094, true, new TopBarContent(kind, onCancel, hostContext, (byte) 9), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1085297225, true, new FeedbackFormContent(hostContext, printers, firstText, secondText, models, modelSelection,
                     nozzles, nozzleSelection, isPrinter, onSubmit, scrollPosition, name1, isSoftware, name2,
@@ -341,7 +341,7 @@ public abstract class CanvasBarrierUtils {
             // position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ResolvedModifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.EMPTY);
+            ResolvedModifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only the setters below update it.
             $composer.startReusableNode();
@@ -437,7 +437,7 @@ public abstract class CanvasBarrierUtils {
         // There are six parameter slots, so the mask and the "all unchanged" value are 0x12493 and
         // 0x12492 (74898).
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier modifier = Modifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
             FormFields.label(0, 2, $composer, StringResources_androidKt.stringResource(R.string.feedback_region, $composer, 0), false);
             SpacerKt.Spacer(Sizes.height(modifier, 6.0F), $composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ButtonKt;
@@ -280,7 +282,7 @@ public abstract class CommentViews {
                 // Forwards the footer's own flag bits and marks the ColumnScope receiver as static
                 // with 6.
                 Integer num = i2 & 0x70 | 6;
-                footer2.invoke(ColumnScope.INSTANCE, composer, num);
+                footer2.invoke(ColumnScopeInstance.INSTANCE, composer, num);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1552,7 +1552,7 @@ public final class ComposeLambda2 implements Function3 {
                   String title = StringResources_androidKt.stringResource(R.string.device_ai_detect, composer, 0);
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.text;
-                  FontWeight weight = FontWeight.STRONG;
+                  FontWeight weight = FontWeight.Companion.getBold();
                   TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Modifier.Companion modifierBase = Modifier.Companion;
                   Texts.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);

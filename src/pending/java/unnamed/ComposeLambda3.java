@@ -472,7 +472,7 @@ public final class ComposeLambda3 implements Function2 {
                     SpacerKt.Spacer(Sizes.width(modifierCompanion, 6.0F), composer, 0);
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
-                    FontWeight nameWeight = FontWeight.BOLD;
+                    FontWeight nameWeight = FontWeight.Companion.getBold();
                     long nameColor = colors.text;
                     Texts.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);

@@ -266,7 +266,7 @@ public abstract class ComposeTextDefaults {
 
             if ((defaults & 8) != 0) {
                long fontSize = StateFlowFactory.alphaColor(16);
-               FontWeight weight = FontWeight.Normal;
+               FontWeight weight = FontWeight.Companion.getNormal();
                long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                dirty &= ~0x1c00;
@@ -873,7 +873,7 @@ public abstract class ComposeTextDefaults {
             }
 
             long fontSize = StateFlowFactory.alphaColor(16);
-            FontWeight weight = FontWeight.Normal;
+            FontWeight weight = FontWeight.Companion.getNormal();
             long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
             style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
             int dirty7 = dirty4 & ~0xe000;

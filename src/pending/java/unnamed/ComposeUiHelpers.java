@@ -261,7 +261,7 @@ public abstract class ComposeUiHelpers {
             if (cardMode2 == CardMode.InCard) {
                 background = companion;
             } else {
-                background = Backgrounds.background(ClipKt.clip(companion, RoundedCornerShapeKt.b(8.0f)), commentColors.background, RectangleShapeKt.getRectangleShape());
+                background = Backgrounds.background(ClipKt.clip(companion, Backgrounds.rounded(8.0f)), commentColors.background, RectangleShapeKt.getRectangleShape());
             }
             Modifier materializerOf = enb.a(fillMaxWidth.then(background), checkedFraction);
             Modifier toggleModifier;

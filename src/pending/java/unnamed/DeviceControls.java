@@ -175,7 +175,7 @@ public abstract class DeviceControls {
             StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(18);
-            FontWeight titleWeight = FontWeight.Y;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = colors.text;
             // The title is drawn at half opacity while the controls are disabled.
             Texts.text("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
@@ -261,11 +261,11 @@ public abstract class DeviceControls {
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
+            RoundedCornerShape shape = Backgrounds.rounded(4.0F);
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), RoundedCornerShapeKt.b(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
+            Modifier modifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();

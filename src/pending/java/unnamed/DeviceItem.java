@@ -88,7 +88,7 @@ public final class DeviceItem implements Function3
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = TextUnits.sp(14);
             final long deleteColor = device.alert;
-            final Modifier deleteModifier = mrb.a( ClipKt.clip(modifier, RoundedCornerShapeKt.b( 4.0f )), 1.0f, device.alert, RoundedCornerShapeKt.b( 4.0f ) );
+            final Modifier deleteModifier = mrb.a( ClipKt.clip(modifier, Backgrounds.rounded(4.0f)), 1.0f, device.alert, Backgrounds.rounded(4.0f) );
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
             // here.
             final boolean enabled = index > 0;

@@ -529,7 +529,7 @@ public abstract class FavoritesUi {
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = TextUnits.sp(14);
             long textColor = i21.a;
-            FontWeight fontWeight = FontWeight.Y;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);

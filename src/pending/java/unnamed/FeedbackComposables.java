@@ -343,7 +343,7 @@ public abstract class FeedbackComposables {
             TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             long g2 = TextUnits.sp(14);
-            FontWeight hh3Var = FontWeight.medium;
+            FontWeight hh3Var = FontWeight.Companion.getSemiBold();
             long j3 = colors.text;
             // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
@@ -479,7 +479,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h2);
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
-            FontWeight hh3Var = FontWeight.medium;
+            FontWeight hh3Var = FontWeight.Companion.getSemiBold();
             long j2 = colors.text;
             Texts.text(f, null, j2, null, g, null, hh3Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Runs content inside the row and closes the row node. The header text must be emitted

@@ -193,7 +193,7 @@ public final class FeedbackFormContent implements Function3 {
                         // The tip is three runs: "1/2 " in bold at 20sp, then tip1 in the base
                         // style, then tip2 in the accent color.
                         StyledTextBuilder builder = new StyledTextBuilder();
-                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextUnits.sp(20), FontWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
+                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         // pop is in finally so each push is matched by a pop even if append
                         // throws.
@@ -654,7 +654,7 @@ public final class FeedbackFormContent implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
-                        FontWeight weight = FontWeight.STRONG;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                         // The weight-1 spacer pushes the create button to the end of the row.

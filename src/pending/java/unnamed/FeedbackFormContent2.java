@@ -174,7 +174,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
             long j3 = unnamed.AppColors.borderColor;
-            CornerShape cornerShape = CornerShapes.rounded(2.0f);
+            CornerShape cornerShape = Backgrounds.rounded(2.0f);
             long g = TextUnits.sp(14);
             long g2 = ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather

@@ -70,7 +70,7 @@ public abstract class FeedbackOptions {
                 clickHandler = new TimeLapseHandler(actionCallback, (byte) 9);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier borderedModifier = mrb.a(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, RoundedCornerShapeKt.b(4.0f));
+            Modifier borderedModifier = mrb.a(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, Backgrounds.rounded(4.0f));
             MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnNodeModifier);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             long titleSize = TextUnits.sp(14);
-            FontWeight titleWeight = FontWeight.Y;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.text, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             long subtitleSize = TextUnits.sp(12);

@@ -222,7 +222,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
-                        int styleIndex = titleBuilder.g(new SpanStyle(0L, TextUnits.sp(20), FontWeight.Y, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = titleBuilder.g(new SpanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         try {
                             titleBuilder.append("2/2 ");

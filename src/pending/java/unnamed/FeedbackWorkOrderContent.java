@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.ButtonKt;
@@ -198,7 +200,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);
             boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // Model options are visible only while the serial-number switch is on.
-            VisibilityKt.animatedVisibility(ColumnScope.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
+            VisibilityKt.animatedVisibility(ColumnScopeInstance.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);

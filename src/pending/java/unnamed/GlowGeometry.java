@@ -155,7 +155,7 @@ public abstract class GlowGeometry {
         if (runningJob != null) {
             runningJob.cancel(null);
         }
-        glowCoroutineJob.setValue(CoroutineLauncherKt.launch(coroutineScope, null, null, new GlowRestartBlock(manualGlowPeak.getFloat(), peakRate, manualGlowAngle.getFloat(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null), 3));
+        glowCoroutineJob.setValue(CoroutineLauncherKt.launch(coroutineScope, null, null, new GlowRestartBlock(manualGlowPeak.getFloatValue(), peakRate, manualGlowAngle.getFloatValue(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null), 3));
     }
 
     /**
@@ -172,8 +172,8 @@ public abstract class GlowGeometry {
         float halfHeight = (int) (((PackedSize) manualGlowSize.getValue()).packed & 0xffffffffL) / 2.0F;
         // u is the pivot relative to the box centre.
         long u = Offset.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
-        float peak = manualGlowPeak.getFloat();
-        float angle = manualGlowAngle.getFloat();
+        float peak = manualGlowPeak.getFloatValue();
+        float angle = manualGlowAngle.getFloatValue();
         float coerceInFloat = MathHelpers.coerceInFloat(peakRate * peak, minPeak, maxPeak);
         float g2 = angleRate + angle;
         // Maps the pivot back through the current offset, angle and peak into unscaled content
@@ -185,7 +185,7 @@ public abstract class GlowGeometry {
         manualGlowPeak.setFloat(coerceInFloat);
         manualGlowAngle.setFloat(normalizeAngle(g2));
         long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
-        long a = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), a11);
+        long a = computeGlowBounds(manualGlowPeak.getFloatValue(), manualGlowAngle.getFloatValue(), a11);
         // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
         // angle.
         Offset clampedOffset = new Offset(clampPair(f2, a));
@@ -197,9 +197,9 @@ public abstract class GlowGeometry {
      * 0.001 tolerance absorbs float drift.
      */
     public static final boolean isGlowActive(float minPeak, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle, MutableState manualGlowSize) {
-        if (!(manualGlowPeak.getFloat() > minPeak + 0.001F) && !(Math.abs(normalizeAngle(manualGlowAngle.getFloat())) > 0.001F)) {
+        if (!(manualGlowPeak.getFloatValue() > minPeak + 0.001F) && !(Math.abs(normalizeAngle(manualGlowAngle.getFloatValue())) > 0.001F)) {
             long size = readSize(manualGlowSize);
-            long bounds = computeGlowBounds(manualGlowPeak.getFloat(), manualGlowAngle.getFloat(), size);
+            long bounds = computeGlowBounds(manualGlowPeak.getFloatValue(), manualGlowAngle.getFloatValue(), size);
             if (!(Float.intBitsToFloat((int) (bounds >> 32)) > 0.001F)
                     && !(Float.intBitsToFloat((int) (bounds & 0xffffffffL)) > 0.001F)) {
                 return false;

@@ -231,7 +231,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
-            RoundedCornerShape handleSize = RoundedCornerShapeKt.b(28.0F);
+            RoundedCornerShape handleSize = Backgrounds.rounded(28.0F);
             Integer loadKey = 3072;
             // The loader is rebuilt when any value it captures changes, including the string set.
             boolean param = $composer.changed(source) | $composer.changed(loadError) | $composer.changedInstance(context) | $composer.changedInstance(sourceUri) | $composer.f(strings);
@@ -326,7 +326,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.reconcile($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, $composer, rowModifier);
-            g11.a(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), RoundedCornerShapeKt.b(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            g11.a(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -205,7 +205,7 @@ public abstract class MaterialListKt {
                 } else {
                     enabled = false;
                 }
-                Modifier cardModifier = Alpha.alpha(Clip.clip(Sizes.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+                Modifier cardModifier = Alpha.alpha(Clip.clip(Sizes.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
                 // The click handler is rebuilt only when spoolInfo is a different instance or
                 // centerOffset changes. Otherwise the remembered handler is reused.
                 boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
@@ -401,7 +401,7 @@ public abstract class MaterialListKt {
             }
             composer.endReplaceGroup();
             long colorValue = ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex));
-            Modifier rollerModifier = Alpha.alpha(Clip.clip(Sizes.size(base, 65.7F, 96.299995F), CornerShapes.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+            Modifier rollerModifier = Alpha.alpha(Clip.clip(Sizes.size(base, 65.7F, 96.299995F), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
             int callbackBits = dirty & 0x380;

@@ -85,7 +85,7 @@ public abstract class MediaPickerUi {
             }
             Function0 click = clickDefault != 0 ? null : onClick;
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), RoundedCornerShapeKt.b(4.0F));
+            Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), Backgrounds.rounded(4.0F));
             long background = ColorUtil.b;
             long tint = Colors.copy(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;

@@ -205,7 +205,7 @@ public abstract class ModelComposablesKt {
                     221184, 8);
             String title = profileUpdate.title;
             long sp = TextUnits.sp(12);
-            TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -377,7 +377,7 @@ public abstract class ModelComposablesKt {
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = TextUnits.sp(16);
-            TextStyle titleStyle = new TextStyle(appColors.text, titleSp, FontWeight.BOLD, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = new TextStyle(appColors.text, titleSp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = TextUnits.sp(14);

@@ -108,7 +108,7 @@ public final class ModelItemContent implements QuadFunction {
 						// Only then is the 1-unit border drawn in the primary colour.
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
 						Modifier.Companion modifier = Modifier.Companion;
-						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), CornerShapes.rounded(4.0F)), 1.0F, selected ? colors.accent : ColorValues.transparent, CornerShapes.rounded(4.0F));
+						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), Backgrounds.rounded(4.0F)), 1.0F, selected ? colors.accent : ColorValues.transparent, Backgrounds.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
 						// or when the slot is still empty. Otherwise the remembered instance is
 						// reused.
@@ -152,7 +152,7 @@ public final class ModelItemContent implements QuadFunction {
 						formatArgs[0] = index;
 						String plateText = StringResources_androidKt.stringResource(R.string.models_plate_number, formatArgs, composer, 0);
 						long titleSize = TextUnits.sp(14);
-						FontWeight weight = FontWeight.medium;
+						FontWeight weight = FontWeight.Companion.getSemiBold();
 						long titleColor = colors.text;
 						TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
@@ -358,7 +358,7 @@ public final class ModelItemContent implements QuadFunction {
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
-						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.divider, CornerShapes.rounded(8.0F));
+						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.divider, Backgrounds.rounded(8.0F));
 						// The group opened here is closed by the very next call, before the card
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
@@ -366,7 +366,7 @@ public final class ModelItemContent implements QuadFunction {
 								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
 						composer.endNode(false);
 						Containers.card(
-								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, CornerShapes.rounded(8.0F)), 20.0F),
+								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
 								null,
 								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
 								composer, 3072, 6);
@@ -613,7 +613,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String url = file.url;
-						Modifier thumbnailModifier = ClipKt.clip(Sizes.size(modifierBase, 52.0F), CornerShapes.rounded(3.0F));
+						Modifier thumbnailModifier = ClipKt.clip(Sizes.size(modifierBase, 52.0F), Backgrounds.rounded(3.0F));
 						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
 								| composer.changedInstance(files);
 						// Same index test as the slot branch: bits 32, or bit 64 plus a new int

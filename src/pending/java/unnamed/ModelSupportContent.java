@@ -76,7 +76,7 @@ public final class ModelSupportContent implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     unnamed.AppColors commentColors = (unnamed.AppColors) composer3.consume(ExtendedColorsLocal.colors);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.b(8.0f)), commentColors.surface, RectangleShapeKt.getRectangleShape());
+                    Modifier background = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), Backgrounds.rounded(8.0f)), commentColors.surface, RectangleShapeKt.getRectangleShape());
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();

@@ -112,7 +112,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+            Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), Backgrounds.rounded(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
             // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
             // whether the click wrapper is rebuilt.
@@ -128,7 +128,7 @@ public abstract class ModelViews {
             // The border color is the only part of the card that depends on selected. The c37
             // wrapper and the 8-unit RoundedCornerShapeKt.b shape are shared with the clipping applied earlier.
             Modifier bordered = mrb.a(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F,
-                    selected ? colors.primaryGreen : colors.disabled1, RoundedCornerShapeKt.b(8.0F));
+                    selected ? colors.primaryGreen : colors.disabled1, Backgrounds.rounded(8.0F));
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
             Modifier cardModifier = Backgrounds.background(bordered, cardBackground, RectangleShapeKt.getRectangleShape());
@@ -202,7 +202,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, infoMaterialized);
             String title = config.title;
             long titleSize = TextUnits.sp(16);
-            FontWeight bold = FontWeight.Y;
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
@@ -341,7 +341,7 @@ public abstract class ModelViews {
                 long creatorSize = TextUnits.sp(10);
                 long creatorColor = colors.primaryGreen;
                 TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), RoundedCornerShapeKt.b(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
+                Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), Backgrounds.rounded(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-9901693);
@@ -569,11 +569,11 @@ public abstract class ModelViews {
                     + NumberFormats.formatWeight(consumable.plateConsumableNumber) + "g";
             long textSize = TextUnits.sp(12);
             TextStyle chipStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(2.0F);
+            RoundedCornerShape shape = Backgrounds.rounded(2.0F);
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            Texts.text(text, Paddings.padding(mrb.a(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), RoundedCornerShapeKt.b(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            Texts.text(text, Paddings.padding(mrb.a(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), Backgrounds.rounded(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -672,7 +672,7 @@ public abstract class ModelViews {
             k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
-            FontWeight bold = FontWeight.Y;
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.loadInfoLableWordColor;
             TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
@@ -787,7 +787,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
-            TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Y, 0L, 0, 0, 0L, 0, 16777209);
+            TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777209);
             Texts.text(title, null, colors.loadInfoLableWordColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
             BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a

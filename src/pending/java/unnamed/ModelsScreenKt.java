@@ -648,7 +648,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
             String title = StringResources_androidKt.stringResource(R.string.models_my_channels, composer, 0);
             long titleSize = TextUnits.sp(16);
-            FontWeight titleWeight = FontWeight.Y;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = zc.text;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.models_tap_to_enter_channel, composer, 0);

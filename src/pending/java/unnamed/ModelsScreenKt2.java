@@ -197,7 +197,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.reconcile(composerImpl);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, c);
             long g = TextUnits.sp(16);
-            FontWeight fontWeight = FontWeight.BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long j = commentColors.text;
             TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
@@ -349,7 +349,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash4, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c7);
             long bannerSize = TextUnits.sp(16);
-            FontWeight fontWeight = FontWeight.BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long bannerColor = Palette.BANNER_TEXT;
             TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Alignment center = Alignment.Companion.getCenter();

@@ -349,7 +349,7 @@ public abstract class NotificationComponents {
             composer.endNode();
 
             String text = reply.product.coverUrl;
-            Modifier commentTextModifier = ClipKt.clip(Sizes.size(modifierCompanion, 31.0F), RoundedCornerShapeKt.b(4.0F));
+            Modifier commentTextModifier = ClipKt.clip(Sizes.size(modifierCompanion, 31.0F), Backgrounds.rounded(4.0F));
             boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
             Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
@@ -460,7 +460,7 @@ public abstract class NotificationComponents {
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
             // ibb.g(9, 4.5) are added on top of it further down.
-            Modifier replyChipModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.b(4.0F)), colors.surface, currentReply);
+            Modifier replyChipModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, Backgrounds.rounded(4.0F)), colors.surface, currentReply);
 
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
@@ -1196,7 +1196,7 @@ public abstract class NotificationComponents {
                 // corner.
                 if (remark.length() > 0) {
                     composer.startReplaceGroup(975384618);
-                    Modifier cardBackground = Backgrounds.background(ClipKt.clip(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape());
+                    Modifier cardBackground = Backgrounds.background(ClipKt.clip(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 65.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape());
                     // onDetailsClick is a local value rather than a parameter with its own field,
                     // so its change is read with composer.f instead of a flag test.
                     boolean cardClickChanged = composer.changed(onDetailsClick);
@@ -1370,9 +1370,9 @@ public abstract class NotificationComponents {
 
             long fontSize = TextUnits.sp(14);
             long textColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
-            FontWeight fontWeight = FontWeight.Y;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
-            // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Y
+            // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Companion.getBold()
             // weight and trailing constant 16777208, because it sets a weight.
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, allFlags >> 3 & 0xe, 0, 131070);
 
@@ -1578,16 +1578,16 @@ public abstract class NotificationComponents {
             String time = ClockMillis.format(workOrderItem.createdAt);
             long fontSize = TextUnits.sp(12);
             long lightColor = colors.textSecondary;
-            FontWeight semiBold = FontWeight.z;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextStyle style = new TextStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
-            // Timestamp from ClockMillis.format(createdAt) in FontWeight.z weight with ibb.h and 7,
+            // Timestamp from ClockMillis.format(createdAt) in FontWeight.Companion.getSemiBold() weight with ibb.h and 7,
             // centred by the outer column above the card.
             Texts.text(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
             // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
             // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
             // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
-            Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), RoundedCornerShapeKt.b(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
+            Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
             ColumnMeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1606,7 +1606,7 @@ public abstract class NotificationComponents {
             String title = workOrderItem.title;
             long titleFont = TextUnits.sp(14);
             long titleColor = colors.text;
-            FontWeight titleWeight = FontWeight.Y;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             NotificationType contentType = NotificationTypeParser.parse(itemType);
             // Parsed again from the same itemType as above. Case 6 shows the work-order reply tip,

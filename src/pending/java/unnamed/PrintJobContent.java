@@ -166,7 +166,7 @@ public final class PrintJobContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, innerMaterialized);
                     Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.padding(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
-                    FontWeight weight = FontWeight.BOLD;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     long titleColor = colors.text;
                     TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
                     TextViews.text("", Paddings.padding(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);

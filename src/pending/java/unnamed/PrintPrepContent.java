@@ -194,7 +194,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier.Companion base = Modifier.Companion;
          // The card background and 16.0F rounded shape are applied before the 12.0F / 20.0F
          // padding, so the padding sits inside the coloured area.
-         Modifier cardModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, RoundedCornerShapeKt.b(16.0F)), 12.0F, 20.0F);
+         Modifier cardModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, Backgrounds.rounded(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
@@ -271,7 +271,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
          long titleSize = TextUnits.sp(16);
-         FontWeight bold = FontWeight.Y;
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
@@ -327,7 +327,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_what_is_plate, composer, 0);
          long titleSize = TextUnits.sp(16);
-         FontWeight bold = FontWeight.Y;
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
@@ -392,7 +392,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.ui_how_to_match_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
-         FontWeight bold = FontWeight.Y;
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          long textColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
@@ -546,7 +546,7 @@ public final class PrintPrepContent implements Function3 {
          ComposerUpdater.set(setModifier, composer, scrollMaterialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_check_before_print, composer, 0);
          long titleSize = TextUnits.sp(16);
-         FontWeight bold = FontWeight.Y;
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 12.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -693,7 +695,7 @@ public abstract class PrintScreenKt {
             }
             composer.endReplaceableGroup(true);
             Integer contentChanged = 54;
-            content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -366,7 +366,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier buttonModifier = Backgrounds.background(ClipKt.clip(Sizes.size(Modifier.Companion, 72.0F, 30.0F), RoundedCornerShapeKt.b(4.0F)), backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier buttonModifier = Backgrounds.background(ClipKt.clip(Sizes.size(Modifier.Companion, 72.0F, 30.0F), Backgrounds.rounded(4.0F)), backgroundColor, RectangleShapeKt.getRectangleShape());
             boolean clickable = !loading;
             // Bits 10-12 are the onClick slot, and 2048 is its higher flag.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
@@ -791,7 +791,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // When disconnected, the offline icon is shown, and connected is passed where the
             // gauge passes its clickable flag.
             Painter filesIcon = PainterResources_androidKt.painterResource(connected ? R.drawable.device_model_files : R.drawable.device_model_files_offline, composer, 0);
-            Modifier iconModifier = ClipKt.clip(base, RoundedCornerShapeKt.b(4.0F));
+            Modifier iconModifier = ClipKt.clip(base, Backgrounds.rounded(4.0F));
             // Bits 7-9 are the onOpenModelFiles slot in this method's parameter list.
             boolean clickInvalid = composer.changedInstance(device) | (dirty & 0x380) == 256;
             Object onIconClick = composer.rememberedValue();
@@ -975,7 +975,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
+            RoundedCornerShape shape = Backgrounds.rounded(8.0F);
             Modifier.Companion base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
             Modifier cardModifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),

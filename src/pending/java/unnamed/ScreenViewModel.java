@@ -48,17 +48,17 @@ public final class ScreenViewModel extends BaseViewModel {
         final ThrottleConfig throttle1 = new ThrottleConfig(10, 10, 54);
         this.expandedState = FlowFactory.createStateFlow(
                 new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 3), null, (byte) 2), throttle1, null).flow,
-                ViewModelKt.scopeOf(this));
+                ViewModelKt.getViewModelScope(this));
 
         final ThrottleConfig throttle2 = new ThrottleConfig(10, 10, 54);
         this.loadingState = FlowFactory.createStateFlow(
                 new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 4), null, (byte) 2), throttle2, null).flow,
-                ViewModelKt.scopeOf(this));
+                ViewModelKt.getViewModelScope(this));
 
         final ThrottleConfig throttle3 = new ThrottleConfig(10, 10, 54);
         final ThrottleFlowHolder throttled = new ThrottleFlowHolder(
                 new ThrottledAction(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), throttle3, null);
-        final CoroutineScope vmScope = ViewModelKt.scopeOf(this);
+        final CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);
         final ItemMapper mapper = new ItemMapper((byte) 14);
         final ValueFlow throttledFlow = throttled.flow;
         final EventFlowView latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
@@ -70,27 +70,27 @@ public final class ScreenViewModel extends BaseViewModel {
     public final void handleEvent(ScreenEvent event) {
         if (event instanceof RefreshEvent) {
             final boolean enabled = ((RefreshEvent) event).enabled;
-            final CoroutineScope scope = ViewModelKt.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ExpandAction(enabled, this, null), 2);
         } else if (event instanceof SelectEvent) {
             final SelectEvent selectEvent = (SelectEvent) event;
             final long id = ((ConfigValue) this.preferences.state.getValue()).id;
-            final CoroutineScope scope = ViewModelKt.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
         } else if (event instanceof DismissEvent) {
-            final CoroutineScope scope = ViewModelKt.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SetStatusAction(this, null, (byte) 26), 2);
         } else if (event instanceof ItemEvent) {
             final ItemEvent itemEvent = (ItemEvent) event;
-            final CoroutineScope scope = ViewModelKt.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
         } else if (event instanceof SaveEvent) {
             final SaveEvent saveEvent = (SaveEvent) event;
-            final CoroutineScope scope = ViewModelKt.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
         } else if (event instanceof MessageEvent) {

@@ -357,8 +357,8 @@ public abstract class SpoolEditScreenKt {
          long fontSize = TextUnits.sp(16);
          // Non-clickable text applies factor 0.3 instead of 1.0 to the primary colour.
          long color = Colors.copy(clickable?1.0F:0.3F, colors.accent);
-         FontWeight weight = FontWeight.z;
-         Modifier clipped = ClipKt.clip(actualModifier, RoundedCornerShapeKt.b(3.0F));
+         FontWeight weight = FontWeight.Companion.getSemiBold();
+         Modifier clipped = ClipKt.clip(actualModifier, Backgrounds.rounded(3.0F));
          // True only when onClick's slot carries 2048, so an unchanged handler keeps the cached
          // wrapper.
          boolean clickChanged = (fullDirty & 7168) == 2048;

@@ -303,7 +303,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
                long fontSize = TextUnits.sp(14);
-               Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Colors.WHITE, fontSize, FontWeight.Y, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+               Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Colors.WHITE, fontSize, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier panel = Paddings.padding(Backgrounds.background(Modifier.Companion, colors.background, RoundedCornerShapeKt.b(16.0F)), 8.0F, 16.0F);
+               Modifier panel = Paddings.padding(Backgrounds.background(Modifier.Companion, colors.background, Backgrounds.rounded(16.0F)), 8.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class UiContentLambda implements Function2 {
 
                // Rows appear in the iteration order of PrintState.ALL.
                for (PrintState mode : (Iterable<PrintState>)PrintState.ALL) {
-                  Modifier row = ClipKt.clip(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(10.0F));
+                  Modifier row = ClipKt.clip(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), Backgrounds.rounded(10.0F));
                   // The row of the current mode is not clickable. Any other row passes its own
                   // mode to SelectAction.
                   boolean enabled = mode != currentState;

@@ -42,9 +42,9 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         t0 = tma.c(n0, kyb.i(this).y0);
         FontFamily f = h1().a.f;
         FontWeight c = h1().a.c;
-        // A missing c falls back to FontWeight.X, a missing d to 0 and a missing e to 65535 before
+        // A missing c falls back to FontWeight.Companion.getNormal(), a missing d to 0 and a missing e to 65535 before
         // resolving.
-        FontWeight hh = c == null ? FontWeight.X : c;
+        FontWeight hh = c == null ? FontWeight.Companion.getNormal() : c;
         FontStyle d = h1().a.d;
         int dValue = d != null ? d.a : 0;
         FontSynthesis e = h1().a.e;
