@@ -79,10 +79,10 @@ public abstract class AnimateAsStateKt {
             }
             spec = (SpringSpec) rememberedValue;
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1144225701);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             spec = animationSpec;
         }
 

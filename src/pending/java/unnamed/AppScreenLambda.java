@@ -158,7 +158,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -266,7 +266,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -391,7 +391,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -550,7 +550,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -641,7 +641,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeLocalKeys.SetCompositionLocalMap, composer, locals);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);

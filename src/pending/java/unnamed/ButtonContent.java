@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class ButtonContent implements Function2
     {
         final Composer composer = (Composer)composerArg;
         ( (Integer)changedArg ).getClass();
-        final int changed = hub.b( 7 );
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ba.a( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -77,7 +79,7 @@ public abstract class Camera2InteropUtils {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = SavedStateProvider.materialize(composer, modifierE2);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierE2);
             LocalLifecycleOwner.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -105,7 +107,7 @@ public abstract class Camera2InteropUtils {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = SavedStateProvider.materialize(composer, modifierHeader);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierHeader);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -128,7 +130,7 @@ public abstract class Camera2InteropUtils {
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = SavedStateProvider.materialize(composer, modifierG);
+            Modifier modifierC5 = ComposedModifierKt.materializeModifier(composer, modifierG);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

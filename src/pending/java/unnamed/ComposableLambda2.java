@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -112,34 +114,34 @@ public final class ComposableLambda2 implements Function2 {
         switch (kind) {
             case 0 -> {
                 changed2 = $changed | 1;
-                lu1.o((Function0)arg0, flag, (vs5)arg1, (ComposableLambdaImpl)arg2, composer, hub.b(changed2));
+                lu1.o((Function0)arg0, flag, (vs5)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 1 -> {
                 changed2 = $changed | 1;
-                smb.a((w26)arg1, flag, (Function0)arg0, (Function0)arg2, composer, hub.b(changed2));
+                smb.a((w26)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 2 -> {
                 changed2 = $changed | 1;
-                jsb.b((List)arg1, flag, (Function0)arg0, (Function0)arg2, composer, hub.b(changed2));
+                jsb.b((List)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 3 -> {
                 changed2 = $changed | 1;
-                cla.c(flag, (State)arg0, (vs5)arg1, (Function1)arg2, composer, hub.b(changed2));
+                cla.c(flag, (State)arg0, (vs5)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 4 -> {
                 // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
                 // 3079 instead of the stored ones.
-                rd9.k((vs5)arg1, $changed, (td9)arg0, flag ? 1 : 0, (ad9)arg2, composer, hub.b(3079));
+                rd9.k((vs5)arg1, $changed, (td9)arg0, flag ? 1 : 0, (ad9)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
             default -> {
                 changed2 = $changed | 1;
                 // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
-                t4b.a((vs5)arg1, flag, (float[])arg0, (Function1)arg2, composer, hub.b(changed2));
+                t4b.a((vs5)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
         }

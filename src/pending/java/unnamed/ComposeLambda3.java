@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -125,7 +127,7 @@ public final class ComposeLambda3 implements Function2 {
                     // in this order.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = SavedStateProvider.materialize(composer, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     LocalLifecycleOwner.companion.getClass();
                     composer.startReusableNode();
                     // A node is created while inserting; otherwise the existing node at this
@@ -430,7 +432,7 @@ public final class ComposeLambda3 implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     LocalLifecycleOwner.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -455,7 +457,7 @@ public final class ComposeLambda3 implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = SavedStateProvider.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -503,7 +505,7 @@ public final class ComposeLambda3 implements Function2 {
                         ModifierChain attachedPolicy = BackgroundBrush.forAlignment(topStart, false);
                         int attachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachedLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier attachedMaterialized = SavedStateProvider.materialize(composer, attachedModifier);
+                        Modifier attachedMaterialized = ComposedModifierKt.materializeModifier(composer, attachedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -529,7 +531,7 @@ public final class ComposeLambda3 implements Function2 {
                         ModifierChain detachedPolicy = BackgroundBrush.forAlignment(topStart, false);
                         int detachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detachedLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detachedMaterialized = SavedStateProvider.materialize(composer, detachedModifier);
+                        Modifier detachedMaterialized = ComposedModifierKt.materializeModifier(composer, detachedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -74,7 +76,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function1 callback = (Function1) obj2;
                 Composer composer2 = (Composer) arg1;
                 // Cases 1 to 5 ignore arg2 and pass a fixed hub.b value as the last argument.
-                int changed$default = hub.b(1);
+                int changed$default = RecomposeScopeImplKt.updateChangedFlags(1);
                 wka.d(str, flag, callback, composer2, changed$default);
                 return unit;
             }
@@ -82,7 +84,7 @@ public final class ComposeLambda5 implements Function2 {
                 FavoriteModel favoriteModel = (FavoriteModel) obj;
                 Function1 callback2 = (Function1) obj2;
                 Composer composer3 = (Composer) arg1;
-                int changed$default2 = hub.b(1);
+                int changed$default2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
                 return unit;
             }
@@ -90,7 +92,7 @@ public final class ComposeLambda5 implements Function2 {
                 List list = (List) obj2;
                 Function2 function = (Function2) obj;
                 Composer composer4 = (Composer) arg1;
-                int changed$default3 = hub.b(385);
+                int changed$default3 = RecomposeScopeImplKt.updateChangedFlags(385);
                 MaterialListKt.a(list, flag, function, composer4, changed$default3);
                 return unit;
             }
@@ -98,7 +100,7 @@ public final class ComposeLambda5 implements Function2 {
                 SpoolInfo spoolInfo = (SpoolInfo) obj2;
                 Function0 callback3 = (Function0) obj;
                 Composer composer5 = (Composer) arg1;
-                int changed$default4 = hub.b(1);
+                int changed$default4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaterialListKt.c(spoolInfo, flag, callback3, composer5, changed$default4);
                 return unit;
             }
@@ -106,7 +108,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function0 callback4 = (Function0) obj2;
                 Function0 callback5 = (Function0) obj;
                 Composer composer6 = (Composer) arg1;
-                int changed$default5 = hub.b(1);
+                int changed$default5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 u6b.b(flag, callback4, callback5, composer6, changed$default5);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -502,7 +504,7 @@ public abstract class ComposeTextDefaults {
             if (ordinal != 1) {
                if (ordinal != 2) {
                   composer.startReplaceableGroup(-1495136517);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   Assertions.throwUnreachable();
                   return;
                }
@@ -515,23 +517,23 @@ public abstract class ComposeTextDefaults {
                if ((Boolean)highlighted.getValue()) {
                   composer.startReplaceableGroup(-1495126258);
                   color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1495125838);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   color = borderColor;
                }
 
                modifier = Clickables.border(clipped, borderWidth, color, shape);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(-1495133630);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                modifier = Backgrounds.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.RectangleShape);
             }
          } else {
             composer.startReplaceableGroup(-1495122577);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             modifier = base;
          }
 
@@ -547,7 +549,7 @@ public abstract class ComposeTextDefaults {
          MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(ColorsKt.Primary, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = SavedStateProvider.materialize(composer, composed);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, composed);
          // Throws NullPointerException when no current value is set.
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
@@ -560,7 +562,7 @@ public abstract class ComposeTextDefaults {
          }
 
          SurfaceKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         SurfaceKt.set(ComposeLocalKeys.SetCompositionLocalMap, composer, scope);
+         SurfaceKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
          Integer keyHashValue = keyHash;
          SurfaceKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          SurfaceKt.applyCompositeKeyHash(composer);
@@ -575,10 +577,10 @@ public abstract class ComposeTextDefaults {
             if ((Boolean)highlighted.getValue()) {
                composer.startReplaceableGroup(-1870610776);
                color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(-1870610356);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                color = borderColor;
             }
 
@@ -586,13 +588,13 @@ public abstract class ComposeTextDefaults {
             // dirty >> 6 & 0x70 passes the borderWidth slot (bits 10-12) as the divider's second
             // slot (bits 4-6), the thickness.
             DividerKt.HorizontalDivider(Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(2140882657);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -699,7 +701,7 @@ public abstract class ComposeTextDefaults {
          MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(surface, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = SavedStateProvider.materialize(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
@@ -712,7 +714,7 @@ public abstract class ComposeTextDefaults {
 
          ComposeLocalKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          SurfaceKt.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeLocalKey setLocalMap = ComposeLocalKeys.SetCompositionLocalMap;
+         ComposeLocalKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          SurfaceKt.set(setLocalMap, composer, scope);
          Integer keyHashValue = keyHash;
          ComposeLocalKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -733,7 +735,7 @@ public abstract class ComposeTextDefaults {
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = SavedStateProvider.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -754,12 +756,12 @@ public abstract class ComposeTextDefaults {
             leading.invoke(composer, dirty3 >> 12 & 0xe);
          }
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy labelPolicy = BackgroundBrush.boxMeasurePolicy(contentColor1, false);
          int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelScope = composer.getCurrentCompositionLocalMap();
-         Modifier labelMaterialized = SavedStateProvider.materialize(composer, weight);
+         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -788,7 +790,7 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-226125580);
          }
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          ComposeUtil.invokeContent(dirtyExtra1 >> 3 & 0xe, content, composer, true);
          if (trailing == null) {
             composer.startReplaceableGroup(925292465);
@@ -797,20 +799,20 @@ public abstract class ComposeTextDefaults {
             trailing.invoke(composer, dirty3 >> 15 & 0xe);
          }
 
-         composer.endReplaceableGroup(false);
-         composer.endReplaceableGroup(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
          if (counterVisible != 0) {
             composer.startReplaceableGroup(-923177921);
             // Reads like "5/20" for 5 chars against maxLength 20. length() counts UTF-16 units, so
             // a surrogate pair counts as 2.
             Texts.text(text.getData().text.length() + "/" + maxLength1, boxScope.align(base, title), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-922984450);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          maxLength1 = maxLength;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -116,7 +118,7 @@ public final class ContactUpdateContent implements Function3 {
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = SavedStateProvider.materialize(composer, columnModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         LocalLifecycleOwner.Companion.getClass();
         // The layout node is created on first insertion and reused after that. Its setters must
         // follow startReusableNode and come before the children.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SurfaceKt;
@@ -283,7 +285,7 @@ public abstract class DeviceScreensKt {
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialize = SavedStateProvider.modifierFor($composer, modifierPadding2);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierPadding2);
             // Starts a layout node that the matching end(true) must close. On the first
             // composition a node is created; later passes reuse the existing one.
             $composer.startReusableNode();
@@ -363,7 +365,7 @@ public abstract class DeviceScreensKt {
             Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialize = SavedStateProvider.modifierFor($composer, modifierOffset);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierOffset);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -496,7 +498,7 @@ public abstract class DeviceScreensKt {
             Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = SavedStateProvider.modifierFor($composer, materialize);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, materialize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -513,7 +515,7 @@ public abstract class DeviceScreensKt {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = SavedStateProvider.modifierFor($composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -597,7 +599,7 @@ public abstract class DeviceScreensKt {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialize = SavedStateProvider.modifierFor($composer, rowModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -228,8 +228,8 @@ public final class DeviceStatusContent implements Function3 {
                     ActionButtonKt.ActionButton((Function0) rememberedValue4, null, false, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
                     // Closes the row, then the outer box, in reverse order of opening. Dropping
                     // either call leaves the groups unbalanced.
-                    composer2.endReplaceableGroup(true);
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -177,15 +177,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 第 1 行：tip 文案 ─────────────────────────────────────────────────────
@@ -342,15 +342,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
@@ -476,15 +476,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier.Companion base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
@@ -641,15 +641,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeLocalKeys.measurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeLocalKeys.locals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeLocalKeys.modifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
                         long titleSize = TextUnits.sp(18);

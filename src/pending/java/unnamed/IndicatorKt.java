@@ -335,7 +335,7 @@ public abstract class IndicatorKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(boxScope, segment.state, composer, dirty >> 3 & 0x380 | 6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,10 +36,10 @@ public abstract class MaterialListKt {
     public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
 
     public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, Composer composer, int changed) {
-        Function2 modifierKey = ComposeLocalKeys.setModifierKey;
-        Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
-        Function2 densityKey = ComposeLocalKeys.setDensityKey;
-        Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
+        Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
         Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
         Alignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
@@ -366,15 +366,15 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposeLocalKeys.setDensityKey;
+            Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            Function2 modifierKey = ComposeLocalKeys.setModifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -477,15 +477,15 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposeLocalKeys.setLayoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposeLocalKeys.setDensityKey;
+            Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            Function2 hashKey = ComposeLocalKeys.setCompositeKeyHashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            Function2 modifierKey = ComposeLocalKeys.setModifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -555,12 +555,12 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.setLayoutDirectionKey, composer, boxPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.setDensityKey, composer, boxLocals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, boxLocals);
             Integer boxedHash = boxHash;
-            ComposerUpdater.set(ComposeLocalKeys.setCompositeKeyHashKey, composer, boxedHash);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            ComposerUpdater.set(ComposeLocalKeys.setModifierKey, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
             FillModifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.

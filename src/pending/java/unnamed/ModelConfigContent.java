@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
 
@@ -87,7 +89,7 @@ public final class ModelConfigContent implements Function4 {
               rowMeasurePolicy, $composer, 6);
           int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
-          Modifier composed = SavedStateProvider.materialize($composer, modifier);
+          Modifier composed = ComposedModifierKt.materializeModifier($composer, modifier);
           ComposeUiNode.Companion.getClass();
           Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
@@ -118,7 +120,7 @@ public final class ModelConfigContent implements Function4 {
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
-          Modifier composed5 = SavedStateProvider.materialize($composer, modifierBackground);
+          Modifier composed5 = ComposedModifierKt.materializeModifier($composer, modifierBackground);
           Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -141,7 +143,7 @@ public final class ModelConfigContent implements Function4 {
                   rowMeasurePolicy, $composer, 6);
           int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();
-          Modifier composed6 = SavedStateProvider.materialize($composer, weightModifier);
+          Modifier composed6 = ComposedModifierKt.materializeModifier($composer, weightModifier);
           Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -161,7 +163,7 @@ public final class ModelConfigContent implements Function4 {
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash6 = $composer.getCurrentCompositionLocalMap();
-          Modifier composed7 = SavedStateProvider.materialize($composer, boxMeasurePolicy3);
+          Modifier composed7 = ComposedModifierKt.materializeModifier($composer, boxMeasurePolicy3);
           Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -197,7 +199,7 @@ public final class ModelConfigContent implements Function4 {
               BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
           int i9 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash10 = $composer.getCurrentCompositionLocalMap();
-          Modifier composed11 = SavedStateProvider.materialize($composer, modifierVerticalScroll);
+          Modifier composed11 = ComposedModifierKt.materializeModifier($composer, modifierVerticalScroll);
           Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Alignment;
 
@@ -58,7 +60,7 @@ public final class ModelDetailRow implements Function3 {
           new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier0 = SavedStateProvider.materialize($composer, padding0);
+      Modifier composedModifier0 = ComposedModifierKt.materializeModifier($composer, padding0);
       ComposeUiNode.Companion.getClass();
       Function0 constructor0 = ComposeUiNode.Companion.getConstructor();
       $composer.startReusableNode();

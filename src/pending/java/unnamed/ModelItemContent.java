@@ -133,7 +133,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-						Function2 setLocalScope = ComposeLocalKeys.setLocalScope;
+						Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUpdater.set(setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
 						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -193,9 +193,9 @@ public final class ModelItemContent implements QuadFunction {
 								131070);
 						// These close the row node, then the column node, then the group. Each
 						// start above needs exactly one matching end.
-						composer.endNode(true);
-						composer.endNode(true);
-						composer.endNode(false);
+						composer.endNode();
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -293,7 +293,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.useNode();
 						}
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 						Integer keyHash = hashCode;
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 						ComposerUpdater.reconcile(composer);
@@ -305,8 +305,8 @@ public final class ModelItemContent implements QuadFunction {
 								Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
 								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
 						Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, Palette.neutral), composer, 0, 3);
-						composer.endNode(true);
-						composer.endNode(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -344,7 +344,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.useNode();
 						}
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 						Integer keyHash = hashCode;
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 						ComposerUpdater.reconcile(composer);
@@ -364,14 +364,14 @@ public final class ModelItemContent implements QuadFunction {
 						composer.startReplaceableGroup(194029194);
 						long borderColor = isExternal ? ColorValues.transparent
 								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
-						composer.endNode(false);
+						composer.endReplaceGroup();
 						Containers.card(
 								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
 								null,
 								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
 								composer, 3072, 6);
-						composer.endNode(true);
-						composer.endNode(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -419,7 +419,7 @@ public final class ModelItemContent implements QuadFunction {
 						}
 						FilamentRow.show(name, color, secondColor, type, material, loaded, online, active,
 								(Function0) slotAction, composer, 0, 0);
-						composer.endNode(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -457,7 +457,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(toggleAction);
 						}
 						GroupEntryRow.show(entry, expanded, selected, (Function0) toggleAction, composer, 0);
-						composer.endNode(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -507,7 +507,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.useNode();
 						}
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 						Integer keyHash = hashCode;
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 						ComposerUpdater.reconcile(composer);
@@ -530,9 +530,9 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.startReplaceableGroup(-215341961);
 						}
-						composer.endNode(false);
-						composer.endNode(true);
-						composer.endNode(false);
+						composer.endReplaceGroup();
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -569,7 +569,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(selectAction);
 						}
 						PrinterOption.show(printer, matches, (Function0) selectAction, composer, 0, 0);
-						composer.endNode(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -607,7 +607,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.useNode();
 						}
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-						ComposerUpdater.set(ComposeLocalKeys.setLocalScope, composer, localScope);
+						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 						Integer keyHash = hashCode;
 						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 						ComposerUpdater.reconcile(composer);
@@ -640,9 +640,9 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.startReplaceableGroup(1004086329);
 						}
-						composer.endNode(false);
-						composer.endNode(true);
-						composer.endNode(false);
+						composer.endReplaceGroup();
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
 					}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -132,31 +134,31 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str2 = str;
-                ModelViews.ActionButton(str2, actionCallback, composer4, hub.b(49));
+                ModelViews.ActionButton(str2, actionCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str3 = str;
-                CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, hub.b(1));
+                CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str4 = str;
-                TextActionRowKt.TextActionRow(str4, actionCallback, composer6, hub.b(1));
+                TextActionRowKt.TextActionRow(str4, actionCallback, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str5 = str;
-                LabelActionKt.LabelAction(str5, actionCallback, composer7, hub.b(1));
+                LabelActionKt.LabelAction(str5, actionCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str6 = str;
-                ComposeHelpers.Text(str6, actionCallback, composer8, hub.b(49));
+                ComposeHelpers.Text(str6, actionCallback, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

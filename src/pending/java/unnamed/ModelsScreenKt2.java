@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.ComposedModifier;
@@ -96,7 +98,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain c = BackgroundBrush.boxPolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c2 = SavedStateProvider.materialize(composerImpl, d2);
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d2);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -135,7 +137,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c3 = SavedStateProvider.materialize(composerImpl, a2);
+            Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -183,7 +185,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c = SavedStateProvider.materialize(composerImpl, modifier);
+            Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -259,7 +261,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain c = BackgroundBrush.boxPolicy(Alignment.Companion.getTopCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c2 = SavedStateProvider.materialize(composerImpl, d);
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -284,7 +286,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c3 = SavedStateProvider.materialize(composerImpl, d2);
+            Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, d2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -322,7 +324,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain c4 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c5 = SavedStateProvider.materialize(composerImpl, d4);
+            Modifier c5 = ComposedModifierKt.materializeModifier(composerImpl, d4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -337,7 +339,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain c6 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c7 = SavedStateProvider.materialize(composerImpl, e);
+            Modifier c7 = ComposedModifierKt.materializeModifier(composerImpl, e);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -367,7 +369,7 @@ public abstract class ModelsScreenKt2 {
             RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c8 = SavedStateProvider.materialize(composerImpl, j2);
+            Modifier c8 = ComposedModifierKt.materializeModifier(composerImpl, j2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -417,7 +419,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c9 = SavedStateProvider.materialize(composerImpl, h);
+            Modifier c9 = ComposedModifierKt.materializeModifier(composerImpl, h);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -454,7 +456,7 @@ public abstract class ModelsScreenKt2 {
                 RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier c11 = SavedStateProvider.materialize(composerImpl, j3);
+                Modifier c11 = ComposedModifierKt.materializeModifier(composerImpl, j3);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -754,7 +756,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain boxPolicy = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = SavedStateProvider.materialize(composerImpl, topAppBarModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, topAppBarModifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -781,7 +783,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = SavedStateProvider.materialize(composerImpl, insetModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -819,7 +821,7 @@ public abstract class ModelsScreenKt2 {
             ModifierChain boxPolicy2 = BackgroundBrush.boxPolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = SavedStateProvider.materialize(composerImpl, barModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -917,7 +919,7 @@ public abstract class ModelsScreenKt2 {
             ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier a2 = SavedStateProvider.materialize(composerImpl, modifier);
+            Modifier a2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -113,7 +113,7 @@ public final class ModelsSubmitBar implements Function3 {
                 composer.updateRememberedValue(action);
             }
             Buttons.submitButton(196614, 472, 0L, 0L, fontSize, (Function0) action, composer, buttonModifier, null, null, label, submitEnabled);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

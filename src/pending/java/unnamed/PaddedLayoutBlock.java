@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class PaddedLayoutBlock implements Function2 {
     ((Integer) o1).getClass();
     // The second argument must be an Integer, or the cast above throws. Bit 0 is forced on before
     // hub.b.
-    int changed = hub.b(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     PaddedLayoutKt.PaddedLayout(modifier, padding, mode, content, composer, changed, alignment);
     return Unit.INSTANCE;
   }

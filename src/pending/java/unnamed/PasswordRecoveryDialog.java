@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.Alignment;
 
@@ -121,7 +123,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = SavedStateProvider.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     LocalLifecycleOwner.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -120,7 +120,7 @@ public abstract class PrintScreenKt {
                 }
                 SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (Function0) rememberedValue4, composer, 3072);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             String title = StringResources_androidKt.stringResource(R.string.models_print_match_filament, composer, 0);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -139,7 +139,7 @@ public abstract class PrintScreenKt {
             } else {
                 composer.startReplaceableGroup(1964768445);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -245,11 +245,11 @@ public abstract class PrintScreenKt {
             long textColor = colors.text;
             Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
             // down by 9 into bits 4-6, the callee's second slot.
             ToggleSwitch.show(timeLapse, onTimeLapseChanged, null, null, false, 0.0f, composer, dirty & 0xe | dirty >> 9 & 0x70, 60);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier silentRowModifier = PaddingKt.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -273,7 +273,7 @@ public abstract class PrintScreenKt {
             // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
             // from bits 16-18 down by 12 into bits 4-6.
             ToggleSwitch.show(silentPrint, onSilentPrintChanged, null, null, false, 0.0f, composer, dirty >> 3 & 0xe | dirtyShifted & 0x70, 60);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             DividerKt.horizontal(Paddings.padding(Paddings.padding(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, Colors.copy(0.3f, Colors.WHITE), composer, 390, 2);
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             Object rememberedValue4 = composer.rememberedValue();
@@ -304,8 +304,8 @@ public abstract class PrintScreenKt {
             long arrowTint = colors.text;
             IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
             // Closes the advanced row; the next end closes the outer column.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showTimeLapseHelp.getValue()) {
                 composer.startReplaceableGroup(-2096647773);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class PrintScreenKt {
             } else {
                 composer.startReplaceableGroup(-571528276);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if ((Boolean) showAdvancedOptions.getValue()) {
                 composer.startReplaceableGroup(-2096645095);
                 Object rememberedValue6 = composer.rememberedValue();
@@ -331,10 +331,10 @@ public abstract class PrintScreenKt {
                 // secondAdvancedOption in 4-6. onAdvancedOptionChanged moves from bits 19-21 down
                 // by 12 into bits 7-9, and 0xc00 is a fixed value for the onDismiss slot.
                 FeedbackComposables.show(firstAdvancedOption, secondAdvancedOption, onAdvancedOptionChanged, onDismiss, composer, dirtyShifted2 & 0x70 | (dirtyShifted2 & 0xe | 0xc00) | dirtyShifted & 0x380);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-571362612);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -688,15 +688,15 @@ public abstract class PrintScreenKt {
             if (onHelp != null) {
                 composer.startReplaceableGroup(402021794);
                 IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-422102303);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Integer contentChanged = 54;
             content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -749,10 +749,10 @@ public abstract class PrintScreenKt {
                 // moves from bits 16-18 down by 6 into 10-12. 0x6000 is a fixed value for the
                 // onDismiss slot.
                 HotbedSection.show(printer, printers, hotbedState, onHotbedSelected, (Function0) rememberedValue5, composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1348768252);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showPrintMode.getValue()) {
                 composer.startReplaceableGroup(-736244189);
@@ -767,10 +767,10 @@ public abstract class PrintScreenKt {
                 // After the shift by 12, printMode sits in bits 1-3 and onPrintModeChanged in 7-9.
                 // materialOptions' slot stays 0, and 0xc00 is a fixed value for onDismiss.
                 ExtruderSection.show(printMode, materialOptions, onPrintModeChanged, onDismiss, composer, dirtyShifted & 0x380 | (dirtyShifted & 0xe | 0xc00));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1348605564);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showHelp.getValue()) {
                 composer.startReplaceableGroup(-736238957);
@@ -783,7 +783,7 @@ public abstract class PrintScreenKt {
             } else {
                 composer.startReplaceableGroup(-1348520252);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -846,7 +846,7 @@ public abstract class PrintScreenKt {
             // The divider uses the same half-transparent color as the border.
             DividerKt.vertical(Sizes.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
             statRow(R.drawable.models_print_kg, StringResources_androidKt.stringResource(R.string.models_print_material_stats, composer, 0), Formatters.format(stats.weight) + "g", composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -908,13 +908,13 @@ public abstract class PrintScreenKt {
             Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // Closes the icon-and-label row. The value text sits below it in the column, which is
             // closed after it.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             long textSize2 = TextSizes.sp(14);
             long valueColor = ((AppColors) composer.consume(colorsKey)).text;
             TextStyle valueStyle;
             valueStyle = new TextStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
             Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -58,7 +60,7 @@ public final class SwitchFunction implements Function2
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    hla.c( hub.b( 1 ), composer );
+                    hla.c( RecomposeScopeImplKt.updateChangedFlags(1), composer );
                     return unit;
                 }
                 case 9:
@@ -146,14 +148,14 @@ public final class SwitchFunction implements Function2
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    b7b.b( hub.b( 1 ), composer );
+                    b7b.b( RecomposeScopeImplKt.updateChangedFlags(1), composer );
                     return unit;
                 }
                 case 20:
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    k7b.e( hub.b( 1 ), composer );
+                    k7b.e( RecomposeScopeImplKt.updateChangedFlags(1), composer );
                     return unit;
                 }
                 case 21:

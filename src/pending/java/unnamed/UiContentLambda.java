@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -125,7 +127,7 @@ public final class UiContentLambda implements Function2 {
             Function1 onSearchQueryChanged = (Function1)this.third;
             Composer composer = (Composer)arg1;
             FavoritesUi.FilterFavorites(
-               filteredModels, searchQuery, onSearchQueryChanged, composer, hub.b(1)
+               filteredModels, searchQuery, onSearchQueryChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -135,7 +137,7 @@ public final class UiContentLambda implements Function2 {
             Modifier modifier = (Modifier)this.first;
             Composer composer = (Composer)arg1;
             FavoritesUi.FavoriteLabelInput(
-               focusRequester, onLabelSelected, modifier, composer, hub.b(1)
+               focusRequester, onLabelSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -220,7 +222,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onEmailChanged = (Function0)this.first;
             LoginArgs uiState = (LoginArgs)this.third;
             Composer composer = (Composer)arg1;
-            AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, hub.b(1));
+            AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 25: {
@@ -242,7 +244,7 @@ public final class UiContentLambda implements Function2 {
             Function2 content = (Function2)this.second;
             Function2 trailing = (Function2)this.third;
             Composer composer = (Composer)arg1;
-            ItemCard.show(state, content, trailing, composer, hub.b(1));
+            ItemCard.show(state, content, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 27: {
@@ -259,7 +261,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onClick = (Function0)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            OptionRows.textRow(label, onClick, content, composer, hub.b(433));
+            OptionRows.textRow(label, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
             return Unit.INSTANCE;
          }
          case 0: {
@@ -407,7 +409,7 @@ public final class UiContentLambda implements Function2 {
             Function1 printerModel = (Function1)this.third;
             Function0 onFilamentChange = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, hub.b(433));
+            PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, RecomposeScopeImplKt.updateChangedFlags(433));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -415,7 +417,7 @@ public final class UiContentLambda implements Function2 {
             Function1 onCreateLabel = (Function1)this.third;
             Function0 onDeleteLabel = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, hub.b(1));
+            ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -447,7 +449,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             // Arguments go in a different order from the other cases, with the flags value first.
             // Keep this order if the call changes.
-            LabelText.show(hub.b(385), onSortToggle, composer, onFolderClick, sortOptions);
+            LabelText.show(RecomposeScopeImplKt.updateChangedFlags(385), onSortToggle, composer, onFolderClick, sortOptions);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -511,7 +513,7 @@ public final class UiContentLambda implements Function2 {
             Function1 viewModel = (Function1)this.second;
             Modifier device = (Modifier)this.third;
             Composer composer = (Composer)arg1;
-            ImagePreview.show(result, viewModel, device, composer, hub.b(385));
+            ImagePreview.show(result, viewModel, device, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -520,7 +522,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onEmojiReaction = (Function0)this.third;
             Composer composer = (Composer)arg1;
             InputField.show(
-               workspacePath, onOpenFolder, onEmojiReaction, composer, hub.b(1)
+               workspacePath, onOpenFolder, onEmojiReaction, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -529,7 +531,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onDismiss = (Function0)this.second;
             ThemeState innerPadding = (ThemeState)this.third;
             Composer composer = (Composer)arg1;
-            DialogContent.show(dialog, onDismiss, innerPadding, composer, hub.b(1));
+            DialogContent.show(dialog, onDismiss, innerPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 11: {
@@ -538,7 +540,7 @@ public final class UiContentLambda implements Function2 {
             Function1 tabs = (Function1)this.third;
             Composer composer = (Composer)arg1;
             Shimmer.show(
-               selectedTab, onTabSelected, tabs, composer, hub.b(1)
+               selectedTab, onTabSelected, tabs, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -564,7 +566,7 @@ public final class UiContentLambda implements Function2 {
             vi sheetOptions = (vi)this.second;
             ComposableLambdaImpl sheetContent = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, hub.b(1));
+            BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 14: {
@@ -572,7 +574,7 @@ public final class UiContentLambda implements Function2 {
             StreamContext state = (StreamContext)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            PreviewPanel.show(modifier, state, content, composer, hub.b(385));
+            PreviewPanel.show(modifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
          }
          case 15: {
@@ -585,7 +587,7 @@ public final class UiContentLambda implements Function2 {
                isReplayControlsVisible,
                onToggleReplayControls,
                composer,
-               hub.b(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -595,7 +597,7 @@ public final class UiContentLambda implements Function2 {
             Function1 viewModel = (Function1)this.third;
             Composer composer = (Composer)arg1;
             PrinterStatusComponents.ModelFilesSection(
-               state, data, viewModel, composer, hub.b(1)
+               state, data, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -605,7 +607,7 @@ public final class UiContentLambda implements Function2 {
             Function1 isStatusExpanded = (Function1)this.third;
             Composer composer = (Composer)arg1;
             DeviceControls.drawDeviceStatus(
-               shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, hub.b(1)
+               shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
@@ -615,7 +617,7 @@ public final class UiContentLambda implements Function2 {
             Function2 content = (Function2)this.third;
             Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            OptionRows.stateRow(item, content, onClick, composer, hub.b(1));
+            OptionRows.stateRow(item, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package com.oblevia.maker;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 
@@ -161,7 +163,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
             if (((String[]) modelNamesState.getValue()).length == 0) {
                 $composer.startReplaceableGroup(-67468591);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-67659830);
                 CollectedStateHolder modelNamesHolder = CollectAsStateKt.collectAsState(
@@ -178,7 +180,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     $composer.updateRememberedValue(effectBlock);
                 }
                 EffectsKt.LaunchedEffect((Function2) effectBlock, $composer, unit);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             ErrorReporter uiEventManager = this.uiEventManager;
@@ -491,7 +493,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             ModifierChain measurePolicy = BackgroundBrush.create(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SavedStateProvider.materialize($composer, fullSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -503,9 +505,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Integer hashObject = compositeKeyHash;
             ComposerUpdater.set(ComposeLocalKeys.compositeKeyHash, $composer, hashObject);
             ComposerUpdater.reconcile($composer);
-            ComposerUpdater.set(ComposeLocalKeys.modifier, $composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
