@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
- * The app's extended theme colours (packed ARGB longs), provided to the screens through
+ * The app's extended theme colours (Compose colour values packed in longs), provided to the screens through
  * {@link ExtendedColorsLocal}.
  */
 public final class AppColors {
-    public static final AppColors LIGHT = new AppColors(0xFF2F80EDL, 0xFFE53935L, 0xFFF5F5F5L, 0xFFE0E0E0L, 0xFFFFFFFFL, 0xFF333333L, 0xFF999999L);
-    public static final AppColors DARK = new AppColors(0xFF2F80EDL, 0xFFEF5350L, 0xFF121212L, 0xFF2C2C2CL, 0xFF1E1E1EL, 0xFFC4C4C4L, 0xFF8A8A8AL);
+    public static final AppColors LIGHT = new AppColors(ColorKt.Color(0xFF2F80EDL), ColorKt.Color(0xFFE53935L), ColorKt.Color(0xFFF5F5F5L), ColorKt.Color(0xFFE0E0E0L), ColorKt.Color(0xFFFFFFFFL), ColorKt.Color(0xFF333333L), ColorKt.Color(0xFF999999L));
+    public static final AppColors DARK = new AppColors(ColorKt.Color(0xFF2F80EDL), ColorKt.Color(0xFFEF5350L), ColorKt.Color(0xFF121212L), ColorKt.Color(0xFF2C2C2CL), ColorKt.Color(0xFF1E1E1EL), ColorKt.Color(0xFFC4C4C4L), ColorKt.Color(0xFF8A8A8AL));
 
     /** Brand colour: buttons, links, selection. */
     public final long accent;

@@ -43,7 +43,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.ValueInsets;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.AnimatedContentKt;
@@ -266,7 +265,7 @@ public abstract class AuthScreenKt {
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             hs verticalArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -306,7 +305,7 @@ public abstract class AuthScreenKt {
                 gradientColors = CollectionsKt.listOf(new Color[]{Colors.box(labelColor), Colors.box(labelColor)});
             }
             Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
-            ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardContentModifier);

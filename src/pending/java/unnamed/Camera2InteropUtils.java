@@ -29,8 +29,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import android.hardware.camera2.CaptureRequest;
 
@@ -76,7 +74,7 @@ public abstract class Camera2InteropUtils {
                 composer.updateRememberedValue(objL);
             }
             Modifier modifierE2 = Clickables.clickable(modifierA2, false, null, (Function0) objL, 15);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierE2);
@@ -104,7 +102,7 @@ public abstract class Camera2InteropUtils {
             Shape shape = ShapeTokens.RECTANGLE;
             Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierHeader);

@@ -30,9 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
@@ -197,7 +195,7 @@ public abstract class CommentViews {
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -213,7 +211,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnCombined = ComposedModifierKt.materializeModifier(composer, weight);
@@ -325,7 +323,7 @@ public abstract class CommentViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -362,7 +360,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(replyHandler);
             }
             Modifier replyModifier = Paddings.padding(Clickables.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
-            RowMeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
             Modifier replyCombined = ComposedModifierKt.materializeModifier(composer, replyModifier);
@@ -497,7 +495,7 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -520,7 +518,7 @@ public abstract class CommentViews {
                 // the loop closes.
                 for (CommentModel reply : (List<CommentModel>) shown) {
                     Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -681,7 +679,7 @@ public abstract class CommentViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical center = LocalColorsKt.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -19,11 +19,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
@@ -205,7 +203,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -373,7 +371,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -408,7 +406,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onCardClick);
                         }
                         Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15), 0.0F, 15.0F, 0.0F, 16.0F, 5);
-                        ColumnMeasurePolicy cardPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                        MeasurePolicy cardPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
@@ -424,7 +422,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -529,7 +527,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         Arrangement top = Arrangement.INSTANCE.getTop();
-                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -555,7 +553,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // save footer below stays fixed at the bottom of the outer column.
                         Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
                                 Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
-                        ColumnMeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
@@ -785,7 +783,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -928,7 +926,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -970,7 +968,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Modifier changeModifier = Clickables.clickable(base, false, null, (Function0) onClick, 15);
-            RowMeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap changeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier changeMaterialized = ComposedModifiers.materialize(composer, changeModifier);
@@ -1049,7 +1047,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -24,11 +25,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
@@ -140,7 +139,7 @@ public final class ComposeLambda2 implements Function3 {
          // an unchecked row uses the same 0.5 width in transparent.
          Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
          // and the setters below update it.
@@ -342,7 +341,7 @@ public final class ComposeLambda2 implements Function3 {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -376,7 +375,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.startReplaceGroup(-1088281844);
             Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -393,7 +392,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -477,7 +476,7 @@ public final class ComposeLambda2 implements Function3 {
          unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -568,7 +567,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -597,7 +596,7 @@ public final class ComposeLambda2 implements Function3 {
          long labelColor = Colors.copy(0.6F, colors.text);
          Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -767,7 +766,7 @@ public final class ComposeLambda2 implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -826,7 +825,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -987,7 +986,7 @@ public final class ComposeLambda2 implements Function3 {
                   // The scroll modifier is chained after the background and padding, so scrolling
                   // happens inside the padded area.
                   Modifier contentModifier = baseModifier.then(scrollModifier);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1079,7 +1078,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier rootModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1178,7 +1177,7 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1259,7 +1258,7 @@ public final class ComposeLambda2 implements Function3 {
                   State inputValid = (State)validValue;
                   Modifier rootModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
                   Alignment.Horizontal start = Alignment.Companion.getStart();
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1283,7 +1282,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                   Modifier formModifier = ScrollModifiers.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
-                  ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                  MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                   Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -1352,7 +1351,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1531,7 +1530,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
@@ -732,7 +731,7 @@ public abstract class ComposeTextDefaults {
          HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
             ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : Alignment.Companion.getEnd()
             : Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -23,11 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
@@ -88,7 +87,7 @@ public abstract class ComposeUtils3 {
 
             final Modifier clickable = Clickables.clickable(fillWidth, false, null, (Function0) cached, 15);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -353,7 +352,7 @@ public abstract class ComposeUtils3 {
             final AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             final ExtendedColors extended = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier columnModifier = Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, RectangleShapeKt.getRectangleShape());
-            final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -377,7 +376,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

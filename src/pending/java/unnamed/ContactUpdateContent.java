@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -20,7 +21,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +115,7 @@ public final class ContactUpdateContent implements Function3 {
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -25,8 +25,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.core.SpringSpec;
@@ -225,7 +223,7 @@ public abstract class DeviceScreens {
             Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -426,7 +424,7 @@ public abstract class DeviceScreens {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -727,7 +725,7 @@ public abstract class DeviceScreens {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -750,7 +748,7 @@ public abstract class DeviceScreens {
             Function0 openPicker = (Function0) rememberedOpen;
             String name = null;
             Modifier titleModifier = Clickables.clickable(titleClip, false, null, openPicker, 15);
-            RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,7 +25,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Reflection;
 
@@ -512,7 +512,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize2);
 
             // Header row
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
@@ -596,7 +596,7 @@ public abstract class DeviceScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);

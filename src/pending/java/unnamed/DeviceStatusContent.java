@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.CollectionsKt;
@@ -190,7 +189,7 @@ public final class DeviceStatusContent implements Function3 {
                     ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment boxAlignment = ColorsKt.rowAlignment;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier2 = ModifierResolver.resolveModifier(composer2, fillWidth);

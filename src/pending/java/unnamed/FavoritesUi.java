@@ -32,7 +32,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.sequences.Sequence;
@@ -501,7 +500,7 @@ public abstract class FavoritesUi {
             unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -25,7 +25,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -414,7 +413,7 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                RowMeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
@@ -462,7 +461,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4293454056L);
             Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
-            RowMeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, h);

@@ -29,7 +29,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
@@ -629,7 +628,7 @@ public final class FeedbackFormContent implements Function3 {
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = GroupKt.materialize(composer, headerModifier);
@@ -670,7 +669,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier createButtonModifier = Modifier2Kt.symmetricPadding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
-                        RowMeasurePolicy createPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+                        MeasurePolicy createPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                         int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
                         Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);

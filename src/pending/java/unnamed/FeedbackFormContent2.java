@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot2 = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, vs);
@@ -153,7 +153,7 @@ public final class FeedbackFormContent2 implements Function3 {
             SpacerBox.draw(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
             Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, vs2);

@@ -24,11 +24,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
@@ -170,7 +168,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                         hs arrangeTop = Arrangement.INSTANCE.getTop();
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         // The node key is read from composer.T before the node is opened.
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +201,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
                         Modifier cardModifier = web.c(Paddings.padding(Backgrounds.background(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
-                        ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+                        MeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -239,7 +237,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
                         Alignment.Vertical alignCenter = Alignment.Companion.getTop();
-                        RowMeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
+                        MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
                         int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
@@ -281,7 +279,7 @@ public final class FeedbackScreenContent implements Function3 {
                         qzb.a(composer, Sizes.height(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
                         Modifier endRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
+                        MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
                         int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composer, endRowModifier);
@@ -378,7 +376,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
                         Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -494,7 +492,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AppColors colors = this.appContext;
                         Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -22,7 +23,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function4;
@@ -107,7 +107,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
             Alignments start = ColorsKt.startAlignment;
             Arrangement.Vertical top = AlignmentsKt.top;
-            ColumnMeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -135,7 +135,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
             Modifier contentModifier = PaddingModifiers.verticalScroll(paddedContent, PaddingModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +101,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -215,7 +214,7 @@ public abstract class MaterialListKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Modifier modifierClickable = Clickables.clickable(cardModifier, enabled, null, (Function0) objRememberedValue, 14);
-                ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
                 int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
@@ -354,7 +353,7 @@ public abstract class MaterialListKt {
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             FillModifier fillMax = Sizes.fillMaxSize();
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -465,7 +464,7 @@ public abstract class MaterialListKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
             Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOffset);

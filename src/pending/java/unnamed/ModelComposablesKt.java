@@ -28,8 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -93,7 +91,7 @@ public abstract class ModelComposablesKt {
             // area.
             Modifier clickableModifier = Paddings.padding(Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
             // stores.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,7 +177,7 @@ public abstract class ModelComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.materializeModifier(composer, columnSource);
@@ -209,7 +207,7 @@ public abstract class ModelComposablesKt {
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierKt.materializeModifier(composer, rowSource);
@@ -359,7 +357,7 @@ public abstract class ModelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
-            ColumnMeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);

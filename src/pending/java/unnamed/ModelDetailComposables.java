@@ -19,8 +19,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +129,7 @@ public abstract class ModelDetailComposables {
             // The icon color blends from startColor to the content color as progress grows.
             long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
             long titleColor = Colors.copy(((Number) progress.getValue()).floatValue(), content);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -348,7 +346,7 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 7.0F, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -395,7 +393,7 @@ public abstract class ModelDetailComposables {
                 }
                 Modifier tabModifier = Paddings.padding(Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();

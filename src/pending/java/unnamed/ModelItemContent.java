@@ -20,8 +20,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +117,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, (Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -160,7 +158,7 @@ public final class ModelItemContent implements QuadFunction {
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-						RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+						MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -333,7 +331,7 @@ public final class ModelItemContent implements QuadFunction {
 						composer.startReplaceableGroup(1852031962);
 						Modifier.Companion modifier = Modifier.Companion;
 						Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -496,7 +494,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						Modifier clickableModifier = Clickables.clickable(modifierBase, false, null, (Function0) clickAction, 15);
-						ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -26,9 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -126,7 +124,7 @@ public final class ModelSearchContent implements Function3 {
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
             FillModifier fillModifier = ModifierKt.c;
             Modifier modifierE = Paddings.padding(fillModifier, modifier2);
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.c(composer, modifierE);
@@ -151,7 +149,7 @@ public final class ModelSearchContent implements Function3 {
             // the other three at their defaults.
             Modifier modifierJ = Paddings.padding(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AppColorsAlignment appColorsAlignmentL0 = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
+            MeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.c(composer, modifierJ);
@@ -204,7 +202,7 @@ public final class ModelSearchContent implements Function3 {
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
                 Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                RowMeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifiers.c(composer, modifierJ2);

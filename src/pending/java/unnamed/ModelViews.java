@@ -46,11 +46,9 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
@@ -127,8 +125,7 @@ public abstract class ModelViews {
             }
             // The border color is the only part of the card that depends on selected. The c37
             // wrapper and the 8-unit RoundedCornerShapeKt.b shape are shared with the clipping applied earlier.
-            Modifier bordered = mrb.a(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F,
-                    selected ? colors.primaryGreen : colors.disabled1, Backgrounds.rounded(8.0F));
+            Modifier bordered = Clickables.border(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F, selected ? colors.primaryGreen : colors.disabled1, Backgrounds.rounded(8.0F));
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
             Modifier cardModifier = Backgrounds.background(bordered, cardBackground, RectangleShapeKt.getRectangleShape());
@@ -139,7 +136,7 @@ public abstract class ModelViews {
             // either k(nodeFactory) when composer.S is true or m0 otherwise, and finally apply the
             // four sza.d setters. Reordering these steps would change which values the setters
             // pair with.
-            ColumnMeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -159,7 +156,7 @@ public abstract class ModelViews {
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
             Alignment.Vertical alignTop = Alignment.Companion.getTop();
             gs arrangeStart = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
+            MeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -186,7 +183,7 @@ public abstract class ModelViews {
             // The weight expression always evaluates to 1.0F, because 1.0F is never greater than
             // Float.MAX_VALUE.
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -207,7 +204,7 @@ public abstract class ModelViews {
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -260,7 +257,7 @@ public abstract class ModelViews {
             // The click modifier is joined after the full-width modifier via D, so the whole
             // padded row reacts in the match case.
             Modifier matchRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
-            RowMeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier matchRowMaterialized = ComposedModifierKt.materializeModifier(composer, matchRowModifier);
@@ -310,7 +307,7 @@ public abstract class ModelViews {
             composer.endNode();
             qzb.a(composer, new LayoutWeightElement(1.0F, true));
             Modifier authorRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
+            MeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowMaterialized = ComposedModifierKt.materializeModifier(composer, authorRowModifier);
@@ -422,7 +419,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(summaryClick);
             }
             Modifier summaryRowModifier = Paddings.padding(Clickables.clickable(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
-            RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier summaryRowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryRowModifier);
@@ -573,7 +570,7 @@ public abstract class ModelViews {
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            Texts.text(text, Paddings.padding(mrb.a(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), Backgrounds.rounded(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            Texts.text(text, Paddings.padding(Clickables.border(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), Backgrounds.rounded(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -629,7 +626,7 @@ public abstract class ModelViews {
             LazyListState listState = LazyListStateKt.a(0, composer, 3);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, popupModifier);
@@ -748,7 +745,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(inputHandler);
             }
             Modifier rootModifier = uab.b(fillWidth, (Function1) inputHandler);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

@@ -34,11 +34,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
@@ -368,7 +366,7 @@ public abstract class ModelsScreenKt {
             Modifier modifierBackground = Paddings.padding(Backgrounds.background(fillMaxSize, surface, rectangleShape), modifier2);
             Alignment.Horizontal colorValue = Alignment.Companion.getStart();
             hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            MeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -421,7 +419,7 @@ public abstract class ModelsScreenKt {
             // is passed to CrossfadeModels as z.
             MutableState sel5 = (MutableState) rememberedValue4;
 
-            ColumnMeasurePolicy columnMeasureBlocks2 = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            MeasurePolicy columnMeasureBlocks2 = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -606,7 +604,7 @@ public abstract class ModelsScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -632,7 +630,7 @@ public abstract class ModelsScreenKt {
             aya.a(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
@@ -726,7 +724,7 @@ public abstract class ModelsScreenKt {
             boolean zIsDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
@@ -749,9 +747,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
-            Modifier modifierFillMaxWidth2 = mrb.a(
-                    Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()),
-                    1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
+            Modifier modifierFillMaxWidth2 = Clickables.border(Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -759,7 +755,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierStart = Paddings.padding(Clickables.clickable(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
-            RowMeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierStart);

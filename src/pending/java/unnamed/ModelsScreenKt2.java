@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,8 +34,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
@@ -134,7 +133,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
-            ColumnMeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
@@ -182,7 +181,7 @@ public abstract class ModelsScreenKt2 {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -283,7 +282,7 @@ public abstract class ModelsScreenKt2 {
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Alignment.Companion.getTop();
-            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, d2);
@@ -366,7 +365,7 @@ public abstract class ModelsScreenKt2 {
             Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.background, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Alignment.Companion.getStart();
-            RowMeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c8 = ComposedModifierKt.materializeModifier(composerImpl, j2);
@@ -416,7 +415,7 @@ public abstract class ModelsScreenKt2 {
             RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
             composerImpl.endNode();
             Modifier h = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
-            ColumnMeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c9 = ComposedModifierKt.materializeModifier(composerImpl, h);
@@ -453,7 +452,7 @@ public abstract class ModelsScreenKt2 {
             if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
                 Modifier j3 = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
-                RowMeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
+                MeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier c11 = ComposedModifierKt.materializeModifier(composerImpl, j3);
@@ -780,7 +779,7 @@ public abstract class ModelsScreenKt2 {
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
@@ -916,7 +915,7 @@ public abstract class ModelsScreenKt2 {
             // The current page is read once per pass and used as the selected tab index. It is
             // also captured by both tab row lambdas, so a page change recomposes the row.
             int k = pagerState.currentPage();
-            ColumnMeasurePolicy a = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);

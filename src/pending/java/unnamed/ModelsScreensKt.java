@@ -24,8 +24,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -125,7 +123,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -154,7 +152,7 @@ public abstract class ModelsScreensKt {
             // many items the lists hold.
             Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
             Alignment.Vertical rowAlign = Alignments.rowAlign;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierHeight);
@@ -206,7 +204,7 @@ public abstract class ModelsScreensKt {
             Dividers.horizontalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
-            RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
                     new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -360,7 +358,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
             Alignment.Vertical chipAlign = Alignments.chipAlign;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -14,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
@@ -70,7 +70,7 @@ public final class ModelsSubmitBar implements Function3 {
         // the padding reported unchanged (2), and bit 16 set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             PaddingValues paddedBackground = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), this.theme.background, Shapes.DEFAULT), padding);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             PaddingValues materialized = ComposedModifierKt.materializeModifier(composer, paddedBackground);

@@ -48,10 +48,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -214,7 +212,7 @@ public abstract class NotificationComponents {
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -262,7 +260,7 @@ public abstract class NotificationComponents {
             // Content column arranged by Arrangement.INSTANCE.getTop() with alignStart. It holds the name row, the
             // optional quoted row, the main text, the optional image strip and the actions row, in
             // that order.
-            ColumnMeasurePolicy innerRowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+            MeasurePolicy innerRowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
@@ -286,7 +284,7 @@ public abstract class NotificationComponents {
             Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
             // column and the product cover image.
-            RowMeasurePolicy nameRowMeasure = RowKt.rowMeasurePolicy(nameRowSpacing, alignCenterVertically, composer, 54);
+            MeasurePolicy nameRowMeasure = RowKt.rowMeasurePolicy(nameRowSpacing, alignCenterVertically, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameScope = composer.getCurrentCompositionLocalMap();
 
@@ -309,7 +307,7 @@ public abstract class NotificationComponents {
             LayoutWeightElement authorNameSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 
             // Author column with 1 between its two texts: the nickname and the action label.
-            ColumnMeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
+            MeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
             int authorNameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorNameScope = composer.getCurrentCompositionLocalMap();
 
@@ -378,7 +376,7 @@ public abstract class NotificationComponents {
 
                 Modifier repliedRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
-                RowMeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+                MeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
                 int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap repliedRowScope = composer.getCurrentCompositionLocalMap();
 
@@ -441,7 +439,7 @@ public abstract class NotificationComponents {
             // timestamp.
             Modifier actionRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
-            RowMeasurePolicy actionsRowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignCenterVertically, composer, 54);
+            MeasurePolicy actionsRowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignCenterVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
 
@@ -476,7 +474,7 @@ public abstract class NotificationComponents {
             Modifier chipPaddingModifier = Paddings.padding(Clickables.clickable(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
-            RowMeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+            MeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 
@@ -1135,7 +1133,7 @@ public abstract class NotificationComponents {
                 // detail text, the optional remark card and the actions row.
                 Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
                 Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-                ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnFinal = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1161,7 +1159,7 @@ public abstract class NotificationComponents {
                 // Header row with 20 in the ibb.j second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
                 Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
                 Modifier headerFinal = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1207,7 +1205,7 @@ public abstract class NotificationComponents {
                     }
                     Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
-                    RowMeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinal = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1224,7 +1222,7 @@ public abstract class NotificationComponents {
                     g11.a(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
-                    ColumnMeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardTextFinal = ComposedModifierKt.materializeModifier(composer, cardTextSpace);
@@ -1253,7 +1251,7 @@ public abstract class NotificationComponents {
                 }
                 Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
                 gh2 actionsAlignment = new gh2((byte) 6);
-                RowMeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
                 Modifier actionsFinal = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1344,7 +1342,7 @@ public abstract class NotificationComponents {
             Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
             // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
             // whole row clickable, not just the icon.
-            RowMeasurePolicy contentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
+            MeasurePolicy contentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -1552,7 +1550,7 @@ public abstract class NotificationComponents {
             Modifier background = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             // Outer column aligned by Alignment.Companion.getCenterHorizontally() with the timestamp on top and the card below.
-            ColumnMeasurePolicy measureLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
+            MeasurePolicy measureLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeLayout = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -1589,7 +1587,7 @@ public abstract class NotificationComponents {
             // layers, those layers are added outside the clicked region's chain.
             Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            ColumnMeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);

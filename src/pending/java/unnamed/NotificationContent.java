@@ -16,9 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +110,7 @@ public final class NotificationContent implements Function3 {
                 // Scrollable column holding one row per notification category
                 Modifier columnModifier = ScrollModifiers.scrollVertically(Sizes.fillMaxSize(),
                         ScrollModifiers.rememberScroll(composer), true);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -187,7 +185,7 @@ public final class NotificationContent implements Function3 {
                     FillModifier fillSize = Sizes.fillMaxSize();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Icon and text column sit 12 apart and are centred vertically.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +226,7 @@ public final class NotificationContent implements Function3 {
                             0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -247,7 +245,7 @@ public final class NotificationContent implements Function3 {
                     ComposeLocalKeys spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
-                    RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowSize);
@@ -310,7 +308,7 @@ public final class NotificationContent implements Function3 {
                     // Closes the title row node.
                     composer.endNode();
                     Modifier messageRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messageRowMaterialized = ComposedModifierKt.materializeModifier(composer, messageRowSize);
@@ -423,7 +421,7 @@ public final class NotificationContent implements Function3 {
                 Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

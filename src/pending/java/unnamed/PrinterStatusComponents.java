@@ -31,10 +31,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -90,7 +88,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Component whose target temperature is being edited, or null
             MutableState selectedComponent = (MutableState) cached;
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0F, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -112,7 +110,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -475,7 +473,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             State showStopConfirm = (MutableState) cached;
             fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -517,7 +515,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             rwb spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -535,7 +533,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long fileNameColor = colors.text;
             Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier layerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
@@ -588,7 +586,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 progress = 0.0;
             }
             Modifier progressRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressRowNodeModifier = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
@@ -652,7 +650,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -739,7 +737,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
             fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -768,7 +766,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier.Companion base = Modifier.Companion;
             RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -836,7 +834,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
             fz2 fillMax = Sizes.fillMaxSize();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -886,7 +884,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -904,7 +902,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long pathColor = colors.text;
             Texts.text(cachePath, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy recordRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy recordRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier recordRowNodeModifier = ComposedModifierKt.materializeModifier(composer, recordRowModifier);
@@ -991,7 +989,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier contentModifier = Paddings.padding(Paddings.padding(Clickables.clickable(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1029,7 +1027,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);

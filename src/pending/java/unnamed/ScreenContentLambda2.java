@@ -17,11 +17,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -176,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
                Alignment.Horizontal start = Alignment.Companion.getStart();
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -218,7 +216,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
-               RowMeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               MeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals coverRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier coverRowMaterialized = ComposedModifierKt.materializeModifier(composer, coverRowModifier);
@@ -269,7 +267,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // Closes the cover row only; the outer scrolling column stays open.
                composer.endNode();
                Modifier formModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
-               ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               MeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
                Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -300,7 +298,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
-               ColumnMeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
+               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
@@ -315,7 +313,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(labelsHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, labelsMaterialized);
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
-               RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -354,7 +352,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(editClick);
                }
                Modifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
-               RowMeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               MeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals editLocals = composer.getCurrentCompositionLocalMap();
                Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
@@ -451,7 +449,7 @@ public final class ScreenContentLambda2 implements Function3 {
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -601,7 +599,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);

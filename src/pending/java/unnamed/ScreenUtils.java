@@ -25,9 +25,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -247,7 +245,7 @@ public abstract class ScreenUtils {
             composer.endNode();
             BoxKt.a(Backgrounds.background(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
             Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), Backgrounds.rounded(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
@@ -374,7 +372,7 @@ public abstract class ScreenUtils {
             }
             Modifier rowModifier = Paddings.padding(Clickables.clickable(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,10 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +70,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
                         Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -165,7 +164,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Alignment.Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Alignment;
@@ -22,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +88,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

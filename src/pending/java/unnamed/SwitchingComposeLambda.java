@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -20,8 +21,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +194,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -472,7 +471,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState state = (MutableState) second;
                     unnamed.AppColors colors = (unnamed.AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
                     Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -17,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class DeviceItem implements Function3
     @Override
     public final Object invoke( final Object $this$item, final Object composerArg, final Object changedArg )
     {
-        final wl item = (wl)$this$item;
+        final LazyItemScope item = (LazyItemScope)$this$item;
         final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
         item.getClass();
@@ -58,7 +59,7 @@ public final class DeviceItem implements Function3
             final unnamed.AppColors device = this.device;
             final Modifier paddedModifier = Paddings.padding(Backgrounds.background(rowModifier, device.surface, RectangleShapeKt.getRectangleShape()), 19.0f, 0.0f, 2);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -88,7 +89,7 @@ public final class DeviceItem implements Function3
             final String deleteLabel = StringResources_androidKt.stringResource(R.string.device_delete, composer, 0);
             final long deleteSize = TextUnits.sp(14);
             final long deleteColor = device.alert;
-            final Modifier deleteModifier = mrb.a( ClipKt.clip(modifier, Backgrounds.rounded(4.0f)), 1.0f, device.alert, Backgrounds.rounded(4.0f) );
+            final Modifier deleteModifier = Clickables.border(ClipKt.clip(modifier, Backgrounds.rounded(4.0f)), 1.0f, device.alert, Backgrounds.rounded(4.0f));
             // Index 0 leaves the delete label disabled, so the first entry cannot be deleted from
             // here.
             final boolean enabled = index > 0;
